@@ -279,6 +279,7 @@ public class NotificationPlansJobsTest {
             app.clickText(screen, string(R.string.start_stop_plan_start));
             assertTrue(checked(screen, R.id.notificationSwitch));
             assertTrue(below(screen, R.id.submitButton, R.id.locationSwitch));
+            assertEquals("no spinner turns above the options", View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
         }, string(R.string.plan_options_done), R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
         assertTrue(checked(reopened("Trip starts", R.string.ruleTypeStartStop), R.id.notificationSwitch));
     }
