@@ -600,25 +600,14 @@ public class Resolver {
         // The data file's argumentPaths put an argument where the queries read it ("updateX.threshold": "limit.threshold").
         Map<String, JsonElement> args = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> a : flat.entrySet()) {
-            JsonElement value = a.getValue();
-            // An input object's fields may have paths of their own ("updateVehicle.vehicle.engineHoursCalcLogic").
-            if (value.isJsonObject()) {
-                value = value.deepCopy();
-                for (String k : new ArrayList<>(value.getAsJsonObject().keySet())) {
-                    JsonElement inner = argumentPaths.get(name + "." + a.getKey() + "." + k);
-                    if (inner != null) place(args, inner.getAsString(), value.getAsJsonObject().remove(k));
-                }
+            JsonElement value = a.getValue().isJsonObject() ? a.getValue().deepCopy() : a.getValue();
+            if (!placed(args, name + "." + a.getKey(), value)) args.put(a.getKey(), value);
+            // An input object's fields may have paths of their own ("updateVehicle.vehicle.engineHoursCalcLogic",
+            // "inviteUser.management.access.USER_INVITE"), as an argument has; a field put at its paths leaves the object.
+            if (value.isJsonObject()) for (String k : new ArrayList<>(value.getAsJsonObject().keySet())) {
+                JsonElement field = value.getAsJsonObject().remove(k);
+                if (!placed(args, name + "." + a.getKey() + "." + k, field)) value.getAsJsonObject().add(k, field);
             }
-            // A list's values may have paths of their own ("setupUserManagement.access.USER_INVITE": "permissions.userInvite"),
-            // each set to whether the list holds that value.
-            for (Map.Entry<String, JsonElement> p : argumentPaths.entrySet()) {
-                String held = p.getKey().startsWith(name + "." + a.getKey() + ".") ? p.getKey().substring(name.length() + a.getKey().length() + 2) : null;
-                if (held != null && value.isJsonArray()) place(args, p.getValue().getAsString(), new JsonPrimitive(value.getAsJsonArray().contains(new JsonPrimitive(held))));
-            }
-            // A list of paths puts the argument at each ("setupUserManagement.enabled": management.enabled, permissions.vehicleManagement).
-            JsonElement path = argumentPaths.get(name + "." + a.getKey());
-            if (path == null) args.put(a.getKey(), value);
-            else for (JsonElement each : path.isJsonArray() ? path.getAsJsonArray().asList() : List.of(path)) place(args, each.getAsString(), value);
         }
         // A logged service is recorded at the odometer it was done at; the `mileage` sent is that of the due service it completes.
         if (name.equals("logServiceMaintenance") && args.containsKey("completedMileage")) args.put("mileage", args.get("completedMileage"));
@@ -732,8 +721,12 @@ public class Resolver {
                     String x = Character.toLowerCase(to.charAt(2)) + to.substring(3);
                     for (JsonElement named : new ArrayList<>(result.asMap().values())) if (named.isJsonObject() && named.getAsJsonObject().has(x)) result.add("from" + to.substring(2), named.getAsJsonObject().get(x));
                 }
-                // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults.
-                if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
+                // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults; an object
+                // the mutation gave in part (an invite's permissions) takes the fields it lacks from them.
+                if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) {
+                    if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
+                    else if (result.get(e.getKey()).isJsonObject() && e.getValue().isJsonObject()) for (Map.Entry<String, JsonElement> d : e.getValue().getAsJsonObject().entrySet()) if (!result.getAsJsonObject(e.getKey()).has(d.getKey())) result.getAsJsonObject(e.getKey()).add(d.getKey(), d.getValue().deepCopy());
+                }
                 supervise(result);
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     JsonElement like = list.size() > 0 ? list.get(0).getAsJsonObject().get(e.getKey()) : null;
@@ -823,6 +816,20 @@ public class Resolver {
                     && item.get("__typename").equals(v.getAsJsonArray().get(0).getAsJsonObject().get("__typename"))) v.getAsJsonArray().add(item);
             else if (v.isJsonObject() && depth > 1) addToListsOfKind(v.getAsJsonObject(), item, depth - 1);
         }
+    }
+
+    /** Puts an argument (at: "setupUserManagement.enabled") where the data file's argumentPaths put it; false when they give it no path. */
+    private boolean placed(Map<String, JsonElement> args, String at, JsonElement value) {
+        // A list's values may have paths of their own ("setupUserManagement.access.USER_INVITE": "permissions.userInvite"),
+        // each set to whether the list holds that value.
+        for (Map.Entry<String, JsonElement> p : argumentPaths.entrySet()) {
+            String held = p.getKey().startsWith(at + ".") ? p.getKey().substring(at.length() + 1) : null;
+            if (held != null && value.isJsonArray()) place(args, p.getValue().getAsString(), new JsonPrimitive(value.getAsJsonArray().contains(new JsonPrimitive(held))));
+        }
+        // A list of paths puts the argument at each ("setupUserManagement.enabled": management.enabled, permissions.vehicleManagement).
+        JsonElement path = argumentPaths.get(at);
+        if (path != null) for (JsonElement each : path.isJsonArray() ? path.getAsJsonArray().asList() : List.of(path)) place(args, each.getAsString(), value);
+        return path != null;
     }
 
     /** Puts a value at a dotted path in the arguments, making the nested objects on the way (a first step `x[]`: a list of one, userRoleInfos[].role). */

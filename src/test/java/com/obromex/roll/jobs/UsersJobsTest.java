@@ -138,6 +138,8 @@ public class UsersJobsTest {
         Activity groups = app.clickText(access, access.getString(R.string.groups));
         app.clickRow(groups, "North yard");
         app.clickText(app.clickText(groups, groups.getString(R.string.plan_options_done)), access.getString(R.string.plan_options_done));
+        // with a group to manage the permission rows open; device assignment is switched on
+        app.clickText(settings, settings.getString(R.string.permission_assign_devices));
         app.operations();
         app.clickText(settings, settings.getString(R.string.user_settings_send_invite));
         assertTrue(app.operations().contains("InviteUserMutation"));
@@ -149,10 +151,13 @@ public class UsersJobsTest {
         AppRun.type(again, again.getString(R.string.search_users_hint), "Dana");
         String shown = AppRun.text(app.follow(again));
         assertTrue(shown, shown.contains("Dana Cruz"));
-        // opened, her settings show the group she manages
+        // opened, her page names what she manages, and her settings show the group and device assignment on
         Activity dana = app.clickText(again, "Dana Cruz");
+        shown = AppRun.text(dana);
+        assertTrue(shown, shown.contains(dana.getString(R.string.userSummaryMiddle) + " " + dana.getString(R.string.summaryLabelSome).toUpperCase()));
         settings = app.clickText(dana, dana.getString(R.string.user_settings_button));
         assertEquals("Vehicles: 0 | Groups 1", ((TextView) settings.findViewById(R.id.label5)).getText().toString());
+        assertTrue(((android.widget.CompoundButton) settings.findViewById(R.id.switch2)).isChecked());
     }
 
     @Test
