@@ -256,6 +256,7 @@ public class DevicesJobsTest {
         Activity success = app.open(SuccessChangeDeviceActivity.class, new Intent().putExtra("change_device", true)
                 .putExtra("vehicle", vehicle).putExtra("device", device).putExtra("IS_NON_ASSIGNED_DEVICE", false));
         assertTrue(AppRun.text(success), AppRun.text(success).contains("Van 2"));
+        assertFalse("no spinner turns while nothing is saved", success.findViewById(R.id.n9).isShown() || success.findViewById(R.id.o9).isShown());
         app.operations();
         AppRun.type(success, "Vehicle name", "Delivery car");
         app.clickText(success, "Save");
