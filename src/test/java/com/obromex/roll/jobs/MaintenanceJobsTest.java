@@ -163,6 +163,7 @@ public class MaintenanceJobsTest {
         assertTrue(AppRun.text(log), AppRun.text(log).contains("field Odometer: 26,097.6"));
         AppRun.type(log, "Odometer", "26,300.5");
         assertTrue("Log service lies under the fields", top(log, R.id.action_button) > top(log, R.id.input_two));
+        assertTrue("no spinner turns under Notes", !log.findViewById(R.id.progress_bar).isShown());
         app.clickText(log, "Log service");
         assertTrue(log.isFinishing());
         assertTrue(app.operations().contains("LogServiceMaintenanceMutation"));

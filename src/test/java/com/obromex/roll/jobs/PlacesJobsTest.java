@@ -255,6 +255,8 @@ public class PlacesJobsTest {
         // The end is no saved place: the dialog saves its location as a new place.
         app.clickText(trip, "12 Harbor Blvd");
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Do you want to save this address in the places directory? Go to Places to edit a saved place."));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the question lies above the name field", ask.findViewById(R.id.messageText).getTop() < ask.findViewById(R.id.W4).getTop());
         app.operations();
         name(trip, "Harbor yard");
         assertTrue(app.operations().contains("CreatePlaceMutation"));
