@@ -724,8 +724,11 @@ public class Resolver {
                 // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults; an object
                 // the mutation gave in part (an invite's permissions) takes the fields it lacks from them.
                 if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) {
-                    if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
-                    else if (result.get(e.getKey()).isJsonObject() && e.getValue().isJsonObject()) for (Map.Entry<String, JsonElement> d : e.getValue().getAsJsonObject().entrySet()) if (!result.getAsJsonObject(e.getKey()).has(d.getKey())) result.getAsJsonObject(e.getKey()).add(d.getKey(), d.getValue().deepCopy());
+                    JsonElement given = result.get(e.getKey());
+                    if (given == null) result.add(e.getKey(), e.getValue().deepCopy());
+                    else if (given.isJsonObject() && e.getValue().isJsonObject()) for (Map.Entry<String, JsonElement> d : e.getValue().getAsJsonObject().entrySet()) {
+                        if (!given.getAsJsonObject().has(d.getKey())) given.getAsJsonObject().add(d.getKey(), d.getValue().deepCopy());
+                    }
                 }
                 supervise(result);
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
