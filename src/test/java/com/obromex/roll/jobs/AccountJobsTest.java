@@ -110,6 +110,9 @@ public class AccountJobsTest {
         assertEquals(TosActivity.class, terms.getClass());
         WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
+        // the page has loaded: the loading veil and the bar's spinner are gone
+        assertEquals(View.GONE, terms.findViewById(R.id.blur_view).getVisibility());
+        assertEquals(View.GONE, terms.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
