@@ -1034,6 +1034,7 @@ public class Resolver {
         JsonObject driver = new JsonObject();
         driver.addProperty("__typename", "Driver");
         driver.addProperty("id", newId("selfOnboarding.driver"));
+        driver.addProperty("trackingObjectUuid", UUID.randomUUID().toString());
         driver.add("user", user);
         driver.add("userInfo", user);
         driver.add("trips", new JsonArray());

@@ -131,7 +131,11 @@ public final class AppRun extends ExternalResource {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        Activity screen = signIn(launch(), login);
+        return slides(signIn(launch(), login));
+    }
+
+    /** Goes through the first-run slides the screen shows (their permissions granted before they open, as home does) to the screen they lead to. */
+    public Activity slides(Activity screen) {
         for (int step = 0; step < 5 && screen.findViewById(R.id.pager) instanceof ViewPager; step++) {
             ViewPager pager = screen.findViewById(R.id.pager);
             View page = pager.getChildAt(0);

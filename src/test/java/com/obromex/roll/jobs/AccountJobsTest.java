@@ -41,6 +41,7 @@ import com.obromex.roll.screens.account.AccountActivity;
 import com.obromex.roll.screens.account.change.AccountChangeActivity;
 import com.obromex.roll.screens.account.code.ChangeAccountCodeActivity;
 import com.obromex.roll.screens.code.LoginCodeActivity;
+import com.obromex.roll.screens.livemap.LiveMapActivity;
 import com.obromex.roll.screens.privacypolicy.PrivacyPolicyActivity;
 import com.obromex.roll.screens.signup.SignUpActivity;
 import com.obromex.roll.screens.tos.TosActivity;
@@ -134,9 +135,19 @@ public class AccountJobsTest {
         assertTrue(app.log(), sent.find());
         // the code field stands beside the text saying where the code went
         AppRun.type(code, code.getString(R.string.login_code_sent_to, "").trim(), sent.group(2));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         Activity next = app.clickText(code, code.getString(R.string.login_code_verify));
         assertTrue(app.log(), app.log().contains("password grant: tokens issued for user " + sent.group(1)));
         assertEquals(WelcomeScreensActivity.class, next.getClass());
+        // The new owner goes through the slides, then opens the app again (still signed in): the live map loads the drivers.
+        app.slides(next);
+        app.operations();
+        Activity home = app.launch();
+        assertEquals(LiveMapActivity.class, home.getClass());
+        assertFalse(AppRun.text(home), AppRun.text(home).contains(home.getString(R.string.error_generic)));
+        assertTrue(app.operations().contains("DriversListQuery"));
     }
 
     @Test
