@@ -1014,6 +1014,7 @@ public class Resolver {
     /**
      * selfOnboarding: a new fleet owner with the account named by the company and the user's own driver; what the
      * sign-up carries no input for (role, permissions, tracking, the account's settings) is the data file's mutationDefaults.
+     * The driver gets a new tracking id, as a set-up device does.
      */
     private JsonObject signUp(Map<String, JsonElement> args) {
         JsonObject user = mutationDefaults.has("selfOnboarding") ? mutationDefaults.getAsJsonObject("selfOnboarding").deepCopy() : new JsonObject();
