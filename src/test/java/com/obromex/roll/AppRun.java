@@ -128,13 +128,18 @@ public final class AppRun extends ExternalResource {
 
     /** Launches, signs in and goes through the first-run slides (the user allows what they ask) to the home screen. */
     public Activity home(String login) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        allowPermissions();
         return slides(signIn(launch(), login));
     }
 
-    /** Goes through the first-run slides the screen shows (their permissions granted before they open, as home does) to the screen they lead to. */
+    /** Grants what the first-run slides ask for; they read what is missing when they open, so this comes before them. */
+    public static void allowPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /** Goes through the first-run slides the screen shows (their permissions allowed before they open: allowPermissions) to the screen they lead to. */
     public Activity slides(Activity screen) {
         for (int step = 0; step < 5 && screen.findViewById(R.id.pager) instanceof ViewPager; step++) {
             ViewPager pager = screen.findViewById(R.id.pager);

@@ -2,9 +2,7 @@ package com.obromex.roll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -70,9 +67,7 @@ public class StartAppTest {
     @Test
     public void afterTheSlidesTheHomeScreenListsTheFleetsDriversFromTheServer() {
         // Jobs 9, 2: the first-run slides (the user allows what they ask), then the home screen the app routes to
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        AppRun.allowPermissions();
         Activity home = app.signIn(app.launch(), "ana@fleet.example");
         for (int button : new int[] {R.string.onboarding_location_allow, R.string.onboarding_bluetooth_allow, R.string.onboarding_done_button}) {
             home = app.clickText(home, home.getString(button));

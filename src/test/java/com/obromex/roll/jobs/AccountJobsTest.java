@@ -138,9 +138,7 @@ public class AccountJobsTest {
         assertTrue(app.log(), sent.find());
         // the code field stands beside the text saying where the code went
         AppRun.type(code, code.getString(R.string.login_code_sent_to, "").trim(), sent.group(2));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        AppRun.allowPermissions();
         Activity next = app.clickText(code, code.getString(R.string.login_code_verify));
         assertTrue(app.log(), app.log().contains("password grant: tokens issued for user " + sent.group(1)));
         assertEquals(WelcomeScreensActivity.class, next.getClass());
