@@ -28,7 +28,7 @@ public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Future2
         Double d = null;
         // A repeated "mileage" key keeps the last value read.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            d = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Mileage stays null when the key is absent, so no required-field check is done here.
         return new VehicleDetailsQuery.Future2(d);
@@ -40,8 +40,7 @@ public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Future2
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(future2, "value");
         jsonWriter.name("mileage");
-        // Uses the non-nullable double adapter, so the mileage is expected to be non-null when
-        // writing.
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, future2.getMileage());
+        // Uses the nullable double adapter, so a null mileage is written as null.
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, future2.getMileage());
     }
 }
