@@ -1472,10 +1472,10 @@ public final class ApolloRepository {
      * forceNetwork picks NetworkOnly, so the cached page is never returned; otherwise NetworkFirst
      * goes to the network before the cache.
      */
-    public final Flowable<BoundedList<Device>> fetchDevices(boolean forceNetwork, String searchValue, int limit, int page) {
-        // Only the page number is wrapped as an optional input, while the search value and limit
-        // are passed as given, so the page must not be null here.
-        DevicesListQuery devicesListQuery = new DevicesListQuery(null, searchValue, limit, Optional.Companion.presentIfNotNull(page));
+    public final Flowable<BoundedList<Device>> fetchDevices(boolean forceNetwork, String searchValue, int page, int limit) {
+        // Only the limit is wrapped as an optional input, while the search value and page number
+        // are passed as given.
+        DevicesListQuery devicesListQuery = new DevicesListQuery(null, searchValue, page, Optional.Companion.presentIfNotNull(limit));
         com.apollographql.apollo3.ApolloCall policyCall;
         if (forceNetwork) {
             policyCall = NormalizedCache.fetchPolicy(apolloClient.query(devicesListQuery), FetchPolicy.NetworkOnly);
@@ -2838,10 +2838,9 @@ public final class ApolloRepository {
 				.compose(ApiTransformers.<UsersQuery.Data>singleTransformer())
 				.map(response -> UsersParser.INSTANCE.invoke((ApolloResponse) response));
 
-		// The current-user id and the users page are paired by zipWith, so each emitted page waits
-		// for a matching id emission; if either stream completes early, no further pages are
-		// emitted.
-		return this.fetchCurrentUserId().zipWith(users, UserIdFilter.INSTANCE::invoke);
+		// The current-user id and the users page are paired by combineLatest, so every emitted
+		// page, cached or fresh, is paired with the latest id emission.
+		return Flowable.combineLatest(this.fetchCurrentUserId(), users, UserIdFilter.INSTANCE::invoke);
 	}
 
 	@NotNull
