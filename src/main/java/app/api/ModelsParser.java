@@ -32,9 +32,8 @@ final class ModelsParser extends Lambda<List<? extends Model>> implements Functi
         VehicleModelYearQuery.Data data = response.data;
         List<VehicleModelYearQuery.VehicleMake> vehicleMakes;
         if (data != null && (vehicleMakes = data.getVehicleMakes()) != null) {
-            // Only the first make is read, and the list must hold at least one element; an empty
-            // list throws.
-            VehicleModelYearQuery.VehicleMake firstMake = vehicleMakes.get(0);
+            // Only the first make is read; an empty list is treated like having no models.
+            VehicleModelYearQuery.VehicleMake firstMake = vehicleMakes.isEmpty() ? null : vehicleMakes.get(0);
             // A null first element is treated like having no models.
             List<VehicleModelYearQuery.Model> makeModels = firstMake == null ? null : firstMake.getModels();
             if (makeModels != null) {
