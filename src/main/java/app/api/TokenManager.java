@@ -82,8 +82,8 @@ public final class TokenManager {
         if (!(oldAT == null || StringsKt.isBlank(oldAT)) && !(oldRT == null || StringsKt.isBlank(oldRT))) {
             AppLogger.logDebug(TAG, "Restoring old tokens");
             // oldEA is an absolute millisecond time, but saveTokens treats its argument as seconds
-            // remaining. The difference is passed as is.
-            saveTokens(oldAT, oldRT, oldEA - System.currentTimeMillis());
+            // remaining. The difference is converted to seconds.
+            saveTokens(oldAT, oldRT, (oldEA - System.currentTimeMillis()) / 1000);
 
             SecurePrefs.remove("access_token");
             SecurePrefs.remove("refresh_token");
