@@ -32,9 +32,9 @@ final class TripChangeRequestPageParser extends Lambda<BoundedList<TripChangeReq
                 // The start index is set from the pagination total count.
                 requests.setStartIndex(responseRequests.getPagination().getPage());
                 requests.setEndIndex(responseRequests.getPagination().getTotalPages());
-                // The stored trip change count is the end index that was just set, so it must
-                // follow setEndIndex. Pagination is dereferenced without a null check.
-                AppSettings.setTripChanges(requests.getEndIndex());
+                // The stored trip change count is the total entry count, as the count parser
+                // stores it. Pagination is dereferenced without a null check.
+                AppSettings.setTripChanges(responseRequests.getPagination().getTotalEntries());
             }
         }
         return requests;
