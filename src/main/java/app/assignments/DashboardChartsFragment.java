@@ -370,6 +370,9 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             // Same fixed three-bar layout as the engine hours chart. Both assume six groups.
             data.setBarWidth(0.1994f);
             data.groupBars(0f, 0.25f, 0.05f);
+            binding.barChartEleven.setVisibility(View.VISIBLE);
+            binding.valueEight.setVisibility(View.VISIBLE);
+            binding.bottomContainer.setVisibility(View.VISIBLE);
             BarChart barChart = binding.barChartEleven;
             barChart.getXAxis().setAxisMinimum(0f);
             barChart.getXAxis().setAxisMaximum(5.99f);
@@ -380,7 +383,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             bindChartData(barChart, data, alertsData.getPaddedLabels(), alertsData.getAxisMaximum());
         } else {
             // With no alert data, the chart, its title and the bottom container are all hidden.
-            // Unlike the fuel chart, these views are never made visible again in this class.
+            // Like the fuel chart, these views are shown again when alert data is present.
             binding.barChartEleven.setVisibility(View.GONE);
             binding.valueEight.setVisibility(View.GONE);
             binding.bottomContainer.setVisibility(View.GONE);
