@@ -355,7 +355,7 @@ public class BaseViewModel extends ViewModel {
                                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                                 crashlytics.setCustomKey("WWW connected", true);
                                 crashlytics.setCustomKey("Class", t.getClass().toString());
-                                crashlytics.setCustomKey("Message", Objects.requireNonNull(t.getMessage()));
+                                crashlytics.setCustomKey("Message", t.getMessage() != null ? t.getMessage() : "No message");
                                 crashlytics.setCustomKey("Unknown error", false);
                                 crashlytics.recordException(t);
                                 _errorState.setValue(ServerError.INSTANCE);
