@@ -106,11 +106,13 @@ abstract public class ListViewModel<T> extends BaseViewModel {
     public final void loadMoreData() {
         if (!isLoading() && !lastPage) {
             showLoading();
-            // currentPage is raised before the request. It starts at 0, so the first call fetches
+            // currentPage is raised once the page arrives. It starts at 0, so the first call fetches
             // page 1, and the handler then clears items before adding the page.
-            Flowable<BoundedList<T>> page = fetchPage(++currentPage, query).map(it -> transformPage(it));
+            int nextPage = currentPage + 1;
+            Flowable<BoundedList<T>> page = fetchPage(nextPage, query).map(it -> transformPage(it));
             runFlowable(page,
                     it -> {
+                        currentPage = nextPage;
                         int size = it.getEndIndex();
                         // getEndIndex is compared with the page number: with an end index of 3,
                         // loading page 3 marks the last page.
@@ -214,6 +216,8 @@ abstract public class ListViewModel<T> extends BaseViewModel {
                 setNotLoading(false, 0L);
                 return Unit.INSTANCE;
             });
+        else
+            setNotLoading(false, 0L);
     }
 
     /**
