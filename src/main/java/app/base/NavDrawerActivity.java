@@ -146,7 +146,8 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
         disposables.add(ApolloRepository.getInstance().getUnreadCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(counts -> onCountsUpdated(counts))
+                .subscribe(counts -> onCountsUpdated(counts),
+                        e -> AppLogger.logError(getClass().getSimpleName(), "Cant get unread count: " + e.getMessage()))
         );
     }
 
