@@ -36,8 +36,8 @@ public class MonthlyTripChartData extends BarChartBase<Float> {
     }
 
     /**
-     * Builds one label per stat record, but a series gets a value only when its count is non-null,
-     * so a series can be shorter than the labels and its bars shift left onto earlier labels.
+     * Builds one label per stat record, and each series gets one value per record; a null count is
+     * stored as zero so every series stays aligned with the labels.
      */
     public static MonthlyTripChartData fromDailyStats(List<VehicleScoringQuery.IssuesStat> stats) {
         ArrayList<String> barLabelList = new ArrayList<>();
@@ -52,12 +52,18 @@ public class MonthlyTripChartData extends BarChartBase<Float> {
                 Integer engineIssue = stat.getEngineIssue();
                 if (dtcIssue != null) {
                     barValueList.add(dtcIssue.floatValue());
+                } else {
+                    barValueList.add(0f);
                 }
                 if (batteryIssue != null) {
                     secondSeries.add(batteryIssue.floatValue());
+                } else {
+                    secondSeries.add(0f);
                 }
                 if (engineIssue != null) {
                     thirdSeries.add(engineIssue.floatValue());
+                } else {
+                    thirdSeries.add(0f);
                 }
 
                 // Labels always use US month names, unlike the ratio and count charts, which use
