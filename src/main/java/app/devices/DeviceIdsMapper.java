@@ -35,10 +35,10 @@ final class DeviceIdsMapper implements Function1<List<? extends Device>, Publish
                 devicesIds.add(device.getId());
             }
         }
-        // The flag is set when any smartphone is present, including the one being unlinked.
+        // The flag is set when any smartphone other than the one being unlinked is present.
         boolean hasSmartphone = false;
         for (Device device : devices) {
-            if (device.getDeviceType() == DeviceType.SMARTPHONE) {
+            if (!Objects.equals(device.getMobileId(), mobileId) && device.getDeviceType() == DeviceType.SMARTPHONE) {
                 hasSmartphone = true;
                 break;
             }
