@@ -176,8 +176,13 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView>
 
     @Override
     public void onError() {
-        // Reloads via the paginator, which advances to the next page unless total is still 0.
-        paginator.onLoadMore();
+        // A page that failed or was cut off is still marked loading, so it is reloaded without
+        // advancing the page cursor; otherwise the paginator loads on as before.
+        if (loading) {
+            loadPage(page, query);
+        } else {
+            paginator.onLoadMore();
+        }
     }
 
     @Override
