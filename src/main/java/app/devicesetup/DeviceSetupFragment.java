@@ -234,6 +234,14 @@ public class DeviceSetupFragment extends BaseBindingFragment<DeviceSetupPresente
     }
 
     @Override
+    public void onDestroyView() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void showDeviceInfo(Vehicle vehicle, Device device) {
         binding.fieldThree.setVisibility(View.GONE);
         final String vehicleName = VehicleFormatter.formatName(vehicle, getResources());
