@@ -371,6 +371,9 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
     * Merges rather than replaces, so existing rows absent from alerts stay.
     */
    public void setAlerts(ArrayList<Object> alerts) {
+      if (!alerts.isEmpty()) {
+         items.remove(null);
+      }
       mergeItems(alerts);
       notifyDataSetChanged();
    }
