@@ -110,12 +110,10 @@ public class FeedPresenter extends BasePresenter<AlertsView> implements AlertsPr
         }
 
         List<VehicleAlert> itemsToShow = new ArrayList<>();
-        // On a first page that needs a header, the items are added once here and again below, so
-        // the view receives them twice; with no items a single null entry is added instead.
+        // On a first page that needs a header and has no items, a single null entry is added;
+        // the items themselves are added once below.
         if (pageNum == 1 && needsHeader) {
-            if (!result.isEmpty()) {
-                itemsToShow.addAll(result);
-            } else {
+            if (result.isEmpty()) {
                 itemsToShow.add(null);
             }
         }
