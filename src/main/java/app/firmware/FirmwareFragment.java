@@ -236,6 +236,14 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
     }
 
     @Override
+    public void onDestroyView() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // messageView must be set here before any view method uses it, or those methods throw.
