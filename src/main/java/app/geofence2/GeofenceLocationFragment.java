@@ -127,9 +127,11 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            viewModel.searchAddress(
-                    binding.secondInput.getText().toString(),
-                    currentRadiusMeters());
+            if (map != null) {
+                viewModel.searchAddress(
+                        binding.secondInput.getText().toString(),
+                        currentRadiusMeters());
+            }
             return true;
         }
         return false;
