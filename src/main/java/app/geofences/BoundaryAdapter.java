@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.R;
@@ -63,8 +64,8 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
     }
 
     /**
-     * After a removal, indexById keeps positions from before it, so a later append with the same
-     * name can overwrite the wrong row.
+     * After a removal, indexById is rebuilt from the remaining rows, so a later append with the
+     * same name replaces the right row.
      */
     private void removeBoundary(Boundary boundary, int position) {
         if (boundary != null) {
@@ -73,6 +74,10 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
             // boundary.
             boundaries.remove(boundary);
             boundaries.trimToSize();
+            indexById.clear();
+            for (int i = 0; i < boundaries.size(); i++) {
+                indexById.put(boundaries.get(i).getName(), i);
+            }
             notifyDataSetChanged();
         }
     }
@@ -108,10 +113,10 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
             actionView.setTextColor(AndroidUtils.getThemeColor(statusView.getContext(),
                     android.R.attr.textColorHighlight));
         } else {
-            statusView.setTextColor(AndroidUtils.resolveThemeAttribute(statusView.getContext(),
+            statusView.setTextColor(ContextCompat.getColor(statusView.getContext(),
                     R.color.inactiveText));
             actionView.setText(R.string.not_on_the_map);
-            actionView.setTextColor(AndroidUtils.resolveThemeAttribute(statusView.getContext(),
+            actionView.setTextColor(ContextCompat.getColor(statusView.getContext(),
                     R.color.inactiveText));
         }
     }
