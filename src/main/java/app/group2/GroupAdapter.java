@@ -32,7 +32,12 @@ public class GroupAdapter
         holder.nameText.setText(group.getName());
         // The parent id is parsed as a colour string; parseColor throws on text it cannot read as
         // a colour.
-        holder.colorIcon.setColorFilter(Color.parseColor(group.getParentId()));
+        final String parentId = group.getParentId();
+        if (parentId == null || parentId.isEmpty()) {
+            holder.colorIcon.clearColorFilter();
+        } else {
+            holder.colorIcon.setColorFilter(Color.parseColor(parentId));
+        }
         holder.countText.setText(String.valueOf(group.getCount()));
         holder.root.setOnClickListener((clicked) -> {
             this.handleGroupClick(group, clicked);
