@@ -108,6 +108,7 @@ class GroupsAdapter(
             // view never keeps the other kind's state.
             if (group is PredefinedGroup)  {
                 binding.subtitleText.text = TextFormatter.getVehicleStatusText(group.groupType, context)
+                binding.subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 binding.titleText.isGone = true
             } else if (group is CustomGroup) {
                 // Name
