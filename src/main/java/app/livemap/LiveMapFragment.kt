@@ -118,6 +118,7 @@ class LiveMapFragment : InjectableFragment() {
     }
 
     private fun onMapReady(c: GoogleMap) {
+        if (binding == null) return
         googleMap = c
         // The cluster manager must exist before observeViewModel, because the drivers observer
         // uses it with !!.
