@@ -32,6 +32,7 @@ public final class RtcClient {
     public PeerConnection.Observer observer;
     private EglBase eglBase;
     private PeerConnection peerConnection;
+    private PeerConnectionFactory peerConnectionFactory;
 
     private DataChannel dataChannel;
     private final List<PeerConnection.IceServer> iceServers;
@@ -147,8 +148,9 @@ public final class RtcClient {
     }
 
     /**
-     * Releases EGL first, then detaches the data channel observer, then disposes the connection.
-     * The fields are not cleared, so a second close would release the same objects again.
+     * Releases EGL first, then detaches the data channel observer, then disposes the connection
+     * and the factory. Only the factory field is cleared, so a second close would release the
+     * other objects again.
      */
     public final void close() {
         EglBase egl = eglBase;
@@ -162,6 +164,11 @@ public final class RtcClient {
         PeerConnection connection = peerConnection;
         if (connection != null) {
             connection.dispose();
+        }
+        PeerConnectionFactory factory = peerConnectionFactory;
+        if (factory != null) {
+            factory.dispose();
+            peerConnectionFactory = null;
         }
     }
 
@@ -226,7 +233,8 @@ public final class RtcClient {
         eglBase = EglBase.create();
         // createPeerConnection may return null, which leaves peerConnection null and makes later
         // calls no-ops.
-        PeerConnection connection = createPeerConnectionFactory().createPeerConnection(iceServers, getObserver());
+        peerConnectionFactory = createPeerConnectionFactory();
+        PeerConnection connection = peerConnectionFactory.createPeerConnection(iceServers, getObserver());
         peerConnection = connection;
         DataChannel channel = connection != null ? connection.createDataChannel("data", new DataChannel.Init()) : null;
         dataChannel = channel;
