@@ -97,8 +97,10 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 @Override
                 public void onAddStream(MediaStream mediaStream) {
                     super.onAddStream(mediaStream);
-                    VideoCallPresenter.this.remoteStream = mediaStream;
-                    ((StreamView) VideoCallPresenter.this.view).addLocalStream(mediaStream);
+                    VideoCallPresenter.this.runOnMainThread(() -> {
+                        VideoCallPresenter.this.remoteStream = mediaStream;
+                        ((StreamView) VideoCallPresenter.this.view).addLocalStream(mediaStream);
+                    });
                 }
 
                 @Override
@@ -275,8 +277,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 !reconnecting &&
                 !TextUtils.isEmpty(trackingId)) {
             // Set before the async user id fetch so a second call during the delay is ignored; it
-            // is cleared only on success, so a failed fetch leaves it set and blocks later
-            // reconnects.
+            // is cleared when the fetch succeeds or fails.
             reconnecting = true;
             Flowable<String> obs = ApolloRepository.getInstance().getRealTimeToken()
                     .delay(delaySeconds, TimeUnit.SECONDS)
@@ -287,7 +288,10 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                         reconnecting = false;
                         openSocket(str, trackingId);
                     },
-                    this::handleError
+                    e -> {
+                        reconnecting = false;
+                        handleError(e);
+                    }
             ));
         }
     }
@@ -377,6 +381,13 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             });
             client.onClose(() -> {
                 AppLogger.logDebug(tag, "onClose");
+                runOnMainThread(() -> {
+                    if (socket == client) {
+                        channel = null;
+                        socket = null;
+                        scheduleReconnect(5);
+                    }
+                });
             });
             client.onError((String errMsg) -> {
                 runOnMainThread(() -> {
