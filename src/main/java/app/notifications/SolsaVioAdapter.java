@@ -28,7 +28,7 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
     private final ArrayList<SolsaVio> plans;
     private final SolsaVioListener listener;
     /**
-     * Maps a plan name to its index in plans; removals do not update it.
+     * Maps a plan name to its index in plans; rebuilt after removals.
      */
     private final ArrayMap<String, Integer> planIndexById;
 
@@ -75,6 +75,10 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
             mItemManger.closeItem(pos);
             plans.remove(plan);
             plans.trimToSize();
+            planIndexById.clear();
+            for (int i = 0; i < plans.size(); i++) {
+                planIndexById.put(plans.get(i).getName(), i);
+            }
             notifyDataSetChanged();
         }
     }
