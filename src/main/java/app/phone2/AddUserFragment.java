@@ -100,8 +100,8 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
         phoneField = binding.emailField;
         // Stays disabled until the view model calls setNextEnabled after validating the fields.
         binding.submitButton.setEnabled(false);
-        // One watcher shared by the name, phone, email-or-phone and password fields; an edit to
-        // any of them re-sends the whole form.
+        // One watcher shared by the name, phone, email-or-phone, password and code fields; an
+        // edit to any of them re-sends the whole form.
         final TextWatcher watcher = new TextWatcher() {
 
             @Override
@@ -129,6 +129,7 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
         binding.phoneField.addTextChangedListener(watcher);
         phoneField.addTextChangedListener(watcher);
         binding.passwordField.addTextChangedListener(watcher);
+        binding.codeField.addTextChangedListener(watcher);
         binding.countryPicker.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
