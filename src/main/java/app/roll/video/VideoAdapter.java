@@ -230,11 +230,19 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void onItemClick(VideoViewHolder holder, View v) {
         // getBindingAdapterPosition returns NO_POSITION (-1) while the row is being removed;
         // items.get would then throw.
-        itemClickListener.invoke(items.get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        itemClickListener.invoke(items.get(position));
     }
 
     private void onRequestClick(VideoViewHolder holder, View v) {
-        requestClickListener.invoke(items.get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        requestClickListener.invoke(items.get(position));
     }
 
     public static final class VideoViewHolder extends RecyclerView.ViewHolder {
