@@ -68,6 +68,10 @@ public class ScheduleFragment extends BaseBindingFragment<SchedulePresenter, Scr
 
     @Override
     public void showStartTime(@Nullable Date startDate) {
+        if (startDate == null) {
+            binding.titleText.setText("");
+            return;
+        }
         // Formats with the device's short time format, so the 12 or 24 hour style follows system
         // settings.
         String pattern = DateFormat.getTimeFormat(requireContext()).format(startDate);
@@ -76,6 +80,10 @@ public class ScheduleFragment extends BaseBindingFragment<SchedulePresenter, Scr
 
     @Override
     public void showEndTime(@Nullable Date endDate) {
+        if (endDate == null) {
+            binding.subtitleText.setText("");
+            return;
+        }
         String pattern = DateFormat.getTimeFormat(requireContext()).format(endDate);
         binding.subtitleText.setText(TextFormatter.styleNumericParts(pattern));
     }
