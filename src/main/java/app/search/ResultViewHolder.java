@@ -24,8 +24,8 @@ public class ResultViewHolder extends RecyclerView.ViewHolder {
         // Fields are filled from the binding's views as assigned here; the adapter writes through
         // these fields only.
         root = binding.container;
-        titleView = binding.subtitleView;
-        subtitleView = binding.titleView;
+        titleView = binding.titleView;
+        subtitleView = binding.subtitleView;
         checkView = binding.imageView;
     }
 
