@@ -130,9 +130,13 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.It
         }
 
         private void onItemClick(View view) {
-            // getAdapterPosition can be NO_POSITION during a layout change, and filtered.get would
-            // then throw.
-            selections.onNext(filtered.get(getAdapterPosition()));
+            // getAdapterPosition can be NO_POSITION during a layout change, so such clicks are
+            // ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selections.onNext(filtered.get(position));
         }
 
         public void bind(Object object) {
