@@ -152,9 +152,11 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
             binding.iconImage.setVisibility(View.GONE);
         }
         map.setPadding(70, 170, 70, 30);
-        // Builds bounds from the decoded way points. An empty route throws here, because no point
-        // was ever included.
-        map.moveCamera(CameraUpdateFactory.newLatLngBounds(b.build(), 10));
+        // Builds bounds from the decoded way points. An empty route is skipped here, because no
+        // point was ever included.
+        if (!wayPoints.isEmpty()) {
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(b.build(), 10));
+        }
         map.setOnMarkerClickListener(this::onMarkerClick);
     }
 
