@@ -8,6 +8,8 @@ import android.net.Uri;
 import com.obromex.roll.RollApplication;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class BitmapUtils {
     /**
@@ -17,7 +19,12 @@ public class BitmapUtils {
     public static Bitmap decodeSampledBitmap(Uri imageUri) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(RollApplication.getAppContext().getContentResolver().openInputStream(imageUri), null, options);
+        InputStream boundsStream = RollApplication.getAppContext().getContentResolver().openInputStream(imageUri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
 
         int reqWidth = 480;
         int reqHeight = 480;
@@ -33,7 +40,22 @@ public class BitmapUtils {
 
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         options2.inSampleSize = inSampleSize;
-        return BitmapFactory.decodeStream(RollApplication.getAppContext().getContentResolver().openInputStream(imageUri), null, options2);
+        InputStream pixelStream = RollApplication.getAppContext().getContentResolver().openInputStream(imageUri);
+        try {
+            return BitmapFactory.decodeStream(pixelStream, null, options2);
+        } finally {
+            closeQuietly(pixelStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static Bitmap rotateBitmap(Bitmap src, float degree) {
