@@ -62,11 +62,11 @@ public class ConvertUtils {
     }
 
     /**
-     * Dots are kept here too, so "3.5" reaches Integer.parseInt and throws NumberFormatException;
-     * so does "1.2.3" in the double and float versions.
+     * Everything from the first dot on is dropped here, so "3.5" parses as 3; "1.2.3" still throws
+     * NumberFormatException in the double and float versions.
      */
     public static int parseIntLoose(String value) {
-        value = value.replaceAll("[^0-9.]", "");
+        value = value.replaceAll("[^0-9.]", "").replaceAll("\\..*", "");
         if (TextUtils.isEmpty(value)) return 0;
         return Integer.parseInt(value);
     }
