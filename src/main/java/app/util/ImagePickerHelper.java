@@ -69,15 +69,15 @@ public class ImagePickerHelper implements ImagePickerCallback {
         imagePath = chosenImage.getOriginalPath();
         Bitmap bitmap = null;
 
-        // Decoding, EXIF reading and encoding share one try, so any IOException leaves the bitmap
-        // and base64 data from whatever step last succeeded.
+        // Decoding, EXIF reading and encoding share one try; any IOException reports an error and
+        // ends the call without onImageReady.
         try {
             bitmap = BitmapUtils.decodeSampledBitmap(Uri.parse("file://" + imagePath));
 
             ExifInterface exif = new ExifInterface(imagePath);
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
-            // Only 90 and 180 degree tags are handled; 270 and mirrored orientations pass through
+            // Only 90, 180 and 270 degree tags are handled; mirrored orientations pass through
             // unrotated.
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
@@ -86,14 +86,19 @@ public class ImagePickerHelper implements ImagePickerCallback {
                 case ExifInterface.ORIENTATION_ROTATE_180:
                     bitmap = BitmapUtils.rotateBitmap(bitmap, 180);
                     break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    bitmap = BitmapUtils.rotateBitmap(bitmap, 270);
+                    break;
             }
 
             base64Data = TextFormatter.encodeBitmapBase64(bitmap);
 
         } catch (IOException e) {
-            // A failure reports an error with a null message, yet execution falls through and
-            // onImageReady is still called below.
-            resultListener.onImageError(null);
+            // A failure reports the error and returns before onImageReady.
+            base64Data = "";
+            resultListener.onImageError(e.getMessage());
+            (new File(imagePath)).delete();
+            return;
         }
 
         (new File(imagePath)).delete();
