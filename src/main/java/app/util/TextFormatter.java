@@ -563,7 +563,7 @@ public class TextFormatter {
 
         try {
             com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phonenumberProto = phoneUtil.parse(
-                    unformattedNumber.replaceAll("[\\-()\\s+]", ""),
+                    unformattedNumber.replaceAll("[\\-()\\s]", ""),
                     regionCode
             );
             String internationalNum = phoneUtil.format(phonenumberProto, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
