@@ -131,7 +131,7 @@ public abstract class UiText {
 
         @Override
         public int hashCode() {
-            return (id * 31 + number) * 31 + args.hashCode();
+            return (id * 31 + number) * 31 + Objects.hashCode(args);
         }
 
         @Override
@@ -165,7 +165,7 @@ public abstract class UiText {
 
         @Override
         public int hashCode() {
-            return text.hashCode();
+            return Objects.hashCode(text);
         }
 
         @Override
@@ -253,7 +253,7 @@ public abstract class UiText {
 
         @Override
         public int hashCode() {
-            return id * 31 + args.hashCode();
+            return id * 31 + Objects.hashCode(args);
         }
 
         @Override
