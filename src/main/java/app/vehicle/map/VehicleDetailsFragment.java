@@ -286,10 +286,12 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             // Switching between the two moving states keeps the drawn path
             if (lastVehicleState != 3 && lastVehicleState != 10 || state != 3 && state != 10) {
                 googleMap.clear();
+            } else if (vehicleMarker != null) {
+                vehicleMarker.remove();
             }
             lastVehicleState = state;
             // Dropping the marker reference makes the code below load a new icon for the new
-            // state, since clear() has removed the old marker.
+            // state, since the old marker has been removed above.
             vehicleMarker = null;
         }
         // While the vehicle is moving, the animator collects the segments, and the marker goes at
@@ -391,6 +393,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         distanceView.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), Math.round(duration / 60.0))));
         // A zero or negative speed disables the view and leaves its previous text in place.
         if (speed > 0) {
+            durationView.setEnabled(true);
             durationView.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(speed)));
         } else {
             durationView.setEnabled(false);
@@ -403,6 +406,9 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             eventCountView.setColor(
                     AndroidUtils.resolveThemeAttribute(this.getActivity(), R.attr.colorInactiveAlt));
         }
+        firstInfoView.setEnabled(true);
+        distanceView.setEnabled(true);
+        eventCountView.setEnabled(true);
         summaryLayout.setClickable(true);
 
         // The address views are sized to their measured text plus compound padding. The width
@@ -1495,11 +1501,13 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
 
                         @Override
                         public void onLoadFailed(Drawable placeholder) {
+                            if (!isAdded()) return;
                             placeMarker(latLng, title, status, null);
                         }
 
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                            if (!isAdded()) return;
                             placeMarker(latLng, title, status, bitmap);
                         }
                     });

@@ -151,6 +151,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
                         new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadFailed(@Nullable Drawable placeholder) {
+                                if (!isAdded()) return;
                                 addMarkerOnUi(
                                         VehicleMapFragment.this,
                                         vehicle.getLatLng(),
@@ -162,6 +163,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (!isAdded()) return;
                                 addMarkerOnUi(
                                         VehicleMapFragment.this,
                                         vehicle.getLatLng(),
