@@ -83,9 +83,14 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
         // The map view has its own lifecycle and must be forwarded every fragment callback or it
         // leaks and stops rendering.
         mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -210,7 +215,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
      * Loads the vehicle icon and places the marker with it; without an icon, or when loading fails, the marker is placed without one.
      */
     private void loadVehicleIcon(String serialNumber, String title, int status, LatLng latLng) {
-        // Glide is bound to the activity, so a finishing activity skips the load entirely and no
+        // Glide is bound to this fragment; a finishing activity skips the load entirely and no
         // marker is placed.
         Activity activity = getActivity();
         if (activity == null || activity.isFinishing()) {
@@ -219,7 +224,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
         // An empty serial number skips the network load and places the marker at once with the
         // default icon.
         if (!TextUtils.isEmpty(serialNumber)) {
-            Glide.with(activity)
+            Glide.with(this)
                     .asBitmap()
                     .load(serialNumber)
                     .into(new CustomTarget<Bitmap>() {
