@@ -97,6 +97,11 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                                     if (isCheked) {
                                         // Selections restored from the filter only gain their
                                         // Vehicle objects once their page has loaded.
+                                        for (int i = selectedVehicles.size() - 1; i >= 0; i--) {
+                                            if (vehicle.getVehicleId().equals(selectedVehicles.get(i).getVehicleId())) {
+                                                selectedVehicles.remove(i);
+                                            }
+                                        }
                                         selectedVehicles.add(vehicle);
                                     }
                                 }
