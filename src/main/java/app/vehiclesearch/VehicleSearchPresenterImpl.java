@@ -124,8 +124,8 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                     loading = false;
                     if (!result.isEmpty()) {
                         refreshFlag = result.getEndIndex();
-                        // The shown list is cleared only when page 1 brings results, so an empty
-                        // new search keeps old rows apart from the empty message.
+                        // The shown list is cleared when page 1 brings results, before they are
+                        // shown.
                         if (page == 1) {
                             view.clearVehicles();
                         }
@@ -134,6 +134,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                         // An empty first page counts as one page in total, which makes c() report
                         // the end and stops further loads.
                         refreshFlag = 1;
+                        view.clearVehicles();
                         view.showEmpty2();
                     }
                 }, this::handleError, () -> loading = false));
