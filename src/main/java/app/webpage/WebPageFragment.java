@@ -105,7 +105,11 @@ public class WebPageFragment extends BaseBindingFragment<WebPagePresenter, WebVi
                                 context.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                view.loadUrl(fallbackUrl);
+                                if (URLUtil.isNetworkUrl(fallbackUrl)) {
+                                    view.loadUrl(fallbackUrl);
+                                } else {
+                                    showToastRes(R.string.linkOpenError);
+                                }
                             }
 
                             return true;
