@@ -184,8 +184,8 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
 
     @Override
     public void showDevices(ArrayList<Device> devices) {
-        setEmptyState(devices.isEmpty());
         adapter.setDevices(devices);
+        setEmptyState(adapter.getItemCount() == 0);
     }
 
     @Override
