@@ -846,10 +846,10 @@ public final class DeviceConnection {
             throw new RuntimeException("Setting beacon values to null is not supported");
         }
 
-        // Only the minor version is checked here. This relies on the connection ACK having already
-        // rejected any major version other than 10, and it assumes firmwareVersion is set, which
-        // happens only after the ACK arrives.
-        if (firmwareVersion.getMinor() < 4) {
+        // Both major and minor versions are checked here. This assumes firmwareVersion is set,
+        // which happens only after the ACK arrives.
+        if (firmwareVersion.getMajor() < 10 ||
+                (firmwareVersion.getMajor() == 10 && firmwareVersion.getMinor() < 4)) {
             throw new RuntimeException("Performing this action on a device with firmware below 10.4 " +
                     "is not supported");
         }
