@@ -36,6 +36,7 @@ public abstract class DeviceManagerAbstract {
     private HashMap<String, DeviceSession> mAvailableDevices = new LinkedHashMap<>();
     private HashMap<String, KnownDevice> mKnownDevices = new LinkedHashMap<>();
     DeviceConnection mCurrentConnection;
+    private DeviceSession mConnectingSession;
     private int mConnectionRetries = 0;
     private DevicePreferences mPreferences;
     FileLogger mLog;
@@ -239,8 +240,8 @@ public abstract class DeviceManagerAbstract {
             mCurrentConnection.cleanupConnection();
 
             mLog.log("Closing gatt on " + mCurrentConnection.getPeripheral().getName());
-            gatt.close();
         }
+        gatt.close();
 
         if (mConnectionEstablishmentListeners != null) {
             disconnectEstablishmentListeners(new ConnectionError(ConnectionErrorType.TIME_OUT_ERROR));
@@ -331,14 +332,13 @@ public abstract class DeviceManagerAbstract {
         mLog.log("\tError Type: " + error.getErrorType());
         mLog.log("\tError Code: " + error.getResultCode());
 
-        // Only valid while an attempt is in progress; mCurrentConnection is also assumed non-null
-        // here.
+        // Only valid while an attempt is in progress.
         if (mConnectionEstablishmentListeners == null) {
             throw new RuntimeException("We're aborting a mCurrentConnection that either wasn't initiated, or was already established.");
         }
 
-        if (mCurrentConnection.getPeripheral().getConnection() != null) {
-            BleConnection gatt = mCurrentConnection.getPeripheral().getConnection();
+        if (mConnectingSession.getConnection() != null) {
+            BleConnection gatt = mConnectingSession.getConnection();
             gatt.disconnect();
             gatt.close();
         }
@@ -450,13 +450,13 @@ public abstract class DeviceManagerAbstract {
      */
     public void connect(final DeviceSession deviceSession, final ConnectionConfiguration configuration, final ConnectionListener... connectionEstablishmentListeners) throws RuntimeException {
 
-        // Both checks report an error but do not return, so the connection attempt still goes
-        // ahead after listeners are notified.
+        // Both checks report an error to the listeners and return without starting an attempt.
         if (!mAvailableDevices.containsKey(deviceSession.getAddress())) {
             mLog.log("Trying to connect to a device that has been removed due to inactivity.");
             for (ConnectionListener connectionEstablishmentListener : connectionEstablishmentListeners) {
                 connectionEstablishmentListener.onError(new ConnectionError(ConnectionErrorType.COMMUNICATION_ERROR));
             }
+            return;
         }
 
         if (isConnecting() || mCurrentConnection != null) {
@@ -464,9 +464,11 @@ public abstract class DeviceManagerAbstract {
             for (ConnectionListener connectionEstablishmentListener : connectionEstablishmentListeners) {
                 connectionEstablishmentListener.onError(new ConnectionError(ConnectionErrorType.ANOTHER_ACTIVE_CONNECTION));
             }
+            return;
         }
 
         mConnectionEstablishmentListeners = connectionEstablishmentListeners;
+        mConnectingSession = deviceSession;
 
         BleConnection.BleMtuListener bleConnectionListener = new BleConnection.BleMtuListener() {
 
@@ -496,7 +498,9 @@ public abstract class DeviceManagerAbstract {
                         deviceSession.setConnection(null);
 
                         mLog.log("Got gatt status 133 - retrying to connect");
-                        retryConnection(deviceSession, configuration, 5, connectionEstablishmentListeners);
+                        if (!retryConnection(deviceSession, configuration, 5, connectionEstablishmentListeners)) {
+                            abortConnection(new ConnectionError(ConnectionErrorType.COMMUNICATION_ERROR));
+                        }
                         return;
                     }
 
