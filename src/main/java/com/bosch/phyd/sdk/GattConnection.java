@@ -54,9 +54,9 @@ class GattConnection implements BleConnection {
             byte[] messageBytes = this.pendingChunks.pop();
             this.characteristic.writeValue(messageBytes);
             if (!gatt.writeCharacteristic(this.characteristic.getCharacteristic())) {
-                // On a failed start the chunk is put back at the head, so order is kept for a
-                // later retry.
-                this.pendingChunks.add(0, messageBytes);
+                // On a failed start this message's chunks are dropped, so a later send starts
+                // from an empty queue.
+                this.pendingChunks.clear();
                 return false;
             }
         }
