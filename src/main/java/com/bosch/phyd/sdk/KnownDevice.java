@@ -72,13 +72,15 @@ public class KnownDevice implements Serializable {
     }
 
     /**
-     * Compares by beacon, MAC and name; lastSeen is ignored. A null beacon or an object of another
-     * type makes this throw.
+     * Compares by beacon, MAC and name; lastSeen is ignored. A null beacon only equals a null beacon,
+     * and null or an object of another type is never equal.
      */
     @Override public boolean equals(Object o) {
+        if (!(o instanceof KnownDevice))
+            return false;
         KnownDevice other = (KnownDevice) o;
 
-        return this.beacon.equals(other.getBeacon())
+        return (this.beacon == null ? other.getBeacon() == null : this.beacon.equals(other.getBeacon()))
             && this.macAddress.equals(other.getMacAddress())
             && this.name.equals(other.getName());
     }
