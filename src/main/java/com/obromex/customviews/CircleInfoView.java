@@ -149,6 +149,7 @@ public class CircleInfoView extends LinearLayout {
                 iconView.setColorFilter(Color.WHITE);
                 background.setStroke(strokeWidth, Color.WHITE);
             }
+            subtitleView.setText(text);
             subtitleView.setVisibility(VISIBLE);
         } else {
             background.setColor(AndroidUtils.resolveThemeAttribute(getContext(), R.attr.disabledColor));
