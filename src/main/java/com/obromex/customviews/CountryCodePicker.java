@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -48,6 +49,7 @@ public class CountryCodePicker extends AppCompatEditText {
     private View.OnClickListener clickListener;
     private int selectedIndex;
     private EditText phoneEditText;
+    private ColorStateList defaultTextColors;
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -158,6 +160,7 @@ public class CountryCodePicker extends AppCompatEditText {
 
     @SuppressLint("SetTextI18n")
     void init(Context context) {
+        defaultTextColors = getTextColors();
         if (isInEditMode()) {
             setText("+375");
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_keyboard_arrow_up, 0, 0, 0);
@@ -189,8 +192,8 @@ public class CountryCodePicker extends AppCompatEditText {
     }
 
     /**
-     * The four lists are rebuilt together and stay index-aligned; selectedIndex is not reset and
-     * may point past a shorter list.
+     * The four lists are rebuilt together and stay index-aligned; selectedIndex is reset to the
+     * first country when it would point past a shorter list.
      */
     public void setCountries(String... codes) {
         countryLetters.clear();
@@ -205,9 +208,12 @@ public class CountryCodePicker extends AppCompatEditText {
             countryNames.add(locale.getDisplayName());
             countryFlags.add(flagEmoji(locale));
         }
+        if (selectedIndex >= dialCodes.size()) selectedIndex = 0;
         if (dialCodes.size() > 1) {
             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_keyboard_arrow_up, 0, 0, 0);
             setCompoundDrawablePadding((int) ConvertUtils.dpToPx(getResources(), 5));
+            setEnabled(true);
+            setTextColor(defaultTextColors);
         } else {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             setCompoundDrawablePadding(0);
@@ -336,6 +342,12 @@ public class CountryCodePicker extends AppCompatEditText {
                     if (pickerView != null) {
                         picker = pickerView.getRootView().findViewWithTag("CurrentCountryCodePicker");
                     }
+                }
+            }
+            if (picker == null && getActivity() != null) {
+                View pickerView = getActivity().findViewById(viewId);
+                if (pickerView instanceof CountryCodePicker) {
+                    picker = (CountryCodePicker) pickerView;
                 }
             }
             if (picker != null) {
