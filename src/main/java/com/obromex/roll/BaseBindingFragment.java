@@ -139,9 +139,11 @@ public abstract class BaseBindingFragment<T extends Callback, V extends androidx
         ModusTracking.uninstall();
         AuthInterceptor.getInstance().clearTokens();
 
-        // requireContext throws if the fragment is detached, so this call must come while still
-        // attached.
-        androidx.work.WorkManager.getInstance(requireContext()).cancelAllWork();
+        // Pending work can only be cancelled while a context is attached.
+        Context context = getContext();
+        if (context != null) {
+            androidx.work.WorkManager.getInstance(context).cancelAllWork();
+        }
         AppSettings.clear();
 
         Activity activity = getActivity();
