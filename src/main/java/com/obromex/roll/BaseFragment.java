@@ -85,7 +85,10 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
         // logout therefore still wipes credentials even when no activity is attached.
         ModusTracking.uninstall();
         AuthInterceptor.getInstance().clearTokens();
-        androidx.work.WorkManager.getInstance(requireContext()).cancelAllWork();
+        android.content.Context context = getContext();
+        if (context != null) {
+            androidx.work.WorkManager.getInstance(context).cancelAllWork();
+        }
         AppSettings.clear();
         Activity activity = getActivity();
         if (activity != null) {
