@@ -183,7 +183,7 @@ public class Group implements Parcelable {
      * reports 3.
      */
     public int getCount() {
-        return count == 0 ? vehicleNames.size() : count;
+        return count == 0 && vehicleNames != null ? vehicleNames.size() : count;
     }
 
     public int getVehicleNameCount() {
