@@ -37,7 +37,9 @@ public class MaintenanceFuture implements Parcelable {
             ArrayList<MaintenanceItem> items = new ArrayList<>();
             MaintenanceFuture future = new MaintenanceFuture();
             if (v.getActions() != null && v.getActions().size() > 0) {
-                future.setCost(v.getMileage().floatValue());
+                if (v.getMileage() != null) {
+                    future.setCost(v.getMileage().floatValue());
+                }
 
                 for (VehicleMaintenanceQuery.Action a : v.getActions()){
                     items.add(new MaintenanceItem(a.getItem(), false, "", a.getServiceMaintenanceRuleId()));
