@@ -147,12 +147,13 @@ public class MaintenancePast implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only cost, items, notes and date are parcelled. The read order in the Parcel constructor
+        // Only cost, items, notes, date and mileage are parcelled. The read order in the Parcel constructor
         // must follow these writes.
         dest.writeDouble(this.cost);
         dest.writeTypedList(this.items);
         dest.writeString(this.notes);
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
+        dest.writeDouble(this.mileage);
     }
 
     protected MaintenancePast(Parcel in) {
@@ -162,5 +163,6 @@ public class MaintenancePast implements Parcelable {
         long tmpDate = in.readLong();
         // -1 is decoded as a null date, mirroring the write side.
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
+        this.mileage = in.readDouble();
     }
 }
