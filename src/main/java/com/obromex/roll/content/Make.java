@@ -38,6 +38,11 @@ public class Make implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return code != null ? code.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         return name;
     }
