@@ -18,7 +18,7 @@ public class Odometer implements Parcelable {
 
     private Double reading;
     private Date date;
-    private CalculationLogic unit;
+    private CalculationLogic unit = CalculationLogic.UNKNOWN__;
 
 
     /**
@@ -54,7 +54,7 @@ public class Odometer implements Parcelable {
     }
 
     /**
-     * A null argument leaves reading, date and unit all null.
+     * A null argument leaves reading and date null and the unit UNKNOWN__.
      */
     public Odometer(OdometerOnVehicle odometerOnVehicle){
         if (odometerOnVehicle!=null) {
