@@ -88,11 +88,15 @@ public class Point implements Parcelable {
     public boolean equals(Object o) {
         if (o instanceof Point) {
             Point other = (Point) o;
-            // Compares key references rather than string contents, so two points match only when
-            // they share the same String instance or both keys are null.
-            return key == other.key;
+            // Compares key contents, so two points match when their keys are equal or both null.
+            return key == null ? other.key == null : key.equals(other.key);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return key != null ? key.hashCode() : 0;
     }
 
     public Date getStartDate() {
@@ -107,9 +111,9 @@ public class Point implements Parcelable {
     public String formatWithOrdinalDay(String format, String dayFormat) {
         String result = DateFormat.format(format, timestamp).toString();
         String day = DateFormat.format(dayFormat, timestamp).toString();
-        // replace swaps every occurrence of the day text, so digits elsewhere in the result that
-        // match it are changed as well.
-        result = result.replace(day, toOrdinalDay(Integer.parseInt(day)));
+        // Swaps the first standalone run of the day digits, so digits inside other numbers are
+        // left as they are.
+        result = result.replaceFirst("(?<!\\d)" + day + "(?!\\d)", toOrdinalDay(Integer.parseInt(day)));
         return result;
     }
 
@@ -439,6 +443,8 @@ public class Point implements Parcelable {
         dest.writeSerializable(this.readings);
         dest.writeDouble(this.speed);
         dest.writeDouble(this.distance);
+        dest.writeString(this.label);
+        dest.writeLong(this.startDate != null ? this.startDate.getTime() : -1);
     }
 
     public void setLabel(String label) {
@@ -456,6 +462,9 @@ public class Point implements Parcelable {
         this.readings = (LinkedHashMap<String, HashMap<String, Double>>) in.readSerializable();
         this.speed = in.readDouble();
         this.distance = in.readDouble();
+        this.label = in.readString();
+        long tmpStartDate = in.readLong();
+        this.startDate = tmpStartDate == -1 ? null : new Date(tmpStartDate);
     }
 
     public static final Creator<Point> CREATOR = new Creator<Point>() {
