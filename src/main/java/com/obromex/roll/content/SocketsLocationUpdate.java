@@ -58,13 +58,19 @@ public final class SocketsLocationUpdate {
                 battery = element.getData() != null ? element.getData().getBatteryLevel() : null;
                 // A point with no location or with a null coordinate is dropped instead of added,
                 // so the result can be shorter than newPoints.
-                AnimationPoint animationPoint = element.getLocation() != null && element.getLocation().getLatitude() != null &&
+                // A point whose timestamp cannot be parsed is dropped as well.
+                AnimationPoint animationPoint;
+                try {
+                    animationPoint = element.getLocation() != null && element.getLocation().getLatitude() != null &&
                                 element.getLocation().getLongitude() != null
                         ? new AnimationPoint(
                                 new LatLng(element.getLocation().getLatitude(), element.getLocation().getLongitude()),
                                 AndroidUtils.parseIsoDate(element.getTimestamp()),
                                 (float) (location != null && location.getHeading() != null ? location.getHeading() : 0.0)
                             ) : null;
+                } catch (RuntimeException e) {
+                    animationPoint = null;
+                }
                 if (animationPoint != null) {
                     destination.add(animationPoint);
                 }
