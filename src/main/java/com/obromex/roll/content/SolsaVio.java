@@ -415,6 +415,7 @@ public class SolsaVio implements Parcelable{
         dest.writeParcelable(this.driverSafetyPlan, flags);
         dest.writeSerializable(this.ruleIds);
         dest.writeSerializable(this.reminderIds);
+        dest.writeSerializable(this.userIds);
         dest.writeParcelable(this.limit, flags);
     }
 
@@ -441,6 +442,7 @@ public class SolsaVio implements Parcelable{
         // was.
         this.ruleIds = (HashSet<String>) in.readSerializable();
         this.reminderIds = (HashSet<String>) in.readSerializable();
+        this.userIds = (HashSet<String>) in.readSerializable();
         this.limit = in.readParcelable(Limit.class.getClassLoader());
     }
 
