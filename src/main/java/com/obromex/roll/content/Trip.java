@@ -375,6 +375,7 @@ public class Trip implements Parcelable {
             // Same dedup and idle-closing pass as the detail factories, but here the timestamp
             // comes from the entity's point fragment.
             for (TripDetails.Entity entity : tripCardFragmentDto.getPoints().getEntities()) {
+                if (entity == null || entity.getEvents() == null) continue;
                 for (String event : entity.getEvents()) {
                     if (Point.isKnownEventType(event) && !Point.containsMatchingPoint(event, pointList)) {
                         Point point = Point.fromEventSummary(entity, event);
@@ -412,6 +413,7 @@ public class Trip implements Parcelable {
             trip.setStopCount(webTripFragment.getMonitorSpeedingCount());
             trip.setIdlingSeconds(webTripFragment.getSpeedingCount());
             trip.setEndTime(webTripFragment.getEndTime());
+            trip.setStartTime(webTripFragment.getEndTime());
             trip.setEndPoint(webTripFragment.getStopPoint() != null ? Point.fromSummary(webTripFragment.getStopPoint().getPointFragment()) : null);
             trip.setEndPlace(webTripFragment.getStopPlace() != null ? Place.fromRemote(webTripFragment.getStopPlace().getPlaceFragment()) : null);
             trip.setParkingSeconds(webTripFragment.getPhoneCallCount());
@@ -723,6 +725,9 @@ public class Trip implements Parcelable {
         dest.writeString(this.approvalNote);
         dest.writeByte(this.accepted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.requestedDriver, flags);
+        dest.writeInt(this.ecoScore);
+        dest.writeByte(this.flagged ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.reviewed ? (byte) 1 : (byte) 0);
     }
 
     public Place getStartPlace() {
@@ -794,6 +799,9 @@ public class Trip implements Parcelable {
         this.approvalNote = in.readString();
         this.accepted = in.readByte() != 0;
         this.requestedDriver = in.readParcelable(Driver.class.getClassLoader());
+        this.ecoScore = in.readInt();
+        this.flagged = in.readByte() != 0;
+        this.reviewed = in.readByte() != 0;
     }
 
     public static final Creator<Trip> CREATOR = new Creator<Trip>() {
