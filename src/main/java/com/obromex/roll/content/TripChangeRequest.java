@@ -122,11 +122,11 @@ public class TripChangeRequest implements Parcelable {
         dest.writeString(this.assigneeName);
         dest.writeString(this.notes);
         dest.writeParcelable(this.trip, flags);
+        dest.writeString(this.reference);
     }
 
     /**
-     * Reads the fields in the same order writeToParcel writes them. The reference is not part of
-     * the parcel, so it comes back null.
+     * Reads the fields in the same order writeToParcel writes them, including the reference.
      */
     protected TripChangeRequest(Parcel in) {
         long tmpDate = in.readLong();
@@ -137,5 +137,6 @@ public class TripChangeRequest implements Parcelable {
         this.notes = in.readString();
         // Trip's class loader is needed so the nested Parcelable can be resolved.
         this.trip = in.readParcelable(Trip.class.getClassLoader());
+        this.reference = in.readString();
     }
 }
