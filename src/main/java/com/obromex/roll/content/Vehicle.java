@@ -491,8 +491,8 @@ public class Vehicle implements Parcelable {
             for (VehicleDetailsQuery.Device2 deviceInfo: deviceModels) {
                 DeviceModel deviceModel = new DeviceModel();
                 VehicleDetailsQuery.DeviceModel2 value = deviceInfo.getDeviceModel();
-                deviceModel.setModelName(value.getModel());
-                deviceModel.setCode(value.getMake());
+                deviceModel.setModelName(value.getMake());
+                deviceModel.setCode(value.getModel());
                 deviceModel.setCategory(value.getType());
                 deviceModel.setType(value.getType());
                 deviceModel.setApiService(value.getApiService());
