@@ -107,7 +107,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
             switch (inputType) {
                 case 2: {
                     //full name change
-                    String[] names = input.replaceAll(" +", " ").split(" ");
+                    String[] names = input.replaceAll(" +", " ").trim().split(" ");
                     String first, second;
                     first = names[0];
 
@@ -221,10 +221,10 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
                     requestVerification();
 
                     //show original code and number
-                    String number = originalValue;
+                    String number = originalValue == null ? "" : originalValue;
                     // Adds a leading plus so the number parses with an empty region; an empty
-                    // original value throws here.
-                    number = number.substring(0, 1).equals("+") ? number : "+" + number;
+                    // original value is left as it is.
+                    number = number.isEmpty() || number.startsWith("+") ? number : "+" + number;
 
                     String countryCode = "";
                     try {
