@@ -101,6 +101,7 @@ public final class ScanCodeActivity extends HiltScanCodeActivity<ScannerBinding2
             showDialogOnce(DeviceIdErrorDialog.Companion.newInstance(((ApiError) error).getMessage()), "device_id_error");
         } else {
             super.handleError(error);
+            decode();
         }
     }
 
