@@ -197,8 +197,12 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Function1<Video, Unit> consumer = this$0.itemClickListener;
         // getBindingAdapterPosition returns NO_POSITION (-1) while the holder is detached or being
-        // removed. getItem would then throw.
-        Video item = this$0.getItem(holder.getBindingAdapterPosition());
+        // removed; the click is then ignored.
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Video item = this$0.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
         consumer.invoke(item);
     }
@@ -210,7 +214,11 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Function1<Video, Unit> consumer = this$0.requestClickListener;
-        Video item = this$0.getItem(holder.getBindingAdapterPosition());
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Video item = this$0.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
         consumer.invoke(item);
     }

@@ -111,8 +111,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private static final void onCreateViewHolder$lambda$2(DeviceListAdapter deviceListAdapter, DeviceViewHolder deviceViewHolder, View view) {
         OnDeviceClickListener clickListener = deviceListAdapter.listener;
         // getBindingAdapterPosition returns NO_POSITION (-1) while a removal is pending. A click
-        // in that window would make get throw.
-        Device device = deviceListAdapter.mDevices.get(deviceViewHolder.getBindingAdapterPosition());
+        // in that window is ignored.
+        int position = deviceViewHolder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Device device = deviceListAdapter.mDevices.get(position);
         clickListener.onDeviceClick(device);
     }
 
