@@ -41,6 +41,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
         VehicleClickListener vehicleClickListener = adapter.clickListener;
         ArrayList<Vehicle> vehicles = adapter.vehicles;
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         Vehicle vehicle = vehicles.get(bindingAdapterPosition);
         vehicleClickListener.onVehicleClick(vehicle);
     }

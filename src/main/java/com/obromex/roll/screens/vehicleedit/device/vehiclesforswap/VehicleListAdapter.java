@@ -79,8 +79,12 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
         OnVehicleClickListener onVehicleClickListener = adapter.listener;
         // Reads the holder's current adapter position at click time, not the one bound earlier, so
         // clicks stay correct after items move. A click during removal can yield NO_POSITION (-1),
-        // and get would then throw.
-        Vehicle vehicle = adapter.vehicles.get(holder.getBindingAdapterPosition());
+        // and is then ignored.
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Vehicle vehicle = adapter.vehicles.get(position);
         Intrinsics.checkNotNullExpressionValue(vehicle, "vehicles[holder.bindingAdapterPosition]");
         onVehicleClickListener.onVehicleSelected(vehicle);
     }
