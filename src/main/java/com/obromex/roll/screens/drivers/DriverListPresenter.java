@@ -106,7 +106,10 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                         list -> onDriversLoaded(forTrip, list),
-                        this::handleError,
+                        e -> {
+                            loading = false;
+                            handleError(e);
+                        },
                         this::onRequestFinished
                 )
         );
