@@ -190,7 +190,11 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                                 .observeOn(schedulerProvider.ui())
                                 .subscribe(
                                         this::onPageLoaded,
-                                        this::handleError,
+                                        t -> {
+                                            view.hideProgress();
+                                            loading = false;
+                                            handleError(t);
+                                        },
                                         this::onPageFinished
                                 )
                 );
