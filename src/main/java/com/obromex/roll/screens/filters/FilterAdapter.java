@@ -119,8 +119,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Intrinsics.checkNotNullParameter((Object)adapter, (String)"this$0");
         Intrinsics.checkNotNullParameter((Object)holder, (String)"$holder");
         // getBindingAdapterPosition can be NO_POSITION while an update is pending, in which case
-        // get throws.
-        adapter.itemClickListener.onItemClick(adapter.items.get(holder.getBindingAdapterPosition()));
+        // the click is ignored.
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        adapter.itemClickListener.onItemClick(adapter.items.get(position));
     }
 
     /**
