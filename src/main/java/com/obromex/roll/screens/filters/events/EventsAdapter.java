@@ -60,8 +60,12 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
     public EventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CheckItemBinding binding = CheckItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         EventViewHolder holder = new EventViewHolder(binding);
-        binding.getRoot().setOnClickListener(
-                view -> listener.onEventClicked(items.get(holder.getBindingAdapterPosition()).getFirst()));
+        binding.getRoot().setOnClickListener(view -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onEventClicked(items.get(position).getFirst());
+            }
+        });
         return holder;
     }
 

@@ -118,8 +118,12 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         GroupViewHolder holder = new GroupViewHolder(binding);
         // The position is read when the click happens, not when the holder is made, so recycled
         // holders report their current row.
-        binding.getRoot().setOnClickListener(
-                view -> listener.onGroupClicked(items.get(holder.getBindingAdapterPosition()).getFirst()));
+        binding.getRoot().setOnClickListener(view -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onGroupClicked(items.get(position).getFirst());
+            }
+        });
         return holder;
     }
 

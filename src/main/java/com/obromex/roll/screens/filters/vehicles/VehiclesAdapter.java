@@ -128,8 +128,12 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         VehicleViewHolder holder = new VehicleViewHolder(binding);
         // The click reads the holder's current adapter position, so it stays correct after inserts
         // shift rows.
-        binding.getRoot().setOnClickListener(
-                view -> listener.onVehicleClicked(items.get(holder.getBindingAdapterPosition()).getFirst()));
+        binding.getRoot().setOnClickListener(view -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onVehicleClicked(items.get(position).getFirst());
+            }
+        });
         return holder;
     }
 
