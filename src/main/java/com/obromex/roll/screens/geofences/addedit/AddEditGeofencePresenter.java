@@ -99,6 +99,9 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
             points.addAll(loaded.getCoordinates());
         }
         redraw();
+        if (mapReady && !points.isEmpty()) {
+            view.zoomToBounds(points);
+        }
         updateSaveEnabled();
     }
 
