@@ -152,7 +152,10 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
               view.clearList();
             }
           }
-        }, throwable -> handleError(throwable), () -> loading = false));
+        }, throwable -> {
+          loading = false;
+          handleError(throwable);
+        }, () -> loading = false));
   }
 
   @Override

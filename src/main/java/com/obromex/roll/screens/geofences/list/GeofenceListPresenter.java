@@ -50,7 +50,10 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
         addDisposable(ApolloRepository.getInstance().fetchBoundaries(page, refreshPending)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, this::handleError, () -> loading = false));
+                .subscribe(this::onPageLoaded, e -> {
+                    loading = false;
+                    handleError(e);
+                }, () -> loading = false));
     }
 
     private void onPageLoaded(BoundedList<Boundary> list) throws Exception {

@@ -154,7 +154,10 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
 				.subscribe((vehicles) -> onPageLoaded(vehicles),
-						(throwable) -> handleError(throwable),
+						(throwable) -> {
+							loading = false;
+							handleError(throwable);
+						},
 						() -> onPageLoadComplete()));
 	}
 
