@@ -199,7 +199,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		// Retries only when no load is running, and the result goes through showSearchResults.
 		if (!loading) {
 			refreshing = true;
-			pagingCallback.onLoadMore();
+			loadPage(page, refreshing, query);
 		}
 	}
 
@@ -214,11 +214,22 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 
 	@Override
 	public void onSystemGroupChanged(SystemGroup systemGroup) {
+		boolean pageInterrupted = loading;
 		replaceDisposable(ApolloRepository.getInstance().updateSystemGroup(systemGroup)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
-				.subscribe((uid) -> onHideSystemGroupSucceeded(uid),
-						(throwable) -> handleError(throwable)
+				.subscribe((uid) -> {
+							onHideSystemGroupSucceeded(uid);
+							if (pageInterrupted) {
+								loadPage(page, refreshing, query);
+							}
+						},
+						(throwable) -> {
+							if (pageInterrupted) {
+								loading = false;
+							}
+							handleError(throwable);
+						}
 				));
 	}
 }
