@@ -1,7 +1,5 @@
 package com.obromex.roll.screens.group.subgroup;
 
-import android.text.TextUtils;
-
 import app.api.ApolloRepository;
 import app.group2.GroupPresenter;
 import app.group2.GroupView;
@@ -45,9 +43,7 @@ public class SubGroupPresenter extends BasePresenter<GroupView> implements Group
     private void onGroupLoaded(Group loaded) {
         group = loaded;
         view.showGroupHeader(loaded);
-        if (!TextUtils.isEmpty(search)) {
-            onSearchChanged(search);
-        }
+        onSearchChanged(search);
     }
 
     @Override
