@@ -540,7 +540,15 @@ public final class LiveMapViewModel extends BaseViewModel {
      */
     private final void requestVehicleLocations() {
         JsonNodeFactory factory = JsonNodeFactory.instance;
-        int total = drivers.size();
+        int count = 0;
+        for (Driver driver : drivers) {
+            Vehicle vehicle = driver.getVehicle();
+            String str = vehicle != null ? vehicle.getExternalId() : null;
+            if (str != null && !TextUtils.isDigitsOnly(str)) {
+                count++;
+            }
+        }
+        int total = count;
         completedUpdates = 0;
         for (Driver driver : drivers) {
             Vehicle vehicle = driver.getVehicle();
