@@ -66,6 +66,8 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
         // The view closes only when the result's check returns false.
         if (!result.hasErrors()) {
             view.closeWithResult();
+        } else {
+            handleError(new Exception("Maintenance log request returned errors"));
         }
     }
 
