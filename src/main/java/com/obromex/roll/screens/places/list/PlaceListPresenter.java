@@ -45,8 +45,8 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
 
         @Override
         public boolean hasLoadedAllItems() {
-            // Complete exactly when the page count equals the stored total.
-            return totalCount == page;
+            // Complete once a page has loaded and the page count reaches the stored total.
+            return totalCount != 0 && page >= totalCount;
         }
     };
 
@@ -56,6 +56,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
 
     public void loadPage(int page, boolean refresh) {
         view.clearInput();
+        loading = true;
         replaceDisposable(ApolloRepository.getInstance()
                 .getPlacesPage(refresh, page)
                 .subscribeOn(schedulerProvider.io())
@@ -111,6 +112,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
 
     @Override
     public void handleError(Throwable throwable) {
+        loading = false;
         if (throwable.getClass() == ApiException.class) {
             switch (((ApiException) throwable).getCode()) {
                 case "not_found":
