@@ -131,6 +131,9 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
             // The position is read at click time, not bind time, so it follows items that moved
             // after binding.
             Integer position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intrinsics.checkNotNullExpressionValue(view, "it");
             onItemClick.invoke(position, view);
         }
@@ -139,6 +142,9 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
             Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Integer position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intrinsics.checkNotNullExpressionValue(view, "it");
             onItemClick.invoke(position, view);
         }
