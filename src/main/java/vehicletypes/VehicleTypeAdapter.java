@@ -75,6 +75,9 @@ public final class VehicleTypeAdapter extends ListAdapter<VehicleType> {
 
         public final void onItemClick(int position, @NotNull View view) {
           Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+          if (position == RecyclerView.NO_POSITION) {
+            return;
+          }
           // Builds a group of kind VEHICLE_TYPE with an empty name for the tapped item.
           getOnVehicleTypeClick()
               .invoke(

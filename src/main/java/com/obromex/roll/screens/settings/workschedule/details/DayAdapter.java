@@ -47,6 +47,9 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
         CheckableRowBinding inflate = CheckableRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // A click toggles the selection of the day at that position
         Function2<Integer, View, Unit> lambda = (position, view) -> {
+            if (position == RecyclerView.NO_POSITION) {
+                return Unit.INSTANCE;
+            }
             Pair<? extends Weekday, ? extends Boolean> item = getCurrentList().get(position);
             getOnItemClick().invoke(item.getFirst(), !item.getSecond().booleanValue());
             return Unit.INSTANCE;

@@ -85,6 +85,9 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
 
                 public final void handleClick(int position, View view) {
                     Intrinsics.checkNotNullParameter(view, "view");
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     int id = view.getId();
                     if (id == R.id.contentLayout) {
                         WorkScheduleActivity.Companion companion = WorkScheduleActivity.Companion;
