@@ -111,13 +111,13 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
             replaceDisposable(repository.requestSmsCode(formattedPhone)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(s -> requestPhoneCode(formattedPhone, s), this::handleError, view::hideProgress));
+                    .subscribe(s -> requestPhoneCode(formattedPhone, s), t -> { handleError(t); view.hideProgress(); }, view::hideProgress));
         } else if (!TextUtils.isEmpty(emailInput)) {
             view.clearInput();
             replaceDisposable(repository.requestEmailCode(emailInput)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::requestEmailCode, this::handleError, view::hideProgress));
+                    .subscribe(this::requestEmailCode, t -> { handleError(t); view.hideProgress(); }, view::hideProgress));
         }
     }
 
