@@ -115,6 +115,9 @@ public final class SoldaLorAdapter extends ListAdapter<Pair<Driver, Boolean>> {
             public final void onClick(int position, View view) {
                 // Reports the driver with the flipped flag; the view model decides the new state,
                 // and the row changes only once the list is republished.
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Pair<Driver, Boolean> item = getCurrentList().get(position);
                 getOnItemClick().invoke(item.getFirst(), !item.getSecond());
             }
