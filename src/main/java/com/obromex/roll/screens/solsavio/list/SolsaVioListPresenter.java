@@ -56,7 +56,10 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
         replaceDisposable(ApolloRepository.getInstance().fetchNotificationPlans(page, isRefresh)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPlansLoaded, this::handleError, this::clearLoading));
+                .subscribe(this::onPlansLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::clearLoading));
     }
 
     @Override
