@@ -42,6 +42,7 @@ public class TripStartStopTypePlanPresenter extends BasePresenter<LimitsView> im
             view.showLimit(limit);
         } else {
             limit = new Limit();
+            view.showLimit(limit);
         }
     }
 
