@@ -213,6 +213,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             public final void invoke(Throwable error) {
+                loading = false;
                 handleError(error);
             }
 
@@ -223,8 +224,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
         }
         Function1 errorCallback = new PageErrorCallback();
-        // loading is cleared on both the next and complete events. An error goes through
-        // handleError without touching loading.
+        // loading is cleared on the next, error and complete events.
         replaceDisposable(observable.subscribe(onNext, o1 -> invokePageErrorCallback(errorCallback, o1), () -> finishPageLoad(this)));
     }
 

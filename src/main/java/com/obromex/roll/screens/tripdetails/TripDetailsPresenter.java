@@ -286,8 +286,10 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
                             .subscribe(
                                     this::appendPage,
                                     throwable -> {
-                                        // On error loading is never reset, so no further pages are
-                                        // requested until the presenter is recreated.
+                                        // On error loading is reset so the same page can be
+                                        // requested again.
+                                        loading = false;
+                                        view.hideProgress();
                                         handleError(throwable);
                                     },
                                     () -> onPageLoaded()
