@@ -93,7 +93,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
                 TripViewHolder(
                     binding,
                     onItemClick = { position ->
-                        val trip = currentList[position] as? TripsEntity.Trip
+                        val trip = currentList.getOrNull(position) as? TripsEntity.Trip
                         trip?.let {
                             TripDetailsActivity.launchFromFragment(
                                 fragment,
@@ -105,7 +105,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
                         }
                     },
                     onPersonalTripClick = { position ->
-                        val trip = currentList[position] as? TripsEntity.Trip
+                        val trip = currentList.getOrNull(position) as? TripsEntity.Trip
                         trip?.let { onPersonalTripClick.invoke(it) }
                     }
                 )
@@ -114,7 +114,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
             ITEM_VIEW_PING -> {
                 val binding = CardInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 PingViewHolder(binding) { position ->
-                    val ping = currentList[position] as? TripsEntity.Ping
+                    val ping = currentList.getOrNull(position) as? TripsEntity.Ping
                     ping?.let { PingPointActivity.launcher.start(parent.context, it, null) }
                 }
             }
@@ -161,7 +161,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
         init {
             binding.root.setOnClickListener {
                 // bindingAdapterPosition can be NO_POSITION while an update is in progress; the
-                // adapter callback then indexes currentList with that value.
+                // adapter callback then finds no item and does nothing.
                 onItemClick.invoke(bindingAdapterPosition)
             }
         }
@@ -270,8 +270,8 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
             ig.thirdInfoView.setText(
                 TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(binding.root.resources, data.durationMinutes)))
 
-            // When maxSpeed is zero or less, the view is only disabled and its text is not
-            // changed, so a recycled holder may still show the previous trip's speed.
+            // When fuelUsed is zero or less, the view is disabled, which replaces its text with the
+            // disabled text.
             if (data.fuelUsed > 0) {
                 ig.fourthInfoView.isEnabled = true
                 ig.fourthInfoView.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(data.fuelUsed),
