@@ -77,12 +77,14 @@ public final class UsersAdapter extends ListAdapter<User> {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         UserCardBinding binding = UserCardBinding.inflate(inflater, parent, false);
         return new UserViewHolder(binding, (position, view) -> {
+            if (position == RecyclerView.NO_POSITION) return Unit.INSTANCE;
             // The position comes from getBindingAdapterPosition at click time, so the row reflects
             // the list as it is now.
             User d = getCurrentList().get(position);
             UserActivity.start(view.getContext(), d.getUserId(), d.getFullName());
             return Unit.INSTANCE;
         }, (position, view) -> {
+            if (position == RecyclerView.NO_POSITION) return Unit.INSTANCE;
             User user = getCurrentList().get(position);
             // Admins (role 0) may remove anyone, role 2 may remove everyone except role-0 users
             switch (AppSettings.getRole()) {
