@@ -133,10 +133,10 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         if (locationSetup) enabledPermissions.add(ManagementAccess.LOCATION_SETUP);
         if (serviceRuleManagement) enabledPermissions.add(ManagementAccess.SERVICE_RULE_MANAGEMENT);
         if (groupSetup) enabledPermissions.add(ManagementAccess.GROUP_SETUP);
-        // locationPermissionGranted is a Boolean that onStart resets to null; unboxing here throws
-        // if it is still null, so this must only run after onLocationPermission has set it.
-        if (locationPermissionGranted && cameraAccess) enabledPermissions.add(ManagementAccess.CAMERA_ACCESS);
-        if (locationPermissionGranted && videoAccess) enabledPermissions.add(ManagementAccess.VIDEO_ACCESS);
+        // locationPermissionGranted is a Boolean that onStart resets to null; a null value counts
+        // as not granted until onLocationPermission has set it.
+        if (Boolean.TRUE.equals(locationPermissionGranted) && cameraAccess) enabledPermissions.add(ManagementAccess.CAMERA_ACCESS);
+        if (Boolean.TRUE.equals(locationPermissionGranted) && videoAccess) enabledPermissions.add(ManagementAccess.VIDEO_ACCESS);
         return enabledPermissions;
     }
 
