@@ -392,7 +392,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                     .delay(seconds, TimeUnit.SECONDS)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::onTokenReceived, this::handleError));
+                    .subscribe(this::onTokenReceived, t -> {
+                        requestForTokenInProgress = false;
+                        handleError(t);
+                    }));
         } else {
             AppLogger.logDebug(TAG, "generateRealTimeToken failed: ; mSubscribed: " + subscribed + "; mRequestForTokenInProgress: "
                     + requestForTokenInProgress + "; mTrackingObjectUuid empty: " + TextUtils.isEmpty(trackingObjectUuid));
@@ -500,9 +503,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 updateTripInfo(trip);
             } else {
                 view.showNoData();
-                // loc may be null in this branch, so showEvent assumes a point exists whenever
-                // trips are hidden.
-                view.showEvent(loc.formatWithOrdinalDay("EEE, d MMM", "d"), loc.getTimestamp(), loc.getLocationName());
+                // loc may be null in this branch, so the event is shown only when a point exists.
+                if (loc != null) {
+                    view.showEvent(loc.formatWithOrdinalDay("EEE, d MMM", "d"), loc.getTimestamp(), loc.getLocationName());
+                }
             }
             updateDriver(v.getCurrentDriver(), trip.getDriver());
             // The realtime socket is started only on the path where the last trip is current.
@@ -514,7 +518,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private void onRefreshTick(Long tick) throws Exception {
         // Ticks five seconds after the last map touch; status 3 snaps back to the marker, any
         // other status shows the compass.
-        if (vehicle.getRawStatus() == 3) {
+        if (vehicle != null && vehicle.getRawStatus() == 3) {
             view.animateToMarker();
         } else {
             view.showCompass();
