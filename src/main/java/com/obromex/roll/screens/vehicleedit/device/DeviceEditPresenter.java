@@ -40,18 +40,20 @@ public class DeviceEditPresenter extends BasePresenter<BranoZaView> implements B
     }
 
     /**
-     * device is not null-checked here or in onSwapRequested, so both throw if no device matched.
+     * device is null-checked here and in onSwapRequested, so neither acts if no device matched.
      * Note the cross-wiring: the device-list request opens the vehicle swap, and the swap request
      * opens the device list.
      */
     @Override
     public void onDeviceListRequested() {
-        view.openVehicleSwap(vehicle.getVehicleId(), device.getId(), device.getModelCategory() == DeviceType.CAMERA);
+        if (device != null)
+            view.openVehicleSwap(vehicle.getVehicleId(), device.getId(), device.getModelCategory() == DeviceType.CAMERA);
     }
 
     @Override
     public void onSwapRequested() {
-        view.openDeviceList(vehicle, device.getId(), device.getModelCategory());
+        if (device != null)
+            view.openDeviceList(vehicle, device.getId(), device.getModelCategory());
     }
 
     /**
