@@ -86,6 +86,9 @@ public class SolriZaAdapter
      */
     private void onChannelItemClicked(ChannelViewHolder holder, View view) {
         final int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         ExternalChannel channel = channels.get(adapterPosition);
         if (channel != null) {
             listener.editChannel(channel);

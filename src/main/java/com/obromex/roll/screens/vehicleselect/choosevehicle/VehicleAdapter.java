@@ -51,6 +51,9 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         VehicleClickListener vehicleClickListener = this$0.listener;
         // The position is read at click time because the holder may have been rebound to another
         // row since creation.
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Vehicle vehicle = this$0.vehicles.get(holder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(vehicle, "vehicles[holder.bindingAdapterPosition]");
         vehicleClickListener.onVehicleClick(vehicle);

@@ -93,8 +93,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
       DeviceViewHolder holder = new DeviceViewHolder(binding);
       // The position is looked up at click time, not when the holder is created, because holders
       // are reused for different rows.
-      binding.getRoot().setOnClickListener(view ->
-            listener.onDeviceClick(devices.get(holder.getBindingAdapterPosition())));
+      binding.getRoot().setOnClickListener(view -> {
+         int position = holder.getBindingAdapterPosition();
+         if (position != RecyclerView.NO_POSITION) {
+            listener.onDeviceClick(devices.get(position));
+         }
+      });
       return holder;
    }
 
