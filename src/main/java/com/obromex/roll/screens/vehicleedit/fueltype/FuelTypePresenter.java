@@ -53,6 +53,7 @@ public class FuelTypePresenter extends BasePresenter<FuelTypeView> implements ap
         // On failure with a known VIN, the selection goes back to the stored type; without a VIN
         // the screen just closes.
         if (!TextUtils.isEmpty(vehicleVin)) {
+            selectedFuelType = currentFuelType;
             view.showSelectedFuelType(currentFuelType);
         } else {
             view.finishScreen();
