@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Selection is either "all" or explicit vehicle and group id sets; choosing either set turns "all"
@@ -37,6 +38,7 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
     private final boolean isNotification;
     private final boolean undefinedOnly;
     private final String definedVehicleId;
+    private Disposable vehicleLoad;
 
     VehicleSelectPresenter(VehicleSelectView view, SchedulerProvider schedulerProvider, HashSet<String> selectedVehicleIds,
                            HashSet<String> selectedGroupIds, boolean allChosen,
@@ -118,6 +120,9 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
     }
 
     private void loadVehicleData() {
+        if (vehicleLoad != null) {
+            vehicleLoad.dispose();
+        }
         // The summary is loaded only in undefined-only mode with "all" or at least one group
         // chosen; every other case hides it.
         if (this.undefinedOnly && (allChosen || (selectedGroupIds != null && !selectedGroupIds.isEmpty()))) {
@@ -175,7 +180,7 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
                         Optional.Companion.presentIfNotNull(null));
                 // zip waits for both lists, so the summary is drawn once with both halves
                 // together.
-                addDisposable(Flowable.zip(
+                vehicleLoad = Flowable.zip(
                             repository.listVehiclesWithGroups(inputVehiclesSelection, filterDefined),
                             repository.listVehiclesWithGroups(inputVehiclesSelection, filterUndefined),
                             Pair::create)
@@ -185,7 +190,8 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
                                             this::onVehicleDataLoaded,
                                             this::handleError,
                                             this::applySelection
-                                    ));
+                                    );
+                addDisposable(vehicleLoad);
                 // Returning here keeps the summary from being hidden while the load is running.
                 return;
             }
