@@ -58,7 +58,10 @@ public class HealthListPresenter extends BasePresenter<HealthEventsPresenter> im
         addDisposable(ApolloRepository.getInstance().getVehicleIssues(requested, requested == 1, vehicleId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(issues -> onIssuesLoaded(requested, issues), this::handleError, this::onPageFinished));
+                .subscribe(issues -> onIssuesLoaded(requested, issues), error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onPageFinished));
     }
 
     private void onIssuesLoaded(int requested, BoundedList<VehicleIssue> issues) throws Exception {

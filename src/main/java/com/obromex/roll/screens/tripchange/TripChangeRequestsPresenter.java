@@ -86,7 +86,10 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
         return ApolloRepository.getInstance().listTripChangeRequests(page, size)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, this::handleError);
+                .subscribe(this::onPageLoaded, error -> {
+                    loading = false;
+                    handleError(error);
+                });
     }
 
     private void onPageLoaded(BoundedList requests) throws Exception {

@@ -71,7 +71,10 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 				  .observeOn(schedulerProvider.ui())
 				  .subscribe(
 							 this::onVehiclesLoaded,
-							 this::handleError,
+							 error -> {
+								 loading = false;
+								 handleError(error);
+							 },
 							 this::finishRequest
 				  ));
 		addDisposable(ApolloRepository.getInstance().fetchUnreadCount()
@@ -79,7 +82,10 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 				  .observeOn(schedulerProvider.ui())
 				  .subscribe(
 							 this::onVehicleCountLoaded,
-							 this::handleError,
+							 error -> {
+								 loading = false;
+								 handleError(error);
+							 },
 							 this::finishRequest
 				  ));
 	}

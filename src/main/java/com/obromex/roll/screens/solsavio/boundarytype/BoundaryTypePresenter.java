@@ -86,7 +86,10 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
         replaceDisposable(ApolloRepository.getInstance().fetchBoundaries(currentPage, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(boundedList -> onPageLoaded(boundedList), this::handleError, () -> onLoadError()));
+                .subscribe(boundedList -> onPageLoaded(boundedList), error -> {
+                    loading = false;
+                    handleError(error);
+                }, () -> onLoadError()));
     }
 
     @Override

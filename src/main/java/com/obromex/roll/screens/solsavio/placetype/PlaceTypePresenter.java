@@ -91,7 +91,10 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe((placeIds) -> onPlacesLoaded(placeIds),
-                this::handleError,
+                error -> {
+                    loading = false;
+                    handleError(error);
+                },
                 () -> onLoadComplete()));
     }
 

@@ -96,7 +96,10 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
         ApolloRepository repository = ApolloRepository.getInstance();
         addDisposable(repository.getUsers(search, offset, refreshing).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(this::onUsersLoaded, this::handleError, this::onLoadComplete));
+                        .subscribe(this::onUsersLoaded, error -> {
+                            loading = false;
+                            handleError(error);
+                        }, this::onLoadComplete));
     }
 
     private void onUsersLoaded(BoundedList users) throws Exception {

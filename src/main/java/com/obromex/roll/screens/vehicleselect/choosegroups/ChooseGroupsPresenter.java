@@ -92,7 +92,10 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupsView> implements 
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                         this::onPageLoaded,
-                        this::handleError,
+                        throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        },
                         this::onLoadFinished
                 )
         );
