@@ -153,7 +153,10 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     this::onPageLoaded,
-                   this::handleError,
+                   throwable -> {
+                       onLoadError();
+                       handleError(throwable);
+                   },
                     this::onLoadError
             ));
     }
