@@ -170,6 +170,12 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         viewModel.onError()
     }
 
+    override fun onDestroyView() {
+        binding.simpleExoPlayerView.player = null
+        player.release()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
