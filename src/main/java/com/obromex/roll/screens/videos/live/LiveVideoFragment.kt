@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowInsetsCompat
@@ -98,7 +99,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         // above are applied even when the fragment is detached.
         if (isAdded) {
             binding.infoText.setBackgroundColor(
-                AndroidUtils.resolveThemeAttribute(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.selectedButtonBackground
                 )
@@ -110,7 +111,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                 )
             )
             binding.infoText.setTextColor(
-                AndroidUtils.resolveThemeAttribute(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.selectedButtonText
                 )
@@ -139,7 +140,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         // selected styling moved from infoText to detailText.
         if (isAdded) {
             binding.detailText.setBackgroundColor(
-                AndroidUtils.resolveThemeAttribute(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.selectedButtonBackground
                 )
@@ -151,7 +152,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                 )
             )
             binding.detailText.setTextColor(
-                AndroidUtils.resolveThemeAttribute(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.selectedButtonText
                 )
@@ -185,6 +186,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         binding.progressBar.alpha = 0f
         // The progress bar is made fully transparent rather than hidden, so it still takes up
         // layout space.
+        player?.release()
         player = ExoPlayer.Builder(requireContext())
             .setRenderersFactory(DefaultRenderersFactory(requireContext()).setExtensionRendererMode(2))
             .build()
@@ -256,6 +258,12 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     override fun onResume() {
         super.onResume()
         viewModel.onError()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
