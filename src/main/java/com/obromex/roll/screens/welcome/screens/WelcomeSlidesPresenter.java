@@ -125,8 +125,8 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
 
     @Override
     public void onPageSelected(int position) {
-        // The selected position is stored as the slide limit, so advancing is bounded by the last
-        // page selected, not the total slide count.
+        // Despite its name, this receives the total page count (OnboardingContract), stored as the
+        // slide limit.
         slidesCount = position;
     }
 
@@ -152,7 +152,9 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
             // The flag is cleared before routing, so the slides will not show again even if
             // routing fails.
             AppSettings.setWelcomeScreensShown(false);
-            proceedToNextStep(fleetInfo);
+            if (fleetInfo != null) {
+                proceedToNextStep(fleetInfo);
+            }
         }
     }
 }
