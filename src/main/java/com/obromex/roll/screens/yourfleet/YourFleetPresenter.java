@@ -278,13 +278,14 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
 
     private void loadAccessibleObjects() {
         // Guards against opening a second socket while a token request is already in flight. The
-        // flag is cleared only on success, so after a failed token request this stays blocked.
+        // flag is cleared when the request ends, fails or is cancelled.
         if (!fetchingAccessible) {
             fetchingAccessible = true;
             addDisposable(
                     ApolloRepository.getInstance().getRealTimeToken()
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
+                            .doFinally(() -> fetchingAccessible = false)
                             .subscribe(
                                     token -> onAccessibleLoaded(token),
                                     error -> {
