@@ -91,7 +91,10 @@ public class GroupVehiclesPresenter extends BasePresenter<VehicleListView> imple
         replaceDisposable(ApolloRepository.getInstance().fetchVehicles(true, query, filter, page, 100)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onVehiclesLoaded, this::handleError, () -> loading = false));
+                .subscribe(this::onVehiclesLoaded, error -> {
+                    handleError(error);
+                    loading = false;
+                }, () -> loading = false));
     }
 
     private void onVehiclesLoaded(BoundedList<Vehicle> vehicles) {
