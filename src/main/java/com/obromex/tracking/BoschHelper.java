@@ -520,9 +520,9 @@ public class BoschHelper extends EventSource implements
 
         TrackingCore.getInstance().getSettings().setBoschFirmwareVersion(firmwareVersionString);
 
-        // Clearing the pending MAC and the timeout flag marks the connect attempt as finished,
-        // letting the next timeout raise a notification again.
-        macAddress = null;
+        // Keeping the connected MAC and clearing the timeout flag marks the connect attempt as
+        // finished, letting the next timeout raise a notification again.
+        macAddress = connection.getPeripheral().getAddress();
         timeoutNotified.set(false);
         if (running) {
             // A connection in a mode other than the desired one is dropped, which makes the SDK
@@ -691,8 +691,8 @@ public class BoschHelper extends EventSource implements
     public void onError(ConnectionError connectionError) {
         Logger.error(LOG_TAG, "Connection failed. Code: " + connectionError.getResultCode().name() + ", type: " + connectionError.getErrorType().name());
         if (running) {
-            // macAddress is the device last passed to connectDevice; handleConnected clears it to
-            // null, so an error after a successful connect would make toTrackerUuid throw.
+            // macAddress is the device last passed to connectDevice; handleConnected sets it to
+            // the connected device, so an error after a successful connect uses that device.
             if (shouldConnectToDevice(toTrackerUuid(macAddress))) {
                 // Errors caused while the connection is in a different mode than desired (for
                 // example during a mode switch) are not reported to the user, but a reconnect is
