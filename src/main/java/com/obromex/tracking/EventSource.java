@@ -31,9 +31,11 @@ abstract class EventSource {
     void onStart() {}
 
     private void dispatchEvent(TimePoint point) {
-        // This can run after destroy(), because the listener was checked when posting and not when
-        // delivering.
-        listener.onTimePoint(point);
+        // The listener was checked when posting, but it may have been cleared before delivery.
+        EventListener current = listener;
+        if (current != null) {
+            current.onTimePoint(point);
+        }
     }
 
     void destroy() {
