@@ -102,6 +102,8 @@ class MovementHelper extends EventSource {
      * scheduled.
      */
     private Runnable stillRunnable = () -> onStillTimeout();
+    private final Runnable noLocationsRunnable = () -> onNoLocationsTimeout();
+    private Runnable retryRunnable;
 
     MovementHelper(EventListener eventListener, Context context) {
         super(eventListener);
@@ -148,6 +150,7 @@ class MovementHelper extends EventSource {
     @SuppressLint("MissingPermission")
     void setLocationQuality(int quality) {
         Logger.debug(TAG, "setLocationQuality: " + quality);
+        if (retryRunnable != null) handler.removeCallbacks(retryRunnable);
         // Requests only on change; locationQuality itself is updated in the task success
         // callbacks, so a request in flight can be repeated.
         if (locationQuality != quality) {
@@ -218,7 +221,8 @@ class MovementHelper extends EventSource {
                     tracker.onPermissionNotGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                     // Without permission the same quality is retried every 10 s until granted or
                     // changed.
-                    handler.postDelayed(() -> retryLocationQuality(quality), 10_000);
+                    retryRunnable = () -> retryLocationQuality(quality);
+                    handler.postDelayed(retryRunnable, 10_000);
                 }
             }
         }
@@ -331,7 +335,8 @@ class MovementHelper extends EventSource {
     private void scheduleParkedTimer() {
         try {
             if (parkedTimer != null) parkedTimer.cancel(true);
-            parkedTimer = scheduler.schedule(MovementHelper.this::onNoLocationsTimeout,
+            handler.removeCallbacks(noLocationsRunnable);
+            parkedTimer = scheduler.schedule(() -> handler.post(noLocationsRunnable),
                     lowSpeedStopMillis, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             e.printStackTrace();
@@ -440,7 +445,7 @@ class MovementHelper extends EventSource {
                 sendEventNamed("phone_activity_in_vehicle");
                 break;
             case DetectedActivity.STILL:
-                if (locationQuality == 0) {
+                if (locationQuality == 0 && movementState == 2) {
                     movementState = 1;
                     lowSpeedSince = System.currentTimeMillis();
                     handler.postDelayed(stillRunnable, lowSpeedStopMillis);
@@ -468,6 +473,7 @@ class MovementHelper extends EventSource {
         movementState = 0;
         handler.removeCallbacks(this.stillRunnable);
         sendEventAt("phone_motion_stop", new Date(timeStop));
+        lowSpeedSince = 0;
     }
 
     private void onLocationRequestSuccess(int quality, Void unused) {
