@@ -195,7 +195,7 @@ class PacketDispatcher {
         }
 
         private void packPrimitive(MessageBufferPacker packer, Object value) throws IOException {
-            // Boolean and other types fall through to nil, so they are sent as null rather than
+            // Other types fall through to nil, so they are sent as null rather than
             // dropped, keeping counts correct.
             if (value != null) {
                 Class valueType = value.getClass();
@@ -209,6 +209,8 @@ class PacketDispatcher {
                     packer.packLong((Long) value);
                 } else if (Double.class.equals(valueType)) {
                     packer.packDouble((Double) value);
+                } else if (Boolean.class.equals(valueType)) {
+                    packer.packBoolean((Boolean) value);
                 } else {
                     packer.packNil();
                     Logger.error(TAG, "Unable to pack primitive: " + value.toString());
@@ -669,8 +671,9 @@ class PacketDispatcher {
                 if (future.isDone() && !future.isCancelled()) {
                     try {
                         Object result = ((Future<?>) r).get();
-                        // Single-point tasks return null and never trigger a follow-up batch.
-                        if (null != result) {
+                        // Single-point tasks return null and never trigger a follow-up batch; a
+                        // batch task replaced by a newer one does not chain either.
+                        if (null != result && r == scheduledTask) {
                             if (((boolean) result && repeat) || continuous) {
                                 scheduledTask = this.schedule(new DispatchPacketsTask(client, database),
                                         delaySeconds, TimeUnit.SECONDS);
@@ -689,7 +692,9 @@ class PacketDispatcher {
                         logError(ee);
                         // A thrown batch error stops both modes so a failing packet is not resent
                         // forever.
-                        cancelDispatch();
+                        if (r == scheduledTask) {
+                            cancelDispatch();
+                        }
                     } catch (InterruptedException ie) {
                         t = ie;
                         logError(ie);
@@ -736,7 +741,7 @@ class PacketDispatcher {
             this.continuous = continuous;
             this.repeat = repeat;
             // Only a task still waiting is cancelled, with interruption; a running one is left to
-            // finish and its afterExecute will chain per the new flags.
+            // finish but no longer chains, as the new task replaces it.
             if (scheduledTask != null && scheduledTask.getDelay(TimeUnit.MILLISECONDS) > 0) {
                 if (scheduledTask.getClass().equals(RunnableScheduledFuture.class)) {
                     remove((RunnableScheduledFuture<?>) scheduledTask);
