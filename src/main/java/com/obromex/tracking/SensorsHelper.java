@@ -6,6 +6,7 @@ import android.hardware.SensorManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 class SensorsHelper extends EventSource {
 
@@ -16,7 +17,7 @@ class SensorsHelper extends EventSource {
      * Maps a time to one reading each. drainReadings returns them in the map's key order and then
      * empties the map.
      */
-    private Map<Long, float[]> readingsByTime;
+    private Map<Long, float[]> readingsByTime = new TreeMap<>();
 
     protected SensorsHelper() {
         super(null);
