@@ -559,7 +559,6 @@ public class Settings {
             for (DeviceSettings device : devices) {
                 if (!TextUtils.isEmpty(device.type)) {
                     settings.add(device.toJson());
-                    spref.edit().putStringSet("z", settings).apply();
                     if ("BOSCH".equals(device.type) && device.trackers != null) {
                         for (Tracker tracker : device.trackers) {
                             connectionIds.add(tracker.getConnectionId());
@@ -567,6 +566,7 @@ public class Settings {
                     }
                 }
             }
+            spref.edit().putStringSet("z", settings).apply();
             Logger.debug(TAG, devices.toString());
         } else {
             Logger.warn(TAG, "Set devices settings with null");
@@ -635,10 +635,9 @@ public class Settings {
     }
 
     public Settings setMovementStopSpeedMedian(float movementStopSpeedMedian) {
-        // The in-memory value is converted from km/h to m/s, but the stored value is the raw km/h
-        // input.
+        // The value is converted from km/h to m/s, and the converted value is stored.
         this.movementStopSpeedMedian = TrackingUtils.kmhToMs(movementStopSpeedMedian);
-        spref.edit().putFloat("n", movementStopSpeedMedian).apply();
+        spref.edit().putFloat("n", this.movementStopSpeedMedian).apply();
         return this;
     }
 
