@@ -139,7 +139,7 @@ public class TrackingCore implements
         if (service != null) {
             handler.post(() -> setHardwareSdkEnabledOnService(isHardwareSdkEnabled));
         } else {
-            // Unlike startTrip and the others, the retry is scheduled even when phoneInfoSent is
+            // Like startTrip and the others, the retry is scheduled even when phoneInfoSent is
             // already true. It keeps polling every 1200 ms until the service connects.
             if (!phoneInfoSent) startService();
             handler.postDelayed(() -> retrySetHardwareSdkEnabled(isHardwareSdkEnabled), 1200L);
@@ -195,14 +195,14 @@ public class TrackingCore implements
     }
 
     /**
-     * Once startService() has set phoneInfoSent, later calls made before the connection are
-     * dropped, not queued. Only the first call's retry chain keeps polling.
+     * Once startService() has set phoneInfoSent, later calls made before the connection do not
+     * start the service again. Each call's retry chain keeps polling.
      */
     void startTrip() {
         if (service != null) {
             handler.post(this::startTripOnService);
-        } else if (!phoneInfoSent) {
-            startService();
+        } else {
+            if (!phoneInfoSent) startService();
             // Retried until TrackingService is connected.
             handler.postDelayed(this::startTrip, 1000L);
         }
@@ -237,8 +237,8 @@ public class TrackingCore implements
     void stopTrip() {
         if (service != null) {
             handler.post(this::stopTripOnService);
-        } else if (!phoneInfoSent) {
-            startService();
+        } else {
+            if (!phoneInfoSent) startService();
             // Retried until TrackingService is connected.
             handler.postDelayed(this::stopTrip, 1000L);
         }
@@ -340,12 +340,12 @@ public class TrackingCore implements
         if (service != null) {
             handler.post(this::pauseTrackingOnService);
         } else {
-            // When phoneInfoSent is true but the service is not yet bound, the request is dropped.
+            // When phoneInfoSent is true but the service is not yet bound, only the retry is scheduled.
             if (!phoneInfoSent) {
                 startService();
-                // Retried until TrackingService is connected.
-                handler.postDelayed(this::pauseTracking, 1000L);
             }
+            // Retried until TrackingService is connected.
+            handler.postDelayed(this::pauseTracking, 1000L);
         }
     }
 
@@ -402,9 +402,9 @@ public class TrackingCore implements
         } else {
             if (!phoneInfoSent) {
                 startService();
-                // Retried until TrackingService is connected.
-                handler.postDelayed(() -> this.resumeTracking(), 1000L);
             }
+            // Retried until TrackingService is connected.
+            handler.postDelayed(() -> this.resumeTracking(), 1000L);
         }
     }
 
