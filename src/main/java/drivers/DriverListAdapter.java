@@ -77,7 +77,10 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             public final void onClick(int position, View view) {
                 Function1<LiveMapDriver, Unit> onDriverClick = DriverListAdapter.this.getOnDriverClick();
                 // The position comes from getBindingAdapterPosition at click time. It can be
-                // NO_POSITION (-1) after the row is removed, so get would throw.
+                // NO_POSITION (-1) after the row is removed, so such clicks are ignored.
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object item = DriverListAdapter.this.getCurrentList().get(position);
                 ((Function1) onDriverClick).invoke(item);
             }
