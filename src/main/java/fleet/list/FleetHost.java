@@ -189,7 +189,9 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
             this.landscapeHintDialog = SwitchDialogFragment.newInstance();
         }
 
-        this.landscapeHintDialog.show(this.getChildFragmentManager(), "landscape_hint_dialog");
+        if (!this.landscapeHintDialog.isAdded()) {
+            this.landscapeHintDialog.show(this.getChildFragmentManager(), "landscape_hint_dialog");
+        }
     }
 
     @Override
