@@ -56,8 +56,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void bindHeader(HeaderViewHolder holder, int position) {
         // The first header reads as the system separator only when the row right after it is a
         // SystemGroup; every other header uses the user separator. A list holding only the header
-        // at position 0 makes items.get(1) go out of range.
-        if (position == 0 && items.size() > 0 && items.get(1) instanceof SystemGroup) {
+        // at position 0 has no next row and uses the user separator.
+        if (position == 0 && items.size() > 1 && items.get(1) instanceof SystemGroup) {
             holder.label.setText(R.string.separator_system);
         } else {
             holder.label.setText(R.string.separator_user);
