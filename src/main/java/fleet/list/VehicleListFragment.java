@@ -32,7 +32,7 @@ public class VehicleListFragment extends Fragment {
 
     /**
      * Static accessor used by the scroll listener to reach the host; it is null when there is no
-     * parent fragment, so the listener would throw.
+     * parent fragment, so the listener checks it for null.
      */
     static FleetHost getParent(VehicleListFragment fragment) {
         return fragment.host;
@@ -70,7 +70,10 @@ public class VehicleListFragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Any scroll state change drops focus from the host's search field, hiding the
                 // keyboard while the user scrolls.
-                getParent(VehicleListFragment.this).searchField.clearFocus();
+                FleetHost parent = getParent(VehicleListFragment.this);
+                if (parent != null) {
+                    parent.searchField.clearFocus();
+                }
             }
         });
 
