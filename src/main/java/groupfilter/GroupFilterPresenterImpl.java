@@ -85,7 +85,10 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
                                 view.clearGroups();
                             }
                         },
-                        this::handleError,
+                        throwable -> {
+                            loading = false;
+                            handleError(throwable);
+                        },
                         () -> loading = false
                 )
         );
