@@ -1,6 +1,7 @@
 package ralnonor;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -159,7 +160,7 @@ public class LegalDocumentFragment
             }
 
             // Network links stay in the web view. Links containing ".pdf" and all other schemes go
-            // to an external app, and startActivity fails if nothing handles them.
+            // to an external app, and the link is ignored if nothing handles them.
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -167,7 +168,11 @@ public class LegalDocumentFragment
                     view.loadUrl(request.getUrl().toString());
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can open this link
+                    }
                 }
                 return true;
             }
@@ -180,7 +185,11 @@ public class LegalDocumentFragment
                     webView.loadUrl(url);
                 } else {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can open this link
+                    }
                 }
                 return true;
             }
