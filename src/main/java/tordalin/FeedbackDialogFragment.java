@@ -170,7 +170,7 @@ public final class FeedbackDialogFragment extends DialogFragment {
     }
 
     private void sendFeedbackEmail() {
-        final Intent emailIntent = new Intent("android.intent.action.SEND_MULTIPLE");
+        final Intent emailIntent = new Intent("android.intent.action.SEND");
 
         emailIntent.setType("text/plain");
         emailIntent.putExtra(
