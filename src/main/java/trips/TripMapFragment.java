@@ -51,6 +51,7 @@ public class TripMapFragment extends
     private GoogleMap googleMap;
     private int collapsedHeight;
     private ArrayList<Marker> markers;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static TripMapFragment newInstance() {
         return new TripMapFragment();
@@ -72,7 +73,10 @@ public class TripMapFragment extends
     public void showTrip(Trip trip) {
         binding.pager.setAdapter(new TripPointsAdapter(trip.getPoints(),
                 trip.getStartPlace(), trip.getEndPlace()));
-        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        binding.pager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -230,6 +234,7 @@ public class TripMapFragment extends
     public void onResume() {
         super.onResume();
         viewModel.onError();
+        mapView.onResume();
     }
 
     @Override
@@ -263,7 +268,7 @@ public class TripMapFragment extends
             mapViewBundle = savedInstanceState.getBundle("MAPVIEW_BUNDLE_KEY");
         }
         mapView.onCreate(mapViewBundle);
-        // The map view is resumed right after creation; only pause and destroy are forwarded
+        // The map view is resumed right after creation; pause, resume and destroy are forwarded
         // later.
         mapView.onResume();
         mapView.getMapAsync(this);
