@@ -102,7 +102,7 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAv
     public void onPause() {
         super.onPause();
         // The presenter's onSuccess is empty, so pausing has no effect here.
-        presenter.onSuccess();
+        if (presenter != null) presenter.onSuccess();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAv
         super.onResume();
         // onError on the presenter redraws the user, so every resume refreshes the dialog
         // contents.
-        presenter.onError();
+        if (presenter != null) presenter.onError();
     }
 
     @Override
