@@ -80,7 +80,10 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
         addDisposable(ApolloRepository.getInstance().fetchUserGuides(page, 20, refresh, Locale.getDefault().toLanguageTag())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(guides -> onGuidesLoaded(guides), this::handleError, this::onGuidesComplete));
+                .subscribe(guides -> onGuidesLoaded(guides), error -> {
+                    loading = false;
+                    handleError(error);
+                }, this::onGuidesComplete));
     }
 
     @Override
