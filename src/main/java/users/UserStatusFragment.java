@@ -174,8 +174,10 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
 
     // Re-reads the live device states every second.
     private void startStatusRefresh() {
-        // Each call makes a new handler and task. A task still posted on an older handler keeps
-        // running.
+        // Each call makes a new handler and task. The task from an earlier call is removed first.
+        if (handler != null) {
+            handler.removeCallbacks(refreshTask);
+        }
         handler = new Handler();
         this.refreshTask = new Runnable() {
             @Override
