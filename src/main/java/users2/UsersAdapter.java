@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -67,11 +68,11 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     if (user.isVerified()) {
       holder.avatarView.setBorderColor(
-          AndroidUtils.resolveThemeAttribute(
+          ContextCompat.getColor(
               holder.avatarView.getContext(), R.color.borderActive));
     } else {
       holder.avatarView.setBorderColor(
-          AndroidUtils.resolveThemeAttribute(
+          ContextCompat.getColor(
               holder.avatarView.getContext(), R.color.borderInactive));
     }
 
