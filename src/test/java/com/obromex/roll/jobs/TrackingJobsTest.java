@@ -141,6 +141,18 @@ public class TrackingJobsTest {
     }
 
     @Test
+    public void aTrackPushThatArrivesWhileTheServiceStartsStillStartsRecording() throws Exception {
+        // Job 146: the track command comes before the phone has created the tracking service the app started
+        app.home("ana@fleet.example");
+        push("model", "tracking_devices", "event", "changed");
+        assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
+        push("model", "tracking", "event", "commands", "commands",
+                "[{\"command\": \"track\", \"timestamp\": \"" + isoNow() + "\"}]");
+        startTrackingService();
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.recording), trackingNotice());
+    }
+
+    @Test
     public void pausingMyTrackingInTheMenuShowsTheNoticeAndDisablesTracking() throws Exception {
         // Job 149: pause my own tracking from the menu switch
         Activity home = app.home("ana@fleet.example");
