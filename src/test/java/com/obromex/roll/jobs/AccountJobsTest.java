@@ -254,6 +254,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aNameTypedAfterASpaceKeepsItsFirstName() {
+        // Job 16: a name typed after a leading space is split into first and last name as typed
+        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
+        Activity change = app.clickText(account, account.getString(R.string.nameLabel));
+        AppRun.type(change, change.getString(R.string.message_hint_format, change.getString(R.string.message_hint_argument)), " Ana Maria Reyes");
+        app.operations();
+        app.clickText(change, change.getString(R.string.save));
+        assertTrue(app.operations().contains("UpdateProfileMutation"));
+        account = app.back(change, account);
+        assertEquals("Ana", ((AccountActivity) account).getViewModel().getUiState().getValue().getFirstName());
+    }
+
+    @Test
     public void aNewPhoneIsConfirmedWithTheCodeItWasSent() {
         // Job 17: confirm a changed phone with the received code
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
