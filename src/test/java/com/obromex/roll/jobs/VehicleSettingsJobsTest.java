@@ -191,6 +191,18 @@ public class VehicleSettingsJobsTest {
     }
 
     @Test
+    public void anIdleThresholdTypedWithADecimalPointIsSavedInWholeMinutes() {
+        // Job 44: set a vehicle's idle threshold ("1.5" minutes is taken as 1)
+        Activity settings = openSettings("Truck 1");
+        Activity editor = app.clickText(settings, "Idle threshold (minutes)");
+        AppRun.type(editor, "Idle threshold", "1.5");
+        app.clickText(editor, "Save");
+        app.back(editor, settings);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertEquals("1", ((TextView) settings.findViewById(R.id.frequencyValue)).getText().toString());
+    }
+
+    @Test
     public void aNewVinShowsWhenTheVinEditorIsOpenedAgain() {
         // Job 46: edit a vehicle's VIN
         Activity settings = openSettings("Truck 1");
