@@ -61,6 +61,7 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
                 .observeOn(schedulerProvider.ui())
                 .subscribe(groups -> {
                             loading = false;
+                            currentPage = page;
                             if (!groups.isEmpty()) {
                                 // The page count comes from the result's end index.
                                 totalPages = groups.getEndIndex();
@@ -101,8 +102,7 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
             if (totalPages == 0) {
                 loadPage(currentPage);
             } else if (currentPage < totalPages) {
-                currentPage++;
-                loadPage(currentPage);
+                loadPage(currentPage + 1);
             }
         }
 

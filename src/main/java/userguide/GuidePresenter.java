@@ -33,8 +33,7 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
             if (endIndex == 0) {
                 fetchGuides(page, pendingRefresh);
             } else if (page < endIndex) {
-                page++;
-                fetchGuides(page, pendingRefresh);
+                fetchGuides(page + 1, pendingRefresh);
             }
         }
 
@@ -80,7 +79,10 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
         addDisposable(ApolloRepository.getInstance().fetchUserGuides(page, 20, refresh, Locale.getDefault().toLanguageTag())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(guides -> onGuidesLoaded(guides), error -> {
+                .subscribe(guides -> {
+                    this.page = page;
+                    onGuidesLoaded(guides);
+                }, error -> {
                     loading = false;
                     handleError(error);
                 }, this::onGuidesComplete));

@@ -56,8 +56,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                 // Stops at the last page: with 3 total pages, pages 2 and 3 are fetched and later
                 // calls do nothing.
                 if (page < refreshFlag) {
-                    page++;
-                    loadVehicles(page, search);
+                    loadVehicles(page + 1, search);
                 }
             }
         }
@@ -122,6 +121,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                     // vehicles from earlier searches.
                     vehicles.addAll(result);
                     loading = false;
+                    this.page = page;
                     if (!result.isEmpty()) {
                         refreshFlag = result.getEndIndex();
                         // The shown list is cleared when page 1 brings results, before they are

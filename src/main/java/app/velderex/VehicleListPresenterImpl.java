@@ -65,9 +65,8 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                     VehicleListPresenterImpl vehicleListPresenterImpl = VehicleListPresenterImpl.this;
                     vehicleListPresenterImpl.loadPage(vehicleListPresenterImpl.nextPage, VehicleListPresenterImpl.this.searchQuery);
                 } else if (VehicleListPresenterImpl.this.nextPage < i) {
-                    VehicleListPresenterImpl.this.nextPage++;
                     VehicleListPresenterImpl vehicleListPresenterImpl2 = VehicleListPresenterImpl.this;
-                    vehicleListPresenterImpl2.loadPage(vehicleListPresenterImpl2.nextPage, VehicleListPresenterImpl.this.searchQuery);
+                    vehicleListPresenterImpl2.loadPage(vehicleListPresenterImpl2.nextPage + 1, VehicleListPresenterImpl.this.searchQuery);
                 }
             }
 
@@ -109,6 +108,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
              */
             public final void onVehiclesLoaded(BoundedList<Vehicle> vehicles) {
                 VehicleListPresenterImpl.this.loading = false;
+                VehicleListPresenterImpl.this.nextPage = page;
                 boolean z = false;
                 if (!vehicles.isEmpty()) {
                     VehicleListPresenterImpl vehicleListPresenterImpl = VehicleListPresenterImpl.this;

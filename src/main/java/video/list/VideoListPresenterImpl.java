@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 public final class VideoListPresenterImpl extends BasePresenter<VideoListView> implements VideoListPresenter {
 
     /**
-     * page is the last page requested. totalPages is 0 until the first non-empty response sets it
+     * page is the last page loaded. totalPages is 0 until the first non-empty response sets it
      * from the result's end index.
      */
     private int page = 1;
@@ -102,8 +102,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 if (totalPages == 0) {
                     loadPage(page);
                 } else if (page < totalPages) {
-                    page++;
-                    loadPage(page);
+                    loadPage(page + 1);
                 }
             }
 
@@ -178,6 +177,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     videos.clear();
                 }
                 loading = false;
+                page = pageNumber;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // totalPages comes from the end index of the bounded list. The view gets a copy of
                 // the list, so later additions cannot mutate what it is showing.

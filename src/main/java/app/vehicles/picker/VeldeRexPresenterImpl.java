@@ -51,8 +51,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
         if (pageCount == 0) {
           loadVehicles(currentPage, searchQuery);
         } else if (currentPage < pageCount) {
-          currentPage++;
-          loadVehicles(currentPage, searchQuery);
+          loadVehicles(currentPage + 1, searchQuery);
         }
       }
 
@@ -136,6 +135,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
           }
 
           loading = false;
+          currentPage = page;
           if (!vehicles.isEmpty()) {
             // The page count comes from the result's end index and bounds further paging.
             pageCount = vehicles.getEndIndex();

@@ -31,8 +31,7 @@ public class AssignDeviceListPresenter extends BasePresenter<VehicleListView> im
             if (totalPages == 0) {
                 loadPage(currentPage);
             } else if (currentPage < totalPages) {
-                currentPage++;
-                loadPage(currentPage);
+                loadPage(currentPage + 1);
             }
         }
 
@@ -65,6 +64,7 @@ public class AssignDeviceListPresenter extends BasePresenter<VehicleListView> im
 
     private void onPageLoaded(int page, BoundedList<Vehicle> vehicles) {
         loading = false;
+        currentPage = page;
         // An empty page ends the paging.
         totalPages = vehicles.isEmpty() ? page : vehicles.getEndIndex();
         if (page == 1) {

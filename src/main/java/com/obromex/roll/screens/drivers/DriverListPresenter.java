@@ -43,8 +43,7 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
                 if (totalPages == 0) {
                     fetchPage(currentPage, refreshPending);
                 } else if (currentPage < totalPages) {
-                    currentPage++;
-                    fetchPage(currentPage, refreshPending);
+                    fetchPage(currentPage + 1, refreshPending);
                 }
             }
 
@@ -105,7 +104,10 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                        list -> onDriversLoaded(forTrip, list),
+                        list -> {
+                            currentPage = page;
+                            onDriversLoaded(forTrip, list);
+                        },
                         e -> {
                             loading = false;
                             handleError(e);

@@ -28,8 +28,7 @@ public class HealthListPresenter extends BasePresenter<HealthEventsPresenter> im
         @Override
         public void onLoadMore() {
             if (totalPages != 0 && page < totalPages) {
-                page++;
-                loadPage();
+                loadPage(page + 1);
             }
         }
 
@@ -49,9 +48,8 @@ public class HealthListPresenter extends BasePresenter<HealthEventsPresenter> im
         this.vehicleId = vehicleId;
     }
 
-    private void loadPage() {
+    private void loadPage(int requested) {
         loading = true;
-        final int requested = page;
         if (requested == 1) {
             view.clearInput();
         }
@@ -65,6 +63,7 @@ public class HealthListPresenter extends BasePresenter<HealthEventsPresenter> im
     }
 
     private void onIssuesLoaded(int requested, BoundedList<VehicleIssue> issues) throws Exception {
+        page = requested;
         totalPages = Math.max(issues.getEndIndex(), 1);
         if (requested == 1) {
             ArrayList<Object> current = new ArrayList<>();
@@ -106,6 +105,6 @@ public class HealthListPresenter extends BasePresenter<HealthEventsPresenter> im
     public void onError() {
         // Runs on every resume: the first page is loaded again so the counts stay current.
         page = 1;
-        loadPage();
+        loadPage(page);
     }
 }

@@ -27,8 +27,7 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
             if (totalPages == 0) {
                 fetchPage(page, 10);
             } else  if (page < totalPages) {
-                page++;
-                fetchPage(page, 10);
+                fetchPage(page + 1, 10);
             }
         }
 
@@ -86,7 +85,11 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
         return ApolloRepository.getInstance().listTripChangeRequests(page, size)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, error -> {
+                .subscribe(requests -> {
+                    // A refresh asks page 1 and keeps the count of pages loaded.
+                    this.page = Math.max(this.page, page);
+                    onPageLoaded(requests);
+                }, error -> {
                     loading = false;
                     handleError(error);
                 });

@@ -29,8 +29,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 			if (totalPages == 0) {
 				loadPage(currentPage, false, query);
 			} else if (currentPage < totalPages) {
-				currentPage = currentPage + 1;
-				loadPage(currentPage, false, query);
+				loadPage(currentPage + 1, false, query);
 			}
 		}
 
@@ -70,7 +69,10 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 				  .subscribeOn(schedulerProvider.io())
 				  .observeOn(schedulerProvider.ui())
 				  .subscribe(
-							 this::onVehiclesLoaded,
+							 vehicles -> {
+								 currentPage = page;
+								 onVehiclesLoaded(vehicles);
+							 },
 							 error -> {
 								 loading = false;
 								 handleError(error);

@@ -90,8 +90,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
                 if (vehicleTotal == 0) {
                     loadVehiclesPage(true, currentPage);
                 } else if (currentPage < vehicleTotal) {
-                    currentPage++;
-                    loadVehiclesPage(true, currentPage);
+                    loadVehiclesPage(true, currentPage + 1);
                 }
             }
 
@@ -113,8 +112,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
                 if (groupTotal == 0) {
                     loadGroupsPage(true, currentPage);
                 } else if (currentPage < groupTotal) {
-                    currentPage++;
-                    loadGroupsPage(true, currentPage);
+                    loadGroupsPage(true, currentPage + 1);
                 }
             }
 
@@ -375,7 +373,10 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                        vehiclesPage -> onVehiclesLoaded(vehiclesPage),
+                        vehiclesPage -> {
+                            currentPage = page;
+                            onVehiclesLoaded(vehiclesPage);
+                        },
                         error -> onVehiclesError(error)
                 ));
 
@@ -387,7 +388,10 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                        results1 -> onGroupsLoaded(results1),
+                        results1 -> {
+                            currentPage = page;
+                            onGroupsLoaded(results1);
+                        },
                         throwable -> onGroupsError(throwable)));
     }
 

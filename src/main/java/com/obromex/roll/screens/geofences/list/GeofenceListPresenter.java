@@ -28,8 +28,7 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
                 if (totalPages == 0) {
                     loadPage(currentPage);
                 } else if (currentPage < totalPages) {
-                    currentPage++;
-                    loadPage(currentPage);
+                    loadPage(currentPage + 1);
                 }
             }
 
@@ -50,7 +49,10 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
         addDisposable(ApolloRepository.getInstance().fetchBoundaries(page, refreshPending)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, e -> {
+                .subscribe(list -> {
+                    currentPage = page;
+                    onPageLoaded(list);
+                }, e -> {
                     loading = false;
                     handleError(e);
                 }, () -> loading = false));

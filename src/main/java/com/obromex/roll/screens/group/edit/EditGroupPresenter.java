@@ -47,8 +47,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 				loadPage(page);
 			} else {
 				if (page < totalPages) {
-					page++;
-					loadPage(page);
+					loadPage(page + 1);
 				}
 			}
 		}
@@ -153,7 +152,10 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		addDisposable(ApolloRepository.getInstance().listVehicles(true, "", page, 100)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
-				.subscribe((vehicles) -> onPageLoaded(vehicles),
+				.subscribe((vehicles) -> {
+							this.page = page;
+							onPageLoaded(vehicles);
+						},
 						(throwable) -> {
 							loading = false;
 							handleError(throwable);

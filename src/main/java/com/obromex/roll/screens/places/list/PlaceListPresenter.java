@@ -33,8 +33,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
             if (totalCount == 0) {
                 loadPage(page, refreshing);
             } else if (page < totalCount) {
-                ++page;
-                loadPage(page, refreshing);
+                loadPage(page + 1, refreshing);
             }
         }
 
@@ -61,7 +60,10 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
                 .getPlacesPage(refresh, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPageLoaded, this::handleError, this::onPageComplete));
+                .subscribe(list -> {
+                    this.page = page;
+                    onPageLoaded(list);
+                }, this::handleError, this::onPageComplete));
 
     }
 

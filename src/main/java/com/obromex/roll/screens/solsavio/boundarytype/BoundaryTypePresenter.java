@@ -31,8 +31,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
                 if (pageCount == 0) {
                     loadPage(currentPage, false);
                 } else if (currentPage < pageCount) {
-                    currentPage++;
-                    loadPage(currentPage, false);
+                    loadPage(currentPage + 1, false);
                 }
             }
 
@@ -86,7 +85,10 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
         replaceDisposable(ApolloRepository.getInstance().fetchBoundaries(currentPage, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(boundedList -> onPageLoaded(boundedList), error -> {
+                .subscribe(boundedList -> {
+                    this.currentPage = currentPage;
+                    onPageLoaded(boundedList);
+                }, error -> {
                     loading = false;
                     handleError(error);
                 }, () -> onLoadError()));

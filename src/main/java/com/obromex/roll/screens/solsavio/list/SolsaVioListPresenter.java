@@ -29,8 +29,7 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
             if (totalPages == 0) {
                 loadPage(page, refreshing);
             } else if (page < totalPages) {
-                page++;
-                loadPage(page, refreshing);
+                loadPage(page + 1, refreshing);
             }
         }
 
@@ -56,7 +55,10 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
         replaceDisposable(ApolloRepository.getInstance().fetchNotificationPlans(page, isRefresh)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onPlansLoaded, error -> {
+                .subscribe(plans -> {
+                    this.page = page;
+                    onPlansLoaded(plans);
+                }, error -> {
                     loading = false;
                     handleError(error);
                 }, this::clearLoading));

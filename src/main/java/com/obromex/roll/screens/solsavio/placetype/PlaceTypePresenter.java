@@ -35,13 +35,13 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
 
         this.paginator = new Paginate.Callbacks() {
 
-            // The first call loads currentPage without advancing it; later calls advance it only
-            // while pages remain.
+            // The first call loads currentPage; later calls request the next page only while pages
+            // remain, and currentPage advances when that page arrives.
             @Override public void onLoadMore() {
                 if (totalPages == 0) {
                     loadPage(currentPage, false);
                 } else if (currentPage < totalPages) {
-                    loadPage(++currentPage, false);
+                    loadPage(currentPage + 1, false);
                 }
             }
 
@@ -90,7 +90,10 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
         replaceDisposable(ApolloRepository.getInstance().getPlacesPage(true, page)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe((placeIds) -> onPlacesLoaded(placeIds),
+            .subscribe((placeIds) -> {
+                    currentPage = page;
+                    onPlacesLoaded(placeIds);
+                },
                 error -> {
                     loading = false;
                     handleError(error);

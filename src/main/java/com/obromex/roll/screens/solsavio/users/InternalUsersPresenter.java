@@ -52,8 +52,7 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
                     // Example: after page 1 reports totalCount 3, further calls load pages 2 and
                     // 3, then stop.
                     if (page < totalCount) {
-                        page++;
-                        loadUsers(page, searchText);
+                        loadUsers(page + 1, searchText);
                     }
                 }
             }
@@ -96,7 +95,10 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
         ApolloRepository repository = ApolloRepository.getInstance();
         addDisposable(repository.getUsers(search, offset, refreshing).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(this::onUsersLoaded, error -> {
+                        .subscribe(users -> {
+                            page = offset;
+                            onUsersLoaded(users);
+                        }, error -> {
                             loading = false;
                             handleError(error);
                         }, this::onLoadComplete));

@@ -54,8 +54,7 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupsView> implements 
                 if (totalPages == 0) {
                     loadGroups(page, false, query);
                 } else if (page < totalPages) {
-                    page += 1;
-                    loadGroups(page, false, query);
+                    loadGroups(page + 1, false, query);
                 }
             }
 
@@ -81,7 +80,7 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupsView> implements 
     }
 
     /**
-     * The page argument shadows the field; callers pass the field so both stay in step.
+     * The page argument shadows the field; the field is set to it only when the page arrives.
      */
     public void loadGroups(int page, boolean ignorePrevious, String query) {
         loading = true;
@@ -91,7 +90,10 @@ public class ChooseGroupsPresenter extends BasePresenter<GroupsView> implements 
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                        this::onPageLoaded,
+                        result -> {
+                            this.page = page;
+                            onPageLoaded(result);
+                        },
                         throwable -> {
                             loading = false;
                             handleError(throwable);

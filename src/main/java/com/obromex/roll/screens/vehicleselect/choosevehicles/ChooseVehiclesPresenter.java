@@ -49,8 +49,7 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
                     loadPage(currentPage, searchQuery);
                 } else {
                     if (currentPage < totalPages) {
-                        currentPage++;
-                        loadPage(currentPage, searchQuery);
+                        loadPage(currentPage + 1, searchQuery);
                     }
                 }
             }
@@ -152,7 +151,10 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
             ).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                    this::onPageLoaded,
+                    vehicles -> {
+                        currentPage = page;
+                        onPageLoaded(vehicles);
+                    },
                    throwable -> {
                        onLoadError();
                        handleError(throwable);

@@ -41,8 +41,7 @@ public class GroupVehiclesPresenter extends BasePresenter<VehicleListView> imple
             if (totalPages == 0) {
                 loadPage(currentPage);
             } else if (currentPage < totalPages) {
-                currentPage++;
-                loadPage(currentPage);
+                loadPage(currentPage + 1);
             }
         }
 
@@ -91,7 +90,10 @@ public class GroupVehiclesPresenter extends BasePresenter<VehicleListView> imple
         replaceDisposable(ApolloRepository.getInstance().fetchVehicles(true, query, filter, page, 100)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onVehiclesLoaded, error -> {
+                .subscribe(vehicles -> {
+                    currentPage = page;
+                    onVehiclesLoaded(vehicles);
+                }, error -> {
                     handleError(error);
                     loading = false;
                 }, () -> loading = false));
