@@ -81,11 +81,6 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         // The map view has its own lifecycle and must be forwarded every fragment callback or it
         // leaks and stops rendering.
