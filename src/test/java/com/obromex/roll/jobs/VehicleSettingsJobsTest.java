@@ -181,11 +181,7 @@ public class VehicleSettingsJobsTest {
     @Test
     public void aNewIdleThresholdShowsInTheSettingsList() {
         // Job 44: set a vehicle's idle threshold
-        Activity settings = openSettings("Truck 1");
-        Activity editor = app.clickText(settings, "Idle threshold (minutes)");
-        AppRun.type(editor, "Idle threshold", "3");
-        app.clickText(editor, "Save");
-        app.back(editor, settings);
+        Activity settings = saveIdleThreshold("3");
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertEquals("3", ((TextView) settings.findViewById(R.id.frequencyValue)).getText().toString());
     }
@@ -193,13 +189,19 @@ public class VehicleSettingsJobsTest {
     @Test
     public void anIdleThresholdTypedWithADecimalPointIsSavedInWholeMinutes() {
         // Job 44: set a vehicle's idle threshold ("1.5" minutes is taken as 1)
-        Activity settings = openSettings("Truck 1");
-        Activity editor = app.clickText(settings, "Idle threshold (minutes)");
-        AppRun.type(editor, "Idle threshold", "1.5");
-        app.clickText(editor, "Save");
-        app.back(editor, settings);
+        Activity settings = saveIdleThreshold("1.5");
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertEquals("1", ((TextView) settings.findViewById(R.id.frequencyValue)).getText().toString());
+    }
+
+    /** Types the idle threshold in Truck 1's editor, saves it and returns to the settings list. */
+    private Activity saveIdleThreshold(String typed) {
+        Activity settings = openSettings("Truck 1");
+        Activity editor = app.clickText(settings, "Idle threshold (minutes)");
+        AppRun.type(editor, "Idle threshold", typed);
+        app.clickText(editor, "Save");
+        app.back(editor, settings);
+        return settings;
     }
 
     @Test
