@@ -34,8 +34,8 @@ public class ConfirmDialog extends BaseFragment<ConfirmListener, ButtonPairBindi
     @Override
     public void showState(boolean active) {
         // The active flag picks one of two text pairs for both labels.
-        binding.secondaryText.setText(active ? AppResourceIds.resId2131951706 : AppResourceIds.resId2131951709);
-        binding.primaryText.setText(active ? AppResourceIds.resId2131951707 : AppResourceIds.resId2131951708);
+        binding.secondaryText.setText(active ? AppResourceIds.confirmActiveSubtitle : AppResourceIds.confirmInactiveSubtitle);
+        binding.primaryText.setText(active ? AppResourceIds.confirmActiveTitle : AppResourceIds.confirmInactiveTitle);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ConfirmDialog extends BaseFragment<ConfirmListener, ButtonPairBindi
         } else {
             // Without arguments there is no flag to show, so the user sees a message and the
             // dialog closes.
-            showToastRes(AppResourceIds.resId2131952063);
+            showToastRes(AppResourceIds.confirmMissingArguments);
             dismissAllowingStateLoss();
         }
     }

@@ -98,7 +98,7 @@ public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener
 
         // With the flag on, rows 1 to 5 and their dividers are hidden, leaving only rows 6 to 8.
         if (FeatureFlags.isFeatureEnabled()) {
-            binding.statusText.setText(AppResourceIds.resId2131952847);
+            binding.statusText.setText(AppResourceIds.healthPlanStatusShort);
 
             binding.switchRow4.setVisibility(View.GONE);
             binding.divider3.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener
 
             binding.switchRow5.setVisibility(View.GONE);
         } else {
-            binding.statusText.setText(AppResourceIds.resId2131952570);
+            binding.statusText.setText(AppResourceIds.healthPlanStatus);
         }
 
         binding.switch1.setText(R.string.health_plan_battery_voltage);

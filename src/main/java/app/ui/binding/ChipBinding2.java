@@ -36,7 +36,7 @@ public final class ChipBinding2 implements androidx.viewbinding.ViewBinding {
     public static ChipBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Inflates without attaching so bind receives the Chip itself rather than the parent.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.D, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.chip2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -109,7 +109,7 @@ public final class DetailItemBinding implements androidx.viewbinding.ViewBinding
             boolean attachToParent) {
         // Attaches by hand only when asked, so the value returned is always the binding of the new
         // root, never of the parent.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.I3, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.detailItem, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -136,7 +136,7 @@ public final class FormProgressBinding implements androidx.viewbinding.ViewBindi
             boolean attachToParent) {
         // Passing false keeps the returned view as the new root; when attachToParent is true,
         // parent must be non-null or addView throws.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.h0, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.formProgress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

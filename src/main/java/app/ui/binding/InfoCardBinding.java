@@ -98,7 +98,7 @@ public final class InfoCardBinding implements androidx.viewbinding.ViewBinding {
             boolean attachToParent) {
         // The inflated root is not attached yet; attaching below only when requested keeps bind
         // working on the new view itself.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.G2, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.infoCard, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

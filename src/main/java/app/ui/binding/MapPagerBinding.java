@@ -149,7 +149,7 @@ public final class MapPagerBinding implements androidx.viewbinding.ViewBinding {
         // Inflating with attachToParent false still lets the parent supply layout params, and the
         // child is added by hand only when asked; passing true to inflate would return the parent
         // instead of the new root.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.H1, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.mapPager, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);

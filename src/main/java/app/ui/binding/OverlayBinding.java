@@ -132,7 +132,7 @@ public final class OverlayBinding implements androidx.viewbinding.ViewBinding {
             boolean attachToParent) {
         // Inflates against the parent for layout params without attaching, so the view is added
         // below only when attachToParent is true.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.H0, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.overlay, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

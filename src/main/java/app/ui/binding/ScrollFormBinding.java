@@ -110,7 +110,7 @@ public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding
      */
     public static ScrollFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.b, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.scrollForm1, parent, false);
         if (attachToParent) {
             // parent must be non-null here; the shortcut above never reaches this line because it
             // passes false.

@@ -77,7 +77,7 @@ public final class SearchListBinding3 implements androidx.viewbinding.ViewBindin
             boolean attachToParent) {
         // The parent is used only for layout params here; attaching happens separately below so
         // the returned root is the new view, not the parent.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.h2, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.searchList3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -106,7 +106,7 @@ public final class SwipeItemBinding implements androidx.viewbinding.ViewBinding 
             boolean attachToParent) {
         // Inflates without attaching so the parent only provides layout params; parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.h3, parent, false);
+        View root = inflater.inflate(com.obromex.roll.ResourceIds.swipeItem1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

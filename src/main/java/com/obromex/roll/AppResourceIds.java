@@ -2,7 +2,8 @@ package com.obromex.roll;
 
 /**
  * Each field is initialised to the number spelled in its own name, so a name can be read as its
- * value only while nothing else assigns to the field. The fields are static but not final, so any
+ * value only while nothing else assigns to the field; the few that the code reads are named for the
+ * string they hold instead. The fields are static but not final, so any
  * class in the program can overwrite one at runtime. Only the initial values are set here.
  */
 final public class AppResourceIds {
@@ -260,7 +261,7 @@ final public class AppResourceIds {
     public static int resId2131952166 = 2131952166;
     public static int resId2131952258 = 2131952258;
     public static int resId2131952417 = 2131952417;
-    public static int resId2131952570 = 2131952570;
+    public static int healthPlanStatus = 2131952570;
     public static int resId2131952699 = 2131952699;
     public static int resId2131952820 = 2131952820;
     public static int resId2131952949 = 2131952949;
@@ -385,7 +386,7 @@ final public class AppResourceIds {
     public static int resId2131951842 = 2131951842;
     public static int resId2131951957 = 2131951957;
     public static int resId2131952062 = 2131952062;
-    public static int resId2131952180 = 2131952180;
+    public static int inviteFieldHint = 2131952180;
     public static int resId2131952287 = 2131952287;
     public static int resId2131952500 = 2131952500;
     public static int resId2131952610 = 2131952610;
@@ -395,7 +396,7 @@ final public class AppResourceIds {
     public static int resId2131951654 = 2131951654;
     public static int resId2131951843 = 2131951843;
     public static int resId2131951961 = 2131951961;
-    public static int resId2131952063 = 2131952063;
+    public static int confirmMissingArguments = 2131952063;
     public static int resId2131952181 = 2131952181;
     public static int resId2131952288 = 2131952288;
     public static int resId2131952501 = 2131952501;
@@ -412,14 +413,14 @@ final public class AppResourceIds {
     public static int resId2131952503 = 2131952503;
     public static int resId2131952628 = 2131952628;
     public static int resId2131952737 = 2131952737;
-    public static int resId2131952847 = 2131952847;
+    public static int healthPlanStatusShort = 2131952847;
     public static int resId2131953002 = 2131953002;
     public static int resId2131951660 = 2131951660;
     public static int resId2131951846 = 2131951846;
     public static int resId2131951964 = 2131951964;
     public static int resId2131952066 = 2131952066;
     public static int resId2131952183 = 2131952183;
-    public static int resId2131952290 = 2131952290;
+    public static int invitePhoneLabel = 2131952290;
     public static int resId2131952504 = 2131952504;
     public static int resId2131952629 = 2131952629;
     public static int resId2131952738 = 2131952738;
@@ -432,7 +433,7 @@ final public class AppResourceIds {
     public static int resId2131952184 = 2131952184;
     public static int resId2131952296 = 2131952296;
     public static int resId2131952505 = 2131952505;
-    public static int resId2131952630 = 2131952630;
+    public static int inviteNameLabel = 2131952630;
     public static int resId2131952739 = 2131952739;
     public static int resId2131952849 = 2131952849;
     public static int resId2131953004 = 2131953004;
@@ -524,7 +525,7 @@ final public class AppResourceIds {
     public static int resId2131952774 = 2131952774;
     public static int resId2131952865 = 2131952865;
     public static int resId2131953020 = 2131953020;
-    public static int resId2131951706 = 2131951706;
+    public static int confirmActiveSubtitle = 2131951706;
     public static int resId2131951863 = 2131951863;
     public static int resId2131951991 = 2131951991;
     public static int resId2131952133 = 2131952133;
@@ -535,18 +536,18 @@ final public class AppResourceIds {
     public static int resId2131952776 = 2131952776;
     public static int resId2131952866 = 2131952866;
     public static int resId2131953021 = 2131953021;
-    public static int resId2131951707 = 2131951707;
+    public static int confirmActiveTitle = 2131951707;
     public static int resId2131951865 = 2131951865;
     public static int resId2131952002 = 2131952002;
     public static int resId2131952134 = 2131952134;
-    public static int resId2131952196 = 2131952196;
+    public static int inviteFieldRequired = 2131952196;
     public static int resId2131952329 = 2131952329;
     public static int resId2131952520 = 2131952520;
     public static int resId2131952643 = 2131952643;
     public static int resId2131952784 = 2131952784;
     public static int resId2131952867 = 2131952867;
     public static int resId2131953022 = 2131953022;
-    public static int resId2131951708 = 2131951708;
+    public static int confirmInactiveTitle = 2131951708;
     public static int resId2131951866 = 2131951866;
     public static int resId2131952006 = 2131952006;
     public static int resId2131952135 = 2131952135;
@@ -557,7 +558,7 @@ final public class AppResourceIds {
     public static int resId2131952785 = 2131952785;
     public static int resId2131952868 = 2131952868;
     public static int resId2131953023 = 2131953023;
-    public static int resId2131951709 = 2131951709;
+    public static int confirmInactiveSubtitle = 2131951709;
     public static int resId2131951877 = 2131951877;
     public static int resId2131952009 = 2131952009;
     public static int resId2131952136 = 2131952136;

@@ -155,7 +155,7 @@ public abstract class BaseBindingFragment<T extends Callback, V extends androidx
             ShortcutBadger.removeCount(activity);
 
             WelcomeActivity.start(activity);
-            activity.overridePendingTransition(ResourceIds6.firstAttrId, ResourceIds6.secondAttrId);
+            activity.overridePendingTransition(ResourceIds6.fadeIn, ResourceIds6.fadeOut);
         } else {
             AppLogger.logError(this.getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
             FirebaseCrashlytics.getInstance().recordException(new NullPointerException("showViewForUnauthorizedUser without activity"));

@@ -98,7 +98,7 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
             WelcomeActivity.start(activity);
             // The logout path returns here, so the crash report below is sent only when there is
             // no activity.
-            activity.overridePendingTransition(ResourceIds6.firstAttrId, ResourceIds6.secondAttrId);
+            activity.overridePendingTransition(ResourceIds6.fadeIn, ResourceIds6.fadeOut);
             return;
         }
         AppLogger.logError(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");

@@ -4,7 +4,8 @@ package com.obromex.roll;
  * Every field holds a numeric resource id in one contiguous range. Names are single letters, or a
  * letter and digit 0 to 3; letters without a digit run lowest and each higher digit picks up where
  * the previous group left off, with gaps in between. Upper-case Z0 ends at 2131558572 and
- * lower-case a starts lower, at 2131558428.
+ * lower-case a starts lower, at 2131558428. The layouts that the code inflates are named for the
+ * layout instead.
  */
 public final class ResourceIds
 {
@@ -28,7 +29,7 @@ public final class ResourceIds
     public static int C1 = 2131558602;
     public static int C2 = 2131558659;
     public static int C3 = 2131558722;
-    public static int D = 2131558463;
+    public static int chip2 = 2131558463;
     public static int D0 = 2131558550;
     public static int D1 = 2131558603;
     public static int D2 = 2131558660;
@@ -46,18 +47,18 @@ public final class ResourceIds
     public static int G = 2131558467;
     public static int G0 = 2131558553;
     public static int G1 = 2131558606;
-    public static int G2 = 2131558664;
+    public static int infoCard = 2131558664;
     public static int G3 = 2131558734;
     public static int H = 2131558469;
-    public static int H0 = 2131558554;
-    public static int H1 = 2131558607;
+    public static int overlay = 2131558554;
+    public static int mapPager = 2131558607;
     public static int H2 = 2131558665;
     public static int H3 = 2131558735;
     public static int I = 2131558497;
     public static int I0 = 2131558555;
     public static int I1 = 2131558608;
     public static int I2 = 2131558666;
-    public static int I3 = 2131558736;
+    public static int detailItem = 2131558736;
     public static int J = 2131558498;
     public static int J0 = 2131558556;
     public static int J1 = 2131558609;
@@ -147,7 +148,7 @@ public final class ResourceIds
     public static int a1 = 2131558573;
     public static int a2 = 2131558628;
     public static int a3 = 2131558690;
-    public static int b = 2131558429;
+    public static int scrollForm1 = 2131558429;
     public static int b0 = 2131558518;
     public static int b1 = 2131558574;
     public static int b2 = 2131558629;
@@ -178,10 +179,10 @@ public final class ResourceIds
     public static int g2 = 2131558634;
     public static int g3 = 2131558696;
     public static int h = 2131558435;
-    public static int h0 = 2131558524;
+    public static int formProgress = 2131558524;
     public static int h1 = 2131558581;
-    public static int h2 = 2131558635;
-    public static int h3 = 2131558700;
+    public static int searchList3 = 2131558635;
+    public static int swipeItem1 = 2131558700;
     public static int i = 2131558436;
     public static int i0 = 2131558525;
     public static int i1 = 2131558582;

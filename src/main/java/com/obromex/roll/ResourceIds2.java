@@ -5,7 +5,7 @@ package com.obromex.roll;
  * initializes.
  */
 public final class ResourceIds2 {
-    public static int firstResourceId = R.menu.invite_user_menu;
+    public static int inviteUserMenu = R.menu.invite_user_menu;
 
     public static int secondResourceId = R.string.test02;
 

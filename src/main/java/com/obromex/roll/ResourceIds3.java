@@ -6,5 +6,5 @@ package com.obromex.roll;
 public final class ResourceIds3 {
 
   // Android resource id
-  public static int resourceId = 2131755008;
+  public static int notificationLargeIcon = 2131755008;
 }

@@ -5,8 +5,8 @@ package com.obromex.roll;
  * numbers cannot be kept.
  */
 public final class ResourceIds6 {
-   public static int firstAttrId = R.anim.fade_in;
-   public static int secondAttrId = R.anim.fade_out;
+   public static int fadeIn = R.anim.fade_in;
+   public static int fadeOut = R.anim.fade_out;
    public static int thirdAttrId = 2130772014;
    public static int fourthAttrId = 2130772015;
 }

@@ -110,9 +110,9 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
         ModusTracking.registerLogListener(0, (level, tag, msg) -> onTrackingLog(level, tag, msg));
 
         ModusTracking.setNotificationIcon(
-                ResourceIds3.resourceId,
+                ResourceIds3.notificationLargeIcon,
                 R.drawable.rolling_logo,
-                AndroidUtils.resolveThemeAttributeWithStyle(this, ResourceIds5.resourceIdA, R.attr.colorPrimary));
+                AndroidUtils.resolveThemeAttributeWithStyle(this, ResourceIds5.notificationStyle, R.attr.colorPrimary));
 
         // Token and settings come in as suppliers, so tracking asks for fresh values whenever it
         // needs them.

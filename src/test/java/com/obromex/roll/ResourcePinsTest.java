@@ -19,18 +19,18 @@ public class ResourcePinsTest {
     public void heldNumbersResolveToTheirResources() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
 
-        assertEquals(R.string.invite_name_label, AppResourceIds.resId2131952630);
-        assertEquals("invite_name_label", res.getResourceEntryName(AppResourceIds.resId2131952630));
-        assertEquals("Name", res.getString(AppResourceIds.resId2131952630));
+        assertEquals(R.string.invite_name_label, AppResourceIds.inviteNameLabel);
+        assertEquals("invite_name_label", res.getResourceEntryName(AppResourceIds.inviteNameLabel));
+        assertEquals("Name", res.getString(AppResourceIds.inviteNameLabel));
         assertEquals("Name is required",
-                res.getString(AppResourceIds.resId2131952196, res.getString(AppResourceIds.resId2131952630)));
-        assertEquals("confirm_active_title", res.getResourceEntryName(AppResourceIds.resId2131951707));
+                res.getString(AppResourceIds.inviteFieldRequired, res.getString(AppResourceIds.inviteNameLabel)));
+        assertEquals("confirm_active_title", res.getResourceEntryName(AppResourceIds.confirmActiveTitle));
 
-        assertEquals("mipmap", res.getResourceTypeName(ResourceIds3.resourceId));
-        assertEquals("notification_large_icon", res.getResourceEntryName(ResourceIds3.resourceId));
-        assertEquals("NotificationStyle", res.getResourceEntryName(ResourceIds5.resourceIdA));
+        assertEquals("mipmap", res.getResourceTypeName(ResourceIds3.notificationLargeIcon));
+        assertEquals("notification_large_icon", res.getResourceEntryName(ResourceIds3.notificationLargeIcon));
+        assertEquals("NotificationStyle", res.getResourceEntryName(ResourceIds5.notificationStyle));
 
-        assertEquals("fade_in", res.getResourceEntryName(ResourceIds6.firstAttrId));
-        assertEquals("invite_user_menu", res.getResourceEntryName(ResourceIds2.firstResourceId));
+        assertEquals("fade_in", res.getResourceEntryName(ResourceIds6.fadeIn));
+        assertEquals("invite_user_menu", res.getResourceEntryName(ResourceIds2.inviteUserMenu));
     }
 }

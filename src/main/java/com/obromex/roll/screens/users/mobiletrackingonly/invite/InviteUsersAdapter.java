@@ -184,12 +184,12 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             final Context context = binding.getRoot().getContext();
             // Both hints use the same format string with a different field label inserted.
             binding.name.setHint(context.getString(
-                    com.obromex.roll.AppResourceIds.resId2131952180,
-                    context.getString(com.obromex.roll.AppResourceIds.resId2131952630)));
+                    com.obromex.roll.AppResourceIds.inviteFieldHint,
+                    context.getString(com.obromex.roll.AppResourceIds.inviteNameLabel)));
             binding.name.setSingleLine(false);
             binding.phone.setHint(context.getString(
-                    com.obromex.roll.AppResourceIds.resId2131952180,
-                    context.getString(com.obromex.roll.AppResourceIds.resId2131952290)
+                    com.obromex.roll.AppResourceIds.inviteFieldHint,
+                    context.getString(com.obromex.roll.AppResourceIds.invitePhoneLabel)
             ));
             binding.phone.setSingleLine(false);
 
@@ -209,7 +209,7 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             binding.countryCode.setCountries(Arrays.copyOf(countryCodes, countryCodes.length));
             binding.getRoot().setOnLongClickListener(view -> {
                 final PopupMenu popupMenu = new PopupMenu(context, binding.fieldDivider);
-                popupMenu.inflate(com.obromex.roll.ResourceIds2.firstResourceId);
+                popupMenu.inflate(com.obromex.roll.ResourceIds2.inviteUserMenu);
                 popupMenu.setOnMenuItemClickListener(item -> {
                     if (item.getItemId() == com.obromex.roll.R.id.remove) {
                         // Uses the absolute position, while the text watchers use the binding
@@ -256,10 +256,10 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
                 binding.nameError.setVisibility(View.VISIBLE);
                 // Error ids compare by value: the name-field label id gets wrapped in a fuller
                 // message, any other id is shown as is.
-                if (user.getErrorName() == com.obromex.roll.AppResourceIds.resId2131952630) {
+                if (user.getErrorName() == com.obromex.roll.AppResourceIds.inviteNameLabel) {
                     binding.nameError.setText(binding.getRoot().getContext().getString(
-                            com.obromex.roll.AppResourceIds.resId2131952196,
-                            binding.getRoot().getContext().getString(com.obromex.roll.AppResourceIds.resId2131952630)));
+                            com.obromex.roll.AppResourceIds.inviteFieldRequired,
+                            binding.getRoot().getContext().getString(com.obromex.roll.AppResourceIds.inviteNameLabel)));
                 } else {
                     binding.nameError.setText(user.getErrorName());
                 }
