@@ -123,7 +123,7 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             this.binding.iconImage.setImageDrawable(context.getDrawable(driver.getStatus().getIconRes()));
             View statusView = this.binding.status;
             // 0 is View.VISIBLE. It is set on every bind because holders are recycled.
-            statusView.setVisibility(0);
+            statusView.setVisibility(View.VISIBLE);
             this.binding.status.setText(driver.getStatusText(context));
             this.binding.status.setTextColor(ContextCompat.getColor(context, driver.getStatus().getColorRes()));
             TextView textView = this.binding.subtitleText;
@@ -137,7 +137,7 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             this.binding.address.setText(driver.getAddress());
             View dividerView = this.binding.divider;
             // The divider is always hidden in this list.
-            dividerView.setVisibility(8);
+            dividerView.setVisibility(View.GONE);
         }
     }
 

@@ -47,8 +47,7 @@ public class PlanTitleFragment extends BaseBindingFragment<PlanTitlePresenter, S
         if (activity != null) {
             Intent intent = new Intent();
             intent.putExtra("EXTRA_PLAN_TITLE", title);
-            // -1 equals Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             // Finishing only happens when still attached; otherwise the result is dropped.
             activity.finish();
         }

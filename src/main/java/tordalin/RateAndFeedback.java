@@ -36,7 +36,7 @@ public final class RateAndFeedback {
         public void setRated(Context context, boolean rated) {
             Intrinsics.checkNotNullParameter(context, "context");
 
-            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
 
             editor.putBoolean(KEY_RATED, rated)
@@ -44,7 +44,7 @@ public final class RateAndFeedback {
         }
 
         public void resetCounters(Context context) {
-            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             // Restarts both counters from now. The rated flag is left unchanged.
             editor.putLong(KEY_DAYS, System.currentTimeMillis())
@@ -66,7 +66,7 @@ public final class RateAndFeedback {
         public void recordFirstLaunch(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
 
-            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
 
             // The start time is written only once, so later launches do not push back the day
@@ -83,7 +83,7 @@ public final class RateAndFeedback {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(user, "user");
 
-            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
 
             editor.putString(KEY_USER, user)
@@ -153,7 +153,7 @@ public final class RateAndFeedback {
         public void recordEvent(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
 
-            final SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, 0);
+            final SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             boolean rated = preferences.getBoolean(KEY_RATED, false);
 
             // Events are not counted after rating. This read-then-write is not atomic across

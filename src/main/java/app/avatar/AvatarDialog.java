@@ -1,5 +1,6 @@
 package app.avatar;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -123,9 +124,9 @@ public class AvatarDialog
         // Undoes clearInput: the dialog can be cancelled again and the buttons come back once
         // saving finishes.
         this.setCancelable(true);
-        ((ProfileBinding) this.binding).progressBar.setVisibility(8);
-        ((ProfileBinding) this.binding).secondButton.setVisibility(0);
-        ((ProfileBinding) this.binding).firstButton.setVisibility(0);
+        ((ProfileBinding) this.binding).progressBar.setVisibility(View.GONE);
+        ((ProfileBinding) this.binding).secondButton.setVisibility(View.VISIBLE);
+        ((ProfileBinding) this.binding).firstButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -174,9 +175,9 @@ public class AvatarDialog
         // Blocks cancelling and hides both buttons while the save request is running, so the save
         // cannot be sent twice.
         this.setCancelable(false);
-        ((ProfileBinding) this.binding).progressBar.setVisibility(0);
-        ((ProfileBinding) this.binding).secondButton.setVisibility(8);
-        ((ProfileBinding) this.binding).firstButton.setVisibility(8);
+        ((ProfileBinding) this.binding).progressBar.setVisibility(View.VISIBLE);
+        ((ProfileBinding) this.binding).secondButton.setVisibility(View.GONE);
+        ((ProfileBinding) this.binding).firstButton.setVisibility(View.GONE);
     }
 
     public void setAvatarListener(AvatarListener listener) {
@@ -200,7 +201,7 @@ public class AvatarDialog
 
     @Override
     public void onDenied() {
-        Toast.makeText(this.getActivity(), this.getString(R.string.permissionDeniedMessage), 0).show();
+        Toast.makeText(this.getActivity(), this.getString(R.string.permissionDeniedMessage), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -216,8 +217,8 @@ public class AvatarDialog
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is the platform's RESULT_OK; cancelled or failed picks are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed picks are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             // Permissions may have been revoked while the picker was open; in that case they are
             // asked for again instead of reading the result.
             if (PermissionHelper.isGranted("android.permission.CAMERA") && PermissionHelper.isGranted("android.permission.READ_EXTERNAL_STORAGE") && PermissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -303,7 +304,7 @@ public class AvatarDialog
 
     @Override
     public void onImageError(String message) {
-        Toast.makeText(this.getActivity(), message, 0).show();
+        Toast.makeText(this.getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     public interface AvatarListener {

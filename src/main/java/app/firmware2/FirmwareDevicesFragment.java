@@ -207,7 +207,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override // app.firmware2.DeviceListView
     public void showDevices(List<Device> devices) {
-        ((RefreshListBinding) this.binding).group.setVisibility(8);
+        ((RefreshListBinding) this.binding).group.setVisibility(View.GONE);
         this.adapter.updateDevices(devices);
         if (isAdded()) {
             ((NavDrawerActivity) requireActivity()).updateBadges();
@@ -216,7 +216,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override // app.firmware2.DeviceListView
     public void showEmpty() {
-        ((RefreshListBinding) this.binding).group.setVisibility(0);
+        ((RefreshListBinding) this.binding).group.setVisibility(View.VISIBLE);
     }
 
     private void onDeviceSelected(String deviceName) {

@@ -1,5 +1,6 @@
 package app.geofence2;
 
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -305,7 +306,7 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
                     Place place = Autocomplete.getPlaceFromIntent(data);
                     viewModel.onPlaceSelected(place.getLatLng());
 
-                } else if (resultCode == 2) { // autocomplete error result
+                } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                     Status status = Autocomplete.getStatusFromIntent(data);
                     viewModel.showSearchError(status.getStatusMessage());
                 }

@@ -1,5 +1,6 @@
 package app.group2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -58,12 +59,12 @@ public class GroupListFragment
         // An empty list hides the recycler and shows a message that depends on whether top-level
         // groups or subgroups are shown.
         if (!groups.isEmpty()) {
-            ((GroupListBinding) this.binding).list.setVisibility(0);
-            ((GroupListBinding) this.binding).textTwo.setVisibility(8);
+            ((GroupListBinding) this.binding).list.setVisibility(View.VISIBLE);
+            ((GroupListBinding) this.binding).textTwo.setVisibility(View.GONE);
             this.adapter.setGroups(groups);
         } else {
-            ((GroupListBinding) this.binding).list.setVisibility(8);
-            ((GroupListBinding) this.binding).textTwo.setVisibility(0);
+            ((GroupListBinding) this.binding).list.setVisibility(View.GONE);
+            ((GroupListBinding) this.binding).textTwo.setVisibility(View.VISIBLE);
             ((GroupListBinding) this.binding).textTwo.setText(topLevel ? R.string.noGroupsMessage : R.string.noSubgroupsMessage);
         }
 
@@ -76,14 +77,14 @@ public class GroupListFragment
 
     @Override
     public void showAddButtons() {
-        ((GroupListBinding) this.binding).textOne.setVisibility(0);
-        ((GroupListBinding) this.binding).divider.setVisibility(0);
+        ((GroupListBinding) this.binding).textOne.setVisibility(View.VISIBLE);
+        ((GroupListBinding) this.binding).divider.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideAddButtons() {
-        ((GroupListBinding) this.binding).textOne.setVisibility(8);
-        ((GroupListBinding) this.binding).divider.setVisibility(8);
+        ((GroupListBinding) this.binding).textOne.setVisibility(View.GONE);
+        ((GroupListBinding) this.binding).divider.setVisibility(View.GONE);
     }
 
     @Override
@@ -109,7 +110,7 @@ public class GroupListFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any OK result finishes the host activity, whichever screen returned it.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             this.requireActivity().finish();
         }
 
@@ -178,7 +179,7 @@ public class GroupListFragment
         // that value is parsed as a colour.
         if (group.getParentId() != null && group.getParentId().length() > 0) {
             ((GroupListBinding) this.binding).imageOne.setColorFilter(Color.parseColor(group.getParentId()));
-            ((GroupListBinding) this.binding).imageOne.setVisibility(0);
+            ((GroupListBinding) this.binding).imageOne.setVisibility(View.VISIBLE);
             if (group.isActive()) {
                 ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {

@@ -14,6 +14,6 @@ public final class BuildChecks {
      * Checks against API level 25 exactly as written.
      */
     public static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= 25;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
     }
 }

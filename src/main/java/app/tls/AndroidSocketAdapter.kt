@@ -52,6 +52,6 @@ class AndroidSocketAdapter : SocketAdapter {
     }
 
     val isAvailable: Boolean
-      get() = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+      get() = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
   }
 }

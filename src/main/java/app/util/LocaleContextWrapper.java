@@ -52,7 +52,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // API 24 and up keep a locale list, and the first entry is treated as the system
             // locale.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 locale = context.getResources().getConfiguration().getLocales().get(0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "{\n                contex\u2026.locales[0]\n            }");
             } else {
@@ -84,7 +84,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "ctx.resources");
                 Configuration configuration = resources.getConfiguration();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     VersionGuard.noOp();
                     LocaleList localeList = LocaleListFactory.create(new Locale[]{locale});
                     // Also sets the process-wide default list, not just this configuration.
@@ -95,7 +95,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
                 }
                 // From API 25 a new configuration context is created; older levels mutate the
                 // passed context's resources in place.
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     ctx = ctx.createConfigurationContext(configuration);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "ctx.createConfigurationContext(configuration)");
                 } else {

@@ -101,8 +101,7 @@ public class MapBitmaps {
         paint.setColor(AndroidUtils.resolveThemeAttribute(context, R.attr.markerText));
         paint.setTextSize(textSize);
         paint.setTypeface(ResourcesCompat.getFont(context, R.font.marker_label));
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        paint.setFlags(1);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         Rect rect = new Rect();
         paint.getTextBounds(topText, 0, topText.length(), rect);
         canvas.drawText(topText, (float) ((labelWidth / 2) - (rect.width() / 2)), (float) ((size / 2) - (textSize / 2)), paint);

@@ -1,5 +1,6 @@
 package com.obromex.customviews;
 
+import android.text.InputType;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -169,9 +170,9 @@ public class CountryCodePicker extends AppCompatEditText {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             setCompoundDrawablePadding(0);
         }
-        // Input type 0 and no focus make the text view act like a button, so the keyboard never
+        // No input type and no focus make the text view act like a button, so the keyboard never
         // opens on it.
-        setInputType(0);
+        setInputType(InputType.TYPE_NULL);
         setFocusable(false);
         setFocusableInTouchMode(false);
         // Calls super directly because this class overrides setOnClickListener to keep the outside

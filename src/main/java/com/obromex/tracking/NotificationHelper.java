@@ -111,7 +111,7 @@ class NotificationHelper extends ContextWrapper {
         if (intent != null) {
             PendingIntent pendingIntent;
             // API 31+ requires a mutability flag on PendingIntent; FLAG_IMMUTABLE meets this.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
