@@ -77,13 +77,13 @@ public final class BranoZaFragment implements Fragment.Data {
 
         @Override
         public String toString() {
-            String str = this.id;
+            String id = this.id;
             DeviceType deviceType = this.type;
             String makeValue = this.make;
             DeviceApiService deviceApiService = this.apiService;
             StringBuilder sb = new StringBuilder();
             sb.append("DeviceModel(id=");
-            sb.append(str);
+            sb.append(id);
             sb.append(", type=");
             sb.append(deviceType);
             sb.append(", make=");
@@ -140,11 +140,11 @@ public final class BranoZaFragment implements Fragment.Data {
 
         @Override
         public String toString() {
-            String str = this.id;
+            String id = this.id;
             DeviceModel model = this.deviceModel;
             StringBuilder sb = new StringBuilder();
             sb.append("Device(id=");
-            sb.append(str);
+            sb.append(id);
             sb.append(", deviceModel=");
             sb.append(model);
             sb.append(")");

@@ -29,29 +29,29 @@ public final class DriverAdapter implements Adapter<TripsItem.User> {
     public TripsItem.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String id = null;
+        String firstName = null;
+        String lastName = null;
+        String photoUrl = null;
         while (true) {
             // Reading stops at the first key that is not in the list.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id is checked; the null names and photo are passed through unchanged.
-                    Intrinsics.checkNotNull(str);
-                    return new TripsItem.User(str, str2, str3, str4);
+                    Intrinsics.checkNotNull(id);
+                    return new TripsItem.User(id, firstName, lastName, photoUrl);
             }
         }
     }

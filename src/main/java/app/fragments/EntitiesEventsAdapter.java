@@ -28,16 +28,16 @@ public final class EntitiesEventsAdapter implements Adapter<TripDetails.Entity> 
     public TripDetails.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        List list = null;
+        String __typename = null;
+        List events = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Events is a nullable list of nullable strings.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+                    events = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Rewinds so DrivingStatusAdapter sees the whole object, including keys this
@@ -45,8 +45,8 @@ public final class EntitiesEventsAdapter implements Adapter<TripDetails.Entity> 
                     reader.rewind();
                     PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // __typename is required; a missing one fails here.
-                    Intrinsics.checkNotNull(str);
-                    return new TripDetails.Entity(str, list, pointFragment);
+                    Intrinsics.checkNotNull(__typename);
+                    return new TripDetails.Entity(__typename, events, pointFragment);
             }
         }
     }

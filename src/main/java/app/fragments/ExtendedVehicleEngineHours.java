@@ -53,11 +53,11 @@ public final class ExtendedVehicleEngineHours implements com.apollographql.apoll
 
         private final Date changedAt;
 
-        public EngineHours(Double d, VehicleEngineHoursCalcLogic calcLogic, Date date) {
+        public EngineHours(Double value, VehicleEngineHoursCalcLogic calcLogic, Date changedAt) {
             Intrinsics.checkNotNullParameter(calcLogic, "calcLogic");
-            this.value = d;
+            this.value = value;
             this.calcLogic = calcLogic;
-            this.changedAt = date;
+            this.changedAt = changedAt;
         }
 
         public final Double getValue() {
@@ -85,19 +85,16 @@ public final class ExtendedVehicleEngineHours implements com.apollographql.apoll
         }
 
         public int hashCode() {
-            Double d = this.value;
+            Double value = this.value;
             // Standard 31-based hash where a null counts as 0. Example: value 0 (hash 0) with
             // calcLogic hash c and no changedAt gives c*31.
-            int iHashCode = (((d == null ? 0 : d.hashCode()) * 31) + this.calcLogic.hashCode()) * 31;
-            Date date = this.changedAt;
-            return iHashCode + (date != null ? date.hashCode() : 0);
+            int result = (((value == null ? 0 : value.hashCode()) * 31) + this.calcLogic.hashCode()) * 31;
+            Date changedAt = this.changedAt;
+            return result + (changedAt != null ? changedAt.hashCode() : 0);
         }
 
         public String toString() {
-            Double d = this.value;
-            VehicleEngineHoursCalcLogic vehicleEngineHoursCalcLogic = this.calcLogic;
-            Date date = this.changedAt;
-            return "EngineHours(value=" + d + ", calcLogic=" + vehicleEngineHoursCalcLogic + ", changedAt=" + date + ")";
+            return "EngineHours(value=" + this.value + ", calcLogic=" + this.calcLogic + ", changedAt=" + this.changedAt + ")";
         }
     }
 }

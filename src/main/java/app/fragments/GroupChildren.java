@@ -44,10 +44,10 @@ public final class GroupChildren implements Fragment.Data {
 
         @Override
         public String toString() {
-            String str = this.id;
+            String id = this.id;
             StringBuilder sb = new StringBuilder();
             sb.append("Child(id=");
-            sb.append(str);
+            sb.append(id);
             sb.append(")");
             return sb.toString();
         }

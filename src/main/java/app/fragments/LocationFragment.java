@@ -19,10 +19,10 @@ public final class LocationFragment implements com.apollographql.apollo3.api.Exe
         private final app.fragments.Address2 address;
         private final String typename;
 
-        public Address2(String str, app.fragments.Address2 address) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+        public Address2(String typename, app.fragments.Address2 address) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
-            this.typename = str;
+            this.typename = typename;
             this.address = address;
         }
 
@@ -54,12 +54,12 @@ public final class LocationFragment implements com.apollographql.apollo3.api.Exe
      * Takes its arguments in the order latitude, longitude, heading, speed, address. Swapping the
      * two leading Double arguments would compile silently and transpose the coordinates.
      */
-    public LocationFragment(Double d, Double d2, Double d3, Double d4, Address2 address2) {
-        this.latitude = d;
-        this.longitude = d2;
-        this.heading = d3;
-        this.speed = d4;
-        this.address = address2;
+    public LocationFragment(Double latitude, Double longitude, Double heading, Double speed, Address2 address) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.heading = heading;
+        this.speed = speed;
+        this.address = address;
     }
 
     public final Address2 getAddress() {
@@ -90,26 +90,21 @@ public final class LocationFragment implements com.apollographql.apollo3.api.Exe
     }
 
     public int hashCode() {
-        Double d = this.latitude;
+        Double latitude = this.latitude;
         // Every term is null-guarded because no field is required. A location with all fields null
         // hashes to 0.
-        int hashCode = (d == null ? 0 : d.hashCode()) * 31;
-        Double d2 = this.longitude;
-        int hashCode2 = (hashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Double d3 = this.heading;
-        int hashCode3 = (hashCode2 + (d3 == null ? 0 : d3.hashCode())) * 31;
-        Double d4 = this.speed;
-        int hashCode4 = (hashCode3 + (d4 == null ? 0 : d4.hashCode())) * 31;
-        Address2 address2 = this.address;
-        return hashCode4 + (address2 != null ? address2.hashCode() : 0);
+        int hashCode = (latitude == null ? 0 : latitude.hashCode()) * 31;
+        Double longitude = this.longitude;
+        int hashCode2 = (hashCode + (longitude == null ? 0 : longitude.hashCode())) * 31;
+        Double heading = this.heading;
+        int hashCode3 = (hashCode2 + (heading == null ? 0 : heading.hashCode())) * 31;
+        Double speed = this.speed;
+        int hashCode4 = (hashCode3 + (speed == null ? 0 : speed.hashCode())) * 31;
+        Address2 address = this.address;
+        return hashCode4 + (address != null ? address.hashCode() : 0);
     }
 
     public String toString() {
-        Double d = this.latitude;
-        Double d2 = this.longitude;
-        Double d3 = this.heading;
-        Double d4 = this.speed;
-        Address2 address2 = this.address;
-        return "LocationFragment(latitude=" + d + ", longitude=" + d2 + ", heading=" + d3 + ", speed=" + d4 + ", address=" + address2 + ")";
+        return "LocationFragment(latitude=" + this.latitude + ", longitude=" + this.longitude + ", heading=" + this.heading + ", speed=" + this.speed + ", address=" + this.address + ")";
     }
 }

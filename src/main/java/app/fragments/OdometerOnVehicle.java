@@ -104,10 +104,10 @@ public final class OdometerOnVehicle implements Fragment.Data {
      */
     @Override
     public int hashCode() {
-      Double d = this.value;
-      int result = ((d == null ? 0 : d.hashCode()) * 31) + this.calcLogic.hashCode();
-      Date date = this.changedAt;
-      return (result * 31) + (date == null ? 0 : date.hashCode());
+      Double value = this.value;
+      int result = ((value == null ? 0 : value.hashCode()) * 31) + this.calcLogic.hashCode();
+      Date changedAt = this.changedAt;
+      return (result * 31) + (changedAt == null ? 0 : changedAt.hashCode());
     }
 
     @Override

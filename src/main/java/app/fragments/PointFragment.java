@@ -45,18 +45,18 @@ public final class PointFragment implements com.apollographql.apollo3.api.Execut
 
 	@Override
 	public int hashCode() {
-		String a = this.id;
+		String id = this.id;
 		// Every field is null-guarded because the constructor accepts nulls. A null field adds 0
 		// to the running hash.
-		int result = ( a != null)? a.hashCode() : 0;
-		Date d = this.timestamp;
-		int h = ( d != null)? d.hashCode() : 0;
-		result = result*31 + h;
-		Location2 l = this.location;
-		int hh = ( l != null)? l.hashCode() : 0;
+		int result = ( id != null)? id.hashCode() : 0;
+		Date timestamp = this.timestamp;
+		int timestampHash = ( timestamp != null)? timestamp.hashCode() : 0;
+		result = result*31 + timestampHash;
+		Location2 location = this.location;
+		int locationHash = ( location != null)? location.hashCode() : 0;
 		// Fields are folded as ((id*31)+timestamp)*31+location. For example, hashes 1, 2 and 3
 		// give (1*31+2)*31+3 = 1026.
-		result = result*31 + hh;
+		result = result*31 + locationHash;
 		return result;
 	}
 	@Override

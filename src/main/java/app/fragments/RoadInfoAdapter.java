@@ -31,26 +31,26 @@ public final class RoadInfoAdapter implements Adapter<TripDetails.Route> {
     public TripDetails.Route fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        List list = null;
+        String routeId = null;
+        String main = null;
+        List speedLimitIndex = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    routeId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    main = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // speedLimitIndex is a nullable list whose items are required RangeStyle
                     // objects, read with no __typename handling.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeStyleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    speedLimitIndex = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeStyleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No field is checked, so an empty object gives a Route whose fields are all
                     // null.
-                    return new TripDetails.Route(str, str2, list);
+                    return new TripDetails.Route(routeId, main, speedLimitIndex);
             }
         }
     }

@@ -35,83 +35,83 @@ public final class TripAdapter implements Adapter<TripsItem> {
     public TripsItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Double d = null;
-        Double d2 = null;
-        Double d3 = null;
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        Integer num4 = null;
-        Integer num5 = null;
-        Integer num6 = null;
-        Integer num7 = null;
-        Integer num8 = null;
-        Date date = null;
-        Boolean bool = null;
-        Boolean bool2 = null;
-        TripsItem.Driver driver2 = null;
-        TripsItem.Vehicle vehicle2 = null;
+        String id = null;
+        Double distance = null;
+        Double duration = null;
+        Double fuelUsed = null;
+        Integer harshAccelerationCount = null;
+        Integer harshBrakingCount = null;
+        Integer harshTurnCount = null;
+        Integer monitorSpeedingCount = null;
+        Integer speedingCount = null;
+        Integer crashAlertCount = null;
+        Integer phoneCallCount = null;
+        Integer phoneUsageCount = null;
+        Date endTime = null;
+        Boolean hasVideos = null;
+        Boolean personal = null;
+        TripsItem.Driver driver = null;
+        TripsItem.Vehicle vehicle = null;
         TripsItem.StopPoint stopPoint = null;
         TripsItem.StopPlace stopPlace = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // distance, duration and fuelUsed are nullable doubles, so they have no null
                     // check at the end.
-                    d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    d2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    d3 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    fuelUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The eight count fields, indexes 4 to 11, use the non-null Integer adapter.
-                    num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    harshAccelerationCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    num2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    harshBrakingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    num3 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    harshTurnCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    num4 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    monitorSpeedingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    num5 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    speedingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    num6 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    crashAlertCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    num7 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    phoneCallCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    num8 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    phoneUsageCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     // endTime is an optional Datetime custom scalar taken from the registry.
-                    date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    endTime = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasVideos = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    bool2 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    personal = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
                     // The driver is an optional nested object with no __typename handling, unlike
                     // vehicle, stopPoint and stopPlace.
-                    driver2 = (TripsItem.Driver) new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver = (TripsItem.Driver) new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    vehicle2 = (TripsItem.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicle = (TripsItem.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
                     stopPoint = (TripsItem.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -123,29 +123,29 @@ public final class TripAdapter implements Adapter<TripsItem> {
                 default:
                     // id, all eight counts, hasVideos and personal are required. Each check fails
                     // before unboxing if that key never arrived.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(num);
-                    int iIntValue = num.intValue();
-                    Intrinsics.checkNotNull(num2);
-                    int iIntValue2 = num2.intValue();
-                    Intrinsics.checkNotNull(num3);
-                    int iIntValue3 = num3.intValue();
-                    Intrinsics.checkNotNull(num4);
-                    int iIntValue4 = num4.intValue();
-                    Intrinsics.checkNotNull(num5);
-                    int iIntValue5 = num5.intValue();
-                    Intrinsics.checkNotNull(num6);
-                    int iIntValue6 = num6.intValue();
-                    Intrinsics.checkNotNull(num7);
-                    int iIntValue7 = num7.intValue();
-                    Intrinsics.checkNotNull(num8);
-                    int iIntValue8 = num8.intValue();
-                    Intrinsics.checkNotNull(bool);
-                    boolean zBooleanValue = bool.booleanValue();
-                    Intrinsics.checkNotNull(bool2);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(harshAccelerationCount);
+                    int harshAccelerationCountValue = harshAccelerationCount.intValue();
+                    Intrinsics.checkNotNull(harshBrakingCount);
+                    int harshBrakingCountValue = harshBrakingCount.intValue();
+                    Intrinsics.checkNotNull(harshTurnCount);
+                    int harshTurnCountValue = harshTurnCount.intValue();
+                    Intrinsics.checkNotNull(monitorSpeedingCount);
+                    int monitorSpeedingCountValue = monitorSpeedingCount.intValue();
+                    Intrinsics.checkNotNull(speedingCount);
+                    int speedingCountValue = speedingCount.intValue();
+                    Intrinsics.checkNotNull(crashAlertCount);
+                    int crashAlertCountValue = crashAlertCount.intValue();
+                    Intrinsics.checkNotNull(phoneCallCount);
+                    int phoneCallCountValue = phoneCallCount.intValue();
+                    Intrinsics.checkNotNull(phoneUsageCount);
+                    int phoneUsageCountValue = phoneUsageCount.intValue();
+                    Intrinsics.checkNotNull(hasVideos);
+                    boolean hasVideosValue = hasVideos.booleanValue();
+                    Intrinsics.checkNotNull(personal);
                     // Argument order must match the TripsItem constructor, which takes counts as
                     // primitive ints.
-                    return new TripsItem(str, d, d2, d3, iIntValue, iIntValue2, iIntValue3, iIntValue4, iIntValue5, iIntValue6, iIntValue7, iIntValue8, date, zBooleanValue, bool2.booleanValue(), driver2, vehicle2, stopPoint, stopPlace);
+                    return new TripsItem(id, distance, duration, fuelUsed, harshAccelerationCountValue, harshBrakingCountValue, harshTurnCountValue, monitorSpeedingCountValue, speedingCountValue, crashAlertCountValue, phoneCallCountValue, phoneUsageCountValue, endTime, hasVideosValue, personal.booleanValue(), driver, vehicle, stopPoint, stopPlace);
             }
         }
     }

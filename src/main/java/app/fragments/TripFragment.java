@@ -218,16 +218,16 @@ public final class TripFragment implements Fragment.Data {
   public int hashCode() {
     // Dereferenced without a null check because the constructor rejects a null id.
     int result = this.id.hashCode();
-    Double d = this.distance;
-    int result2 = (result * 31) + (d == null ? 0 : d.hashCode());
-    Double d2 = this.duration;
-    int result3 = (result2 * 31) + (d2 == null ? 0 : d2.hashCode());
-    Double d3 = this.fuelUsed;
+    Double distance = this.distance;
+    int result2 = (result * 31) + (distance == null ? 0 : distance.hashCode());
+    Double duration = this.duration;
+    int result3 = (result2 * 31) + (duration == null ? 0 : duration.hashCode());
+    Double fuelUsed = this.fuelUsed;
     // startTime is hashed directly for the same reason; the trailing * 31 prepares the slot for
     // endTime.
-    int result4 = ((((((((((((((((((((result3 * 31) + (d3 == null ? 0 : d3.hashCode())) * 31) + this.harshAccelerationCount) * 31) + this.harshBrakingCount) * 31) + this.harshTurnCount) * 31) + this.crashAlertCount) * 31) + this.monitorSpeedingCount) * 31) + this.phoneCallCount) * 31) + this.phoneUsageCount) * 31) + this.speedingCount) * 31) + this.startTime.hashCode()) * 31;
-    Date date = this.endTime;
-    int result5 = (result4 + (date == null ? 0 : date.hashCode())) * 31;
+    int result4 = ((((((((((((((((((((result3 * 31) + (fuelUsed == null ? 0 : fuelUsed.hashCode())) * 31) + this.harshAccelerationCount) * 31) + this.harshBrakingCount) * 31) + this.harshTurnCount) * 31) + this.crashAlertCount) * 31) + this.monitorSpeedingCount) * 31) + this.phoneCallCount) * 31) + this.phoneUsageCount) * 31) + this.speedingCount) * 31) + this.startTime.hashCode()) * 31;
+    Date endTime = this.endTime;
+    int result5 = (result4 + (endTime == null ? 0 : endTime.hashCode())) * 31;
     StartPoint startPoint = this.startPoint;
     int result6 = (result5 + (startPoint == null ? 0 : startPoint.hashCode())) * 31;
     StopPoint stopPoint = this.stopPoint;

@@ -155,7 +155,7 @@ public final class TripsItem implements com.apollographql.apollo3.api.Executable
 
 	@Override
 	public String toString() {
-		String str = "TripsItem(id=" + this.id + ", distance=" + this.distance + ", duration=" + this.duration
+		return "TripsItem(id=" + this.id + ", distance=" + this.distance + ", duration=" + this.duration
 				+ ", fuelUsed=" + this.fuelUsed + ", harshAccelerationCount=" + this.harshAccelerationCount
 				+ ", harshBrakingCount=" + this.harshBrakingCount + ", harshTurnCount=" + this.harshTurnCount
 				+ ", monitorSpeedingCount=" + this.monitorSpeedingCount + ", speedingCount=" + this.speedingCount
@@ -164,7 +164,6 @@ public final class TripsItem implements com.apollographql.apollo3.api.Executable
 				+ ", hasVideos=" + this.hasVideos + ", personal=" + this.personal + ", driver=" + this.driver
 				+ ", vehicle=" + this.vehicle + ", stopPoint=" + this.stopPoint + ", stopPlace=" + this.stopPlace
 				+ ")";
-		return str;
 	}
 
 	@Override

@@ -98,10 +98,10 @@ public final class VehicleFragment implements com.apollographql.apollo3.api.Exec
         private final LocationFragment locationFragment;
         private final String typename;
 
-        public DrivingStatusLocation(String str, LocationFragment locationFragment) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+        public DrivingStatusLocation(String typename, LocationFragment locationFragment) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
-            this.typename = str;
+            this.typename = typename;
             this.locationFragment = locationFragment;
         }
 
@@ -139,10 +139,10 @@ public final class VehicleFragment implements com.apollographql.apollo3.api.Exec
         private final PlaceFragment placeFragment;
         private final String typename;
 
-        public DrivingStatusPlace(String str, PlaceFragment placeFragment) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+        public DrivingStatusPlace(String typename, PlaceFragment placeFragment) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
-            this.typename = str;
+            this.typename = typename;
             this.placeFragment = placeFragment;
         }
 
@@ -261,39 +261,39 @@ public final class VehicleFragment implements com.apollographql.apollo3.api.Exec
         // typename and id are hashed directly because the constructor rejects null for them.
         // Nullable fields contribute 0 when absent.
         int hashCode = ((((this.typename.hashCode() * 31) + this.id.hashCode()) * 31) + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
-        String str = this.make;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.model;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.year;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        String str3 = this.photoUrl;
+        String make = this.make;
+        int hashCode2 = (hashCode + (make == null ? 0 : make.hashCode())) * 31;
+        String model = this.model;
+        int hashCode3 = (hashCode2 + (model == null ? 0 : model.hashCode())) * 31;
+        Integer year = this.year;
+        int hashCode4 = (hashCode3 + (year == null ? 0 : year.hashCode())) * 31;
+        String photoUrl = this.photoUrl;
         // trackingObjectUuid is added without a null guard for the same reason: the constructor
         // requires it.
-        int hashCode5 = (((hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31) + this.trackingObjectUuid.hashCode()) * 31;
-        Boolean bool = this.declineStatus;
-        int hashCode6 = (hashCode5 + (bool == null ? 0 : bool.hashCode())) * 31;
+        int hashCode5 = (((hashCode4 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31) + this.trackingObjectUuid.hashCode()) * 31;
+        Boolean declineStatus = this.declineStatus;
+        int hashCode6 = (hashCode5 + (declineStatus == null ? 0 : declineStatus.hashCode())) * 31;
         VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
         int hashCode7 = (hashCode6 + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode())) * 31;
-        Date date = this.drivingStatusTimestamp;
-        int hashCode8 = (hashCode7 + (date == null ? 0 : date.hashCode())) * 31;
+        Date drivingStatusTimestamp = this.drivingStatusTimestamp;
+        int hashCode8 = (hashCode7 + (drivingStatusTimestamp == null ? 0 : drivingStatusTimestamp.hashCode())) * 31;
         DrivingStatusLocation drivingStatusLocation = this.drivingStatusLocation;
         int hashCode9 = (hashCode8 + (drivingStatusLocation == null ? 0 : drivingStatusLocation.hashCode())) * 31;
         DrivingStatusPlace drivingStatusPlace = this.drivingStatusPlace;
         int hashCode10 = (hashCode9 + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
-        Double d = this.batteryLevel;
-        int hashCode11 = (hashCode10 + (d == null ? 0 : d.hashCode())) * 31;
+        Double batteryLevel = this.batteryLevel;
+        int hashCode11 = (hashCode10 + (batteryLevel == null ? 0 : batteryLevel.hashCode())) * 31;
         TripsStats tripsStats = this.tripsStats;
         int hashCode12 = (hashCode11 + (tripsStats == null ? 0 : tripsStats.hashCode())) * 31;
-        Integer num2 = this.serviceRecallCount;
-        int hashCode13 = (hashCode12 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Double d2 = this.nextMaintenanceMileage;
-        int hashCode14 = (hashCode13 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        String str4 = this.licensePlate;
+        Integer serviceRecallCount = this.serviceRecallCount;
+        int hashCode13 = (hashCode12 + (serviceRecallCount == null ? 0 : serviceRecallCount.hashCode())) * 31;
+        Double nextMaintenanceMileage = this.nextMaintenanceMileage;
+        int hashCode14 = (hashCode13 + (nextMaintenanceMileage == null ? 0 : nextMaintenanceMileage.hashCode())) * 31;
+        String licensePlate = this.licensePlate;
         // odometerOnVehicle is the last term and is hashed unguarded because it is a required
         // field. Any field added to equals must also be added here, or equal objects could hash
         // differently.
-        return ((hashCode14 + (str4 != null ? str4.hashCode() : 0)) * 31) + this.odometerOnVehicle.hashCode();
+        return ((hashCode14 + (licensePlate != null ? licensePlate.hashCode() : 0)) * 31) + this.odometerOnVehicle.hashCode();
     }
 
     public String toString() {

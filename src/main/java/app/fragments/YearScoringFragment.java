@@ -37,11 +37,11 @@ public final class YearScoringFragment implements Fragment.Data {
    */
   @Override
   public int hashCode() {
-    Integer num = this.month;
-    if (num == null) {
+    Integer month = this.month;
+    if (month == null) {
       return 0;
     }
-    return num.hashCode();
+    return month.hashCode();
   }
 
   @Override
