@@ -24,7 +24,7 @@ final class FlowableErrorHandler extends FunctionReferenceImpl implements Functi
         return Unit.INSTANCE;
     }
 
-    public final void handle(Throwable p0) {
-        ((BaseViewModel) receiver).handleApiError(p0);
+    public final void handle(Throwable error) {
+        ((BaseViewModel) receiver).handleApiError(error);
     }
 }

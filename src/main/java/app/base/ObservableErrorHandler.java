@@ -24,7 +24,7 @@ final class ObservableErrorHandler extends FunctionReferenceImpl implements Func
         return Unit.INSTANCE;
     }
 
-    public final void handle(Throwable p0) {
-        ((BaseViewModel) receiver).handleApiError(p0);
+    public final void handle(Throwable error) {
+        ((BaseViewModel) receiver).handleApiError(error);
     }
 }

@@ -25,7 +25,7 @@ final class ObservableErrorHandlerWithComplete extends FunctionReferenceImpl imp
         return Unit.INSTANCE;
     }
 
-    public final void handle(Throwable p0) {
-        ((BaseViewModel) receiver).handleApiError(p0);
+    public final void handle(Throwable error) {
+        ((BaseViewModel) receiver).handleApiError(error);
     }
 }

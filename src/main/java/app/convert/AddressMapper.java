@@ -20,9 +20,9 @@ public final class AddressMapper {
      * 62701".
      */
     public static final Address toAddress(Address2 address2) {
-        String str;
+        String fullAddress;
         Intrinsics.checkNotNullParameter(address2, "<this>");
-        String[] arr = {
+        String[] parts = {
                 address2.getHouseNumber(),
                 address2.getStreet(),
                 address2.getCity(),
@@ -30,48 +30,47 @@ public final class AddressMapper {
                 address2.getPostalCode()};
 
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i2 = 0; i2 < 5; i2 = i2 + 1) {
-            String str2 = arr[i2];
-            if (!TextUtils.isEmpty(str2)) {
-                boolean z = stringBuilder.length() > 0;
-                if (z) {
-                    if (i2 == 2) {
+        for (int index = 0; index < 5; index = index + 1) {
+            String part = parts[index];
+            if (!TextUtils.isEmpty(part)) {
+                if (stringBuilder.length() > 0) {
+                    if (index == 2) {
                         stringBuilder.append(", ");
                     } else {
                         stringBuilder.append(" ");
                     }
                 }
-                stringBuilder.append(str2);
+                stringBuilder.append(part);
             }
         }
         if (address2.getFullAddress() != null) {
             // Rejoins all comma-separated parts except the last one
             List<String> split = StringsKt.split(address2.getFullAddress(), new String[]{","}, false, 0);
-            StringBuilder stringBuilder2 = new StringBuilder();
-            int i3 = 0;
+            StringBuilder fullAddressBuilder = new StringBuilder();
+            int partIndex = 0;
             // Only size-1 parts are copied, so a full address with no comma yields an empty
             // string. "A, B, C" gives "A, B", because the leading spaces stay with each part.
             int size = split.size() - 1;
             if (0 < size) {
                 while (true) {
-                    int i4 = i3 + 1;
-                    stringBuilder2.append(split.get(i3));
+                    int nextIndex = partIndex + 1;
+                    fullAddressBuilder.append(split.get(partIndex));
                     // A comma follows every copied part except the last, at index size-2.
-                    if (i3 != split.size() - 2) {
-                        stringBuilder2.append(",");
+                    if (partIndex != split.size() - 2) {
+                        fullAddressBuilder.append(",");
                     }
-                    if (i4 >= size) {
+                    if (nextIndex >= size) {
                         break;
                     }
-                    i3 = i4;
+                    partIndex = nextIndex;
                 }
             }
-            str = stringBuilder2.toString();
+            fullAddress = fullAddressBuilder.toString();
         } else {
-            str = null;
+            fullAddress = null;
         }
-        String sb = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(sb, "stringBuilder.toString()");
-        return new Address(sb, address2.getHouseNumber(), address2.getStreet(), address2.getCity(), address2.getState(), address2.getPostalCode(), str);
+        String formattedAddress = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(formattedAddress, "stringBuilder.toString()");
+        return new Address(formattedAddress, address2.getHouseNumber(), address2.getStreet(), address2.getCity(), address2.getState(), address2.getPostalCode(), fullAddress);
     }
 }

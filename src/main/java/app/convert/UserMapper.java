@@ -23,36 +23,36 @@ public final class UserMapper {
     public static final User toUser(CurrentUserQuery.Data data) {
         Intrinsics.checkNotNullParameter(data, "<this>");
         User user = new User();
-        CurrentUserQuery.User user2 = data.getUser();
-        if (user2 != null) {
-            user.setUserId(user2.getId());
-            user.setFirstName(user2.getFirstName());
-            user.setLastName(user2.getLastName());
-            user.setAvatarUrl(user2.getPhotoUrl());
-            Integer obj;
+        CurrentUserQuery.User currentUser = data.getUser();
+        if (currentUser != null) {
+            user.setUserId(currentUser.getId());
+            user.setFirstName(currentUser.getFirstName());
+            user.setLastName(currentUser.getLastName());
+            user.setAvatarUrl(currentUser.getPhotoUrl());
+            Integer roleLevel;
             // ADMIN and OWNER map to 0, SUPERVISOR maps to 2, and any other role or a missing role
             // maps to 1.
-            UserRole activeRole = user2.getActiveRole();
+            UserRole activeRole = currentUser.getActiveRole();
             if (activeRole == null) {
-                obj = Integer.valueOf(1);
+                roleLevel = Integer.valueOf(1);
             } else {
                 switch (activeRole) {
                     case ADMIN:
                     case OWNER:
-                        obj = Integer.valueOf(0);
+                        roleLevel = Integer.valueOf(0);
                         break;
                     case SUPERVISOR:
-                        obj = Integer.valueOf(2);
+                        roleLevel = Integer.valueOf(2);
                         break;
                     default:
-                        obj = Integer.valueOf(1);
+                        roleLevel = Integer.valueOf(1);
                         break;
                 }
             }
-            user.setRoleLevel(obj.intValue());
+            user.setRoleLevel(roleLevel.intValue());
             // Credentials and permissions are dereferenced without a null check, so they must be
             // present.
-            CurrentUserQuery.Credentials credentials = user2.getCredentials();
+            CurrentUserQuery.Credentials credentials = currentUser.getCredentials();
             // The confirmed email wins, and the unconfirmed one is used only as a fallback.
             String email = credentials.getEmail();
             if (email == null) {
@@ -63,27 +63,27 @@ public final class UserMapper {
             String phone = credentials.getPhone();
             // The confirmed phone is preferred, falling back to the unconfirmed one.
             user.setDisplayName(phone == null ? credentials.getUnconfirmedPhone() : phone);
-            CurrentUserQuery.Driver driver = user2.getDriver();
+            CurrentUserQuery.Driver driver = currentUser.getDriver();
             if (driver != null) {
                 user.setAddress(driver.getId());
                 CurrentUserQuery.MobileTrackingVehicle mobileTrackingVehicle = driver.getMobileTrackingVehicle();
                 user.setPostalCode(mobileTrackingVehicle != null ? mobileTrackingVehicle.getId() : null);
             }
-            CurrentUserQuery.Tracking tracking = user2.getTracking();
+            CurrentUserQuery.Tracking tracking = currentUser.getTracking();
             if (tracking != null) {
                 CurrentUserQuery.VehiclesSelection vehiclesSelection = tracking.getVehiclesSelection();
                 if (vehiclesSelection != null) {
                     List vehicles = vehiclesSelection.getVehicles();
-                    int intValue = vehicles != null ? vehicles.size() : 0;
+                    int vehicleCount = vehicles != null ? vehicles.size() : 0;
                     Integer vehicleGroupsCount = vehiclesSelection.getVehicleGroupsCount();
-                    int intValue2 = vehicleGroupsCount != null ? vehicleGroupsCount.intValue() : 0;
+                    int vehicleGroupCount = vehicleGroupsCount != null ? vehicleGroupsCount.intValue() : 0;
                     // Tracked when at least one vehicle or vehicle group is selected; a missing
                     // list or count counts as zero.
-                    user.setLocationTracked(intValue > 0 || intValue2 > 0);
+                    user.setLocationTracked(vehicleCount > 0 || vehicleGroupCount > 0);
                 }
             }
             UserPermissions userPermissions = new UserPermissions();
-            CurrentUserQuery.Permissions permissions = user2.getPermissions();
+            CurrentUserQuery.Permissions permissions = currentUser.getPermissions();
             userPermissions.setViewTrips(permissions.getBoundarySetup());
             userPermissions.setCanAssign(permissions.getDeviceAssignment());
             userPermissions.setCanExport(permissions.getGroupSetup());
@@ -98,16 +98,16 @@ public final class UserMapper {
             Boolean videoAccess = permissions.getVideoAccess();
             userPermissions.setManageBilling(videoAccess != null ? videoAccess.booleanValue() : false);
             user.setPermissions(userPermissions);
-            Collection lastAcceptedPrivateDocumentVersions = user2.getLastAcceptedPrivateDocumentVersions();
-            boolean z = false;
+            Collection lastAcceptedPrivateDocumentVersions = currentUser.getLastAcceptedPrivateDocumentVersions();
+            boolean noAcceptedVersion = false;
             // Active only when at least one accepted private document version exists; null and
             // empty are treated alike.
             if (lastAcceptedPrivateDocumentVersions == null || lastAcceptedPrivateDocumentVersions.isEmpty()) {
-                z = true;
+                noAcceptedVersion = true;
             }
-            user.setActive(!z);
-            if (user2.getNewPrivateDocumentsAvailable()) {
-                List newPrivateDocumentVersions = user2.getNewPrivateDocumentVersions();
+            user.setActive(!noAcceptedVersion);
+            if (currentUser.getNewPrivateDocumentsAvailable()) {
+                List newPrivateDocumentVersions = currentUser.getNewPrivateDocumentVersions();
                 // Only the first new version is used. A missing or empty list leaves the document
                 // null, while getPrivateDocument must be non-null.
                 CurrentUserQuery.NewPrivateDocumentVersion newVersion = newPrivateDocumentVersions != null ? (CurrentUserQuery.NewPrivateDocumentVersion) CollectionsKt.getOrNull(newPrivateDocumentVersions, 0) : null;

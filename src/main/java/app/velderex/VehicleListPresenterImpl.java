@@ -98,8 +98,8 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onVehiclesLoaded((BoundedList) obj);
+            public Object invoke(Object vehicles) {
+                onVehiclesLoaded((BoundedList) vehicles);
                 return Unit.INSTANCE;
             }
 
@@ -109,18 +109,18 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             public final void onVehiclesLoaded(BoundedList<Vehicle> vehicles) {
                 VehicleListPresenterImpl.this.loading = false;
                 VehicleListPresenterImpl.this.nextPage = page;
-                boolean z = false;
+                boolean showEmpty = false;
                 if (!vehicles.isEmpty()) {
-                    VehicleListPresenterImpl vehicleListPresenterImpl = VehicleListPresenterImpl.this;
-                    ArrayList arrayList = new ArrayList();
+                    VehicleListPresenterImpl presenter = VehicleListPresenterImpl.this;
+                    ArrayList keptVehicles = new ArrayList();
                     for (Vehicle vehicle : vehicles) {
                         // Drops the vehicle matching excludeId; vehicles with a null id are kept
                         // unless excludeId is also null.
-                        if (!Intrinsics.areEqual(vehicle.getVehicleId(), vehicleListPresenterImpl.excludeId)) {
-                            arrayList.add(vehicle);
+                        if (!Intrinsics.areEqual(vehicle.getVehicleId(), presenter.excludeId)) {
+                            keptVehicles.add(vehicle);
                         }
                     }
-                    vehicleListPresenterImpl.vehicles.addAll(arrayList);
+                    presenter.vehicles.addAll(keptVehicles);
                     // endIndex() of the response is taken as the page count.
                     VehicleListPresenterImpl.this.totalPages = vehicles.getEndIndex();
                     // A first page clears old rows before new ones are shown, so a new search
@@ -131,30 +131,29 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                     // On the last page, an empty total list shows the empty state, for example
                     // when the only result was the excluded vehicle.
                     if (page == VehicleListPresenterImpl.this.totalPages) {
-                        ArrayList arrayList2 = VehicleListPresenterImpl.this.vehicles;
-                        if (arrayList2 == null || arrayList2.isEmpty()) {
-                            z = true;
+                        ArrayList allVehicles = VehicleListPresenterImpl.this.vehicles;
+                        if (allVehicles == null || allVehicles.isEmpty()) {
+                            showEmpty = true;
                         }
-                        if (z) {
+                        if (showEmpty) {
                             VehicleListPresenterImpl.this.view.showEmptyState();
                             return;
                         }
                     }
                     // Only the newly kept vehicles are passed, so the view appends page by page.
-                    VehicleListPresenterImpl.this.view.showVehicles(arrayList);
+                    VehicleListPresenterImpl.this.view.showVehicles(keptVehicles);
                     return;
                 }
                 // An empty reply is handled only on the first page; an empty later page changes
                 // nothing.
                 if (VehicleListPresenterImpl.this.nextPage == 1) {
                     VehicleListPresenterImpl.this.totalPages = 1;
-                    String str = query;
                     // With no query the empty state is shown; with an empty search result the list
                     // is cleared instead.
-                    if (str == null || str.length() == 0) {
-                        z = true;
+                    if (query == null || query.length() == 0) {
+                        showEmpty = true;
                     }
-                    if (z) {
+                    if (showEmpty) {
                         VehicleListPresenterImpl.this.view.showEmptyState();
                     } else {
                         VehicleListPresenterImpl.this.view.clearList();
@@ -171,8 +170,8 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onError((Throwable) obj);
+            public Object invoke(Object error) {
+                onError((Throwable) error);
                 return Unit.INSTANCE;
             }
 
@@ -185,12 +184,12 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         replaceDisposable(request.subscribe(loadedHandler, o -> forwardError(errorCallback, o)));
     }
 
-    private static final void forwardResult(Function1 callback, Object obj) {
-        callback.invoke(obj);
+    private static final void forwardResult(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
-    private static final void forwardError(Function1 callback, Object obj) {
-        callback.invoke(obj);
+    private static final void forwardError(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
     @Override

@@ -69,23 +69,22 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         if (initialFilters != null) {
             Iterator<Filter> it = initialFilters.iterator();
             while (it.hasNext()) {
-                Filter limitFilter = it.next();
-                Iterator<Filter> it2 = filters.iterator();
-                Filter next;
+                Filter initialFilter = it.next();
+                Iterator<Filter> slotIterator = filters.iterator();
+                Filter slot;
                 while (true) {
-                    if (!it2.hasNext()) {
-                        next = null;
+                    if (!slotIterator.hasNext()) {
+                        slot = null;
                         break;
                     } else {
-                        next = it2.next();
-                        if (next.getType() == limitFilter.getType()) {
+                        slot = slotIterator.next();
+                        if (slot.getType() == initialFilter.getType()) {
                             break;
                         }
                     }
                 }
-                Filter filter = next;
-                if (filter != null) {
-                    filter.copyFrom(limitFilter);
+                if (slot != null) {
+                    slot.copyFrom(initialFilter);
                 }
             }
         }
@@ -228,14 +227,14 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         replaceDisposable(observable.subscribe(onNext, o1 -> invokePageErrorCallback(errorCallback, o1), () -> finishPageLoad(this)));
     }
 
-    private static final void invokePageCallback(Function1 tmp0, Object p0) {
+    private static final void invokePageCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
-    private static final void invokePageErrorCallback(Function1 tmp0, Object p0) {
+    private static final void invokePageErrorCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
     private static final void finishPageLoad(VideoListPresenterImpl this$0) {
@@ -243,14 +242,14 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         this$0.loading = false;
     }
 
-    private static final void invokeRequestCallback(Function1 tmp0, Object p0) {
+    private static final void invokeRequestCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
-    private static final void invokeRequestErrorCallback(Function1 tmp0, Object p0) {
+    private static final void invokeRequestErrorCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
     /**
