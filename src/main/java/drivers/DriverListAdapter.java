@@ -86,8 +86,8 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                onClick(((Number) obj).intValue(), (View) obj2);
+            public Object invoke(Object position, Object view) {
+                onClick(((Number) position).intValue(), (View) view);
                 return Unit.INSTANCE;
             }
         }

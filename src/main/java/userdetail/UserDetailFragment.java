@@ -62,11 +62,11 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
 
     // Summary text: the tracking selection first, then the managed selection
     private SpannableStringBuilder buildSummary(User user){
-        SpannableStringBuilder b = new SpannableStringBuilder();
-        b.append(String.format(getString(R.string.userSummaryIntro), user.getFullName()));
-        b.append(' ');
+        SpannableStringBuilder summary = new SpannableStringBuilder();
+        summary.append(String.format(getString(R.string.userSummaryIntro), user.getFullName()));
+        summary.append(' ');
         // Start of the first label span.
-        int l = b.length();
+        int spanStart = summary.length();
         int vehicleCount = 0;
         int groupCount = 0;
         // Any missing tracking settings, selection or list counts as zero.
@@ -82,39 +82,39 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
         }
         // Vehicles take priority: groups are shown only when no vehicle is tracked.
         if (vehicleCount > 0 || groupCount > 0){
-            b.append(getString(R.string.summaryLabelSome).toUpperCase());
-            b.append(' ');
+            summary.append(getString(R.string.summaryLabelSome).toUpperCase());
+            summary.append(' ');
             // The trailing space is inside the span; EXCLUSIVE_EXCLUSIVE keeps the span from
             // growing over text appended later.
-            b.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            b.append(vehicleCount > 0 ?
+            summary.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), spanStart, summary.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            summary.setSpan(new StyleSpan(Typeface.BOLD), spanStart, summary.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            summary.append(vehicleCount > 0 ?
                     TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountMany, vehicleCount) :
                     getString(R.string.groupCountFormat, String.valueOf(groupCount)));
         } else {
-            b.append(getString(R.string.summaryLabelNone).toUpperCase());
-            b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            summary.append(getString(R.string.summaryLabelNone).toUpperCase());
+            summary.setSpan(new StyleSpan(Typeface.BOLD), spanStart, summary.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        b.append(' ');
-        b.append(getString(R.string.userSummaryMiddle));
-        b.append(' ');
+        summary.append(' ');
+        summary.append(getString(R.string.userSummaryMiddle));
+        summary.append(' ');
         // Start of the second label span.
-        l = b.length();
+        spanStart = summary.length();
         if (user.getPermissions().isCanManageUsers()){
-            b.append(getString(R.string.summaryLabelSome).toUpperCase());
-            b.append(' ');
-            b.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            summary.append(getString(R.string.summaryLabelSome).toUpperCase());
+            summary.append(' ');
+            summary.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), spanStart, summary.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            summary.setSpan(new StyleSpan(Typeface.BOLD), spanStart, summary.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Unlike the tracking part, management and its selection and lists are not
             // null-checked here.
-            b.append(user.getManagement().getSelection().getVehicles().size() > 0 ?
+            summary.append(user.getManagement().getSelection().getVehicles().size() > 0 ?
                     TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountMany, user.getManagement().getSelection().getVehicles().size()) :
                     getString(R.string.groupCountFormat, String.valueOf(user.getManagement().getSelection().getGroups().size())));
         } else{
-            b.append(getString(R.string.summaryLabelNone).toUpperCase());
-            b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            summary.append(getString(R.string.summaryLabelNone).toUpperCase());
+            summary.setSpan(new StyleSpan(Typeface.BOLD), spanStart, summary.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return b;
+        return summary;
     }
 
     @Override

@@ -86,8 +86,8 @@ public final class VehicleTypeAdapter extends ListAdapter<VehicleType> {
         }
 
         @Override
-        public Object invoke(Object p1, Object p2) {
-          this.onItemClick(((Number) p1).intValue(), (View) p2);
+        public Object invoke(Object position, Object view) {
+          this.onItemClick(((Number) position).intValue(), (View) view);
           return Unit.INSTANCE;
         }
       }

@@ -93,9 +93,9 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof AssignmentViewHolder) {
-            Object obj = items.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-            DriverVehicleAssignment item = (DriverVehicleAssignment) obj;
+            Object element = items.get(position);
+            Intrinsics.checkNotNullExpressionValue(element, "items[position]");
+            DriverVehicleAssignment item = (DriverVehicleAssignment) element;
 
             String avatarUrl;
             String driverName;

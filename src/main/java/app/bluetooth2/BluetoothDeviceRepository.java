@@ -42,9 +42,9 @@ public final class BluetoothDeviceRepository {
         return completable;
     }
 
-    private static final Unit mapCreateResponse(Function1 mapper, Object p0) {
+    private static final Unit mapCreateResponse(Function1 mapper, Object response) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (Unit) mapper.invoke(p0);
+        return (Unit) mapper.invoke(response);
     }
 
     public final Completable createDevice(String name, String address) {
@@ -57,9 +57,9 @@ public final class BluetoothDeviceRepository {
         return completable;
     }
 
-    private static final Unit mapDeleteResponse(Function1 mapper, Object p0) {
+    private static final Unit mapDeleteResponse(Function1 mapper, Object response) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (Unit) mapper.invoke(p0);
+        return (Unit) mapper.invoke(response);
     }
 
     /**
@@ -76,8 +76,8 @@ public final class BluetoothDeviceRepository {
         return singleOrError;
     }
 
-    private static final List mapDevicesResponse(Function1 mapper, Object p0) {
+    private static final List mapDevicesResponse(Function1 mapper, Object response) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (List) mapper.invoke(p0);
+        return (List) mapper.invoke(response);
     }
 }

@@ -54,9 +54,9 @@ public final class CategoryRepository {
         return mapped;
     }
 
-    private static final BoundedList mapCategoriesResponse(Function1 mapper, Object p1) {
+    private static final BoundedList mapCategoriesResponse(Function1 mapper, Object response) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (BoundedList) mapper.invoke(p1);
+        return (BoundedList) mapper.invoke(response);
     }
 
     public final Completable deleteCategory(String id) {
@@ -86,9 +86,9 @@ public final class CategoryRepository {
         return mapped;
     }
 
-    private static final Category mapCategoryResponse(Function1 mapper, Object p1) {
+    private static final Category mapCategoryResponse(Function1 mapper, Object response) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (Category) mapper.invoke(p1);
+        return (Category) mapper.invoke(response);
     }
 
     /**

@@ -46,8 +46,8 @@ final class DeviceCreateResponseValidator extends Lambda implements Function1 {
      * type fails inside the typed overload.
      */
     @Override
-    public Object invoke(Object p0) {
-        invoke((ApolloResponse) p0);
+    public Object invoke(Object response) {
+        invoke((ApolloResponse) response);
         return Unit.INSTANCE;
     }
 

@@ -34,8 +34,8 @@ final class DeviceDeleteResponseValidator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p0) {
-        invoke((ApolloResponse) p0);
+    public Object invoke(Object response) {
+        invoke((ApolloResponse) response);
         return Unit.INSTANCE;
     }
 

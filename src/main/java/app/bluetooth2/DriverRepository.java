@@ -36,9 +36,9 @@ public final class DriverRepository {
 	 * Applies a mapper to one response so that map() can take it as a lambda. The cast relies on
 	 * the mapper returning an Optional.
 	 */
-	private static final Optional<Driver> selectDriverResult(Function1 function, Object obj) {
+	private static final Optional<Driver> selectDriverResult(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (Optional) function.invoke(obj);
+		return (Optional) function.invoke(response);
 	}
 
 	/**
@@ -72,9 +72,9 @@ public final class DriverRepository {
 		return result;
 	}
 
-	private static final String selectDriverId(Function1 function, Object obj) {
+	private static final String selectDriverId(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (String) function.invoke(obj);
+		return (String) function.invoke(response);
 	}
 
 	/**
@@ -87,14 +87,14 @@ public final class DriverRepository {
 		return result;
 	}
 
-	private static final BoundedList<Driver> selectDriverSearchPage(Function1 function, Object obj) {
+	private static final BoundedList<Driver> selectDriverSearchPage(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (BoundedList) function.invoke(obj);
+		return (BoundedList) function.invoke(response);
 	}
 
-	private static final BoundedList<Driver> selectDriverPage(Function1 function, Object obj) {
+	private static final BoundedList<Driver> selectDriverPage(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (BoundedList) function.invoke(obj);
+		return (BoundedList) function.invoke(response);
 	}
 
 	/**
@@ -108,9 +108,9 @@ public final class DriverRepository {
 		return result;
 	}
 
-	private static final Driver selectDriver(Function1 function, Object obj) {
+	private static final Driver selectDriver(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (Driver) function.invoke(obj);
+		return (Driver) function.invoke(response);
 	}
 
 	/**

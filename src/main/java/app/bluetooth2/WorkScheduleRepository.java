@@ -30,14 +30,14 @@ public final class WorkScheduleRepository {
 
 	private final ApolloClient client;
 
-	private static final WorkSchedule selectWorkSchedule(Function1 function, Object obj) {
+	private static final WorkSchedule selectWorkSchedule(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (WorkSchedule) function.invoke(obj);
+		return (WorkSchedule) function.invoke(response);
 	}
 
-	private static final BoundedList<WorkSchedule> selectWorkScheduleList(Function1 function, Object obj) {
+	private static final BoundedList<WorkSchedule> selectWorkScheduleList(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (BoundedList) function.invoke(obj);
+		return (BoundedList) function.invoke(response);
 	}
 
 	public WorkScheduleRepository(ApolloClient client) {

@@ -49,11 +49,11 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 maxValue = value.floatValue();
             }
         }
-        Iterator<Float> it2 = this.secondValues.iterator();
-        while (it2.hasNext()) {
-            Float value2 = it2.next();
-            if (value2 != null && maxValue < value2.floatValue()) {
-                maxValue = value2.floatValue();
+        Iterator<Float> secondIterator = this.secondValues.iterator();
+        while (secondIterator.hasNext()) {
+            Float secondValue = secondIterator.next();
+            if (secondValue != null && maxValue < secondValue.floatValue()) {
+                maxValue = secondValue.floatValue();
             }
         }
         return maxValue;
@@ -62,7 +62,7 @@ public class MonthlyBarData extends BarChartBase<Float> {
     public BarData createBarData(Context context) {
         ArrayList<BarEntry> barEntries = new ArrayList<>();
         ArrayList<Integer> barColors = new ArrayList<>();
-        ArrayList<BarEntry> secondBarEntrues = new ArrayList<>();
+        ArrayList<BarEntry> secondBarEntries = new ArrayList<>();
         ArrayList<Integer> secondBarColors = new ArrayList<>();
         float padding = getPadding();
         // Assumes both lists hold at least six entries or are empty; a list of one to five entries
@@ -95,16 +95,16 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 BarEntry e3 = new BarEntry((float) i, this.secondValues.get(i).floatValue() + getPadding());
                 e3.setData(this.secondValues.get(i));
                 secondBarColors.add(Integer.valueOf(this.highlightColor));
-                secondBarEntrues.add(e3);
+                secondBarEntries.add(e3);
             } else {
                 BarEntry e4 = new BarEntry((float) i, padding);
                 secondBarColors.add(Integer.valueOf(this.inactiveColor));
-                secondBarEntrues.add(e4);
+                secondBarEntries.add(e4);
             }
         }
         BarDataSet data = createDataSet(context, barEntries, barColors);
         data.setDrawValues(false);
-        BarDataSet secondLayerData = createDataSet(context, secondBarEntrues, secondBarColors);
+        BarDataSet secondLayerData = createDataSet(context, secondBarEntries, secondBarColors);
         secondLayerData.setDrawValues(false);
         // The main series is added before the second series, so it keeps index 0 in the BarData.
         ArrayList sortedDataSets = new ArrayList<>();

@@ -50,16 +50,16 @@ public final class FilterEventsPresenterImpl extends BasePresenter<FilterEventsV
     @Override // app.filter.FilterEventsPresenter
     public void applyFilter() {
         if (!selectedEvents.isEmpty()) {
-            Filter filter2 = this.filter;
-            if (filter2 != null) {
-                filter2.setStringList(selectedEvents);
+            Filter currentFilter = this.filter;
+            if (currentFilter != null) {
+                currentFilter.setStringList(selectedEvents);
             }
             FilterEventsView filterEventsView = this.view;
-            Filter filter3 = this.filter;
-            if (filter3 == null) {
-                filter3 = new Filter(FilterType.EVENTS, selectedEvents);
+            Filter returnedFilter = this.filter;
+            if (returnedFilter == null) {
+                returnedFilter = new Filter(FilterType.EVENTS, selectedEvents);
             }
-            filterEventsView.returnFilter(filter3);
+            filterEventsView.returnFilter(returnedFilter);
             return;
         }
         this.view.returnFilter(new Filter(FilterType.EVENTS));
@@ -71,37 +71,36 @@ public final class FilterEventsPresenterImpl extends BasePresenter<FilterEventsV
      */
     @Override
     public void onError() {
-        ArrayList<Pair<String, Boolean>> arrayList = new ArrayList<>();
-        for (String str : this.allEvents) {
-            arrayList.add(new Pair<>(str, Boolean.valueOf(this.selectedEvents.contains(str))));
+        ArrayList<Pair<String, Boolean>> events = new ArrayList<>();
+        for (String event : this.allEvents) {
+            events.add(new Pair<>(event, Boolean.valueOf(this.selectedEvents.contains(event))));
         }
-        this.view.showEvents(arrayList);
-        FilterEventsView filterEventsView = this.view;
-        filterEventsView.setClearEnabled(this.selectedEvents.isEmpty());
+        this.view.showEvents(events);
+        this.view.setClearEnabled(this.selectedEvents.isEmpty());
     }
 
     @Override // app.filter.FilterEventsPresenter
     public void clearSelection() {
-        for (String str : this.selectedEvents) {
-            this.view.setEventChecked(str, false);
+        for (String event : this.selectedEvents) {
+            this.view.setEventChecked(event, false);
         }
         this.selectedEvents.clear();
         this.view.setClearEnabled(true);
     }
 
     @Override // app.filter.FilterEventsPresenter
-    public void toggleEvent(String str) {
-        boolean z;
+    public void toggleEvent(String eventName) {
+        boolean checked;
         // Toggles membership: a present name is removed, an absent one is added.
-        int indexOf = this.selectedEvents.indexOf(str);
-        if (indexOf >= 0) {
-            this.selectedEvents.remove(indexOf);
-            z = false;
+        int index = this.selectedEvents.indexOf(eventName);
+        if (index >= 0) {
+            this.selectedEvents.remove(index);
+            checked = false;
         } else {
-            this.selectedEvents.add(str);
-            z = true;
+            this.selectedEvents.add(eventName);
+            checked = true;
         }
-        this.view.setEventChecked(str, z);
+        this.view.setEventChecked(eventName, checked);
         this.view.setClearEnabled(this.selectedEvents.isEmpty());
     }
 }

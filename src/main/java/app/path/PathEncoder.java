@@ -18,8 +18,8 @@ final class PathEncoder {
         }
 
         // every value is written as 12 bits, most significant bit first
-        int l = i * 12;
-        BitArray valName = new BitArray(l);
+        int bitCount = i * 12;
+        BitArray bits = new BitArray(bitCount);
 
         i = 0;
 
@@ -28,7 +28,7 @@ final class PathEncoder {
         // Only the low 12 bits are written; higher bits are dropped.
         for (int bit = 11; bit >= 0; bit--) {
             if ((val & (1 << bit)) != 0) {
-                valName.set(i);
+                bits.set(i);
             }
             i++;
         }
@@ -38,7 +38,7 @@ final class PathEncoder {
             val = s.getPrimary().getValue();
             for (int bit = 11; bit >= 0; bit--) {
                 if ((val & (1 << bit)) != 0) {
-                    valName.set(i);
+                    bits.set(i);
                 }
                 i++;
             }
@@ -46,13 +46,13 @@ final class PathEncoder {
                 val = s.getSecondary().getValue();
                 for (int bit = 11; bit >= 0; bit--) {
                     if ((val & (1 << bit)) != 0) {
-                        valName.set(i);
+                        bits.set(i);
                     }
                     i++;
                 }
             }
         }
 
-        return valName;
+        return bits;
     }
 }

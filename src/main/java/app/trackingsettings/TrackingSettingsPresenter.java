@@ -11,31 +11,31 @@ import java.util.HashSet;
 public interface TrackingSettingsPresenter extends Callback {
     void onAutomatedRowClicked();
 
-    void onSecondSwitchToggled(boolean z);
+    void onSecondSwitchToggled(boolean checked);
 
-    void onFirstSwitchToggled(boolean z);
+    void onFirstSwitchToggled(boolean checked);
 
     void onDefinedRowClicked();
 
     void onSaveClicked();
 
-    void onSeventhSwitchToggled(boolean z);
+    void onSeventhSwitchToggled(boolean checked);
 
     void onVehiclesRowClicked();
 
     void onGroupsRowClicked();
 
-    void onSixthSwitchToggled(boolean z);
+    void onSixthSwitchToggled(boolean checked);
 
-    void onOwnerDialogConfirmed(boolean z);
+    void onOwnerDialogConfirmed(boolean checked);
 
     void onMobileRowClicked();
 
-    void onFifthSwitchToggled(boolean z);
+    void onFifthSwitchToggled(boolean checked);
 
-    void onThirdSwitchToggled(boolean z);
+    void onThirdSwitchToggled(boolean checked);
 
-    void onFourthSwitchToggled(boolean z);
+    void onFourthSwitchToggled(boolean checked);
 
     void onUserDialogConfirmed();
 
