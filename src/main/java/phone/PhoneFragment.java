@@ -181,10 +181,10 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
                                 countryPicker.getCountryCode() + phoneInput.getText().toString());
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         };
         emailInput.addTextChangedListener(inputWatcher);
@@ -195,15 +195,15 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
             }
 
             public void beforeTextChanged(CharSequence charSequence,
-                                          int i,
-                                          int i2,
-                                          int i3) {
+                                          int start,
+                                          int count,
+                                          int after) {
             }
 
             public void onTextChanged(CharSequence charSequence,
-                                      int i,
-                                      int i2,
-                                      int i3) {
+                                      int start,
+                                      int before,
+                                      int count) {
                 // Only one formatting watcher is attached at a time; the old one is removed so two
                 // country formats do not both apply.
                 if (PhoneFragment.this.phoneWatcher != null) {

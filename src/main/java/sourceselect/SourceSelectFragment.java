@@ -181,10 +181,10 @@ public class SourceSelectFragment extends BaseBindingFragment<SourceSelectAction
         submitButton.setEnabled(false);
         binding.noteField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every edit of noteField is sent to the presenter as it happens.
                 viewModel.onSearchTextChanged(charSequence);
             }

@@ -146,16 +146,16 @@ public class OnboardingFragment extends BaseBindingFragment<OnboardingContract, 
 
     binding.pager.setAdapter(pagerAdapter);
     binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-      @Override public void onPageScrolled(int i, float v, int i1) {
+      @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
 
-      @Override public void onPageScrollStateChanged(int i) {
+      @Override public void onPageScrollStateChanged(int state) {
       }
 
       // The pager position is zero-based, so 1 is added for display.
-      @Override public void onPageSelected(int i) {
+      @Override public void onPageSelected(int position) {
         TextView indicator = binding.indicator;
-        indicator.setText(buildIndicatorText(i + 1, pages.size()));
+        indicator.setText(buildIndicatorText(position + 1, pages.size()));
       }
     });
   }

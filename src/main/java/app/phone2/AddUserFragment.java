@@ -105,12 +105,12 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
         final TextWatcher watcher = new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -132,12 +132,12 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
         binding.codeField.addTextChangedListener(watcher);
         binding.countryPicker.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // re-attach the formatter and reformat the phone number for the newly selected country
                 if (phoneWatcher != null) {
                     phoneField.removeTextChangedListener(phoneWatcher);

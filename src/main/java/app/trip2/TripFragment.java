@@ -68,17 +68,17 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
         binding.pager.setAdapter(new TripPointsAdapter(trip.getPoints(), trip.getStartPlace(), trip.getEndPlace()));
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
             @Override
-            public void onPageScrollStateChanged(int i) { }
+            public void onPageScrollStateChanged(int state) { }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     binding.logoImage.setVisibility(View.GONE);
                     binding.iconImage.setVisibility(View.VISIBLE);
-                } else if (i == pointCount - 1) {
+                } else if (position == pointCount - 1) {
                     binding.logoImage.setVisibility(View.VISIBLE);
                     binding.iconImage.setVisibility(View.GONE);
                 } else {
