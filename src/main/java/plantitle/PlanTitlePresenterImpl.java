@@ -14,9 +14,9 @@ import com.obromex.roll.R;
 public class PlanTitlePresenterImpl extends BasePresenter<PlanTitleView> implements PlanTitlePresenter {
     private String title;
 
-    public PlanTitlePresenterImpl(String str, PlanTitleView view, SchedulerProvider mainScheduler) {
+    public PlanTitlePresenterImpl(String initialTitle, PlanTitleView view, SchedulerProvider mainScheduler) {
         super(view, mainScheduler);
-        title = str;
+        title = initialTitle;
     }
 
     @Override

@@ -30,16 +30,15 @@ final class CategoryByIdMapper extends Lambda<Category> implements Function1<Apo
             CategoryQuery.CategoryQueryVehicleCategory vehicleCategory = data.getVehicleCategory();
             if (vehicleCategory != null) {
                 // Uses the id that was asked for, since the response data is not read for an id.
-                String str = this.id;
+                String categoryId = this.id;
                 String name = vehicleCategory.getName();
                 int vehiclesCount = vehicleCategory.getVehiclesCount();
                 List<CategoryQuery.CategoryQueryVehicle> vehicleList = vehicleCategory.getVehicles();
                 // vehicles stays null when the server list is null, but is empty when the list is
                 // empty. Callers see these as two different cases.
                 if (vehicleList != null) {
-                    Iterable<CategoryQuery.CategoryQueryVehicle> iterable = vehicleList;
                     vehicles = new ArrayList<>();
-                    for (CategoryQuery.CategoryQueryVehicle vehicle : iterable) {
+                    for (CategoryQuery.CategoryQueryVehicle vehicle : vehicleList) {
                         String vehicleId;
                         if (vehicle != null) {
                             vehicleId = vehicle.getId();
@@ -53,7 +52,7 @@ final class CategoryByIdMapper extends Lambda<Category> implements Function1<Apo
                         }
                     }
                 }
-                category = new Category(str, name, vehiclesCount, vehicles);
+                category = new Category(categoryId, name, vehiclesCount, vehicles);
             }
         }
         // A null result inside an Rx map makes the stream fail, so a missing category ends up as

@@ -21,7 +21,7 @@ final class DriverIdSelector extends Lambda<String> implements Function1<ApolloR
 		String id;
 		Intrinsics.checkNotNullParameter(dataResult, "response");
 		CurrentDriverQuery.Data data = dataResult.data;
-		String str = null;
+		String driverId = null;
 		if (data != null) {
 			CurrentDriverQuery.User2 user = data.getUser();
 			if (user != null) {
@@ -29,11 +29,11 @@ final class DriverIdSelector extends Lambda<String> implements Function1<ApolloR
 				if (driver != null) {
 					id = driver.getId();
 					if (id != null) {
-						str = id;
+						driverId = id;
 					}
 				}
 			}
 		}
-		return str != null ? str : "";
+		return driverId != null ? driverId : "";
 	}
 }

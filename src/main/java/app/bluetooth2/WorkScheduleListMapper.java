@@ -30,8 +30,8 @@ final class WorkScheduleListMapper extends Lambda<BoundedList<WorkSchedule>> imp
 	@Override
 	public final BoundedList<WorkSchedule> invoke(ApolloResponse<WorkSchedulesQuery.WorkSchedulesData> dataResult) {
 		try {
-			List empty;
-			String str;
+			List selectedDrivers;
+			String creatorId;
 			Intrinsics.checkNotNullParameter(dataResult, "response");
 			WorkSchedulesQuery.WorkSchedulesData data = dataResult.data;
 			WorkSchedulesQuery.WorkSchedules workSchedules = data == null ? null : data.getWorkSchedules();
@@ -45,26 +45,26 @@ final class WorkScheduleListMapper extends Lambda<BoundedList<WorkSchedule>> imp
 			boundedList.setEndIndex(workSchedules.getPagination().getTotalPages());
 			Iterable<WorkSchedulesQuery.WorkSchedulesEntity> entities = workSchedules.getEntities();
 			// The capacity is the entity count, or 10 when the iterable is not a Collection.
-			int sizeOr = CollectionsKt.collectionSizeOrDefault(entities, 10);
-			Collection arrayList = new ArrayList(sizeOr);
+			int capacity = CollectionsKt.collectionSizeOrDefault(entities, 10);
+			Collection schedules = new ArrayList(capacity);
 			for (WorkSchedulesQuery.WorkSchedulesEntity workSchedulesEntity : entities) {
 				String id = workSchedulesEntity.getId();
 				String name = workSchedulesEntity.getName();
 				boolean active = workSchedulesEntity.getActive();
 				SoldaLorType soldaLorType = SoldaLorType.UNKNOWN__;
-				empty = CollectionsKt.emptyList();
+				selectedDrivers = CollectionsKt.emptyList();
 				List<Weekday> weekdays = workSchedulesEntity.getWeekdays();
 				Date startTime = workSchedulesEntity.getStartTime();
 				Date endTime = workSchedulesEntity.getEndTime();
 				WorkSchedulesQuery.Creator creator = workSchedulesEntity.getCreator();
-				// A missing creator or creator name gives an empty string.
-				if (creator == null || (str = creator.getId()) == null) {
-					str = "";
+				// A missing creator or creator id gives an empty string.
+				if (creator == null || (creatorId = creator.getId()) == null) {
+					creatorId = "";
 				}
-				arrayList.add(new WorkSchedule(id, name, active, soldaLorType, empty, weekdays, startTime, endTime, str));
+				schedules.add(new WorkSchedule(id, name, active, soldaLorType, selectedDrivers, weekdays, startTime, endTime, creatorId));
 			}
 			// All items are added in one step, after the pagination indices are set.
-			boundedList.addAll((Collection) arrayList);
+			boundedList.addAll(schedules);
 			return boundedList;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

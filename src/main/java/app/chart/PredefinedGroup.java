@@ -18,9 +18,9 @@ public final class PredefinedGroup extends SealedStatus {
     private final VehicleType vehicleType;
 
     // Default-arguments constructor: bit 8 of the mask leaves the vehicle type unset.
-    public PredefinedGroup(String str, SystemGroupKind systemGroupKind, boolean isActive, VehicleType vehicleType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public PredefinedGroup(String id, SystemGroupKind type, boolean isActive, VehicleType vehicleType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Any other mask bits are ignored here; id, type and isActive are always taken as given.
-        this(str, systemGroupKind, isActive, (mask & 8) != 0 ? null : vehicleType);
+        this(id, type, isActive, (mask & 8) != 0 ? null : vehicleType);
     }
 
     public final String getGroupId() {
@@ -65,11 +65,7 @@ public final class PredefinedGroup extends SealedStatus {
 
     @Override
     public String toString() {
-        String str = this.groupId;
-        SystemGroupKind systemGroupKind = this.groupType;
-        boolean isActive = this.isActive;
-        VehicleType vehicleType = this.vehicleType;
-        return "PredefinedGroup(id=" + str + ", type=" + systemGroupKind + ", isActive=" + isActive + ", vehicleType=" + vehicleType + ")";
+        return "PredefinedGroup(id=" + this.groupId + ", type=" + this.groupType + ", isActive=" + this.isActive + ", vehicleType=" + this.vehicleType + ")";
     }
 
     public PredefinedGroup(String id, SystemGroupKind type, boolean isActive, VehicleType vehicleType) {

@@ -28,8 +28,8 @@ public class MessageDialog extends DialogFragment {
     private DialogButton primaryButton;
     private DialogButton secondaryButton;
 
-    public static final MessageDialog newInstance(String str) {
-        return Companion.create(str);
+    public static final MessageDialog newInstance(String message) {
+        return Companion.create(message);
     }
 
 
@@ -37,8 +37,8 @@ public class MessageDialog extends DialogFragment {
         private final String text;
         private final View.OnClickListener clickListener;
 
-        public DialogButton(String str, View.OnClickListener onClickListener) {
-            this.text = str;
+        public DialogButton(String text, View.OnClickListener onClickListener) {
+            this.text = text;
             this.clickListener = onClickListener;
         }
 
@@ -92,8 +92,8 @@ public class MessageDialog extends DialogFragment {
      * shown. They are plain fields and are lost if the fragment is recreated, unlike the bundled
      * message.
      */
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     public final void setPrimaryButton(DialogButton dialogButton) {
@@ -107,15 +107,15 @@ public class MessageDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String str = null;
+        String message = null;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            str = arguments.getString("base_dialog_message");
+            message = arguments.getString("base_dialog_message");
         }
         // A message passed through arguments also installs a default OK button that only
         // dismisses. This replaces any primary button set earlier through the setter.
-        if (str != null) {
-            this.message = str;
+        if (message != null) {
+            this.message = message;
             String string = getString(R.string.general_ok);
             this.primaryButton = new DialogButton(string, (view) -> onOkClicked(this, view));
         }
@@ -192,12 +192,12 @@ public class MessageDialog extends DialogFragment {
         /**
          * A null message leaves the dialog without a message and without the default OK button.
          */
-        public final MessageDialog create(String str) {
-            MessageDialog baseDialog = new MessageDialog();
+        public final MessageDialog create(String message) {
+            MessageDialog dialog = new MessageDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("base_dialog_message", str);
-            baseDialog.setArguments(bundle);
-            return baseDialog;
+            bundle.putString("base_dialog_message", message);
+            dialog.setArguments(bundle);
+            return dialog;
         }
     }
 }

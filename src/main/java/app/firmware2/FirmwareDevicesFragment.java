@@ -143,8 +143,8 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
         // and survives view recreation.
         this.adapter = new DeviceAdapter(new ArrayList(0), new DeviceAdapter.OnDeviceClickListener() {
             @Override // app.firmware2.FirmwareDevicesFragment.DeviceAdapter.OnDeviceClickListener
-            public final void onDeviceSelected(String str) {
-                FirmwareDevicesFragment.this.onDeviceSelected(str);
+            public final void onDeviceSelected(String deviceName) {
+                FirmwareDevicesFragment.this.onDeviceSelected(deviceName);
             }
         });
     }

@@ -75,16 +75,16 @@ public final class RtcClient {
         peerConnection.createAnswer(new SdpObserver() {
             @Override
             @CalledByNative
-            public void onCreateFailure(String str) {
-                observer.onCreateFailure(str);
+            public void onCreateFailure(String error) {
+                observer.onCreateFailure(error);
             }
 
             @Override
             public void onCreateSuccess(SessionDescription sessionDescription) {
                 peerConnection.setLocalDescription(new SdpObserver() {
                     @Override
-                    public void onCreateFailure(String str) {
-                        AppLogger.logDebug("RtcClient", "onCreateFailure: " + str);
+                    public void onCreateFailure(String error) {
+                        AppLogger.logDebug("RtcClient", "onCreateFailure: " + error);
                     }
 
                     @Override
@@ -93,8 +93,8 @@ public final class RtcClient {
                     }
 
                     @Override
-                    public void onSetFailure(String str) {
-                        AppLogger.logDebug("RtcClient", "onSetFailure: " + str);
+                    public void onSetFailure(String error) {
+                        AppLogger.logDebug("RtcClient", "onSetFailure: " + error);
                     }
 
                     @Override
@@ -107,8 +107,8 @@ public final class RtcClient {
 
             @Override
             @CalledByNative
-            public void onSetFailure(String str) {
-                observer.onSetFailure(str);
+            public void onSetFailure(String error) {
+                observer.onSetFailure(error);
             }
 
             @Override

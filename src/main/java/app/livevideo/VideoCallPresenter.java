@@ -284,9 +284,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui());
             addDisposable(obs.subscribe(
-                    str -> {
+                    token -> {
                         reconnecting = false;
-                        openSocket(str, trackingId);
+                        openSocket(token, trackingId);
                     },
                     e -> {
                         reconnecting = false;
@@ -304,9 +304,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
 
         addDisposable(
                 url.subscribe(
-                        str -> {
+                        streamUrl -> {
                             StreamView streamView = (StreamView) view;
-                            streamView.showTitle(str);
+                            streamView.showTitle(streamUrl);
                         },
                         this::handleError
                 )

@@ -211,12 +211,12 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
     public void select(Vehicle vehicle) {
         VehicleListView vehicleListView = this.view;
         String vehicleId = vehicle.getVehicleId();
-        String str = this.label;
+        String title = this.label;
         // A null label is sent as an empty title.
-        if (str == null) {
-            str = "";
+        if (title == null) {
+            title = "";
         }
-        vehicleListView.openVehicle(vehicleId, str, this.cameraOnly);
+        vehicleListView.openVehicle(vehicleId, title, this.cameraOnly);
     }
 
     @Override
