@@ -64,7 +64,7 @@ public class LegalDocumentFragment
     /**
      * Any scroll counts as fully viewed; there is no check that the end was reached.
      */
-    private void onWebScrolled(int l, int t, boolean clampedX, boolean clampedY) {
+    private void onWebScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
         viewModel.onDocumentFullyViewed();
         binding.secondaryButton.setEnabled(true);
     }

@@ -34,19 +34,19 @@ public final class BoundedList<T> extends ArrayList<T> {
         setEndIndex(endIndex);
     }
 
-    public BoundedList(Integer num, Integer num2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public BoundedList(Integer startIndex, Integer endIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults the start index and bit 2 defaults the end index to 0, whatever was
         // passed.
-        this((i & 1) != 0 ? (Integer) 0 : num, (i & 2) != 0 ? (Integer) 0 : num2);
+        this((mask & 1) != 0 ? (Integer) 0 : startIndex, (mask & 2) != 0 ? (Integer) 0 : endIndex);
     }
 
-    public final void setStartIndex(Integer num) {
+    public final void setStartIndex(Integer startIndex) {
         // A null index is stored as 0.
-        this.startIndex = num != null ? num.intValue() : 0;
+        this.startIndex = startIndex != null ? startIndex.intValue() : 0;
     }
 
-    public final void setEndIndex(Integer num) {
-        this.endIndex = num != null ? num.intValue() : 0;
+    public final void setEndIndex(Integer endIndex) {
+        this.endIndex = endIndex != null ? endIndex.intValue() : 0;
     }
 
     public int unboundedSize() {
@@ -54,12 +54,12 @@ public final class BoundedList<T> extends ArrayList<T> {
     }
 
     @Override
-    public final T remove(int i) {
-        return (T) removeAt(i);
+    public final T remove(int index) {
+        return (T) removeAt(index);
     }
 
-    public Object removeAt(int i) {
-        return super.remove(i);
+    public Object removeAt(int index) {
+        return super.remove(index);
     }
 
     @Override

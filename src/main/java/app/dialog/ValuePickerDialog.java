@@ -25,16 +25,16 @@ import java.util.Objects;
 public final class ValuePickerDialog extends DialogFragment {
     public static final Companion Companion = new Companion();
 
-    private static final void onItemSelected(ValuePickerDialog valuePickerDialog, CharSequence[] charSequenceArr, DialogInterface dialogInterface, int i) {
+    private static final void onItemSelected(ValuePickerDialog dialog, CharSequence[] items, DialogInterface dialogInterface, int which) {
         // The selected text is sent under "result_value". Listeners tell a cancel apart by that
         // key being absent.
-        FragmentKt.setFragmentResult(valuePickerDialog, "value_picker", BundleKt.bundleOf(TuplesKt.to("result_value", charSequenceArr[i].toString())));
+        FragmentKt.setFragmentResult(dialog, "value_picker", BundleKt.bundleOf(TuplesKt.to("result_value", items[which].toString())));
     }
 
-    private static final void onNegativeClicked(ValuePickerDialog valuePickerDialog, DialogInterface dialogInterface, int i) {
+    private static final void onNegativeClicked(ValuePickerDialog dialog, DialogInterface dialogInterface, int which) {
         // The Cancel button goes through onCancel so that it posts the same empty result as a back
         // press.
-        valuePickerDialog.onCancel(dialogInterface);
+        dialog.onCancel(dialogInterface);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ValuePickerDialog extends DialogFragment {
         if (activity != null) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             CharSequence[] values = charSequenceArr;
-            alertDialogBuilder.setTitle(R.string.select_value).setItems(values, (dialogInterface, i) -> onItemSelected(this, values, dialogInterface, i)).setNegativeButton(android.R.string.cancel, (dialogInterface, i) -> onNegativeClicked(this, dialogInterface, i));
+            alertDialogBuilder.setTitle(R.string.select_value).setItems(values, (dialogInterface, which) -> onItemSelected(this, values, dialogInterface, which)).setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> onNegativeClicked(this, dialogInterface, which));
             alertDialog = alertDialogBuilder.create();
         } else {
             alertDialog = null;

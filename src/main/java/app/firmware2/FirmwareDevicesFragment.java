@@ -81,7 +81,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
         }
 
         @Override
-        public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new DeviceViewHolder(TwoLabelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 

@@ -64,8 +64,8 @@ public final class VehicleFragment implements com.apollographql.apollo3.api.Exec
     public static final class TripsStats {
         private final int count;
 
-        public TripsStats(int i) {
-            this.count = i;
+        public TripsStats(int count) {
+            this.count = count;
         }
 
         public final int getCount() {

@@ -145,10 +145,10 @@ public class GroupEditFragment extends BaseBindingFragment<GroupEditPresenter, R
         viewModel.setOptionEnabled(!binding.selectAllCheckBox.isChecked());
     }
 
-    private boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
+    private boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
         // Only the Done action saves; returning false for other actions leaves them to the default
         // editor handling.
-        if (i == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             viewModel.saveName(binding.searchField.getText().toString());
             return true;
         }

@@ -115,32 +115,32 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * label texts and system group names share one key space, so they must not collide.
      */
     private void putGroup(Group group) {
-        Integer i = indexByKey.get(group.getId());
-        if (i == null || i < 0) {
+        Integer index = indexByKey.get(group.getId());
+        if (index == null || index < 0) {
             items.add(group);
             indexByKey.put(group.getId(), items.size() - 1);
         } else {
-            items.set(i, group);
+            items.set(index, group);
         }
     }
 
     private void putLabel(String label) {
-        Integer i = indexByKey.get(label);
-        if (i == null || i < 0) {
+        Integer index = indexByKey.get(label);
+        if (index == null || index < 0) {
             items.add(label);
             indexByKey.put(label, items.size() - 1);
         } else {
-            items.set(i, label);
+            items.set(index, label);
         }
     }
 
     private void putSystemGroup(SystemGroup group) {
-        Integer i = indexByKey.get(group.getGroupName());
-        if (i == null || i < 0) {
+        Integer index = indexByKey.get(group.getGroupName());
+        if (index == null || index < 0) {
             items.add(group);
             indexByKey.put(group.getGroupName(), items.size() - 1);
         } else {
-            items.set(i, group);
+            items.set(index, group);
         }
     }
 

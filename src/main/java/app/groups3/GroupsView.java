@@ -14,7 +14,7 @@ public interface GroupsView extends Callback {
 
     Paginate.Callbacks getPaginator();
 
-    void onSearchChanged(String str);
+    void onSearchChanged(String query);
 
     void onGroupClicked(Group g);
 

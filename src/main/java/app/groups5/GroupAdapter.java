@@ -101,8 +101,8 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public void replaceGroups(List<Group> groups) {
@@ -122,8 +122,8 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GroupViewHolder(SwitchRowBinding6.inflate(
-                LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+                LayoutInflater.from(parent.getContext()), parent, false));
     }
 }

@@ -80,23 +80,23 @@ public class UuidUtils {
     /**
      * Inverse of readLong for the same byte order. Example, big-endian: 1 writes 00 .. 00 01.
      */
-    static void writeLong(long l, byte[] data, int offset, ByteOrder order) {
+    static void writeLong(long value, byte[] data, int offset, ByteOrder order) {
         if (order == ByteOrder.BIG_ENDIAN) {
             for (int i = offset + 7; i >= offset; i--) {
-                data[i] = (byte) (l & 0xff);
-                l >>= 8;
+                data[i] = (byte) (value & 0xff);
+                value >>= 8;
             }
         } else {
             for (int i = offset; i < offset + 8; i++) {
-                data[i] = (byte) (l & 0xff);
-                l >>= 8;
+                data[i] = (byte) (value & 0xff);
+                value >>= 8;
             }
         }
     }
 
-    static byte[] toBytes(long l, ByteOrder order) {
+    static byte[] toBytes(long value, ByteOrder order) {
         byte[] data = new byte[8];
-        writeLong(l, data, 0, order);
+        writeLong(value, data, 0, order);
         return data;
     }
 

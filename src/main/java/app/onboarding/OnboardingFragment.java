@@ -160,7 +160,7 @@ public class OnboardingFragment extends BaseBindingFragment<OnboardingContract, 
     });
   }
 
-  @Override public void setCurrentPage(int i) {
-    binding.pager.setCurrentItem(i);
+  @Override public void setCurrentPage(int page) {
+    binding.pager.setCurrentItem(page);
   }
 }

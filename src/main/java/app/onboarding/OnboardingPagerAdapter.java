@@ -26,7 +26,7 @@ public class OnboardingPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return pages.get(i);
+    public Fragment getItem(int position) {
+        return pages.get(position);
     }
 }

@@ -145,11 +145,11 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
                 String countryCode = binding.countryPicker.getLettersCountryCode().toUpperCase();
                 phoneWatcher = new PhoneNumberFormattingWatcher(countryCode);
                 phoneField.addTextChangedListener(phoneWatcher);
-                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber pn = TextFormatter.parsePhoneNumber(countryCode);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber exampleNumber = TextFormatter.parsePhoneNumber(countryCode);
                 // Falls back to a fixed sample hint when no example number comes back for the
                 // country code.
-                String str = pn != null ? TextFormatter.normalizePhoneNumber(String.valueOf(pn.getNationalNumber()), countryCode) : "201-555-0123";
-                phoneField.setHint(str);
+                String hint = exampleNumber != null ? TextFormatter.normalizePhoneNumber(String.valueOf(exampleNumber.getNationalNumber()), countryCode) : "201-555-0123";
+                phoneField.setHint(hint);
                 String formatted = phoneField.getText().toString();
                 // Setting the text fires both the new formatter and the shared watcher, so
                 // onPhoneChanged may run more than once per country change.

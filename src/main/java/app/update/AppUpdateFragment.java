@@ -54,7 +54,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
     /**
      * The dialog closes itself on OK; nothing else is done.
      */
-    private static void onDialogDismiss(DialogInterface dialogInterface, int i) {
+    private static void onDialogDismiss(DialogInterface dialogInterface, int which) {
 
     }
 

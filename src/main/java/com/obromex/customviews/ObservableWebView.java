@@ -52,6 +52,6 @@ public class ObservableWebView extends WebView {
     }
 
     public interface OnScrollChangedCallback {
-        void onScrollOverflow(int deltaX, int deltaY, boolean isTop, boolean isBottom);
+        void onScrollOverflow(int scrollX, int scrollY, boolean clampedX, boolean clampedY);
     }
 }
