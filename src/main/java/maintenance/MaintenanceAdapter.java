@@ -29,17 +29,17 @@ public class MaintenanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         setData(items, subtitle);
     }
 
-    private void bindItem(ItemViewHolder vh, int i) {
-        MaintenanceItem item = items.get(i);
+    private void bindItem(ItemViewHolder holder, int position) {
+        MaintenanceItem item = items.get(position);
         if (item.isCompleted()) {
             // Completed items use the highlight colour and open items the primary colour; both
             // branches run because views are reused.
-            vh.labelText.setTextColor(AndroidUtils.getThemeColor(vh.labelText.getContext(), android.R.attr.textColorHighlight));
+            holder.labelText.setTextColor(AndroidUtils.getThemeColor(holder.labelText.getContext(), android.R.attr.textColorHighlight));
         }
         else {
-            vh.labelText.setTextColor(AndroidUtils.getThemeColor(vh.labelText.getContext(), android.R.attr.textColorPrimary));
+            holder.labelText.setTextColor(AndroidUtils.getThemeColor(holder.labelText.getContext(), android.R.attr.textColorPrimary));
         }
-        vh.labelText.setText(item.getName());
+        holder.labelText.setText(item.getName());
     }
 
     private void bindFooter(FooterViewHolder vh) {
@@ -81,10 +81,10 @@ public class MaintenanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Subtracts one because the summary takes position 0, e.g. position 1 binds item 0.
-        if (getItemViewType(i) == 0)  bindItem((ItemViewHolder) vh, i - 1);
-        else bindFooter((FooterViewHolder) vh);
+        if (getItemViewType(position) == 0)  bindItem((ItemViewHolder) holder, position - 1);
+        else bindFooter((FooterViewHolder) holder);
     }
 
     @NonNull

@@ -18,22 +18,22 @@ public final class MigrationKt {
      */
     public static final void migrate(SqlDriver.Schema schema, SqlDriver driver, int oldVersion, int newVersion, Migration... callbacks) {
         Collection collection = new ArrayList();
-        for (Migration MigrationCallback : callbacks) {
-            int version = MigrationCallback.getVersion();
+        for (Migration callback : callbacks) {
+            int version = callback.getVersion();
             if (oldVersion <= version && version < newVersion) {
-                collection.add(MigrationCallback);
+                collection.add(callback);
             }
         }
         // Run each callback right after the schema reaches its version, in version order
-        for (Migration MigrationCallback2 : (List<Migration>) CollectionsKt.sortedWith((Iterable) collection, (Comparator) new Comparator() {
-            public final int compare(Object t, Object t1) {
-                return ComparisonsKt.compareValues(Integer.valueOf(((Migration) ((Migration) t)).getVersion()), (Integer) ((Migration) ((Migration) t1)).getVersion());
+        for (Migration migration : (List<Migration>) CollectionsKt.sortedWith(collection, new Comparator() {
+            public final int compare(Object first, Object second) {
+                return ComparisonsKt.compareValues(Integer.valueOf(((Migration) first).getVersion()), (Integer) ((Migration) second).getVersion());
             }
         })) {
-            schema.migrate(driver, oldVersion, MigrationCallback2.getVersion() + 1);
-            MigrationCallback2.getStep().invoke(driver);
+            schema.migrate(driver, oldVersion, migration.getVersion() + 1);
+            migration.getStep().invoke(driver);
             // The next schema step starts just past the callback's version.
-            oldVersion = MigrationCallback2.getVersion() + 1;
+            oldVersion = migration.getVersion() + 1;
         }
         // Applies the rest of the schema steps after the last callback.
         if (oldVersion < newVersion) {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 public interface Observer {
     void onSubscribe(Disposable disposable);
 
-    void onError(Throwable th);
+    void onError(Throwable error);
 
     void onComplete();
 }

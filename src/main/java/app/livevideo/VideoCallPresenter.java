@@ -437,8 +437,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                         v.applyEventJson(envelope);
                         StreamView streamView = (StreamView) view;
                         Number speed = v.getStatusLocationSpeed();
-                        double d = (speed == null) ? 0.0 : speed.doubleValue();
-                        streamView.setProgress(d);
+                        double speedValue = (speed == null) ? 0.0 : speed.doubleValue();
+                        streamView.setProgress(speedValue);
                     }
                 });
             });
@@ -637,8 +637,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     @Override
-    public void handleError(Throwable th) {
-        super.handleError(th);
+    public void handleError(Throwable error) {
+        super.handleError(error);
         view.showConnecting();
     }
 

@@ -59,14 +59,14 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         this.pager = new Paginate.Callbacks() {
             @Override
             public void onLoadMore() {
-                int i = VehicleListPresenterImpl.this.totalPages;
+                int totalPages = VehicleListPresenterImpl.this.totalPages;
                 // No page count known yet: load the current page, else advance until the last one.
-                if (i == 0) {
-                    VehicleListPresenterImpl vehicleListPresenterImpl = VehicleListPresenterImpl.this;
-                    vehicleListPresenterImpl.loadPage(vehicleListPresenterImpl.nextPage, VehicleListPresenterImpl.this.searchQuery);
-                } else if (VehicleListPresenterImpl.this.nextPage < i) {
-                    VehicleListPresenterImpl vehicleListPresenterImpl2 = VehicleListPresenterImpl.this;
-                    vehicleListPresenterImpl2.loadPage(vehicleListPresenterImpl2.nextPage + 1, VehicleListPresenterImpl.this.searchQuery);
+                if (totalPages == 0) {
+                    VehicleListPresenterImpl presenter = VehicleListPresenterImpl.this;
+                    presenter.loadPage(presenter.nextPage, VehicleListPresenterImpl.this.searchQuery);
+                } else if (VehicleListPresenterImpl.this.nextPage < totalPages) {
+                    VehicleListPresenterImpl presenter = VehicleListPresenterImpl.this;
+                    presenter.loadPage(presenter.nextPage + 1, VehicleListPresenterImpl.this.searchQuery);
                 }
             }
 

@@ -23,11 +23,11 @@ public final class MathUtils
      * Rounds halves away from zero because the cast truncates toward zero: 2.5 gives 3 and -2.5
      * gives -3.
      */
-    public static int round(float d){
-        if (d < 0.0){
-            return (int) (d - 0.5f);
+    public static int round(float value){
+        if (value < 0.0){
+            return (int) (value - 0.5f);
         } else {
-            return (int) (d + 0.5f);
+            return (int) (value + 0.5f);
         }
     }
 

@@ -23,8 +23,8 @@ public enum ReturnCode {
 
     private int mReturnCode;
 
-    ReturnCode(int c) {
-        mReturnCode = c;
+    ReturnCode(int returnCode) {
+        mReturnCode = returnCode;
     }
 
     /**
