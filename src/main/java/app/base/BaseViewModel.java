@@ -253,13 +253,13 @@ public class BaseViewModel extends ViewModel {
         clear();
 
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        String class_simpleName = t.getClass().getSimpleName();
+        String errorClassName = t.getClass().getSimpleName();
         String message = t.getMessage() != null ? t.getMessage() : "No message";
         // Transport, parse and JSON failures. Logged-out users outside the two login screens are
         // shown as unauthorized; everyone else gets an online check.
         if (t instanceof ApolloNetworkException || t instanceof ConnectException || t instanceof ApolloParseException || t instanceof SocketTimeoutException
                 || t instanceof UnknownHostException || t instanceof SSLHandshakeException || t instanceof JSONException) {
-            AppLogger.logError(getClass().getSimpleName(), class_simpleName + ": " + message);
+            AppLogger.logError(getClass().getSimpleName(), errorClassName + ": " + message);
             if (!TokenManager.isLoggedIn()
                     && !(this instanceof LoginCodeViewModel)
                     && !((Object) this instanceof LoginPhonePresenter)) {
@@ -268,7 +268,7 @@ public class BaseViewModel extends ViewModel {
                 // Only parse errors and timeouts are reported to Crashlytics here; the other
                 // transport errors are reported only if the device turns out to be online.
                 if ((t instanceof ApolloParseException) || t instanceof SocketTimeoutException) {
-                    crashlytics.setCustomKey("Class", class_simpleName);
+                    crashlytics.setCustomKey("Class", errorClassName);
                     crashlytics.setCustomKey("Message", message);
                     crashlytics.setCustomKey("Unknown error", false);
                     crashlytics.recordException(t);
@@ -301,8 +301,8 @@ public class BaseViewModel extends ViewModel {
                 _errorState.setValue(GenericError.INSTANCE);
             }
         } else if (t instanceof ApiException) {
-            ApiException api_ex = (ApiException) t;
-            String code = api_ex.getCode();
+            ApiException apiException = (ApiException) t;
+            String code = apiException.getCode();
             String msg = t.getMessage();
             AppLogger.logError(getClass().getSimpleName(), "ApiException: " + msg + "; code: " + code);
             // These codes set their state and return straight away, skipping the generic ApiError
@@ -320,16 +320,16 @@ public class BaseViewModel extends ViewModel {
                         return;
                 }
             }
-            AppLogger.logError("API_EX", "Code: " + code + ", message: " + msg + ", extra: " + api_ex.getDetails());
+            AppLogger.logError("API_EX", "Code: " + code + ", message: " + msg + ", extra: " + apiException.getDetails());
             // ApiError needs a message; a null or empty one falls back to GenericError.
             if (!TextUtils.isEmpty(msg)) {
-                _errorState.setValue(new ApiError(code, msg, api_ex.getDetails()));
+                _errorState.setValue(new ApiError(code, msg, apiException.getDetails()));
             } else {
                 _errorState.setValue(GenericError.INSTANCE);
             }
         } else {
-            AppLogger.logError(getClass().getSimpleName(), "Unknown error. Class: " + class_simpleName + "; Message: " + message);
-            crashlytics.setCustomKey("Class", class_simpleName);
+            AppLogger.logError(getClass().getSimpleName(), "Unknown error. Class: " + errorClassName + "; Message: " + message);
+            crashlytics.setCustomKey("Class", errorClassName);
             crashlytics.setCustomKey("Message", message);
             crashlytics.setCustomKey("Unknown error", true);
             crashlytics.recordException(t);

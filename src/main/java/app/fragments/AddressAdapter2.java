@@ -18,9 +18,9 @@ public final class AddressAdapter2 implements com.apollographql.apollo3.api.Adap
     public LocationFragment.Address2 fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound so that AddressAdapter reads the whole object again from the
         // start.
@@ -28,8 +28,8 @@ public final class AddressAdapter2 implements com.apollographql.apollo3.api.Adap
         Address2 addressFromJson = AddressAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The __typename is required. Its absence fails the read even if the address fields parsed
         // without error.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);
-        return new LocationFragment.Address2(strFromJson, addressFromJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        return new LocationFragment.Address2(typename, addressFromJson);
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class ChildAdapter implements Adapter<GroupChildren.Child> {
     public GroupChildren.Child fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String id = null;
         // A repeated id field keeps the last value; the first unknown field ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails when the object had no id.
-        Intrinsics.checkNotNull(strFromJson);
-        return new GroupChildren.Child(strFromJson);
+        Intrinsics.checkNotNull(id);
+        return new GroupChildren.Child(id);
     }
 
     @Override

@@ -26,21 +26,21 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
     public BranoZaFragment.Device fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String id = null;
         BranoZaFragment.DeviceModel deviceModelFromJson = null;
         while (true) {
             int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 // obj wraps the model adapter so the model is read as a nested JSON object.
                 deviceModelFromJson = (BranoZaFragment.DeviceModel) new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields are required; the checks fail if either was missing when the object
                 // ends.
-                Intrinsics.checkNotNull(strFromJson);
+                Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(deviceModelFromJson);
-                return new BranoZaFragment.Device(strFromJson, deviceModelFromJson);
+                return new BranoZaFragment.Device(id, deviceModelFromJson);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
     public BranoZaFragment.DeviceModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String id = null;
         DeviceType deviceTypeFromJson = null;
         String makeFromJson = null;
         DeviceApiService deviceApiServiceFromJson = null;
@@ -50,12 +50,12 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
                         } else {
                             // Any unknown index ends the object; each of the three required fields
                             // must have been seen by then, or the checks fail.
-                            Intrinsics.checkNotNull(strFromJson);
+                            Intrinsics.checkNotNull(id);
                             Intrinsics.checkNotNull(deviceTypeFromJson);
                             Intrinsics.checkNotNull(makeFromJson);
                             // A missing apiService stays null, the same result as an explicit JSON
                             // null.
-                            return new BranoZaFragment.DeviceModel(strFromJson, deviceTypeFromJson, makeFromJson, deviceApiServiceFromJson);
+                            return new BranoZaFragment.DeviceModel(id, deviceTypeFromJson, makeFromJson, deviceApiServiceFromJson);
                         }
                     } else {
                         makeFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -64,7 +64,7 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
                     deviceTypeFromJson = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -17,21 +17,21 @@ public final class DriverAdapter2 implements com.apollographql.apollo3.api.Adapt
     public TripDetails.ToDriver fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        TripDetails.UserInfo user_info = null;
-        String strFromJson = null;
+        TripDetails.UserInfo userInfo = null;
+        String id = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             // Index 0 is "id" and index 1 is "userInfo". Any other result means the object has no
             // more known keys, and the loop ends there.
             if (index == 0) {
-                strFromJson = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // The id is required, so the read fails here if "id" never appeared. userInfo may
                 // be absent and is then passed as null.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);
-                return new TripDetails.ToDriver(strFromJson, user_info);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                return new TripDetails.ToDriver(id, userInfo);
             } else {
-                user_info = (TripDetails.UserInfo) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                userInfo = (TripDetails.UserInfo) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -18,9 +18,9 @@ public final class DrivingStatusLocationAdapter3 implements com.apollographql.ap
     public VehicleFragment.DrivingStatusLocation fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without this rewind, LocationAdapter would start after the fields already consumed and
         // could miss keys that appeared before __typename.
@@ -28,8 +28,8 @@ public final class DrivingStatusLocationAdapter3 implements com.apollographql.ap
         LocationFragment locationFragmentFromJson = LocationAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // A missing __typename fails only after the location has been parsed. The writer emits it
         // first, followed by the location fields flattened into the same object.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);
-        return new VehicleFragment.DrivingStatusLocation(strFromJson, locationFragmentFromJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        return new VehicleFragment.DrivingStatusLocation(typename, locationFragmentFromJson);
     }
 
     @Override

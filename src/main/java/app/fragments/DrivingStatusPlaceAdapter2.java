@@ -18,16 +18,16 @@ public final class DrivingStatusPlaceAdapter2 implements com.apollographql.apoll
     public VehicleFragment.DrivingStatusPlace fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // This rewind lets PlaceAdapter2 see every key, including any that came before __typename.
         jsonReader.rewind();
         PlaceFragment placeFragmentFromJson = PlaceAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // If __typename is missing, the read fails here after the place has already been parsed.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);
-        return new VehicleFragment.DrivingStatusPlace(strFromJson, placeFragmentFromJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        return new VehicleFragment.DrivingStatusPlace(typename, placeFragmentFromJson);
     }
 
     @Override

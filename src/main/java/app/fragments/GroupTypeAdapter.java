@@ -25,17 +25,17 @@ public final class GroupTypeAdapter implements Adapter<TripDetails.StartPoint> {
     public TripDetails.StartPoint fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader must be rewound so that DrivingStatusAdapter sees the whole object, including
         // fields passed over while looking for __typename.
         reader.rewind();
         PointFragment pointFragmentFromJson = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required; the check runs after the fragment has been parsed.
-        Intrinsics.checkNotNull(strFromJson);
-        return new TripDetails.StartPoint(strFromJson, pointFragmentFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new TripDetails.StartPoint(typename, pointFragmentFromJson);
     }
 
     @Override

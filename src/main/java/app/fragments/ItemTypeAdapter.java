@@ -25,11 +25,11 @@ public final class ItemTypeAdapter implements Adapter<TripDetails.StartPlace> {
     public TripDetails.StartPlace fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         // The loop reads only __typename; the first other field stops it without consuming that
         // field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind moves back to the start of the object so the fragment adapter can read its own
         // fields from the same object.
@@ -37,8 +37,8 @@ public final class ItemTypeAdapter implements Adapter<TripDetails.StartPlace> {
         PlaceFragment placeFragmentFromJson = PlaceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required; a missing one fails here only after the fragment has already
         // been parsed.
-        Intrinsics.checkNotNull(strFromJson);
-        return new TripDetails.StartPlace(strFromJson, placeFragmentFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new TripDetails.StartPlace(typename, placeFragmentFromJson);
     }
 
     @Override

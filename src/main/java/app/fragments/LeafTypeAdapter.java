@@ -25,17 +25,17 @@ public final class LeafTypeAdapter implements Adapter<TripDetails.StopPoint> {
     public TripDetails.StopPoint fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets DrivingStatusAdapter read every field of the object, not only those after
         // __typename.
         reader.rewind();
         PointFragment pointFragmentFromJson = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required and is checked after the fragment has been parsed.
-        Intrinsics.checkNotNull(strFromJson);
-        return new TripDetails.StopPoint(strFromJson, pointFragmentFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new TripDetails.StopPoint(typename, pointFragmentFromJson);
     }
 
     @Override

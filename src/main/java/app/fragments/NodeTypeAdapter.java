@@ -26,16 +26,16 @@ public final class NodeTypeAdapter implements Adapter<TripDetails.StopPlace> {
     public TripDetails.StopPlace fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets PlaceAdapter2 read the whole object from its start.
         reader.rewind();
         PlaceFragment placeFragmentFromJson = PlaceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required and is checked only after the fragment has been parsed.
-        Intrinsics.checkNotNull(strFromJson);
-        return new TripDetails.StopPlace(strFromJson, placeFragmentFromJson);
+        Intrinsics.checkNotNull(typename);
+        return new TripDetails.StopPlace(typename, placeFragmentFromJson);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.ap
     public TripDetails.TripChangeRequest fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String id = null;
         TripChangeRequestStatus tripChangeRequestStatus = null;
         TripDetails.ToDriver toDriver = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                strFromJson = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
                 // The status is decoded with LevelEnumAdapter, and the write method uses the same
                 // adapter. Replacing it on only one side would break round trips.
@@ -36,10 +36,10 @@ public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.ap
                 // Any index other than 0, 1 or 2 ends the object. Each of the three values must
                 // have been seen by then, or the read fails at the matching check below.
                 if (index != 2) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(tripChangeRequestStatus);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
-                    return new TripDetails.TripChangeRequest(strFromJson, tripChangeRequestStatus, toDriver);
+                    return new TripDetails.TripChangeRequest(id, tripChangeRequestStatus, toDriver);
                 }
                 // The nested driver goes through DriverAdapter2, wrapped the same way on read and
                 // write.
