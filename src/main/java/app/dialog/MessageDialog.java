@@ -123,58 +123,58 @@ public class MessageDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        FrameButtonBinding inflate = FrameButtonBinding.inflate(getLayoutInflater());
-        Integer num = this.iconRes;
-        if (num != null) {
-            inflate.imageView.setVisibility(View.VISIBLE);
-            ImageView imageView = inflate.imageView;
-            // num was already checked against null above, so this check cannot fail here.
-            Objects.requireNonNull(num);
-            imageView.setImageResource(num.intValue());
+        FrameButtonBinding binding = FrameButtonBinding.inflate(getLayoutInflater());
+        Integer iconRes = this.iconRes;
+        if (iconRes != null) {
+            binding.imageView.setVisibility(View.VISIBLE);
+            ImageView imageView = binding.imageView;
+            // iconRes was already checked against null above, so this check cannot fail here.
+            Objects.requireNonNull(iconRes);
+            imageView.setImageResource(iconRes.intValue());
         } else {
-            inflate.imageView.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
         }
         if (this.title != null) {
-            inflate.messageView.setVisibility(View.VISIBLE);
-            inflate.messageView.setText(this.title);
+            binding.messageView.setVisibility(View.VISIBLE);
+            binding.messageView.setText(this.title);
         } else {
-            inflate.messageView.setVisibility(View.GONE);
+            binding.messageView.setVisibility(View.GONE);
         }
         if (this.message != null) {
-            inflate.titleView.setVisibility(View.VISIBLE);
-            inflate.titleView.setText(this.message);
+            binding.titleView.setVisibility(View.VISIBLE);
+            binding.titleView.setText(this.message);
         } else {
-            inflate.titleView.setVisibility(View.GONE);
+            binding.titleView.setVisibility(View.GONE);
         }
         if (this.primaryButton != null) {
-            inflate.secondaryButton.setVisibility(View.VISIBLE);
-            TextView textView = inflate.secondaryButton;
+            binding.secondaryButton.setVisibility(View.VISIBLE);
+            TextView textView = binding.secondaryButton;
             DialogButton dialogButton = this.primaryButton;
             textView.setText(dialogButton != null ? dialogButton.getText() : null);
-            inflate.secondaryButton.setOnClickListener((view) -> onPositiveButtonClicked(this, view));
+            binding.secondaryButton.setOnClickListener((view) -> onPositiveButtonClicked(this, view));
         } else {
-            inflate.secondaryButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.GONE);
         }
         DialogButton dialogButton2 = this.secondaryButton;
         CharSequence charSequence = null;
         if (dialogButton2 != null) {
-            inflate.primaryButton.setVisibility(View.VISIBLE);
-            TextView textView2 = inflate.primaryButton;
+            binding.primaryButton.setVisibility(View.VISIBLE);
+            TextView textView2 = binding.primaryButton;
             DialogButton dialogButton3 = this.secondaryButton;
             if (dialogButton3 != null) {
                 charSequence = dialogButton3.getText();
             }
             textView2.setText(charSequence);
-            inflate.primaryButton.setOnClickListener((view) -> onNegativeButtonClicked(this, view));
+            binding.primaryButton.setOnClickListener((view) -> onNegativeButtonClicked(this, view));
         } else {
-            inflate.primaryButton.setVisibility(View.GONE);
+            binding.primaryButton.setVisibility(View.GONE);
         }
         // Called after the standard views are bound, so a subclass can override their visibility
         // or text.
-        bindContent(inflate);
+        bindContent(binding);
         // The layout replaces the AlertDialog's own title and buttons; all clicks go through the
         // layout's views.
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setView(inflate.getRoot()).create();
+        AlertDialog create = new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
         return create;
     }
 

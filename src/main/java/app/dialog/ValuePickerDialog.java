@@ -84,12 +84,12 @@ public final class ValuePickerDialog extends DialogFragment {
         /**
          * The list order is the display order, and duplicate entries show as separate rows.
          */
-        public final ValuePickerDialog newInstance(ArrayList<String> arrayList) {
-            ValuePickerDialog valuePickerDialog = new ValuePickerDialog();
+        public final ValuePickerDialog newInstance(ArrayList<String> values) {
+            ValuePickerDialog dialog = new ValuePickerDialog();
             Bundle bundle = new Bundle();
-            bundle.putStringArrayList("values", arrayList);
-            valuePickerDialog.setArguments(bundle);
-            return valuePickerDialog;
+            bundle.putStringArrayList("values", values);
+            dialog.setArguments(bundle);
+            return dialog;
         }
     }
 }

@@ -71,8 +71,8 @@ public final class ClusterMarkerRenderer extends com.google.maps.android.cluster
         this.driverBinding.textView.setText(liveMapDriver.getName());
 
         TextView textView = this.driverBinding.textView;
-        ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(this.driverBinding.getRoot().getContext(), liveMapDriver.getStatus().getColorRes()));
-        textView.setBackgroundTintList(colorStateListValueOf);
+        ColorStateList badgeTint = ColorStateList.valueOf(ContextCompat.getColor(this.driverBinding.getRoot().getContext(), liveMapDriver.getStatus().getColorRes()));
+        textView.setBackgroundTintList(badgeTint);
         this.iconGenerator.setContentView(this.driverBinding.getRoot());
 
         BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon());

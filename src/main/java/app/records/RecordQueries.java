@@ -162,11 +162,11 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
         return new RecordForKeyQuery<>(key, new Function1<SqlCursor, T>() {
             @Override
             public T invoke(SqlCursor cursor) {
-                String string = cursor.getString(0);
-                Intrinsics.checkNotNull(string);
-                String string1 = cursor.getString(1);
-                Intrinsics.checkNotNull(string1);
-                return mapper.invoke(string, string1);
+                String recordKey = cursor.getString(0);
+                Intrinsics.checkNotNull(recordKey);
+                String record = cursor.getString(1);
+                Intrinsics.checkNotNull(record);
+                return mapper.invoke(recordKey, record);
             }
         });
     }
@@ -175,11 +175,11 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
         return new RecordsForKeysQuery<>(key, new Function1<SqlCursor, T>() {
             @Override
             public T invoke(SqlCursor cursor) {
-                String string = cursor.getString(0);
-                Intrinsics.checkNotNull(string);
-                String string1 = cursor.getString(1);
-                Intrinsics.checkNotNull(string1);
-                return mapper.invoke(string, string1);
+                String recordKey = cursor.getString(0);
+                Intrinsics.checkNotNull(recordKey);
+                String record = cursor.getString(1);
+                Intrinsics.checkNotNull(record);
+                return mapper.invoke(recordKey, record);
             }
         });
     }

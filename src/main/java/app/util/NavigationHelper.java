@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -63,37 +64,37 @@ public final class NavigationHelper
      */
     public static final void openMainScreen(Context context, boolean hasUserRecords, boolean hasDriverIds, int vehiclesCount, int driversCount) {
         if (AppSettings.isWelcomeScreensShown()) {
-            // 268468224 is the combined flag value passed on every routed start except the message
+            // The new-task and clear-task flags are passed on every routed start except the message
             // screens, which get none.
-            WelcomeScreensActivity.start(context, 268468224);
+            WelcomeScreensActivity.start(context, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else if (hasUserRecords) {
             // The login is recorded on both the records and no-records paths, but not when the
             // welcome screens open.
             AppSettings.addLogin(AppSettings.getCurrentUserId());
             // Vehicles take priority; the driver branch is reached only at zero vehicles, so the
-            // last argument at 402 is always true.
+            // last argument of the assign-device start is always true.
             if (vehiclesCount > 0) {
                 if (FeatureFlags.isFeatureEnabled()) {
-                    LiveMapActivity.Companion.start(context, 268468224);
+                    LiveMapActivity.Companion.start(context, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 } else {
-                    YourFleetActivity.start(context, vehiclesCount, 268468224);
+                    YourFleetActivity.start(context, vehiclesCount, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
             } else if (driversCount > 0) {
                 if (hasDriverIds) {
-                    AssignDeviceListActivity.start(context, true, 268468224, (vehiclesCount == 0));
+                    AssignDeviceListActivity.start(context, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, (vehiclesCount == 0));
                 } else {
-                    String string = context.getString(R.string.noDataHoldingText);
-                    SingleMessageActivity.launcher.start(context, string);
+                    String message = context.getString(R.string.noDataHoldingText);
+                    SingleMessageActivity.launcher.start(context, message);
                 }
             } else if (FeatureFlags.isFeatureUnset()) {
-                ScanCodeActivity.Companion.start(context, 268468224, false);
+                ScanCodeActivity.Companion.start(context, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, false);
             } else {
-                String string2 = context.getString(R.string.yourFleet_vehiclesEmpty);
-                SingleMessageActivity.launcher.start(context, string2);
+                String message = context.getString(R.string.yourFleet_vehiclesEmpty);
+                SingleMessageActivity.launcher.start(context, message);
             }
         } else {
             AppSettings.addLogin(AppSettings.getCurrentUserId());
-            TripsActivity.Companion.startWithFlags(context, 268468224, false);
+            TripsActivity.Companion.startWithFlags(context, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, false);
         }
         SetupTrackerWorker.Companion.enqueue(context);
         BackgroundFetchWorker.Companion.schedule(context);
