@@ -34,8 +34,7 @@ public class GuideFragment extends BaseBindingFragment<GuideViewModel, RecyclerV
     private Paginate paginator;
 
     public static GuideFragment newInstance() {
-        GuideFragment fragment = new GuideFragment();
-        return fragment;
+        return new GuideFragment();
     }
 
     /**

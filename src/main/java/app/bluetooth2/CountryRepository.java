@@ -34,8 +34,7 @@ public final class CountryRepository {
     public final Flowable<String[]> getCountries() {
         Flowable<ApolloResponse<SystemSettingQuery.Data>> responseObservable = Rx2Apollo.Companion.flowable(this.client.query(new SystemSettingQuery("countries.all"))).compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<SystemSettingQuery.Data>, String[]> mapper = CountriesMapper.INSTANCE;
-        Flowable<String[]> countries = responseObservable.map(response -> mapCountries(mapper, response));
-        return countries;
+        return responseObservable.map(response -> mapCountries(mapper, response));
     }
 
     public final Flowable<String> getDefaultCountry() {
@@ -43,7 +42,6 @@ public final class CountryRepository {
         // no country.
         String country = Locale.getDefault().getCountry();
         // Emits the single locale value; no network call is made.
-        Flowable<String> defaultCountry = Flowable.just(country);
-        return defaultCountry;
+        return Flowable.just(country);
     }
 }

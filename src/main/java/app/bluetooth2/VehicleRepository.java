@@ -119,8 +119,7 @@ public final class VehicleRepository {
                 throw rethrow(new ApiException("Error parsing CreateVehicleWithDeviceMutation response"));
             }
         };
-        Flowable<Vehicle> map = compose.map(response -> mapToVehicle(vehicleMapper, response));
-        return map;
+        return compose.map(response -> mapToVehicle(vehicleMapper, response));
     }
 
     /**
@@ -133,8 +132,7 @@ public final class VehicleRepository {
         // fails.
         Single compose = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.NetworkFirst)).compose(ApiTransformers.observableTransformer());
         final VehicleGroupMapper vehicleGroupMapper = new VehicleGroupMapper(id);
-        Single<CustomGroup> map = compose.map(response -> mapToGroup(vehicleGroupMapper, response));
-        return map;
+        return compose.map(response -> mapToGroup(vehicleGroupMapper, response));
     }
 
     /**
@@ -150,8 +148,7 @@ public final class VehicleRepository {
         // The page and search term go to the mapper because it adds system groups only to page 1
         // with an empty search.
         final GroupSearchMapper groupSearchMapper = new GroupSearchMapper(page, search);
-        Flowable<BoundedList<SealedStatus>> map = compose.map(response -> mapToSearchResults(groupSearchMapper, response));
-        return map;
+        return compose.map(response -> mapToSearchResults(groupSearchMapper, response));
     }
 
     public final Single<BoundedList<String>> listVehicleIds(SealedStatus group, int page) {
@@ -181,8 +178,7 @@ public final class VehicleRepository {
         // NetworkOnly keeps id lists from coming out of the cache.
         Single compose = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.NetworkOnly)).compose(ApiTransformers.observableTransformer());
         final VehicleIdsMapper vehicleIdsMapper = VehicleIdsMapper.INSTANCE;
-        Single<BoundedList<String>> map = compose.map(response -> mapToGroupIds(vehicleIdsMapper, response));
-        return map;
+        return compose.map(response -> mapToGroupIds(vehicleIdsMapper, response));
     }
 
     /**
@@ -193,8 +189,7 @@ public final class VehicleRepository {
         ApolloCall<VehicleTypeListQuery.VehicleTypeListQueryData> query = this.client.query(vehicleTypeListQuery);
         Flowable compose = Rx2Apollo.flowable(query).compose(ApiTransformers.singleTransformer());
         final VehicleTypesMapper vehicleTypesMapper = VehicleTypesMapper.INSTANCE;
-        Flowable<List<VehicleType>> map = compose.map(response -> mapToVehicleTypes(vehicleTypesMapper, response));
-        return map;
+        return compose.map(response -> mapToVehicleTypes(vehicleTypesMapper, response));
     }
 
     /**
@@ -204,7 +199,6 @@ public final class VehicleRepository {
     public final Completable updateVehicle(String vehicleId, Optional<? extends List<String>> deviceId, Optional<String> make, Optional<String> model, Optional<Integer> year, Optional<String> nickname, Optional<? extends Object> photoUrl, Optional<String> vin, Optional<String> licensePlate, Optional<? extends VehicleFuelType> fuelType, Optional<? extends Date> registrationDate, Optional<Double> fuelConsumption, Optional<String> categoryId, Optional<Double> postedSpeedLimitBuffer, Optional<Double> maintenanceThreshold, Optional<Integer> idleThreshold, Optional<Integer> ptoThreshold, Optional<? extends CalculationLogic> odometerCalcLogic, Optional<Double> odometerValue, Optional<Double> engineHours, Optional<? extends VehicleEngineHoursCalcLogic> engineHoursLogic) {
         // fuelType and registrationDate are passed in the reverse order from this method's
         // parameters.
-        Completable ignoreElements = Rx2Apollo.flowable(this.client.mutate(new UpdateVehicleMutation(vehicleId, deviceId, make, model, year, nickname, photoUrl, vin, licensePlate, registrationDate, fuelType, fuelConsumption, categoryId, postedSpeedLimitBuffer, maintenanceThreshold, idleThreshold, ptoThreshold, odometerCalcLogic, odometerValue, engineHours, engineHoursLogic))).compose(ApiTransformers.singleTransformer()).ignoreElements();
-        return ignoreElements;
+        return Rx2Apollo.flowable(this.client.mutate(new UpdateVehicleMutation(vehicleId, deviceId, make, model, year, nickname, photoUrl, vin, licensePlate, registrationDate, fuelType, fuelConsumption, categoryId, postedSpeedLimitBuffer, maintenanceThreshold, idleThreshold, ptoThreshold, odometerCalcLogic, odometerValue, engineHours, engineHoursLogic))).compose(ApiTransformers.singleTransformer()).ignoreElements();
     }
 }

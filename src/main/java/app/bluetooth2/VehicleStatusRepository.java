@@ -20,7 +20,6 @@ public final class VehicleStatusRepository {
      * response body is dropped.
      */
     public final Completable setVehicleStatus(String id, boolean value) {
-        Completable completable = com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(this.client.mutation(new UpdateTripTagMutation(id, value))).compose(ApiTransformers.singleTransformer()).ignoreElements();
-        return completable;
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(this.client.mutation(new UpdateTripTagMutation(id, value))).compose(ApiTransformers.singleTransformer()).ignoreElements();
     }
 }

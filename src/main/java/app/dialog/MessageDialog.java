@@ -174,8 +174,7 @@ public class MessageDialog extends DialogFragment {
         bindContent(binding);
         // The layout replaces the AlertDialog's own title and buttons; all clicks go through the
         // layout's views.
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
-        return create;
+        return new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
     }
 
     /**

@@ -47,8 +47,7 @@ public final class OdometerByCalcLogicAdapter implements Adapter<OdometerOnVehic
             // Fails when calcLogic never appeared, while the nullable value and changedAt are
             // allowed to stay null.
             Intrinsics.checkNotNull(calculationLogic);
-            OdometerOnVehicle.OdometerByCalcLogic odometerByCalcLogic = new OdometerOnVehicle.OdometerByCalcLogic(value, calculationLogic, date);
-            return odometerByCalcLogic;
+            return new OdometerOnVehicle.OdometerByCalcLogic(value, calculationLogic, date);
           }
           // changedAt is decoded by the custom scalar adapter registered for Datetime, accepting
           // JSON null.

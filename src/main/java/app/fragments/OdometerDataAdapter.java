@@ -34,8 +34,7 @@ public final class OdometerDataAdapter implements Adapter<OdometerOnExtendedVehi
     }
     // A missing odometerByCalcLogic fails here, as the constructor requires it.
     Intrinsics.checkNotNull(odometerByCalcLogic);
-    OdometerOnExtendedVehicle odometerOnExtendedVehicle = new OdometerOnExtendedVehicle(odometerByCalcLogic);
-    return odometerOnExtendedVehicle;
+    return new OdometerOnExtendedVehicle(odometerByCalcLogic);
   }
 
   @Override

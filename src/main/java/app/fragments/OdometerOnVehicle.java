@@ -38,8 +38,7 @@ public final class OdometerOnVehicle implements Fragment.Data {
 
   @Override
   public int hashCode() {
-    int result = this.odometerByCalcLogic.hashCode();
-    return result;
+    return this.odometerByCalcLogic.hashCode();
   }
 
   @Override

@@ -49,8 +49,7 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
             // calcLogic is the only required field; if it never appeared the read fails here,
             // while value and changedAt stay null.
             Intrinsics.checkNotNull(calculationLogic);
-            OdometerOnExtendedVehicle.OdometerByCalcLogic odometerByCalcLogic = new OdometerOnExtendedVehicle.OdometerByCalcLogic(value, calculationLogic, date);
-            return odometerByCalcLogic;
+            return new OdometerOnExtendedVehicle.OdometerByCalcLogic(value, calculationLogic, date);
           }
           // changedAt goes through the custom scalar adapter registered for Datetime, wrapped to
           // accept JSON null.

@@ -37,8 +37,7 @@ public final class StartPlaceAdapter implements Adapter<TripFragment.StartPlace>
     // Checked after the fragment read, so a missing __typename fails only once the whole object
     // has been parsed.
     Intrinsics.checkNotNull(__typename);
-    TripFragment.StartPlace startPlace = new TripFragment.StartPlace(__typename, placeFragment);
-    return startPlace;
+    return new TripFragment.StartPlace(__typename, placeFragment);
   }
 
   @Override

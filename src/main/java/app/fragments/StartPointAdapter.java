@@ -36,8 +36,7 @@ public final class StartPointAdapter implements Adapter<TripFragment.StartPoint>
     PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename fails here only after the point fragment has been read.
     Intrinsics.checkNotNull(__typename);
-    TripFragment.StartPoint startPoint = new TripFragment.StartPoint(__typename, pointFragment);
-    return startPoint;
+    return new TripFragment.StartPoint(__typename, pointFragment);
   }
 
   @Override

@@ -36,8 +36,7 @@ public final class StopPlaceAdapter implements Adapter<TripFragment.StopPlace> {
     PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename fails here only after the place fragment has been read.
     Intrinsics.checkNotNull(__typename);
-    TripFragment.StopPlace stopPlace = new TripFragment.StopPlace(__typename, placeFragment);
-    return stopPlace;
+    return new TripFragment.StopPlace(__typename, placeFragment);
   }
 
   @Override

@@ -30,8 +30,7 @@ public final class YearScoringFragmentAdapter implements Adapter<YearScoringFrag
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
     }
-    YearScoringFragment yearScoringFragment = new YearScoringFragment(month);
-    return yearScoringFragment;
+    return new YearScoringFragment(month);
   }
 
   /**

@@ -37,8 +37,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBi
     private Paginate paginator;
 
     public static GroupsFragment newInstance() {
-        GroupsFragment fragment = new GroupsFragment();
-        return fragment;
+        return new GroupsFragment();
     }
 
     @Override

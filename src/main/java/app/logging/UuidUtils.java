@@ -105,7 +105,6 @@ public class UuidUtils {
      * inside that namespace.
      */
     public static UUID randomNamespacedUuid(UUID namespace) {
-        final UUID namespacedUuid = UuidUtils.nameUuidFromString(namespace, UUID.randomUUID().toString());
-        return namespacedUuid;
+        return UuidUtils.nameUuidFromString(namespace, UUID.randomUUID().toString());
     }
 }

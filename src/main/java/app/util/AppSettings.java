@@ -218,8 +218,7 @@ public final class AppSettings {
      * put back.
      */
     public static Set<String> getLogins() {
-        Set<String> logins = SecurePrefs.getWithDefault("logins", new HashSet<>());
-        return logins;
+        return SecurePrefs.getWithDefault("logins", new HashSet<>());
     }
 
     /**

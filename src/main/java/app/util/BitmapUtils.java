@@ -62,8 +62,7 @@ public class BitmapUtils {
         Matrix matrix = new Matrix();
         matrix.postRotate(degree);
         // Creates a new filtered bitmap; the source is not recycled here.
-        Bitmap bmp = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-        return bmp;
+        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
     }
 
 }
