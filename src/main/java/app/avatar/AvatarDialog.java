@@ -52,7 +52,7 @@ public class AvatarDialog
     private void onFirstButtonClicked(View clicked) {
         // The button role is read back from its label: after onImageReady relabels it to cancel,
         // the same click dismisses instead of opening the camera.
-        if (((ProfileBinding) this.binding).secondButton.getText().toString().equals(this.getString(R.string.cancelText))) {
+        if (this.binding.secondButton.getText().toString().equals(this.getString(R.string.cancelText))) {
             this.dismissAllowingStateLoss();
         } else {
             this.presenter.onCameraClicked();
@@ -64,7 +64,7 @@ public class AvatarDialog
     private void onSecondButtonClicked(View clicked) {
         // The save label is only set by onImageReady after a non-null bitmap, so saving runs only
         // once an image has been previewed.
-        if (((ProfileBinding) this.binding).firstButton.getText().toString().equals(this.getString(R.string.saveText))) {
+        if (this.binding.firstButton.getText().toString().equals(this.getString(R.string.saveText))) {
             ((AvatarPresenter) this.presenter).saveAvatar(this.mediaPicker.getImageDataUri());
         } else {
             ((AvatarPresenter) this.presenter).onGalleryClicked();
@@ -110,11 +110,11 @@ public class AvatarDialog
         // A null bitmap leaves the dialog in its pick state, so the buttons keep their camera and
         // gallery roles.
         if (bitmap != null) {
-            ((ProfileBinding) this.binding).avatarView.setImageBitmap(bitmap);
-            ((ProfileBinding) this.binding).emailView.setText(R.string.avatarPreviewTitle);
-            ((ProfileBinding) this.binding).nameView.setText(R.string.avatarPreviewMessage);
-            ((ProfileBinding) this.binding).secondButton.setText(R.string.cancelText);
-            ((ProfileBinding) this.binding).firstButton.setText(R.string.saveText);
+            this.binding.avatarView.setImageBitmap(bitmap);
+            this.binding.emailView.setText(R.string.avatarPreviewTitle);
+            this.binding.nameView.setText(R.string.avatarPreviewMessage);
+            this.binding.secondButton.setText(R.string.cancelText);
+            this.binding.firstButton.setText(R.string.saveText);
         }
 
     }
@@ -124,9 +124,9 @@ public class AvatarDialog
         // Undoes clearInput: the dialog can be cancelled again and the buttons come back once
         // saving finishes.
         this.setCancelable(true);
-        ((ProfileBinding) this.binding).progressBar.setVisibility(View.GONE);
-        ((ProfileBinding) this.binding).secondButton.setVisibility(View.VISIBLE);
-        ((ProfileBinding) this.binding).firstButton.setVisibility(View.VISIBLE);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.secondButton.setVisibility(View.VISIBLE);
+        this.binding.firstButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -175,9 +175,9 @@ public class AvatarDialog
         // Blocks cancelling and hides both buttons while the save request is running, so the save
         // cannot be sent twice.
         this.setCancelable(false);
-        ((ProfileBinding) this.binding).progressBar.setVisibility(View.VISIBLE);
-        ((ProfileBinding) this.binding).secondButton.setVisibility(View.GONE);
-        ((ProfileBinding) this.binding).firstButton.setVisibility(View.GONE);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
+        this.binding.secondButton.setVisibility(View.GONE);
+        this.binding.firstButton.setVisibility(View.GONE);
     }
 
     public void setAvatarListener(AvatarListener listener) {
@@ -188,12 +188,12 @@ public class AvatarDialog
     public void showAvatar(String avatar, boolean signIn) {
         // Glide needs a live activity; without one the avatar is not loaded at all.
         if (this.getActivity() != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((ProfileBinding) this.binding).avatarView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(this.binding.avatarView);
             // The border colour depends on the sign-in flag passed into newInstance.
             if (signIn) {
-                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderSignedIn));
+                this.binding.avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderSignedIn));
             } else {
-                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderDefault));
+                this.binding.avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderDefault));
             }
         }
 
@@ -291,13 +291,13 @@ public class AvatarDialog
         // Asks for permissions as soon as the view exists, before any button is pressed.
         this.requestMediaPermissions();
         AvatarDialog dialog = this;
-        ((ProfileBinding) this.binding).nameView.setText(R.string.avatarPickMessage);
-        ((ProfileBinding) this.binding).secondButton.setOnClickListener((clicked) -> {
+        this.binding.nameView.setText(R.string.avatarPickMessage);
+        this.binding.secondButton.setOnClickListener((clicked) -> {
             // The button named secondButton calls the first-button handler, and the other way
             // round; their labels are swapped to match in onImageReady.
             dialog.onFirstButtonClicked(clicked);
         });
-        ((ProfileBinding) this.binding).firstButton.setOnClickListener((clicked) -> {
+        this.binding.firstButton.setOnClickListener((clicked) -> {
             dialog.onSecondButtonClicked(clicked);
         });
     }

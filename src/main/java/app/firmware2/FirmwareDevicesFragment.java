@@ -171,17 +171,17 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((RefreshListBinding) this.binding).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
-        ((RefreshListBinding) this.binding).recyclerView.setHasFixedSize(true);
-        ((RefreshListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((RefreshListBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding) this.binding).swipeRefresh.setColorSchemeColors(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorSecondary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary));
-        ((RefreshListBinding) this.binding).swipeRefresh.setOnRefreshListener(() -> onRefresh());
+        this.binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
+        this.binding.recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.swipeRefresh.setColorSchemeColors(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorSecondary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary));
+        this.binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
     }
 
     @Override
     public void hideProgress() {
-        ((RefreshListBinding) this.binding).swipeRefresh.post(new Runnable() {
+        this.binding.swipeRefresh.post(new Runnable() {
             public final void run() {
                 FirmwareDevicesFragment.this.stopRefreshing();
             }
@@ -198,7 +198,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override
     public void clearInput() {
-        ((RefreshListBinding) this.binding).swipeRefresh.post(new Runnable() {
+        this.binding.swipeRefresh.post(new Runnable() {
             public final void run() {
                 FirmwareDevicesFragment.this.startRefreshing();
             }
@@ -207,7 +207,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override // app.firmware2.DeviceListView
     public void showDevices(List<Device> devices) {
-        ((RefreshListBinding) this.binding).group.setVisibility(View.GONE);
+        this.binding.group.setVisibility(View.GONE);
         this.adapter.updateDevices(devices);
         if (isAdded()) {
             ((NavDrawerActivity) requireActivity()).updateBadges();
@@ -216,7 +216,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override // app.firmware2.DeviceListView
     public void showEmpty() {
-        ((RefreshListBinding) this.binding).group.setVisibility(View.VISIBLE);
+        this.binding.group.setVisibility(View.VISIBLE);
     }
 
     private void onDeviceSelected(String deviceName) {
@@ -228,10 +228,10 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
     }
 
     private void startRefreshing() {
-        ((RefreshListBinding) this.binding).swipeRefresh.setRefreshing(true);
+        this.binding.swipeRefresh.setRefreshing(true);
     }
 
     private void stopRefreshing() {
-        ((RefreshListBinding) this.binding).swipeRefresh.setRefreshing(false);
+        this.binding.swipeRefresh.setRefreshing(false);
     }
 }

@@ -59,13 +59,13 @@ public class GroupListFragment
         // An empty list hides the recycler and shows a message that depends on whether top-level
         // groups or subgroups are shown.
         if (!groups.isEmpty()) {
-            ((GroupListBinding) this.binding).list.setVisibility(View.VISIBLE);
-            ((GroupListBinding) this.binding).textTwo.setVisibility(View.GONE);
+            this.binding.list.setVisibility(View.VISIBLE);
+            this.binding.textTwo.setVisibility(View.GONE);
             this.adapter.setGroups(groups);
         } else {
-            ((GroupListBinding) this.binding).list.setVisibility(View.GONE);
-            ((GroupListBinding) this.binding).textTwo.setVisibility(View.VISIBLE);
-            ((GroupListBinding) this.binding).textTwo.setText(topLevel ? R.string.noGroupsMessage : R.string.noSubgroupsMessage);
+            this.binding.list.setVisibility(View.GONE);
+            this.binding.textTwo.setVisibility(View.VISIBLE);
+            this.binding.textTwo.setText(topLevel ? R.string.noGroupsMessage : R.string.noSubgroupsMessage);
         }
 
     }
@@ -77,14 +77,14 @@ public class GroupListFragment
 
     @Override
     public void showAddButtons() {
-        ((GroupListBinding) this.binding).textOne.setVisibility(View.VISIBLE);
-        ((GroupListBinding) this.binding).divider.setVisibility(View.VISIBLE);
+        this.binding.textOne.setVisibility(View.VISIBLE);
+        this.binding.divider.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideAddButtons() {
-        ((GroupListBinding) this.binding).textOne.setVisibility(View.GONE);
-        ((GroupListBinding) this.binding).divider.setVisibility(View.GONE);
+        this.binding.textOne.setVisibility(View.GONE);
+        this.binding.divider.setVisibility(View.GONE);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class GroupListFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((GroupListBinding) this.binding).textFour.addTextChangedListener(new TextWatcher() {
+        this.binding.textFour.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 ((GroupPresenter) GroupListFragment.this.viewModel).onSearchChanged(editable.toString());
@@ -152,7 +152,7 @@ public class GroupListFragment
             public void onTextChanged(CharSequence text, int start, int before, int count) {
             }
         });
-        RecyclerView list = ((GroupListBinding) this.binding).list;
+        RecyclerView list = this.binding.list;
         // The divider colour comes from the theme; 1.0F and 12 are passed to the divider as they
         // stand.
         list.addItemDecoration(new DividerItemDecoration(this.requireActivity(), AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.listDividerColor), 1.0F, 12));
@@ -160,10 +160,10 @@ public class GroupListFragment
         list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         list.setAdapter(this.adapter);
         GroupListFragment fragment = this;
-        ((GroupListBinding) this.binding).textOne.setOnClickListener((clicked) -> {
+        this.binding.textOne.setOnClickListener((clicked) -> {
             fragment.onAddButtonClicked(clicked);
         });
-        ((GroupListBinding) this.binding).header.setOnClickListener((clicked) -> {
+        this.binding.header.setOnClickListener((clicked) -> {
             fragment.onBackButtonClicked(clicked);
         });
     }
@@ -178,18 +178,18 @@ public class GroupListFragment
         // The header colour and title are only updated when the parent id is non-empty, because
         // that value is parsed as a colour.
         if (group.getParentId() != null && group.getParentId().length() > 0) {
-            ((GroupListBinding) this.binding).imageOne.setColorFilter(Color.parseColor(group.getParentId()));
-            ((GroupListBinding) this.binding).imageOne.setVisibility(View.VISIBLE);
+            this.binding.imageOne.setColorFilter(Color.parseColor(group.getParentId()));
+            this.binding.imageOne.setVisibility(View.VISIBLE);
             if (group.isActive()) {
-                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
+                this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
-                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
 
-            ((GroupListBinding) this.binding).textThree.setText(group.getName());
+            this.binding.textThree.setText(group.getName());
         }
 
-        ((GroupListBinding) this.binding).countText.setText(String.valueOf(group.getVehicleNameCount()));
+        this.binding.countText.setText(String.valueOf(group.getVehicleNameCount()));
         // Child groups are shown with the subgroup empty-state message.
         this.renderGroups(group.getChildren(), false);
     }
