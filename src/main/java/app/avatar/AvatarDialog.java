@@ -65,9 +65,9 @@ public class AvatarDialog
         // The save label is only set by onImageReady after a non-null bitmap, so saving runs only
         // once an image has been previewed.
         if (this.binding.firstButton.getText().toString().equals(this.getString(R.string.saveText))) {
-            ((AvatarPresenter) this.presenter).saveAvatar(this.mediaPicker.getImageDataUri());
+            this.presenter.saveAvatar(this.mediaPicker.getImageDataUri());
         } else {
-            ((AvatarPresenter) this.presenter).onGalleryClicked();
+            this.presenter.onGalleryClicked();
         }
 
     }
@@ -262,7 +262,7 @@ public class AvatarDialog
     @Override
     public void onPause() {
         super.onPause();
-        ((AvatarPresenter) this.presenter).onSuccess();
+        this.presenter.onSuccess();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class AvatarDialog
     @Override
     public void onResume() {
         super.onResume();
-        ((AvatarPresenter) this.presenter).onError();
+        this.presenter.onError();
     }
 
     @Override

@@ -25,12 +25,12 @@ public class AvatarPresenterImpl
 
     @Override
     public void onGalleryClicked() {
-        ((AvatarView) this.view).openGallery();
+        this.view.openGallery();
     }
 
     @Override
     public void onCameraClicked() {
-        ((AvatarView) this.view).openCamera();
+        this.view.openCamera();
     }
 
     /**
@@ -39,15 +39,15 @@ public class AvatarPresenterImpl
      */
     @Override
     public void onError() {
-        ((AvatarView) this.view).showAvatar(this.avatarUrl, this.signIn);
+        this.view.showAvatar(this.avatarUrl, this.signIn);
     }
 
     @Override
     public void saveAvatar(String imageUri) {
-        ((AvatarView) this.view).clearInput();
+        this.view.clearInput();
         // The update runs on the io scheduler and reports on the ui scheduler; hideProgress runs
         // only on completion, and errors go to handleError. replaceDisposable keeps only the
         // latest save subscription.
-        this.replaceDisposable(ApolloRepository.getInstance().updateUserCredentials(this.userId, imageUri).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(((AvatarView) this.view)::onAvatarSaved, this::handleError, ((AvatarView) this.view)::hideProgress));
+        this.replaceDisposable(ApolloRepository.getInstance().updateUserCredentials(this.userId, imageUri).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(this.view::onAvatarSaved, this::handleError, this.view::hideProgress));
     }
 }

@@ -96,7 +96,7 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
       @Override public void afterTextChanged(Editable s) {
-        ((GeofencePresenter) viewModel).onSearchChanged(s.toString());
+        viewModel.onSearchChanged(s.toString());
       }
     });
     binding.inputField.setOnEditorActionListener(this::onSearchAction);
@@ -254,7 +254,7 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     if (getActivity() != null && data != null) {
       switch (requestCode) {
         case 1248:
-          ((GeofencePresenter) viewModel).onScheduleSaved(
+          viewModel.onScheduleSaved(
               data.getStringArrayListExtra("weekdays"),
               (Date) data.getSerializableExtra("time_to"),
               (Date) data.getSerializableExtra("time_from"),

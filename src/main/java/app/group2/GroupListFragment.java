@@ -44,11 +44,11 @@ public class GroupListFragment
     }
 
     private void onAddButtonClicked(View clicked) {
-        ((GroupPresenter) this.viewModel).onAddClicked();
+        this.viewModel.onAddClicked();
     }
 
     private void onBackButtonClicked(View clicked) {
-        ((GroupPresenter) this.viewModel).onBackClicked();
+        this.viewModel.onBackClicked();
     }
 
     public static GroupListFragment newInstance() {
@@ -120,19 +120,19 @@ public class GroupListFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate so it already exists when onViewCreated attaches it to the list.
-        this.adapter = new GroupAdapter(((GroupPresenter) this.viewModel)::onGroupSelected);
+        this.adapter = new GroupAdapter(this.viewModel::onGroupSelected);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((GroupPresenter) this.viewModel).onSuccess();
+        this.viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((GroupPresenter) this.viewModel).onError();
+        this.viewModel.onError();
     }
 
     @Override

@@ -211,8 +211,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 fetchVehicle.subscribe(response -> {
                     vehicle = response;
                     trackingId = response.getExternalId();
-                    ((StreamView) view).showVehicle(response);
-                    StreamView streamView = (StreamView) view;
+                    view.showVehicle(response);
+                    StreamView streamView = view;
                     Driver currentDriver = response.getCurrentDriver();
                     // currentDriver.getUser().getFullName() ?: ""
                     String result = null;
@@ -226,7 +226,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     }
                     streamView.showMessage2(result == null ? "" : result);
                     Number speed = response.getStatusLocationSpeed();
-                    ((StreamView) view).setProgress((speed == null ? Double.valueOf(0.0) : speed).doubleValue());
+                    view.setProgress((speed == null ? Double.valueOf(0.0) : speed).doubleValue());
                     // The socket needs trackingId, which is only known once the vehicle has
                     // loaded, so the first connect attempt happens here with no delay.
                     scheduleReconnect(0);
@@ -305,7 +305,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         addDisposable(
                 url.subscribe(
                         streamUrl -> {
-                            StreamView streamView = (StreamView) view;
+                            StreamView streamView = view;
                             streamView.showTitle(streamUrl);
                         },
                         this::handleError
@@ -435,7 +435,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     // status the pushed JSON is dropped.
                     if (v != null && v.getEffectiveStatus() == 3) {
                         v.applyEventJson(envelope);
-                        StreamView streamView = (StreamView) view;
+                        StreamView streamView = view;
                         Number speed = v.getStatusLocationSpeed();
                         double speedValue = (speed == null) ? 0.0 : speed.doubleValue();
                         streamView.setProgress(speedValue);
@@ -515,7 +515,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 disposable2.dispose();
             }
             locationDisposable = null;
-            ((StreamView) view).showRemoteStream(remoteStream);
+            view.showRemoteStream(remoteStream);
 
             // Peer connection, signalling and socket are all released so a later onError starts
             // from a clean state.
