@@ -74,7 +74,7 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
             replaceDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, make, model, year)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::onVehicleSaved, this::handleError, ((VehicleView)view)::hideProgress));
+                    .subscribe(this::onVehicleSaved, this::handleError, view::hideProgress));
         }
     }
 
@@ -115,7 +115,7 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
         replaceDisposable(ApolloRepository.getInstance().listMakes()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onMakesLoaded, this::handleError, ((VehicleView)view)::hideProgress));
+                .subscribe(this::onMakesLoaded, this::handleError, view::hideProgress));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
         replaceDisposable(ApolloRepository.getInstance().listModels(this.make.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onModelsLoaded, this::handleError, ((VehicleView)view)::hideProgress));
+                .subscribe(this::onModelsLoaded, this::handleError, view::hideProgress));
     }
 
     @Override

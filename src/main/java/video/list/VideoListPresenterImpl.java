@@ -183,17 +183,17 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 if (!it.isEmpty()) {
                     totalPages = it.getEndIndex();
                     if (pageNumber == 1) {
-                        ((VideoListView) view).onFirstPageLoaded();
+                        view.onFirstPageLoaded();
                     }
                     videos.addAll(it);
-                    ((VideoListView) view).showVideos(CollectionsKt.toList((Iterable) videos));
+                    view.showVideos(CollectionsKt.toList(videos));
                     return;
                 }
                 // An empty first page sets totalPages to 1, so allPagesLoaded becomes true and
                 // paging stops. No showVideos call is made, so the view keeps whatever it had.
                 if (page == 1) {
                     totalPages = 1;
-                    ((VideoListView) view).onFirstPageLoaded();
+                    view.onFirstPageLoaded();
                 }
             }
 
@@ -463,9 +463,9 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     // status. The copy is built from the tapped object, not the entry stored in
                     // the list.
                     videos.set(videoIndex, video.copy(video.getVideoId(), video.getDate(), status, video.getEvents(), video.getVehicle(), video.getLocation(), video.getUserName(), video.getFrontCameraVideoUrl(), video.getFrontCamLocationMap(), video.getInternalCameraVideoUrl(), video.getInternalCamLocationMap()));
-                    ((VideoListView) view).showVideos(CollectionsKt.toList((Iterable) videos));
+                    view.showVideos(CollectionsKt.toList(videos));
                 }
-                ((VideoListView) view).showRetry();
+                view.showRetry();
             }
 
             @Override
@@ -483,7 +483,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             public final void invoke(Throwable error) {
-                ((VideoListView) view).showRetry();
+                view.showRetry();
                 handleError(error);
             }
 
