@@ -67,7 +67,7 @@ public final class DriverRepository {
 		ApolloCall call = refresh ? NormalizedCache.fetchPolicy(this.client.query(currentDriverQuery), FetchPolicy.NetworkFirst) : this.client.query(currentDriverQuery);
 		flowable = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer());
 		Function1 driverPermissionMapper = new DriverPermissionMapper(filterByPermission);
-		Flowable<Optional<Driver>> result = flowable.map(o -> selectDriverResult(driverPermissionMapper, o));
+		Flowable<Optional<Driver>> result = flowable.map(response -> selectDriverResult(driverPermissionMapper, response));
 		Intrinsics.checkNotNullExpressionValue(result, "filterByPermission: Bool\u2026          }\n            }");
 		return result;
 	}
@@ -82,7 +82,7 @@ public final class DriverRepository {
 	 * network call. Emits an empty string, never null, when no driver id is present.
 	 */
 	public final Single<String> fetchCurrentDriverId() {
-		Single result = Rx2Apollo.Companion.single(NormalizedCache.fetchPolicy(this.client.query(new CurrentDriverQuery()), FetchPolicy.CacheFirst)).compose(ApiTransformers.observableTransformer()).map(o -> selectDriverId(DriverIdSelector.INSTANCE, o));
+		Single result = Rx2Apollo.Companion.single(NormalizedCache.fetchPolicy(this.client.query(new CurrentDriverQuery()), FetchPolicy.CacheFirst)).compose(ApiTransformers.observableTransformer()).map(response -> selectDriverId(DriverIdSelector.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.single(\n      \u2026r?.id ?: \"\"\n            }");
 		return result;
 	}
@@ -103,7 +103,7 @@ public final class DriverRepository {
 	 */
 	public final Flowable<BoundedList<Driver>> fetchDriverSearchPage(int page, String search) {
 		SoldaLorQuery soldaLorQuery = new SoldaLorQuery(search, new DriverFilter(null, null, new Optional.Present(Boolean.TRUE), 3, null), page, new Optional.Present<>(100));
-		Flowable<BoundedList<Driver>> result = Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(this.client.query(soldaLorQuery), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(o -> selectDriverSearchPage(DriverSearchPageMapper.INSTANCE, o));
+		Flowable<BoundedList<Driver>> result = Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(this.client.query(soldaLorQuery), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(response -> selectDriverSearchPage(DriverSearchPageMapper.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo\n            .f\u2026          }\n            }");
 		return result;
 	}
@@ -132,7 +132,7 @@ public final class DriverRepository {
 		Intrinsics.checkNotNullParameter(id, "id");
 		DriverMTOQuery driverMTOQuery = new DriverMTOQuery(id);
 		ApolloCall call = refresh ? NormalizedCache.fetchPolicy(this.client.query(driverMTOQuery), FetchPolicy.NetworkOnly) : this.client.query(driverMTOQuery);
-		Flowable<Driver> result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(o -> selectDriver(DriverDetailMapper.INSTANCE, o));
+		Flowable<Driver> result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> selectDriver(DriverDetailMapper.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo\n            .f\u2026          }\n            }");
 		return result;
 	}
@@ -145,7 +145,7 @@ public final class DriverRepository {
 		Flowable<BoundedList<Driver>> result;
 		DriversListQuery driversListQuery = new DriversListQuery(search, new DriverFilter(null, null, new Optional.Present(Boolean.TRUE), 3, null), page, new Optional.Present<>(100));
 		ApolloCall call = refresh ? NormalizedCache.fetchPolicy(this.client.query(driversListQuery), FetchPolicy.NetworkOnly) : this.client.query(driversListQuery);
-		result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(o -> selectDriverPage(DriverListPageMapper.INSTANCE, o));
+		result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> selectDriverPage(DriverListPageMapper.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo\n            .f\u2026          }\n            }");
 		return result;
 	}

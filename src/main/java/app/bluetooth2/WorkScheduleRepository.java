@@ -50,7 +50,7 @@ public final class WorkScheduleRepository {
 		// NetworkFirst, so a fresh server copy is preferred and the cache acts as fallback.
 		Single single = Rx2Apollo.Companion.single(NormalizedCache.fetchPolicy(this.client.query(new WorkScheduleQuery(id)), FetchPolicy.NetworkFirst)).compose(ApiTransformers.observableTransformer());
 		Function1 workScheduleMapper = new WorkScheduleMapper(id);
-		Single<WorkSchedule> result = single.map(o -> selectWorkSchedule(workScheduleMapper, o));
+		Single<WorkSchedule> result = single.map(response -> selectWorkSchedule(workScheduleMapper, response));
 		Intrinsics.checkNotNullExpressionValue(result, "id: String): Single<Work\u2026 response\")\n            }");
 		return result;
 	}
@@ -58,7 +58,7 @@ public final class WorkScheduleRepository {
 	public final Flowable<BoundedList<WorkSchedule>> fetchWorkSchedules(int page, String search) {
 		// The trailing 4 and null leave the third query argument at its default.
 		Flowable flowable = Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(this.client.query(new WorkSchedulesQuery(search, Integer.valueOf(page), null, 4, null)), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer());
-		Flowable<BoundedList<WorkSchedule>> result = flowable.map(o -> selectWorkScheduleList(WorkScheduleListMapper.INSTANCE, o));
+		Flowable<BoundedList<WorkSchedule>> result = flowable.map(response -> selectWorkScheduleList(WorkScheduleListMapper.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
 		return result;
 	}

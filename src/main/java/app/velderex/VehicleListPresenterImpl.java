@@ -163,7 +163,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         }
 
         Function1 loadedCallback = new VehiclesHandler();
-        Consumer loadedHandler = o -> forwardResult(loadedCallback, o);
+        Consumer loadedHandler = vehicles -> forwardResult(loadedCallback, vehicles);
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
@@ -181,7 +181,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         }
 
         Function1 errorCallback = new ErrorHandler();
-        replaceDisposable(request.subscribe(loadedHandler, o -> forwardError(errorCallback, o)));
+        replaceDisposable(request.subscribe(loadedHandler, error -> forwardError(errorCallback, error)));
     }
 
     private static final void forwardResult(Function1 callback, Object value) {

@@ -204,7 +204,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
         }
         Function1 callback = new PageCallback();
-        io.reactivex.functions.Consumer onNext = o1 -> invokePageCallback(callback, o1);
+        io.reactivex.functions.Consumer onNext = page -> invokePageCallback(callback, page);
 
         final class PageErrorCallback extends Lambda implements Function1 {
             PageErrorCallback() {
@@ -224,7 +224,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         }
         Function1 errorCallback = new PageErrorCallback();
         // loading is cleared on the next, error and complete events.
-        replaceDisposable(observable.subscribe(onNext, o1 -> invokePageErrorCallback(errorCallback, o1), () -> finishPageLoad(this)));
+        replaceDisposable(observable.subscribe(onNext, error -> invokePageErrorCallback(errorCallback, error), () -> finishPageLoad(this)));
     }
 
     private static final void invokePageCallback(Function1 tmp0, Object value) {
@@ -475,7 +475,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
         }
         Function1 callback = new RequestCallback();
-        io.reactivex.functions.Consumer successCallback = o1 -> invokeRequestCallback(callback, o1);
+        io.reactivex.functions.Consumer successCallback = result -> invokeRequestCallback(callback, result);
 
         final class RequestErrorCallback extends Lambda implements Function1 {
             RequestErrorCallback() {
@@ -496,6 +496,6 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         Function1 errorCallback = new RequestErrorCallback();
         // addDisposable is used here, not replaceDisposable, so a request keeps running alongside
         // paging, though resetPaging still cancels it.
-        addDisposable(single.subscribe(successCallback, o1 -> invokeRequestErrorCallback(errorCallback, o1)));
+        addDisposable(single.subscribe(successCallback, error -> invokeRequestErrorCallback(errorCallback, error)));
     }
 }
