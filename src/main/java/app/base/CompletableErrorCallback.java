@@ -33,8 +33,8 @@ final class CompletableErrorCallback extends Lambda implements Function1 {
      * Casts to Throwable and returns Unit, matching the Function1 contract.
      */
     @Override
-    public Object invoke(Object o) {
-        onError((Throwable) o);
+    public Object invoke(Object error) {
+        onError((Throwable) error);
         return Unit.INSTANCE;
     }
 }

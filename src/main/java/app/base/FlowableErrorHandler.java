@@ -19,8 +19,8 @@ final class FlowableErrorHandler extends FunctionReferenceImpl implements Functi
      * Forwards the Flowable error and returns Unit.
      */
     @Override
-    public Object invoke(Object o) {
-        handle((Throwable) o);
+    public Object invoke(Object error) {
+        handle((Throwable) error);
         return Unit.INSTANCE;
     }
 

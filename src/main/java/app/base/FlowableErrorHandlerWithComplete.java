@@ -19,8 +19,8 @@ final class FlowableErrorHandlerWithComplete extends FunctionReferenceImpl imple
      * Forwards a Flowable error and returns Unit.
      */
     @Override
-    public Object invoke(Object o) {
-        handle((Throwable) o);
+    public Object invoke(Object error) {
+        handle((Throwable) error);
         return Unit.INSTANCE;
     }
 

@@ -42,8 +42,8 @@ final class ListObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onListChanged((List) o);
+    public Object invoke(Object list) {
+        onListChanged((List) list);
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ final class LoadingStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onLoadingStateChanged((BaseViewModel.LoadingState) o);
+    public Object invoke(Object state) {
+        onLoadingStateChanged((BaseViewModel.LoadingState) state);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ final class ObservableErrorHandler extends FunctionReferenceImpl implements Func
      * Casts the argument to Throwable, so passing anything else throws ClassCastException.
      */
     @Override
-    public Object invoke(Object o) {
-        handle((Throwable) o);
+    public Object invoke(Object error) {
+        handle((Throwable) error);
         return Unit.INSTANCE;
     }
 

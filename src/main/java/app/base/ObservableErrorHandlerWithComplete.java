@@ -20,8 +20,8 @@ final class ObservableErrorHandlerWithComplete extends FunctionReferenceImpl imp
      * Takes one Throwable, forwards it, and always returns Unit.
      */
     @Override
-    public Object invoke(Object o) {
-        handle((Throwable) o);
+    public Object invoke(Object error) {
+        handle((Throwable) error);
         return Unit.INSTANCE;
     }
 

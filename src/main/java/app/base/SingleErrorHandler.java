@@ -19,8 +19,8 @@ final class SingleErrorHandler extends FunctionReferenceImpl implements Function
      * Forwards the Single's error to the view model and returns Unit.
      */
     @Override
-    public Object invoke(Object o) {
-        handle((Throwable) o);
+    public Object invoke(Object error) {
+        handle((Throwable) error);
         return Unit.INSTANCE;
     }
 

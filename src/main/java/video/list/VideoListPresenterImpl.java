@@ -198,8 +198,8 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((BoundedList<Video>) o1);
+            public Object invoke(Object page) {
+                invoke((BoundedList<Video>) page);
                 return Unit.INSTANCE;
             }
         }
@@ -217,8 +217,8 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((Throwable) o1);
+            public Object invoke(Object error) {
+                invoke((Throwable) error);
                 return Unit.INSTANCE;
             }
         }
@@ -469,8 +469,8 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((VideoStatus) o1);
+            public Object invoke(Object status) {
+                invoke((VideoStatus) status);
                 return Unit.INSTANCE;
             }
         }
@@ -488,8 +488,8 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((Throwable) o1);
+            public Object invoke(Object error) {
+                invoke((Throwable) error);
                 return Unit.INSTANCE;
             }
         }
