@@ -133,7 +133,7 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             View addressView = this.binding.address;
             String address = driver.getAddress();
             // 8 is GONE and 0 is VISIBLE. A null or whitespace-only address hides the row.
-            addressView.setVisibility(address == null || StringsKt.isBlank(address) ? 8 : 0);
+            addressView.setVisibility(address == null || StringsKt.isBlank(address) ? View.GONE : View.VISIBLE);
             this.binding.address.setText(driver.getAddress());
             View dividerView = this.binding.divider;
             // The divider is always hidden in this list.
