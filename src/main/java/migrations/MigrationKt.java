@@ -17,15 +17,15 @@ public final class MigrationKt {
      * migrates 4→6, runs the 5 callback, then migrates 6→7.
      */
     public static final void migrate(SqlDriver.Schema schema, SqlDriver driver, int oldVersion, int newVersion, Migration... callbacks) {
-        Collection collection = new ArrayList();
+        Collection pending = new ArrayList();
         for (Migration callback : callbacks) {
             int version = callback.getVersion();
             if (oldVersion <= version && version < newVersion) {
-                collection.add(callback);
+                pending.add(callback);
             }
         }
         // Run each callback right after the schema reaches its version, in version order
-        for (Migration migration : (List<Migration>) CollectionsKt.sortedWith(collection, new Comparator() {
+        for (Migration migration : (List<Migration>) CollectionsKt.sortedWith(pending, new Comparator() {
             public final int compare(Object first, Object second) {
                 return ComparisonsKt.compareValues(Integer.valueOf(((Migration) first).getVersion()), (Integer) ((Migration) second).getVersion());
             }

@@ -63,7 +63,7 @@ final class GroupSearchMapper extends Lambda<BoundedList<SealedStatus>> implemen
             List<VehiclesGroupListQuery.VehiclesGroupListQueryEntity> entities = vehicleGroups.getEntities();
             if (entities != null) {
                 for (VehiclesGroupListQuery.VehiclesGroupListQueryEntity entity : entities) {
-                    List arrayList = new ArrayList();
+                    List childGroups = new ArrayList();
                     // Assumes each entity's group children object is non-null; only its list may
                     // be null.
                     List<GroupChildren.Child> children = entity.getGroupChildren().getChildren();
@@ -72,11 +72,11 @@ final class GroupSearchMapper extends Lambda<BoundedList<SealedStatus>> implemen
                             if (child != null) {
                                 // Children carry only an id, with an empty name and colour, a
                                 // count of 0 and no children.
-                                arrayList.add(new CustomGroup(child.getId(), "", "", 0, false, CollectionsKt.emptyList()));
+                                childGroups.add(new CustomGroup(child.getId(), "", "", 0, false, CollectionsKt.emptyList()));
                             }
                         }
                     }
-                    boundedList.add(new CustomGroup(entity.getId(), entity.getName(), entity.getColor(), entity.getVehiclesCount(), entity.isShared(), arrayList));
+                    boundedList.add(new CustomGroup(entity.getId(), entity.getName(), entity.getColor(), entity.getVehiclesCount(), entity.isShared(), childGroups));
                 }
             }
         }

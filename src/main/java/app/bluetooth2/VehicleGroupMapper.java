@@ -52,7 +52,7 @@ final class VehicleGroupMapper extends Lambda<CustomGroup> implements Function1<
         if (children == null) {
             list = CollectionsKt.emptyList();
         } else {
-            List arrayList = new ArrayList();
+            List childGroups = new ArrayList();
             for (Object element : children) {
                 VehicleGroupQuery.Child child = (VehicleGroupQuery.Child) element;
                 CustomGroup childGroup = null;
@@ -86,10 +86,10 @@ final class VehicleGroupMapper extends Lambda<CustomGroup> implements Function1<
                     childGroup = new CustomGroup(childId, childName, childColor, childVehiclesCount, false, childList);
                 }
                 if (childGroup != null) {
-                    arrayList.add(childGroup);
+                    childGroups.add(childGroup);
                 }
             }
-            list = arrayList;
+            list = childGroups;
         }
         return new CustomGroup(groupId, name, color, vehiclesCount, shared, list);
     }

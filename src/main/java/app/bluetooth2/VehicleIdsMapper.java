@@ -36,11 +36,11 @@ final class VehicleIdsMapper extends Lambda<BoundedList<String>> implements Func
             boundedList.setEndIndex(vehicles.getPagination().getTotalPages());
             Iterable<VehicleIdsQuery.Entity> entities = vehicles.getEntities();
             // The presize falls back to 10 when the entity count cannot be read.
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
+            Collection vehicleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             for (VehicleIdsQuery.Entity entity : entities) {
-                arrayList.add(entity.getId());
+                vehicleIds.add(entity.getId());
             }
-            boundedList.addAll(arrayList);
+            boundedList.addAll(vehicleIds);
         }
         return boundedList;
     }

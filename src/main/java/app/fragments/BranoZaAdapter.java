@@ -27,15 +27,15 @@ public final class BranoZaAdapter implements Adapter<BranoZaFragment> {
     public BranoZaFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List devices = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each element is a nested object parsed by DeviceAdapter; a null element or a null
             // array fails inside the non-nullable adapters.
-            list = (List) new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            devices = (List) new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // Fails when devices was absent; an empty array passes and gives an empty list.
-        Intrinsics.checkNotNull(list);
-        return new BranoZaFragment(list);
+        Intrinsics.checkNotNull(devices);
+        return new BranoZaFragment(devices);
     }
 
     @Override

@@ -21,8 +21,7 @@ public final class EntitiesAdapter implements Adapter<TripDetails.Points> {
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        List list = CollectionsKt.listOf("entities");
-        RESPONSE_NAMES = list;
+        RESPONSE_NAMES = CollectionsKt.listOf("entities");
     }
 
     private EntitiesAdapter() {
@@ -32,15 +31,15 @@ public final class EntitiesAdapter implements Adapter<TripDetails.Points> {
     public TripDetails.Points fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List entities = null;
         // If "entities" appears more than once, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A required list whose items may be null; each item carries its __typename.
-            list = new ListAdapter<>(new ObjectAdapter<>(EntitiesEventsAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            entities = new ListAdapter<>(new ObjectAdapter<>(EntitiesEventsAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // Fails if entities was absent from the response.
-        Intrinsics.checkNotNull(list);
-        return new TripDetails.Points(list);
+        Intrinsics.checkNotNull(entities);
+        return new TripDetails.Points(entities);
     }
 
     @Override

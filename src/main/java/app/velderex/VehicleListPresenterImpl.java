@@ -45,16 +45,16 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         vehicles = new ArrayList<>();
         // Device types to request: only CAMERA in camera mode, otherwise every type except CAMERA
         // and UNKNOWN__.
-        ArrayList arrayList = new ArrayList();
+        ArrayList deviceTypes = new ArrayList();
         if (cameraOnly) {
-            arrayList.add(RealDeviceType.CAMERA);
+            deviceTypes.add(RealDeviceType.CAMERA);
         } else {
-            CollectionsKt.addAll(arrayList, RealDeviceType.values());
-            arrayList.remove(RealDeviceType.CAMERA);
-            arrayList.remove(RealDeviceType.UNKNOWN__);
+            CollectionsKt.addAll(deviceTypes, RealDeviceType.values());
+            deviceTypes.remove(RealDeviceType.CAMERA);
+            deviceTypes.remove(RealDeviceType.UNKNOWN__);
         }
         // The mask marks which of the constructor arguments take their default values.
-        this.filter = new FilterByVehicle(null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(arrayList), Optional.Companion.presentIfNotNull(CollectionsKt.listOf(RealDeviceType.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096767, null);
+        this.filter = new FilterByVehicle(null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(deviceTypes), Optional.Companion.presentIfNotNull(CollectionsKt.listOf(RealDeviceType.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096767, null);
         // Paging state is shared through the loading, nextPage and totalPages fields.
         this.pager = new Paginate.Callbacks() {
             @Override
