@@ -34,6 +34,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import com.obromex.roll.R;
@@ -65,13 +66,13 @@ public class TextFormatter {
         // index 0, hence Sunday is appended last.
         String[] localWeekDays = new DateFormatSymbols().getWeekdays();
         List<String> sorted = new ArrayList<>();
-        sorted.add(localWeekDays[2]);
-        sorted.add(localWeekDays[3]);
-        sorted.add(localWeekDays[4]);
-        sorted.add(localWeekDays[5]);
-        sorted.add(localWeekDays[6]);
-        sorted.add(localWeekDays[7]);
-        sorted.add(localWeekDays[1]);
+        sorted.add(localWeekDays[Calendar.MONDAY]);
+        sorted.add(localWeekDays[Calendar.TUESDAY]);
+        sorted.add(localWeekDays[Calendar.WEDNESDAY]);
+        sorted.add(localWeekDays[Calendar.THURSDAY]);
+        sorted.add(localWeekDays[Calendar.FRIDAY]);
+        sorted.add(localWeekDays[Calendar.SATURDAY]);
+        sorted.add(localWeekDays[Calendar.SUNDAY]);
         return sorted;
     }
 

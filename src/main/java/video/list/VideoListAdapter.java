@@ -121,12 +121,12 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
                 Iterator<String> it = item.getEvents().iterator();
                 boolean first = true;
                 while (it.hasNext()) {
-                    String next = it.next();
-                    String pointTypeLabel = holder.itemView.getContext().getString(ResourceMapper.getStatusTitle(Point.eventTypeCode(next)));
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(first ? "" : label + " | ");
-                    sb2.append(pointTypeLabel);
-                    label = sb2.toString();
+                    String event = it.next();
+                    String pointTypeLabel = holder.itemView.getContext().getString(ResourceMapper.getStatusTitle(Point.eventTypeCode(event)));
+                    StringBuilder joined = new StringBuilder();
+                    joined.append(first ? "" : label + " | ");
+                    joined.append(pointTypeLabel);
+                    label = joined.toString();
                     first = false;
                 }
                 // point type whose icon is shown for several events
