@@ -175,9 +175,8 @@ public class TrackingCore implements
     }
 
     boolean isSafeDriving() {
-        // Compares against the service state code 4. Without a connected service getState()
-        // returns 0, so this is false.
-        return getState() == 4;
+        // Without a connected service getState() returns STATE_DOWN, so this is false.
+        return getState() == ModusTracking.STATE_TRACKING;
     }
 
     /**
@@ -456,7 +455,7 @@ public class TrackingCore implements
             throw new IllegalStateException("Initialize TrackingCore with init() first.");
         }
         // State 0 is reported while no service is bound.
-        return (service != null) ? service.getState() : 0;
+        return (service != null) ? service.getState() : ModusTracking.STATE_DOWN;
     }
 
     NotificationHelper.IconConfig getNotificationStyle() {

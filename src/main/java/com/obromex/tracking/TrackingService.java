@@ -52,7 +52,7 @@ public class TrackingService extends Service implements EventSource.EventListene
     private PacketDispatcher dispatcher; // packet's dispatcher service
 
     private Settings settings; // current settings
-    private int state = 0; // keeps current running state
+    private int state = ModusTracking.STATE_DOWN; // keeps current running state
 
     private SharedPreferences preferences; // shared preferences for stored state
 
@@ -142,7 +142,7 @@ public class TrackingService extends Service implements EventSource.EventListene
             Logger.debug(logTag, "Settings changed: null");
             // No applicable settings forces ignore (5); callers in the tracking path must check
             // the false result.
-            setState(5);
+            setState(ModusTracking.STATE_IGNORE);
             return false;
         }
     }
@@ -218,7 +218,7 @@ public class TrackingService extends Service implements EventSource.EventListene
     // Check current state before storing incoming points
     private void dispatchLocations(final Location[] locations) {
         // Locations are dropped outside calibration (3) and tracking (4).
-        if (state == 3 || state == 4) {
+        if (state == ModusTracking.STATE_CALIBRATION || state == ModusTracking.STATE_TRACKING) {
             if (executor != null && !executor.isShutdown()) {
                 executor.submit(new Runnable() {
                     @Override
@@ -234,7 +234,7 @@ public class TrackingService extends Service implements EventSource.EventListene
 
 
     private void onCalibrationTimeout() {
-        setState(2);
+        setState(ModusTracking.STATE_SLEEPING);
     }
 
     // store into sqlLite
@@ -305,21 +305,21 @@ public class TrackingService extends Service implements EventSource.EventListene
         // ignore resume as calibration, everything else as saved. An older save falls back to
         // calibration unless the service was disabled.
         long lastUpdateTime = preferences.getLong("saved_tracking_update_time", 0);
-        int lastState = preferences.getInt("saved_tracking_state", 0);
+        int lastState = preferences.getInt("saved_tracking_state", ModusTracking.STATE_DOWN);
         if ((System.currentTimeMillis() - lastUpdateTime) <= 60 * 1000) {
             Logger.debug(logTag, "State restored: " + lastState);
             switch (lastState) {
-                case 0:
-                case 5:
-                    setState(3);
+                case ModusTracking.STATE_DOWN:
+                case ModusTracking.STATE_IGNORE:
+                    setState(ModusTracking.STATE_CALIBRATION);
                     break;
-                case 1:
-                case 6:
+                case ModusTracking.STATE_DISABLED:
+                case ModusTracking.STATE_MANAGEMENT:
                     setState(lastState);
                     break;
-                case 2:
-                case 3:
-                case 4:
+                case ModusTracking.STATE_SLEEPING:
+                case ModusTracking.STATE_CALIBRATION:
+                case ModusTracking.STATE_TRACKING:
                     setState(lastState);
                     break;
                 default:
@@ -328,14 +328,14 @@ public class TrackingService extends Service implements EventSource.EventListene
         } else {
             // A stale save outside the disabled state is taken as a fresh start, so a "plugged"
             // event is queued for the motion device before calibrating.
-            if (lastState == 1) {
-                setState(1);
+            if (lastState == ModusTracking.STATE_DISABLED) {
+                setState(ModusTracking.STATE_DISABLED);
             } else {
                 if (motionTrackerId != null) {
                     TimePoint plugged = new TimePoint("plugged");
                     recordEventAsync(plugged, true);
                 }
-                setState(3);
+                setState(ModusTracking.STATE_CALIBRATION);
             }
         }
 
@@ -375,15 +375,15 @@ public class TrackingService extends Service implements EventSource.EventListene
 
     void onMotionStart() {
         switch (state) {
-            case 2:
-            case 3:
-            case 5:
+            case ModusTracking.STATE_SLEEPING:
+            case ModusTracking.STATE_CALIBRATION:
+            case ModusTracking.STATE_IGNORE:
                 if (!settings.findDevicesByType("API").isEmpty()) {
                     apiActive = true;
                 }
-                setState(4);
+                setState(ModusTracking.STATE_TRACKING);
                 break;
-            case 4:
+            case ModusTracking.STATE_TRACKING:
                 applySettings();
                 break;
             default:
@@ -397,11 +397,11 @@ public class TrackingService extends Service implements EventSource.EventListene
 
     void startCalibration() {
         switch (state) {
-            case 2:
-            case 5:
-                setState(3);
+            case ModusTracking.STATE_SLEEPING:
+            case ModusTracking.STATE_IGNORE:
+                setState(ModusTracking.STATE_CALIBRATION);
                 break;
-            case 3:
+            case ModusTracking.STATE_CALIBRATION:
                 handler.removeCallbacks(timeoutTask);
                 // Calling during calibration restarts the full timeout rather than adding to it.
                 handler.postDelayed(timeoutTask, settings.getMaxCalibrationDurationMillis());
@@ -435,17 +435,17 @@ public class TrackingService extends Service implements EventSource.EventListene
                 case "phone_network_state_changed":
                 case "phone_geofence_exit":
                     switch (state) {
-                        case 4:
+                        case ModusTracking.STATE_TRACKING:
                             break;
-                        case 3:
+                        case ModusTracking.STATE_CALIBRATION:
                             // During calibration only real phone motion starts tracking; geofence,
                             // activity and network events are just recorded.
                             if (lastEvent.equals("phone_motion_start")) {
-                                newState = 4;
+                                newState = ModusTracking.STATE_TRACKING;
                             }
                             break;
-                        case 2:
-                            newState = 3;
+                        case ModusTracking.STATE_SLEEPING:
+                            newState = ModusTracking.STATE_CALIBRATION;
                             break;
                         default:
                             break;
@@ -456,14 +456,14 @@ public class TrackingService extends Service implements EventSource.EventListene
                         boschTrackerId = timePoint.getTrackersUuid().iterator().next();
                     }
                     switch (state) {
-                        case 4:
+                        case ModusTracking.STATE_TRACKING:
                             Logger.debug(logTag, "Not changing state - already in motion");
                             applySettings();
                             break;
-                        case 2:
-                        case 3:
-                        case 5:
-                            newState = 4;
+                        case ModusTracking.STATE_SLEEPING:
+                        case ModusTracking.STATE_CALIBRATION:
+                        case ModusTracking.STATE_IGNORE:
+                            newState = ModusTracking.STATE_TRACKING;
                             break;
                         default:
                             break;
@@ -471,9 +471,9 @@ public class TrackingService extends Service implements EventSource.EventListene
                     break;
                 case "bt_device_connected":
                     switch (state) {
-                        case 2:
-                        case 3:
-                            newState = 4;
+                        case ModusTracking.STATE_SLEEPING:
+                        case ModusTracking.STATE_CALIBRATION:
+                            newState = ModusTracking.STATE_TRACKING;
                             break;
                         default:
                             break;
@@ -481,13 +481,13 @@ public class TrackingService extends Service implements EventSource.EventListene
                     break;
                 case "phone_motion_stop":
                     switch (state) {
-                        case 4:
-                        case 5:
+                        case ModusTracking.STATE_TRACKING:
+                        case ModusTracking.STATE_IGNORE:
                             BluetoothHelper btCarHelper = findHelper(BluetoothHelper.class);
                             // Sleeping happens only when no Bosch tracker, car Bluetooth or API
                             // source still holds the trip open.
                             if (boschTrackerId == null && (btCarHelper == null || !btCarHelper.isConnected()) && !apiActive) {
-                                newState = 2;
+                                newState = ModusTracking.STATE_SLEEPING;
                             } else {
                                 Logger.debug(logTag, "Not changing state - still connected. " + "Bosch: " + (boschTrackerId != null) + "; API: " + apiActive + "; BT: " + (btCarHelper != null && btCarHelper.isConnected()));
                             }
@@ -503,8 +503,8 @@ public class TrackingService extends Service implements EventSource.EventListene
                     // falls through
                 case "bt_device_disconnected":
                     switch (state) {
-                        case 4:
-                        case 5:
+                        case ModusTracking.STATE_TRACKING:
+                        case ModusTracking.STATE_IGNORE:
                             if (boschTrackerId == null && !apiActive) {
                                 MovementHelper movement = findHelper(MovementHelper.class);
                                 if (movement != null) {
@@ -515,11 +515,11 @@ public class TrackingService extends Service implements EventSource.EventListene
                                         Logger.debug(logTag, "Not changing state - still in motion");
                                         applySettings();
                                     } else {
-                                        newState = 2;
+                                        newState = ModusTracking.STATE_SLEEPING;
                                     }
                                 } else {
                                     Logger.warn(logTag, "Movement helper null");
-                                    newState = 2;
+                                    newState = ModusTracking.STATE_SLEEPING;
                                 }
                             }
                             break;
@@ -532,8 +532,8 @@ public class TrackingService extends Service implements EventSource.EventListene
             }
             // Events are stored while tracking or calibrating, and in any state when they cause a
             // transition.
-            if (oldState == 4
-                    || oldState == 3
+            if (oldState == ModusTracking.STATE_TRACKING
+                    || oldState == ModusTracking.STATE_CALIBRATION
                     || newState != oldState) { // track events when driving or calibrating
                 recordEvent(timePoint);
             }
@@ -547,26 +547,26 @@ public class TrackingService extends Service implements EventSource.EventListene
         if (powerConnected) {
             // Power back only leaves the disabled state; losing power disables everything except
             // management (6).
-            if (state == 1) {
-                setState(2);
+            if (state == ModusTracking.STATE_DISABLED) {
+                setState(ModusTracking.STATE_SLEEPING);
                 TimePoint plugged = new TimePoint("plugged");
                 recordEventAsync(plugged, true);
             }
-        } else if (state != 6) {
-            setState(1);
+        } else if (state != ModusTracking.STATE_MANAGEMENT) {
+            setState(ModusTracking.STATE_DISABLED);
             TimePoint unplugged = new TimePoint("unplugged");
             recordEventAsync(unplugged, true);
         }
     }
 
     void onBoschStateChanged(boolean booted) {
-        if (booted && state == 1) {
-            setState(6);
-        } else if (!booted && state == 6) {
+        if (booted && state == ModusTracking.STATE_DISABLED) {
+            setState(ModusTracking.STATE_MANAGEMENT);
+        } else if (!booted && state == ModusTracking.STATE_MANAGEMENT) {
             BoschHelper bosch = findHelper(BoschHelper.class);
             // Management is kept while a Bosch firmware update runs.
             if (bosch == null || !bosch.isFirmwareUpdateActive()) {
-                setState(1);
+                setState(ModusTracking.STATE_DISABLED);
             }
         }
     }
@@ -584,15 +584,15 @@ public class TrackingService extends Service implements EventSource.EventListene
 
     // switches a calibrating or tracking service to the ignore state
     void ignoreCurrentTrip() {
-        if (state == 3 || state == 4) {
-            setState(5);
+        if (state == ModusTracking.STATE_CALIBRATION || state == ModusTracking.STATE_TRACKING) {
+            setState(ModusTracking.STATE_IGNORE);
         }
     }
 
     // restarts helpers and reapplies settings after the settings changed
     void onSettingsChanged() {
         startHelpers(state);
-        if (state == 4) {
+        if (state == ModusTracking.STATE_TRACKING) {
             applySettings();
         }
         for (EventSource helper : helpers) {
@@ -609,17 +609,17 @@ public class TrackingService extends Service implements EventSource.EventListene
     // return human readable state
     private String stateLabel(int state) {
         switch (state) {
-            case 1:
+            case ModusTracking.STATE_DISABLED:
                 return getString(R.string.disabled);
-            case 2:
+            case ModusTracking.STATE_SLEEPING:
                 return getString(R.string.sleep);
-            case 3:
+            case ModusTracking.STATE_CALIBRATION:
                 return getString(R.string.calibration);
-            case 4:
+            case ModusTracking.STATE_TRACKING:
                 return getString(R.string.recording);
-            case 5:
+            case ModusTracking.STATE_IGNORE:
                 return getString(R.string.ignore);
-            case 6:
+            case ModusTracking.STATE_MANAGEMENT:
                 return getString(R.string.management);
             default:
                 return "";
@@ -630,7 +630,7 @@ public class TrackingService extends Service implements EventSource.EventListene
     private void startHelpers(int state) {
         boolean bluetoothHelpers = false;
         switch (state) {
-            case 1:
+            case ModusTracking.STATE_DISABLED:
                 break;
             default:
                 if (!settings.findDevicesByType("MOTION").isEmpty() && !settings.getCarBluetoothIds().isEmpty()) {
@@ -645,7 +645,7 @@ public class TrackingService extends Service implements EventSource.EventListene
                     if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
                         PhoneEventsHelper events = findHelper(PhoneEventsHelper.class);
                         // Phone events are not started while sleeping or ignoring.
-                        if (events == null && state != 2 && state != 5) {
+                        if (events == null && state != ModusTracking.STATE_SLEEPING && state != ModusTracking.STATE_IGNORE) {
                             helpers.add(new PhoneEventsHelper(this, this));
                         }
                     } else {
@@ -659,12 +659,12 @@ public class TrackingService extends Service implements EventSource.EventListene
                             helpers.add(new GeofencesHelper(this, executor, database));
                         }
                         NetworkHelper network = findHelper(NetworkHelper.class);
-                        if (network == null && state != 4 && state != 5) {
+                        if (network == null && state != ModusTracking.STATE_TRACKING && state != ModusTracking.STATE_IGNORE) {
                             helpers.add(new NetworkHelper(this, this));
                         }
                     }
                     // Movement runs without car Bluetooth, or during tracking.
-                    if (!bluetoothHelpers || state == 4) {
+                    if (!bluetoothHelpers || state == ModusTracking.STATE_TRACKING) {
                         MovementHelper movement = findHelper(MovementHelper.class);
                         if (movement == null) {
                             movement = new MovementHelper(this, this);
@@ -748,7 +748,7 @@ public class TrackingService extends Service implements EventSource.EventListene
             recordEvent(new TimePoint("phone_tracking_state", dataStr, new Date()));
 
             switch (newState) {
-                case 0:
+                case ModusTracking.STATE_DOWN:
                     // Down sets the state here and stops the service; execution then continues, so
                     // the common tail below still runs and notifies the callback a second time.
                     state = newState;
@@ -757,12 +757,12 @@ public class TrackingService extends Service implements EventSource.EventListene
                     Logger.debug(logTag, "State change: Down");
                     stopSelf();
                     break;
-                case 1:
+                case ModusTracking.STATE_DISABLED:
                     apiActive = false;
                     stopAllHelpers();
                     dispatcher.startDispatch();
                     break;
-                case 3:
+                case ModusTracking.STATE_CALIBRATION:
                     startHelpers(newState);
                     MovementHelper movement = findHelper(MovementHelper.class);
                     if (movement != null) {
@@ -771,7 +771,7 @@ public class TrackingService extends Service implements EventSource.EventListene
                     handler.postDelayed(timeoutTask, settings.getMaxCalibrationDurationMillis());
                     dispatcher.scheduleDispatch(settings.getPacketsDispatchPeriodSeconds());
                     break;
-                case 4:
+                case ModusTracking.STATE_TRACKING:
                     startHelpers(newState);
                     handler.removeCallbacks(timeoutTask);
                     // If no device settings apply, applySettings has already moved to ignore (5),
@@ -783,7 +783,7 @@ public class TrackingService extends Service implements EventSource.EventListene
                     stopHelper(NetworkHelper.class);
                     dispatcher.scheduleDispatch(10);
                     break;
-                case 5:
+                case ModusTracking.STATE_IGNORE:
                     apiActive = false;
                     movement = findHelper(MovementHelper.class);
                     if (movement != null) {
@@ -791,7 +791,7 @@ public class TrackingService extends Service implements EventSource.EventListene
                         // 0 drops straight to sleeping; the nested setState persists sleeping, and
                         // the early return keeps this outer call from writing ignore afterwards.
                         if (boschTrackerId == null && movement.getMovementState() == 0) {
-                            setState(2);
+                            setState(ModusTracking.STATE_SLEEPING);
                             return;
                         } else {
                             movement.setLocationQuality(0);
@@ -804,7 +804,7 @@ public class TrackingService extends Service implements EventSource.EventListene
 
                     dispatcher.startDispatch();
                     break;
-                case 2:
+                case ModusTracking.STATE_SLEEPING:
                     apiActive = false;
                     startHelpers(newState);
                     // With car Bluetooth configured for a motion device, sleeping relies on the
@@ -830,7 +830,7 @@ public class TrackingService extends Service implements EventSource.EventListene
                     stopHelper(PhoneEventsHelper.class);
                     dispatcher.startDispatch();
                     break;
-                case 6:
+                case ModusTracking.STATE_MANAGEMENT:
                     BoschHelper bosch = BoschHelper.getInstance();
                     bosch.init(this);
                     bosch.setTrackingService(this);
