@@ -365,7 +365,7 @@ public class TrackingCore implements
     }
 
     private void notifyInitialState() {
-        onStateChange(0);
+        onStateChange(ModusTracking.STATE_DOWN);
     }
 
     /**
