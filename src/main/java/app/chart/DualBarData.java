@@ -146,31 +146,31 @@ public class DualBarData extends BarChartBase<Float> {
         ArrayList<BarEntry> yVals2 = new ArrayList<>();
         ArrayList<Integer> colors2 = new ArrayList<>();
 
-        float p = getPadding();
+        float padding = getPadding();
 
         // bars are drawn padded; the raw value is kept as the entry's data
         for (int i = 0; i < 6; i++) {
             // Empty series draw inactive bars. Non-empty series need six values.
-            float v = values.isEmpty() ? -1f : values.get(i);
-            if (v >= 0) {
+            float value = values.isEmpty() ? -1f : values.get(i);
+            if (value >= 0) {
                 // Padding keeps zero counts visible. The raw count is stored as the entry's data.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
                 entry.setData(values.get(i));
                 colors1.add(barColor);
                 yVals1.add(entry);
             } else {
-                BarEntry entry = new BarEntry(i, p);
+                BarEntry entry = new BarEntry(i, padding);
                 colors1.add(inactiveColor);
                 yVals1.add(entry);
             }
-            v = secondValues.isEmpty() ? -1f : secondValues.get(i);
-            if (v >= 0) {
+            value = secondValues.isEmpty() ? -1f : secondValues.get(i);
+            if (value >= 0) {
                 BarEntry entry = new BarEntry(i, secondValues.get(i) + getPadding());
                 entry.setData(secondValues.get(i));
                 colors2.add(redColor);
                 yVals2.add(entry);
             } else {
-                BarEntry entry = new BarEntry(i, p);
+                BarEntry entry = new BarEntry(i, padding);
                 colors2.add(inactiveColor);
                 yVals2.add(entry);
             }

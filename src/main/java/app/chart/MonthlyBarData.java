@@ -68,38 +68,38 @@ public class MonthlyBarData extends BarChartBase<Float> {
         // Assumes both lists hold at least six entries or are empty; a list of one to five entries
         // throws IndexOutOfBounds here.
         for (int i = 0; i < 6; i++) {
-            float f = -1.0f;
+            float secondValue = -1.0f;
             // A negative value marks a month without data and is drawn as a padding-height bar in
             // the inactive color.
             if ((this.values.isEmpty() ? -1.0f : this.values.get(i).floatValue()) >= 0.0f) {
                 // The stored height is the value plus padding, so a zero value still shows as a
-                // visible bar; the raw value is passed to e.f separately.
-                BarEntry e = new BarEntry((float) i, new float[]{this.values.get(i).floatValue() + getPadding()});
-                e.setData(this.values.get(i));
+                // visible bar; the raw value is passed to setData separately.
+                BarEntry entry = new BarEntry((float) i, new float[]{this.values.get(i).floatValue() + getPadding()});
+                entry.setData(this.values.get(i));
                 // Requires setDrawableProvider to have been called first, otherwise this throws a
                 // NullPointerException for the first month with data.
-                e.setIcon(this.drawableProvider.getBarDrawable(this.values.get(i), this.secondValues.get(i)));
+                entry.setIcon(this.drawableProvider.getBarDrawable(this.values.get(i), this.secondValues.get(i)));
                 barColors.add(Integer.valueOf(this.barColor));
-                barEntries.add(e);
+                barEntries.add(entry);
             } else {
-                BarEntry e2 = new BarEntry((float) i, padding);
+                BarEntry entry = new BarEntry((float) i, padding);
                 barColors.add(Integer.valueOf(this.inactiveColor));
-                barEntries.add(e2);
+                barEntries.add(entry);
             }
-            // f stays -1 when the second list is empty, so every second-series bar becomes an
+            // secondValue stays -1 when the second list is empty, so every second-series bar becomes an
             // inactive placeholder.
             if (!this.secondValues.isEmpty()) {
-                f = this.secondValues.get(i).floatValue();
+                secondValue = this.secondValues.get(i).floatValue();
             }
-            if (f >= 0.0f) {
-                BarEntry e3 = new BarEntry((float) i, this.secondValues.get(i).floatValue() + getPadding());
-                e3.setData(this.secondValues.get(i));
+            if (secondValue >= 0.0f) {
+                BarEntry entry = new BarEntry((float) i, this.secondValues.get(i).floatValue() + getPadding());
+                entry.setData(this.secondValues.get(i));
                 secondBarColors.add(Integer.valueOf(this.highlightColor));
-                secondBarEntries.add(e3);
+                secondBarEntries.add(entry);
             } else {
-                BarEntry e4 = new BarEntry((float) i, padding);
+                BarEntry entry = new BarEntry((float) i, padding);
                 secondBarColors.add(Integer.valueOf(this.inactiveColor));
-                secondBarEntries.add(e4);
+                secondBarEntries.add(entry);
             }
         }
         BarDataSet data = createDataSet(context, barEntries, barColors);
@@ -110,9 +110,9 @@ public class MonthlyBarData extends BarChartBase<Float> {
         ArrayList sortedDataSets = new ArrayList<>();
         sortedDataSets.add(data);
         sortedDataSets.add(secondLayerData);
-        BarData d = new BarData(sortedDataSets);
-        d.setValueFormatter(new ChartValueFormatter());
-        return d;
+        BarData barData = new BarData(sortedDataSets);
+        barData.setValueFormatter(new ChartValueFormatter());
+        return barData;
     }
 
     public LegendEntry[] createLegendEntries(Context context, int id1, int id2, String arg) {

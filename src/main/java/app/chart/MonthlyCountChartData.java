@@ -53,14 +53,14 @@ public class MonthlyCountChartData extends BarChartBase<Float> {
                 }
                 if (currentMonth != null && targetMonth == currentMonth) {
                     key = currentMonth;
-                    float v = 0F;
+                    float value = 0F;
                     // A null count gives 0, shown as an active zero-height-plus-padding bar rather
                     // than as missing.
                     Integer data = record.getPhoneCallCount();
                     if (data != null) {
-                        v += data;
+                        value += data;
                     }
-                    barValueList.add(v);
+                    barValueList.add(value);
                     barLabelList.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[key - 1].toUpperCase());
                     j++;
                 } else {
@@ -101,12 +101,12 @@ public class MonthlyCountChartData extends BarChartBase<Float> {
                 }
                 if (currentMonth != null && targetMonth == currentMonth) {
                     key = currentMonth;
-                    float v = 0F;
+                    float value = 0F;
                     Integer data = record.getPhoneCallCount();
                     if (data != null) {
-                        v += data;
+                        value += data;
                     }
-                    barValueList.add(v);
+                    barValueList.add(value);
                     barLabelList.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[key - 1].toUpperCase());
                     j++;
                 } else {

@@ -54,13 +54,13 @@ public class MonthlyRatioChartData extends BarChartBase<Float> {
                 }
                 if (currentMonth != null && targetMonth == currentMonth) {
                     key = currentMonth;
-                    float v = 0F;
+                    float value = 0F;
                     if (record.getScore() != null) {
                         // Score is scaled by 100, so 0.85 becomes 85; a null score gives 0, which
                         // still draws an active bar.
-                        v = (float) (100 * record.getScore());
+                        value = (float) (100 * record.getScore());
                     }
-                    barValueList.add(v);
+                    barValueList.add(value);
                     barLabelList.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[key - 1].toUpperCase());
                     j++;
                 } else {
@@ -102,11 +102,11 @@ public class MonthlyRatioChartData extends BarChartBase<Float> {
                 }
                 if (currentMonth != null && targetMonth == currentMonth) {
                     key = currentMonth;
-                    float v = 0F;
+                    float value = 0F;
                     if (record.getScore() != null) {
-                        v = (float) (100 * record.getScore());
+                        value = (float) (100 * record.getScore());
                     }
-                    barValueList.add(v);
+                    barValueList.add(value);
                     barLabelList.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[key - 1].toUpperCase());
                     j++;
                 } else {

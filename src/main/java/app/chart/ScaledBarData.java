@@ -128,13 +128,13 @@ public class ScaledBarData extends BarChartBase<Float> {
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         ArrayList<Integer> colors1 = new ArrayList<>();
 
-        float p = getPadding();
+        float padding = getPadding();
 
         // bars are drawn padded; the raw value is kept as the entry's data
         for (int i = 0; i < 6; i++) {
             // Negative means no data. An empty list yields six inactive bars.
-            float v = values.isEmpty() ? -1f : values.get(i);
-            if (v >= 0) {
+            float value = values.isEmpty() ? -1f : values.get(i);
+            if (value >= 0) {
                 // Value plus padding so that zero distance stays visible. The raw distance is kept
                 // for the label.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
@@ -142,7 +142,7 @@ public class ScaledBarData extends BarChartBase<Float> {
                 colors1.add(barColor);
                 yVals1.add(entry);
             } else {
-                BarEntry entry = new BarEntry(i, p);
+                BarEntry entry = new BarEntry(i, padding);
                 colors1.add(inactiveColor);
                 yVals1.add(entry);
             }

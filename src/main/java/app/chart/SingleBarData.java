@@ -117,13 +117,13 @@ public class SingleBarData extends BarChartBase<Float> {
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         ArrayList<Integer> colors1 = new ArrayList<>();
 
-        float p = getPadding();
+        float padding = getPadding();
 
         // bars are drawn padded; the raw value is kept as the entry's data
         for (int i = 0; i < 6; i++) {
             // An empty list draws six inactive bars. Otherwise at least six values are required.
-            float v = values.isEmpty() ? -1f : values.get(i);
-            if (v >= 0) {
+            float value = values.isEmpty() ? -1f : values.get(i);
+            if (value >= 0) {
                 // Padding keeps zero values visible. The unpadded value is stored as the entry's
                 // data for the formatter.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
@@ -131,7 +131,7 @@ public class SingleBarData extends BarChartBase<Float> {
                 colors1.add(barColor);
                 yVals1.add(entry);
             } else {
-                BarEntry entry = new BarEntry(i, p);
+                BarEntry entry = new BarEntry(i, padding);
                 colors1.add(inactiveColor);
                 yVals1.add(entry);
             }

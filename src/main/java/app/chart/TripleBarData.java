@@ -182,12 +182,12 @@ public class TripleBarData extends BarChartBase<Float> {
 
         // Empty series still produce six inactive bars. Non-empty series must hold at least six
         // values, or get(i) throws.
-        float p = getPadding();
+        float padding = getPadding();
 
         // bars are drawn padded; the raw value is kept as the entry's data
         for (int i = 0; i < 6; i++) {
-            float v = values.isEmpty() ? -1f : values.get(i);
-            if (v >= 0) {
+            float value = values.isEmpty() ? -1f : values.get(i);
+            if (value >= 0) {
                 // The drawn height is the value plus padding, so a count of 0 still shows a
                 // visible bar. The raw count goes into the entry's data so the label can show it.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
@@ -195,29 +195,29 @@ public class TripleBarData extends BarChartBase<Float> {
                 colors1.add(redColor);
                 yVals1.add(entry);
             } else {
-                BarEntry entry = new BarEntry(i, p);
+                BarEntry entry = new BarEntry(i, padding);
                 colors1.add(inactiveColor);
                 yVals1.add(entry);
             }
-            v = greenValues.isEmpty() ? -1f : greenValues.get(i);
-            if (v >= 0) {
+            value = greenValues.isEmpty() ? -1f : greenValues.get(i);
+            if (value >= 0) {
                 BarEntry entry = new BarEntry(i, greenValues.get(i) + getPadding());
                 entry.setData(greenValues.get(i));
                 colors2.add(greenColor);
                 yVals2.add(entry);
             } else {
-                BarEntry entry = new BarEntry(i, p);
+                BarEntry entry = new BarEntry(i, padding);
                 colors2.add(inactiveColor);
                 yVals2.add(entry);
             }
-            v = yellowValues.isEmpty() ? -1f : yellowValues.get(i);
-            if (v >= 0) {
+            value = yellowValues.isEmpty() ? -1f : yellowValues.get(i);
+            if (value >= 0) {
                 BarEntry entry = new BarEntry(i, yellowValues.get(i) + getPadding());
                 entry.setData(yellowValues.get(i));
                 colors3.add(yellowColor);
                 yVals3.add(entry);
             } else {
-                BarEntry entry = new BarEntry(i, p);
+                BarEntry entry = new BarEntry(i, padding);
                 colors3.add(inactiveColor);
                 yVals3.add(entry);
             }
