@@ -30,7 +30,7 @@ public final class ServerError extends ErrorState {
     }
 
     public ServerError(String query, String sort, Map<Object, ? extends Object> filters) {
-        super((DefaultConstructorMarker) null);
+        super(null);
         this.query = query;
         this.sort = sort;
         // The map is stored as given.
@@ -38,7 +38,7 @@ public final class ServerError extends ErrorState {
     }
 
     public ServerError() {
-        this(null, null, null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     // Each set bit in mask replaces the matching argument with null.

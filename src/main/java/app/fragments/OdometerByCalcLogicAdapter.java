@@ -35,9 +35,9 @@ public final class OdometerByCalcLogicAdapter implements Adapter<OdometerOnVehic
   public OdometerOnVehicle.OdometerByCalcLogic fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    CalculationLogic calculationLogic = (CalculationLogic) null;
-    Date date = (Date) null;
-    Double value = (Double) null;
+    CalculationLogic calculationLogic = null;
+    Date date = null;
+    Double value = null;
     // Exits when no known name remains. A repeated field overwrites the earlier value.
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);

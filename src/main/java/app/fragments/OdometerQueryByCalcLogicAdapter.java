@@ -36,9 +36,9 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
   public OdometerOnExtendedVehicle.OdometerByCalcLogic fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    CalculationLogic calculationLogic = (CalculationLogic) null;
-    Date date = (Date) null;
-    Double value = (Double) null;
+    CalculationLogic calculationLogic = null;
+    Date date = null;
+    Double value = null;
     // Loops until selectName returns an index outside 0..2, meaning the object has no more known
     // fields. Later duplicates overwrite earlier values.
     while (true) {

@@ -55,7 +55,7 @@ public class MapBitmaps {
         Bitmap maskedBitmap = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         scaledBitmap.setHasAlpha(true);
         Canvas maskCanvas = new Canvas(scaledBitmap);
-        maskCanvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, (Paint) null);
+        maskCanvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, null);
         Paint maskPaint = new Paint();
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         // DST_IN keeps the photo pixels only where the mask is opaque, cutting the photo into the
@@ -64,18 +64,18 @@ public class MapBitmaps {
         // The mask is recycled right after use; its width and height must not be read again below.
         maskBitmap.recycle();
         Canvas maskedCanvas = new Canvas(maskedBitmap);
-        maskedCanvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, (Paint) null);
+        maskedCanvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, null);
         Drawable frame = ContextCompat.getDrawable(RollApplication.getAppContext(), R.drawable.marker_frame);
         frame.setColorFilter(ContextCompat.getColor(RollApplication.getAppContext(), ResourceMapper.getStatusIconRes(status)), PorterDuff.Mode.SRC_ATOP);
         Bitmap markerBitmap = ConvertUtils.drawableToBitmap(frame);
         Canvas markerCanvas = new Canvas(markerBitmap);
         // Offsets are fractions of the mask width, e.g. a 100 px mask is drawn at (13, 12.5)
         // inside the frame.
-        markerCanvas.drawBitmap(maskedBitmap, ((float) scaledBitmap.getWidth()) * 0.13f, ((float) scaledBitmap.getWidth()) * 0.125f, (Paint) null);
+        markerCanvas.drawBitmap(maskedBitmap, ((float) scaledBitmap.getWidth()) * 0.13f, ((float) scaledBitmap.getWidth()) * 0.125f, null);
         // status 6 gets an extra badge in the top left corner
         if (status == 6) {
             Bitmap badge = BitmapFactory.decodeResource(resources, R.drawable.marker_badge);
-            markerCanvas.drawBitmap(badge, (float) Math.round(maskedCanvas.getWidth() * 0.0f), 0.0f, (Paint) null);
+            markerCanvas.drawBitmap(badge, (float) Math.round(maskedCanvas.getWidth() * 0.0f), 0.0f, null);
         }
         // The caller's bitmap is recycled here when one was passed, since scaledBitmap can share
         // its memory.
@@ -96,7 +96,7 @@ public class MapBitmaps {
         String bottomText = decimalFormat.format((double) bottomValue);
         Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
-        canvas.drawBitmap(result, new Matrix(), (Paint) null);
+        canvas.drawBitmap(result, new Matrix(), null);
         Paint paint = new Paint();
         paint.setColor(AndroidUtils.resolveThemeAttribute(context, R.attr.markerText));
         paint.setTextSize(textSize);
@@ -130,8 +130,8 @@ public class MapBitmaps {
         int bitmapHeight = bitmap.getHeight();
         Bitmap result = Bitmap.createBitmap(width, height, background.getConfig());
         Canvas canvas = new Canvas(result);
-        canvas.drawBitmap(background, new Matrix(), (Paint) null);
-        canvas.drawBitmap(bitmap, (float) ((((double) width) * 0.5d) - (((double) bitmapWidth) * 0.5d)), (float) ((((double) height) * 0.5d) - (((double) bitmapHeight) * 0.5d)), (Paint) null);
+        canvas.drawBitmap(background, new Matrix(), null);
+        canvas.drawBitmap(bitmap, (float) ((((double) width) * 0.5d) - (((double) bitmapWidth) * 0.5d)), (float) ((((double) height) * 0.5d) - (((double) bitmapHeight) * 0.5d)), null);
         return result;
     }
 
@@ -142,7 +142,7 @@ public class MapBitmaps {
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.dark_map_style));
         } else {
             // A null style restores the default map look.
-            googleMap.setMapStyle((MapStyleOptions) null);
+            googleMap.setMapStyle(null);
         }
     }
 }
