@@ -43,7 +43,7 @@ public final class Pdf417Reader implements Reader {
             results.add(res);
         }
         // An empty list gives an empty array, which decode turns into NotFoundException.
-        return (Result[]) results.toArray(EMPTY_RESULTS);
+        return results.toArray(EMPTY_RESULTS);
     }
 
     /**

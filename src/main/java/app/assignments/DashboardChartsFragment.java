@@ -228,7 +228,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             // The axis end is the entry count of the first set, minus one slot, plus the width of
             // one group. For 6 entries and 2 sets: 5 + minX. Every set is assumed to have as many
             // entries as the first.
-            barChart.getXAxis().setAxisMaximum(((IBarDataSet) data.getDataSets().get(0)).getEntryCount() - 1 + minX);
+            barChart.getXAxis().setAxisMaximum(data.getDataSets().get(0).getEntryCount() - 1 + minX);
             barChart.getXAxis().setCenterAxisLabels(true);
             barChart.setExtraTopOffset(40f);
             barChart.getLegend().setTextSize(12);
@@ -319,7 +319,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             BarChart barChart = binding.barChartNine;
             barChart.getXAxis().setAxisMinimum(-moveX);
             // The axis end again assumes all data sets match the first set's entry count.
-            barChart.getXAxis().setAxisMaximum(((IBarDataSet) data.getDataSets().get(0)).getEntryCount() - 1 + minX);
+            barChart.getXAxis().setAxisMaximum(data.getDataSets().get(0).getEntryCount() - 1 + minX);
             barChart.setExtraTopOffset(40f);
             barChart.getXAxis().setCenterAxisLabels(true);
             barChart.getLegend().setTextSize(12);

@@ -170,8 +170,8 @@ public class MonthlyBarData extends BarChartBase<Float> {
                     if (UnitPreferences.isMetric()) {
                         // Distances are stored in kilometers and are converted to miles only when
                         // the metric preference is off.
-                        values1.add(Float.valueOf((float) scoring.getTotalDistance().floatValue()));
-                        values2.add(Float.valueOf((float) scoring.getTotalSpeedingDistance().floatValue()));
+                        values1.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
+                        values2.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
                     } else {
                         values1.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
                         values2.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
@@ -217,8 +217,8 @@ public class MonthlyBarData extends BarChartBase<Float> {
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
                 } else {
                     if (UnitPreferences.isMetric()) {
-                        values1.add(Float.valueOf((float) scoring.getTotalDistance().floatValue()));
-                        values2.add(Float.valueOf((float) scoring.getTotalSpeedingDistance().floatValue()));
+                        values1.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
+                        values2.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
                     } else {
                         values1.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
                         values2.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));

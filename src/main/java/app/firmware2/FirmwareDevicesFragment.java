@@ -95,12 +95,12 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
                 public boolean areContentsTheSame(int oldItem, int newItem) {
                     // Contents are compared with equals, and items are matched by name in areItemsTheSame, so
                     // device names should be unique.
-                    return ((Device) DeviceAdapter.this.devices.get(oldItem)).equals(updatedDevices.get(newItem));
+                    return DeviceAdapter.this.devices.get(oldItem).equals(updatedDevices.get(newItem));
                 }
 
                 @Override
                 public boolean areItemsTheSame(int oldItem, int newItem) {
-                    return ((Device) DeviceAdapter.this.devices.get(oldItem)).getName().equals(((Device) updatedDevices.get(newItem)).getName());
+                    return DeviceAdapter.this.devices.get(oldItem).getName().equals(updatedDevices.get(newItem).getName());
                 }
 
                 @Override

@@ -34,7 +34,7 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 // obj wraps the model adapter so the model is read as a nested JSON object.
-                deviceModelFromJson = (BranoZaFragment.DeviceModel) new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                deviceModelFromJson = new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields are required; the checks fail if either was missing when the object
                 // ends.

@@ -46,7 +46,7 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
                         if (fieldIndex == 3) {
                             // nullable lets an explicit JSON null for apiService become null
                             // instead of going to the enum adapter.
-                            deviceApiServiceFromJson = (DeviceApiService) new NullableAdapter<>(ScalarAdapter07.instance).fromJson(reader, customScalarAdapters);
+                            deviceApiServiceFromJson = new NullableAdapter<>(ScalarAdapter07.instance).fromJson(reader, customScalarAdapters);
                         } else {
                             // Any unknown index ends the object; each of the three required fields
                             // must have been seen by then, or the checks fail.

@@ -31,7 +31,7 @@ public final class DriverAdapter2 implements com.apollographql.apollo3.api.Adapt
                 kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                 return new TripDetails.ToDriver(id, userInfo);
             } else {
-                userInfo = (TripDetails.UserInfo) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                userInfo = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

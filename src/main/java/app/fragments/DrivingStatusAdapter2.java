@@ -46,7 +46,7 @@ public final class DrivingStatusAdapter2 implements Adapter<DrivingStatusFragmen
             // were seen.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    vehicleDrivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    vehicleDrivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The timestamp goes through the Datetime adapter registered in
@@ -55,10 +55,10 @@ public final class DrivingStatusAdapter2 implements Adapter<DrivingStatusFragmen
                     break;
                 case 2:
                     // The nested object's __typename is passed through with the true flag.
-                    drivingStatusLocation = (DrivingStatusFragment.DrivingStatusLocation) new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusLocation = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    drivingStatusPlace = (DrivingStatusFragment.DrivingStatusPlace) new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusPlace = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new DrivingStatusFragment(vehicleDrivingStatus, date, drivingStatusLocation, drivingStatusPlace);

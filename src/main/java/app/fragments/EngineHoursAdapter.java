@@ -30,7 +30,7 @@ public final class EngineHoursAdapter implements Adapter<ExtendedVehicleEngineHo
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is read through obj, so its fields are parsed by
             // EngineHoursValueAdapter inside its own braces.
-            engineHours = (ExtendedVehicleEngineHours.EngineHours) new ObjectAdapter<>(EngineHoursValueAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            engineHours = new ObjectAdapter<>(EngineHoursValueAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Fails when engineHours was absent; a JSON null would already have failed, since the
         // wrapped adapter is not nullable.

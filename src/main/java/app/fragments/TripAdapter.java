@@ -108,16 +108,16 @@ public final class TripAdapter implements Adapter<TripsItem> {
                 case 15:
                     // The driver is an optional nested object with no __typename handling, unlike
                     // vehicle, stopPoint and stopPlace.
-                    driver = (TripsItem.Driver) new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver = new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    vehicle = (TripsItem.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    stopPoint = (TripsItem.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPoint = new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    stopPlace = (TripsItem.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(PlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPlace = new NullableAdapter<>(new ObjectAdapter<>(PlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 // The first key not in the list ends parsing.
                 default:

@@ -91,15 +91,15 @@ public final class TripSummaryAdapter implements Adapter<TripFragment> {
         continue;
         // Nested objects go through new ObjectAdapter<>(..., true) and then NullableAdapter, and none of them is
         // null-checked afterwards, so a trip may lack points, places or a vehicle.
-        case 14: startPoint = (TripFragment.StartPoint)new NullableAdapter<>(new ObjectAdapter<>(StartPointAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        case 14: startPoint = new NullableAdapter<>(new ObjectAdapter<>(StartPointAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 15: stopPoint = (TripFragment.StopPoint)new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        case 15: stopPoint = new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 16: startPlace = (TripFragment.StartPlace)new NullableAdapter<>(new ObjectAdapter<>(StartPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        case 16: startPlace = new NullableAdapter<>(new ObjectAdapter<>(StartPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 17: stopPlace = (TripFragment.StopPlace)new NullableAdapter<>(new ObjectAdapter<>(StopPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        case 17: stopPlace = new NullableAdapter<>(new ObjectAdapter<>(StopPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 18: vehicle = (TripFragment.Vehicle)new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        case 18: vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
       }
       break;

@@ -43,7 +43,7 @@ public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.ap
                 }
                 // The nested driver goes through DriverAdapter2, wrapped the same way on read and
                 // write.
-                toDriver = (TripDetails.ToDriver) new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                toDriver = new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

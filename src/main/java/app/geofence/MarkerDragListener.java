@@ -18,14 +18,14 @@ class MarkerDragListener implements GoogleMap.OnMarkerDragListener {
    * Start of a drag is reported as an ordinary drag update, not a separate event.
    */
   @Override public void onMarkerDragStart(Marker marker) {
-    ((GeofencePresenter) fragment.viewModel).onMarkerDrag(
+    fragment.viewModel.onMarkerDrag(
         (Integer) marker.getTag(),
         marker.getPosition()
     );
   }
 
   @Override public void onMarkerDrag(Marker marker) {
-    ((GeofencePresenter) fragment.viewModel).onMarkerDrag(
+    fragment.viewModel.onMarkerDrag(
         (Integer) marker.getTag(),
         marker.getPosition()
     );
@@ -35,7 +35,7 @@ class MarkerDragListener implements GoogleMap.OnMarkerDragListener {
    * Final position after release.
    */
   @Override public void onMarkerDragEnd(Marker marker) {
-    ((GeofencePresenter) fragment.viewModel).onMarkerDragEnd(
+    fragment.viewModel.onMarkerDragEnd(
         (Integer) marker.getTag(),
         marker.getPosition()
     );

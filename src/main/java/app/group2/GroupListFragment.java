@@ -141,7 +141,7 @@ public class GroupListFragment
         this.binding.textFour.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                ((GroupPresenter) GroupListFragment.this.viewModel).onSearchChanged(editable.toString());
+                GroupListFragment.this.viewModel.onSearchChanged(editable.toString());
             }
 
             @Override

@@ -99,7 +99,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     super.onAddStream(mediaStream);
                     VideoCallPresenter.this.runOnMainThread(() -> {
                         VideoCallPresenter.this.remoteStream = mediaStream;
-                        ((StreamView) VideoCallPresenter.this.view).addLocalStream(mediaStream);
+                        VideoCallPresenter.this.view.addLocalStream(mediaStream);
                     });
                 }
 
@@ -135,7 +135,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                                 // alone; below that, onSuccess tears it down and onError starts a
                                 // new attempt, which increments retryCount again.
                                 if (videoCallPresenter.retryCount >= 5) {
-                                    ((StreamView) videoCallPresenter.view).showConnecting();
+                                    videoCallPresenter.view.showConnecting();
                                     videoCallPresenter.onSuccess();
                                 } else {
                                     videoCallPresenter.onSuccess();
@@ -154,7 +154,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                                 // A successful connection resets the retry budget, so later
                                 // failures get five fresh attempts.
                                 videoCallPresenter2.retryCount = 0;
-                                ((StreamView) videoCallPresenter2.view).hideProgress();
+                                videoCallPresenter2.view.hideProgress();
                             });
                             return;
                         default:
@@ -193,9 +193,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     // Only UNKNOWN and BUSY get a dedicated view state, but every failure reason
                     // ends the session through onSuccess.
                     if (failureReason == SignallingClient.FailureReason.UNKNOWN) {
-                        ((StreamView) videoCallPresenter.view).showConnecting();
+                        videoCallPresenter.view.showConnecting();
                     } else if (failureReason == SignallingClient.FailureReason.BUSY) {
-                        ((StreamView) videoCallPresenter.view).onCallEnded();
+                        videoCallPresenter.view.onCallEnded();
                     }
                     videoCallPresenter.onSuccess();
                 });
@@ -263,7 +263,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 .observeOn(schedulerProvider.ui());
         locationDisposable = mapObservable.subscribe(response -> {
             if (response != null) {
-                StreamView streamView = (StreamView) VideoCallPresenter.this.view;
+                StreamView streamView = VideoCallPresenter.this.view;
                 streamView.showStatus(response.getFormattedAddress());
             }
         }, e -> AppLogger.logError(VideoCallPresenter.this.tag, e.getMessage()));

@@ -63,7 +63,7 @@ public class ImagePickerHelper implements ImagePickerCallback {
         // the call with no listener callback at all.
         if (images == null || images.isEmpty() || fragment == null) return;
 
-        ChosenImage chosenImage = (ChosenImage) images.get(0);
+        ChosenImage chosenImage = images.get(0);
         if (chosenImage == null) return;
 
         imagePath = chosenImage.getOriginalPath();

@@ -171,14 +171,14 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
     void setListFragment(GroupListFragment listFragment) {
         this.listFragment = listFragment;
         if (this.viewModel != null) {
-            ((FleetPresenter)this.viewModel).refresh();
+            this.viewModel.refresh();
         }
     }
 
     void setVehicleFragment(VehicleListFragment vehicleFragment) {
         this.vehicleFragment = vehicleFragment;
         if (this.viewModel != null) {
-            ((FleetPresenter)this.viewModel).refresh();
+            this.viewModel.refresh();
         }
     }
 
@@ -256,10 +256,10 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        searchField = ((TabPagerBinding2)binding).searchInput;
-        ViewPager viewPager = ((TabPagerBinding2)binding).viewPager;
+        searchField = binding.searchInput;
+        ViewPager viewPager = binding.viewPager;
         this.viewPager = viewPager;
-        TabLayout tabLayout = ((TabPagerBinding2)binding).tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         int position = AppSettings.getYourFleetPage();
@@ -298,10 +298,10 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
         );
 
         // The popup is themed through the wrapper and anchored to iconImage.
-        overflowMenu = new PopupMenu(contextWrapper, ((TabPagerBinding2) binding).iconImage);
+        overflowMenu = new PopupMenu(contextWrapper, binding.iconImage);
         overflowMenu.inflate(R.menu.fleet_sort_menu);
         overflowMenu.setOnMenuItemClickListener(v -> onOverflowItemClick(v));
-        ((TabPagerBinding2)binding).iconImage.setOnClickListener(this::onOverflowClick);
+        binding.iconImage.setOnClickListener(this::onOverflowClick);
 
         selectedTypeface = ResourcesCompat.getFont(requireContext(), R.font.selected_tab_font);
         unselectedTypeface = ResourcesCompat.getFont(requireContext(), R.font.unselected_tab_font);

@@ -299,7 +299,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
         resetPaging();
     }
 
@@ -340,7 +340,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
         resetPaging();
     }
 
@@ -357,18 +357,18 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
     }
 
     @Override
     public void openVideo(Video video) {
         Intrinsics.checkNotNullParameter(video, "video");
-        ((VideoListView) this.view).showVideoDetail(video);
+        this.view.showVideoDetail(video);
     }
 
     @Override
     public void openFilters() {
-        ((VideoListView) this.view).showFilterSheet(this.filters);
+        this.view.showFilterSheet(this.filters);
     }
 
     @Override
@@ -389,7 +389,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         }
         Filter f = next;
         if (f != null) {
-            ((VideoListView) this.view).showFilterSelected(f);
+            this.view.showFilterSelected(f);
         }
     }
 
@@ -422,7 +422,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
         resetPaging();
     }
 
@@ -432,7 +432,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
     @Override
     public void requestVideo(final Video video) {
         Intrinsics.checkNotNullParameter(video, "video");
-        ((VideoListView) this.view).hideMessage();
+        this.view.hideMessage();
         Single single = ApolloRepository.getInstance().fetchVideo(video.getVideoId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
 
         final class RequestCallback extends Lambda implements Function1 {

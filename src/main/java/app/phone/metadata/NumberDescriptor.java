@@ -35,7 +35,7 @@ public class NumberDescriptor implements Externalizable {
 		}
 
 		public int getLength(int index) {
-			return (Integer) lengths.get(index);
+			return lengths.get(index);
 		}
 
 		public int getLengthCount() {
@@ -107,12 +107,12 @@ public class NumberDescriptor implements Externalizable {
 			int length = getLengthCount();
 			objectOutput.writeInt(length);
 			for (int i = 0; i < length; i++) {
-				objectOutput.writeInt((Integer) lengths.get(i));
+				objectOutput.writeInt(lengths.get(i));
 			}
 			int localLength = getLocalLengthCount();
 			objectOutput.writeInt(localLength);
 			for (int i = 0; i < localLength; i++) {
-				objectOutput.writeInt((Integer) localLengths.get(i));
+				objectOutput.writeInt(localLengths.get(i));
 			}
 			// The carrier code goes last, after both length lists, matching the read order.
 			objectOutput.writeBoolean(hasDomesticCarrierCode);

@@ -42,7 +42,7 @@ public class NumberFormat2 implements Externalizable {
 	}
 
 	public String getLeadingDigit(int index) {
-		return (String) leadingDigits.get(index);
+		return leadingDigits.get(index);
 	}
 
 	public int getLeadingDigitCount() {
@@ -138,7 +138,7 @@ public class NumberFormat2 implements Externalizable {
 		int leadingDigitLength = this.getLeadingDigitTotal();
 		objectOutput.writeInt(leadingDigitLength);
 		for (int i = 0; i < leadingDigitLength; i++) {
-			objectOutput.writeUTF((String) leadingDigits.get(i));
+			objectOutput.writeUTF(leadingDigits.get(i));
 		}
 		// The value is written only when its flag is true, matching the flag check in
 		// readExternal.

@@ -43,7 +43,7 @@ public class NumberFormatList implements Externalizable {
 		int formatsCount = this.getFormatCount();
 		objectOutput.writeInt(formatsCount);
 		for (int i = 0; i < formatsCount; ++i) {
-			((NumberFormat) this.formats.get(i)).writeExternal(objectOutput);
+			this.formats.get(i).writeExternal(objectOutput);
 		}
 	}
 }

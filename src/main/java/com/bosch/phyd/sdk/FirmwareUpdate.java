@@ -61,13 +61,13 @@ public final class FirmwareUpdate {
 
 	    // Only one update may be active per SdkContext; this check runs after the fields are
 	    // assigned.
-	    if (((SdkContext) connection.getHostRef().get()).getCurrentDevice() != null) {
+	    if (connection.getHostRef().get().getCurrentDevice() != null) {
 		    throw new IllegalStateException("Initializing firmware update while sCurrentUpdate != null.");
 	    }
     }
 
 	private void releaseCurrentUpdate() {
-        ((SdkContext) connection.getHostRef().get()).clearCurrentDevice();
+        connection.getHostRef().get().clearCurrentDevice();
         listener.onDeviceConnected(this);
 	}
 
@@ -77,7 +77,7 @@ public final class FirmwareUpdate {
 	 * @param responseCode The result of the command.
 	 */
 	void handleResponse(ReturnCode responseCode) {
-        ((SdkContext) connection.getHostRef().get()).clearCurrentDevice();
+        connection.getHostRef().get().clearCurrentDevice();
         listener.onBeaconCommandResult(this, partition, responseCode);
 	}
 

@@ -28,7 +28,7 @@ public abstract class Database extends RoomDatabase {
     public static Database getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
-                instance = (Database) Room.databaseBuilder(context.getApplicationContext(),
+                instance = Room.databaseBuilder(context.getApplicationContext(),
                         Database.class, "tracking.db")
                         .addMigrations(MIGRATION_2_3,MIGRATION_3_4)
                         .fallbackToDestructiveMigration()
