@@ -121,12 +121,12 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             TextView dateView = ((AssignmentViewHolder) holder).getDateView();
             Date date = item.getDate();
-            String format = date != null ? dateFormat.format(date) : null;
+            String dateText = date != null ? dateFormat.format(date) : null;
             // A missing date shows as empty text, not "null".
-            if (format == null) {
-                format = "";
+            if (dateText == null) {
+                dateText = "";
             }
-            dateView.setText(format);
+            dateView.setText(dateText);
 
             TextView vehicleNameView = ((AssignmentViewHolder) holder).getVehicleNameView();
             Vehicle namedVehicle = item.getVehicle();

@@ -116,8 +116,8 @@ public class MessageDialog extends DialogFragment {
         // dismisses. This replaces any primary button set earlier through the setter.
         if (message != null) {
             this.message = message;
-            String string = getString(R.string.general_ok);
-            this.primaryButton = new DialogButton(string, (view) -> onOkClicked(this, view));
+            String okText = getString(R.string.general_ok);
+            this.primaryButton = new DialogButton(okText, (view) -> onOkClicked(this, view));
         }
     }
 

@@ -59,7 +59,7 @@ public class PlacePresenter extends BasePresenter<PlaceDialogScreen> implements 
         }
     }
 
-    private void onSaveSuccess(Object o) throws Exception {
+    private void onSaveSuccess(Object result) throws Exception {
         view.close();
     }
 }

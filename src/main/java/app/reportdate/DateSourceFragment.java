@@ -38,15 +38,15 @@ public class DateSourceFragment extends BaseBindingFragment<DateSourcePresenter,
     private Group dateGroup;
     private Button confirmButton;
 
-    private void onConfirmClicked(View it) {
+    private void onConfirmClicked(View view) {
         viewModel.confirmSelection();
     }
 
-    private void onDeviceClicked(View it) {
+    private void onDeviceClicked(View view) {
         viewModel.selectDeviceSource();
     }
 
-    private void onCalculatedClicked(View it) {
+    private void onCalculatedClicked(View view) {
         viewModel.selectCalculatedSource();
     }
 

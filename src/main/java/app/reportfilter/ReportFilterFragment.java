@@ -38,11 +38,11 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
         return new ReportFilterFragment();
     }
 
-    private void onResetClicked(View it) {
+    private void onResetClicked(View view) {
         viewModel.resetFilters();
     }
 
-    private void onSearchClicked(View it) {
+    private void onSearchClicked(View view) {
         viewModel.submitSearch(binding.inputText.getText().toString());
     }
 
