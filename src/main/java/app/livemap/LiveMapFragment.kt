@@ -301,12 +301,12 @@ class LiveMapFragment : InjectableFragment() {
             // The camera never zooms out on selection: the current zoom is kept when it is above
             // 19, otherwise 19 is used, and 0 stands in when the map is not ready so it falls to
             // 19.
-            val z = if (zoom > 19.0f) zoom else 19.0f
+            val targetZoom = if (zoom > 19.0f) zoom else 19.0f
             // Latitude shift of the camera target, shrinking as the zoom grows
-            val offset = 0.000068 * (21.000068 - z)
+            val offset = 0.000068 * (21.000068 - targetZoom)
             googleMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    LatLng(driver.lat - offset, driver.lon), z
+                    LatLng(driver.lat - offset, driver.lon), targetZoom
                 )
             )
         }
