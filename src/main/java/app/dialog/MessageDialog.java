@@ -148,23 +148,23 @@ public class MessageDialog extends DialogFragment {
         }
         if (this.primaryButton != null) {
             binding.secondaryButton.setVisibility(View.VISIBLE);
-            TextView textView = binding.secondaryButton;
-            DialogButton dialogButton = this.primaryButton;
-            textView.setText(dialogButton != null ? dialogButton.getText() : null);
+            TextView positiveText = binding.secondaryButton;
+            DialogButton primary = this.primaryButton;
+            positiveText.setText(primary != null ? primary.getText() : null);
             binding.secondaryButton.setOnClickListener((view) -> onPositiveButtonClicked(this, view));
         } else {
             binding.secondaryButton.setVisibility(View.GONE);
         }
-        DialogButton dialogButton2 = this.secondaryButton;
-        CharSequence charSequence = null;
-        if (dialogButton2 != null) {
+        DialogButton secondary = this.secondaryButton;
+        CharSequence secondaryText = null;
+        if (secondary != null) {
             binding.primaryButton.setVisibility(View.VISIBLE);
-            TextView textView2 = binding.primaryButton;
-            DialogButton dialogButton3 = this.secondaryButton;
-            if (dialogButton3 != null) {
-                charSequence = dialogButton3.getText();
+            TextView negativeText = binding.primaryButton;
+            DialogButton currentSecondary = this.secondaryButton;
+            if (currentSecondary != null) {
+                secondaryText = currentSecondary.getText();
             }
-            textView2.setText(charSequence);
+            negativeText.setText(secondaryText);
             binding.primaryButton.setOnClickListener((view) -> onNegativeButtonClicked(this, view));
         } else {
             binding.primaryButton.setVisibility(View.GONE);
