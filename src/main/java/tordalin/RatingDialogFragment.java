@@ -76,11 +76,11 @@ public final class RatingDialogFragment extends DialogFragment {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                     .setTitle(R.string.rate_rateTitle)
                     .setView(binding.getRoot())
-                    .setPositiveButton(R.string.rate_ratePositive, (dialog1, which) -> onPositiveClick(
-                            RatingDialogFragment.this, activity, dialog1, which
+                    .setPositiveButton(R.string.rate_ratePositive, (dialogInterface, which) -> onPositiveClick(
+                            RatingDialogFragment.this, activity, dialogInterface, which
                     ))
-                    .setNegativeButton(R.string.rate_rateNegative, (dialog1, which) -> onNegativeClick(
-                            activity, dialog1, which
+                    .setNegativeButton(R.string.rate_rateNegative, (dialogInterface, which) -> onNegativeClick(
+                            activity, dialogInterface, which
                     ));
             dialog = builder.create();
         }
