@@ -25,8 +25,7 @@ final class CompletableErrorCallback extends Lambda implements Function1 {
         if (errorCallback != null) {
             errorCallback.invoke(it);
         }
-        BaseViewModel viewModel = this.viewModel;
-        viewModel.handleApiError(it);
+        this.viewModel.handleApiError(it);
     }
 
     /**

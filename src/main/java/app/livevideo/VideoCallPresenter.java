@@ -212,7 +212,6 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     vehicle = response;
                     trackingId = response.getExternalId();
                     view.showVehicle(response);
-                    StreamView streamView = view;
                     Driver currentDriver = response.getCurrentDriver();
                     // currentDriver.getUser().getFullName() ?: ""
                     String result = null;
@@ -224,7 +223,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                             result = user.getFullName();
                         }
                     }
-                    streamView.showMessage2(result == null ? "" : result);
+                    view.showMessage2(result == null ? "" : result);
                     Number speed = response.getStatusLocationSpeed();
                     view.setProgress((speed == null ? Double.valueOf(0.0) : speed).doubleValue());
                     // The socket needs trackingId, which is only known once the vehicle has
@@ -263,8 +262,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 .observeOn(schedulerProvider.ui());
         locationDisposable = mapObservable.subscribe(response -> {
             if (response != null) {
-                StreamView streamView = VideoCallPresenter.this.view;
-                streamView.showStatus(response.getFormattedAddress());
+                VideoCallPresenter.this.view.showStatus(response.getFormattedAddress());
             }
         }, e -> AppLogger.logError(VideoCallPresenter.this.tag, e.getMessage()));
     }
@@ -305,8 +303,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         addDisposable(
                 url.subscribe(
                         streamUrl -> {
-                            StreamView streamView = view;
-                            streamView.showTitle(streamUrl);
+                            view.showTitle(streamUrl);
                         },
                         this::handleError
                 )
@@ -435,10 +432,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     // status the pushed JSON is dropped.
                     if (v != null && v.getEffectiveStatus() == 3) {
                         v.applyEventJson(envelope);
-                        StreamView streamView = view;
                         Number speed = v.getStatusLocationSpeed();
                         double speedValue = (speed == null) ? 0.0 : speed.doubleValue();
-                        streamView.setProgress(speedValue);
+                        view.setProgress(speedValue);
                     }
                 });
             });
