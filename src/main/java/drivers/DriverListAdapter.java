@@ -59,8 +59,7 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             DriverViewHolder driverHolder = (DriverViewHolder) holder;
             Object item = getCurrentList().get(position);
 			LiveMapDriver liveMapDriver = (LiveMapDriver) item;
-			DateFormat timeFormat = this.timeFormat;
-			driverHolder.bind(liveMapDriver, timeFormat, this.dateFormat);
+			driverHolder.bind(liveMapDriver, this.timeFormat, this.dateFormat);
 		}
 	}
 

@@ -77,19 +77,15 @@ public final class BranoZaFragment implements Fragment.Data {
 
         @Override
         public String toString() {
-            String id = this.id;
-            DeviceType deviceType = this.type;
-            String makeValue = this.make;
-            DeviceApiService deviceApiService = this.apiService;
             StringBuilder sb = new StringBuilder();
             sb.append("DeviceModel(id=");
-            sb.append(id);
+            sb.append(this.id);
             sb.append(", type=");
-            sb.append(deviceType);
+            sb.append(this.type);
             sb.append(", make=");
-            sb.append(makeValue);
+            sb.append(this.make);
             sb.append(", apiService=");
-            sb.append(deviceApiService);
+            sb.append(this.apiService);
             sb.append(")");
             return sb.toString();
         }
@@ -140,13 +136,11 @@ public final class BranoZaFragment implements Fragment.Data {
 
         @Override
         public String toString() {
-            String id = this.id;
-            DeviceModel model = this.deviceModel;
             StringBuilder sb = new StringBuilder();
             sb.append("Device(id=");
-            sb.append(id);
+            sb.append(this.id);
             sb.append(", deviceModel=");
-            sb.append(model);
+            sb.append(this.deviceModel);
             sb.append(")");
             return sb.toString();
         }
@@ -181,10 +175,9 @@ public final class BranoZaFragment implements Fragment.Data {
 
     @Override
     public String toString() {
-        List<Device> list = this.devices;
         StringBuilder sb = new StringBuilder();
         sb.append("BranoZaFragment(devices=");
-        sb.append(list);
+        sb.append(this.devices);
         sb.append(")");
         return sb.toString();
     }

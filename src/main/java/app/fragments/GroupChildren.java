@@ -44,10 +44,9 @@ public final class GroupChildren implements Fragment.Data {
 
         @Override
         public String toString() {
-            String id = this.id;
             StringBuilder sb = new StringBuilder();
             sb.append("Child(id=");
-            sb.append(id);
+            sb.append(this.id);
             sb.append(")");
             return sb.toString();
         }
@@ -86,10 +85,9 @@ public final class GroupChildren implements Fragment.Data {
 
     @Override
     public String toString() {
-        List<Child> list = this.children;
         StringBuilder sb = new StringBuilder();
         sb.append("GroupChildren(children=");
-        sb.append(list);
+        sb.append(this.children);
         sb.append(")");
         return sb.toString();
     }
