@@ -75,8 +75,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 							PlaceFragment placeFragment = stopPlace != null ? stopPlace.getPlaceFragment() : null;
 							Place place = null;
 							if (placeFragment != null) {
-								Place.Companion companion = Place.Companion;
-								place = companion.create(placeFragment);
+								place = Place.Companion.create(placeFragment);
 							}
 							trip2.setEndPlace(place);
 							trip = trip2;

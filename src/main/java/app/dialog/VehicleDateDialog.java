@@ -62,13 +62,11 @@ public final class VehicleDateDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        VehicleDateDialog dialogFragment = this;
-        AlertDialog alertDialog = new AlertDialog.Builder(requireContext())
+        return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.confirm)
                 .setMessage(R.string.no_rpm_data_for_vehicle_time)
-                .setPositiveButton(R.string.see_engine_hours_graph, (dialog, which) -> onPositiveClicked(dialogFragment, dialog, which))
+                .setPositiveButton(R.string.see_engine_hours_graph, (dialog, which) -> onPositiveClicked(this, dialog, which))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> onNegativeClicked(dialog, which)).create();
-        return alertDialog;
     }
 
     public static final class Companion {

@@ -29,7 +29,6 @@ public final class ResultFactory {
     }
 
     static {
-        ResultFactory resultFactory = new ResultFactory();
-        INSTANCE = resultFactory;
+        INSTANCE = new ResultFactory();
     }
 }

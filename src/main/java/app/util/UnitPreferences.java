@@ -18,12 +18,10 @@ public final class UnitPreferences {
     }
 
     public static final boolean isHybrid() {
-        MeasurementSystem measurementSystem = AppSettings.getMeasurementSystem();
-        return measurementSystem == MeasurementSystem.HYBRID;
+        return AppSettings.getMeasurementSystem() == MeasurementSystem.HYBRID;
     }
 
     public static final boolean isMetric() {
-        MeasurementSystem measurementSystem = AppSettings.getMeasurementSystem();
-        return measurementSystem == MeasurementSystem.METRIC;
+        return AppSettings.getMeasurementSystem() == MeasurementSystem.METRIC;
     }
 }

@@ -143,11 +143,11 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     case DATE_RANGE: {
                         Pair<Date, Date> range = filter.getDateRange();
                         Intrinsics.checkNotNull(range);
-                        Date date = range.getFirst();
-                        Pair<Date, Date> range2 = filter.getDateRange();
-                        Intrinsics.checkNotNull(range2);
-                        Date date2 = range2.getSecond();
-                        dateRange = new DateRange(date, date2);
+                        Date startDate = range.getFirst();
+                        Pair<Date, Date> endRange = filter.getDateRange();
+                        Intrinsics.checkNotNull(endRange);
+                        Date endDate = endRange.getSecond();
+                        dateRange = new DateRange(startDate, endDate);
                         break;
                     }
                     default:
