@@ -4,7 +4,6 @@ import com.obromex.roll.SystemSettingQuery;
 
 import kotlin.text.Regex;
 
-import java.util.Collection;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
@@ -33,7 +32,7 @@ final class CountriesMapper extends Lambda<String[]> implements Function1<Apollo
         String settingValue;
         if (!(systemSetting == null || (settingValue = systemSetting.getValue()) == null)) {
             // Each comma-separated entry becomes one element, kept in its original order.
-            String[] countries = (String[]) ((Collection) new Regex(",").split(settingValue, 0)).toArray(new String[0]);
+            String[] countries = new Regex(",").split(settingValue, 0).toArray(new String[0]);
             if (countries != null) {
                 return countries;
             }

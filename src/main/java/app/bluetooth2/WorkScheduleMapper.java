@@ -50,7 +50,7 @@ final class WorkScheduleMapper extends Lambda<WorkSchedule> implements Function1
 					if (workScheduleDriver != null) {
 						// The name is first and last joined by a space, then trimmed, so "Ann"
 						// with "" gives "Ann".
-						selectedDriver = new SelectedDriver(workScheduleDriver.getId(), StringsKt.trim((CharSequence) CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{workScheduleDriver.getUser().getFirstName(), workScheduleDriver.getUser().getLastName()}), " ", "", "", -1, "...", null)).toString());
+						selectedDriver = new SelectedDriver(workScheduleDriver.getId(), StringsKt.trim((CharSequence) CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{workScheduleDriver.getUser().getFirstName(), workScheduleDriver.getUser().getLastName()}), " ", "", "", -1, "...", null)).toString());
 					}
 					if (selectedDriver != null) {
 						empty.add(selectedDriver);
