@@ -34,9 +34,9 @@ public class MonthlyBarData extends BarChartBase<Float> {
         Drawable getBarDrawable(Float value1, Float value2);
     }
 
-    private MonthlyBarData(ArrayList<String> labels, ArrayList<Float> values1, ArrayList<Float> values2) {
-        super(values1, labels);
-        this.secondValues = values2;
+    private MonthlyBarData(ArrayList<String> labels, ArrayList<Float> values, ArrayList<Float> secondValues) {
+        super(values, labels);
+        this.secondValues = secondValues;
     }
 
     @Override
@@ -136,8 +136,8 @@ public class MonthlyBarData extends BarChartBase<Float> {
      */
     static MonthlyBarData fromSummaries(List<VehicleScoringQuery.VehicleScoring2> summaries) {
         ArrayList<String> xValues = new ArrayList<>(6);
-        ArrayList<Float> values1 = new ArrayList<>();
-        ArrayList<Float> values2 = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
+        ArrayList<Float> speedingDistances = new ArrayList<>();
         if (!summaries.isEmpty()) {
             int conversionPosition = 0;
             Integer firstSummaryMonth = summaries.get(0).getMonth();
@@ -163,18 +163,18 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 // Only the next unconsumed entry is compared, so this matching depends on
                 // ascending order; a month with no matching entry gets a -1 in both series.
                 if (month == null || month.intValue() != currentMonth) {
-                    values1.add(Float.valueOf(-1.0f));
-                    values2.add(Float.valueOf(-1.0f));
+                    distances.add(Float.valueOf(-1.0f));
+                    speedingDistances.add(Float.valueOf(-1.0f));
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
                 } else {
                     if (UnitPreferences.isMetric()) {
                         // Distances are stored in kilometers and are converted to miles only when
                         // the metric preference is off.
-                        values1.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
-                        values2.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
+                        distances.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
+                        speedingDistances.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
                     } else {
-                        values1.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
-                        values2.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
+                        distances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
+                        speedingDistances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
                     }
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month.intValue() - 1].toUpperCase());
                     // Advances only when an entry matched, so the next month compares against the
@@ -183,7 +183,7 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 }
             }
         }
-        return new MonthlyBarData(xValues, values1, values2);
+        return new MonthlyBarData(xValues, distances, speedingDistances);
     }
 
     /**
@@ -191,8 +191,8 @@ public class MonthlyBarData extends BarChartBase<Float> {
      */
     static MonthlyBarData fromEntries(List<DriverScoringQuery.DriverScoring> scorings) {
         ArrayList<String> xValues = new ArrayList<>();
-        ArrayList<Float> values1 = new ArrayList<>();
-        ArrayList<Float> values2 = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
+        ArrayList<Float> speedingDistances = new ArrayList<>();
         if (!scorings.isEmpty()) {
             int conversionPosition = 0;
             Integer firstSummaryMonth = scorings.get(0).getMonth();
@@ -212,22 +212,22 @@ public class MonthlyBarData extends BarChartBase<Float> {
                     month = scoring.getMonth();
                 }
                 if (month == null || month.intValue() != currentMonth) {
-                    values1.add(Float.valueOf(-1.0f));
-                    values2.add(Float.valueOf(-1.0f));
+                    distances.add(Float.valueOf(-1.0f));
+                    speedingDistances.add(Float.valueOf(-1.0f));
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
                 } else {
                     if (UnitPreferences.isMetric()) {
-                        values1.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
-                        values2.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
+                        distances.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
+                        speedingDistances.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
                     } else {
-                        values1.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
-                        values2.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
+                        distances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
+                        speedingDistances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
                     }
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month.intValue() - 1].toUpperCase());
                     conversionPosition++;
                 }
             }
         }
-        return new MonthlyBarData(xValues, values1, values2);
+        return new MonthlyBarData(xValues, distances, speedingDistances);
     }
 }

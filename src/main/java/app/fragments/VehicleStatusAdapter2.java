@@ -49,15 +49,15 @@ public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.ap
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDetails.TripChangeRequest tripChangeRequest2) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDetails.TripChangeRequest tripChangeRequest) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripChangeRequest2, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripChangeRequest, "value");
         jsonWriter.name("id");
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tripChangeRequest2.getRequestId());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tripChangeRequest.getRequestId());
         jsonWriter.name("status");
-        LevelEnumAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, tripChangeRequest2.getStatus());
+        LevelEnumAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, tripChangeRequest.getStatus());
         jsonWriter.name("toDriver");
-        new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, tripChangeRequest2.getToDriver());
+        new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, tripChangeRequest.getToDriver());
     }
 }

@@ -47,13 +47,13 @@ public class TimeLimitFragment extends BaseBindingFragment<LimitPresenter, Statu
         return new TimeLimitFragment();
     }
 
-    private void onStartTimeSet(MaterialTimePicker timePicker, View view2) {
+    private void onStartTimeSet(MaterialTimePicker timePicker, View view) {
         // The picker's two values are forwarded in the order the presenter's onStartTimeSet
         // declares them.
         viewModel.onStartTimeSet(timePicker.getHour(), timePicker.getMinute());
     }
 
-    private void onEndTimeSet(MaterialTimePicker timePicker, View view1) {
+    private void onEndTimeSet(MaterialTimePicker timePicker, View view) {
         viewModel.onEndTimeSet(timePicker.getHour(), timePicker.getMinute());
     }
 

@@ -66,7 +66,7 @@ public final class GreatestHeightHelper extends ConstraintHelper {
         }
     }
 
-    public GreatestHeightHelper(Context context, AttributeSet attrs3, int defStyle) {
-        super(context, attrs3, defStyle);
+    public GreatestHeightHelper(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }
