@@ -36,43 +36,43 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 					AppSettings.setAlertsCount(currentUser.getBadgeCount());
 				}
 			}
-			DriverMTOQuery.Data data1 = dataResult.data;
+			DriverMTOQuery.Data driverData = dataResult.data;
 			Vehicle vehicle = null;
-			DriverMTOQuery.Driver1 driver = data1 != null ? data1.getDriver() : null;
+			DriverMTOQuery.Driver1 driver = driverData != null ? driverData.getDriver() : null;
 			if (driver == null) {
 				// A missing driver fails the stream with ApiException instead of emitting null.
 				throw new ApiException("Error parsing Driver response");
 			}
-			Driver fromDetailRecord = Driver.fromDetailRecord(driver);
-			DriverMTOQuery.User2 user2 = driver.getUser();
+			Driver mappedDriver = Driver.fromDetailRecord(driver);
+			DriverMTOQuery.User2 driverUser = driver.getUser();
 			User user = new User();
-			user.setUserId(user2.getId());
-			user.setFirstName(user2.getFirstName());
-			user.setLastName(user2.getLastName());
-			user.setAvatarUrl(user2.getPhotoUrl());
-			user.setDisplayName(user2.getCredentials().getPhone());
-			DriverMTOQuery.Session session = user2.getSession();
+			user.setUserId(driverUser.getId());
+			user.setFirstName(driverUser.getFirstName());
+			user.setLastName(driverUser.getLastName());
+			user.setAvatarUrl(driverUser.getPhotoUrl());
+			user.setDisplayName(driverUser.getCredentials().getPhone());
+			DriverMTOQuery.Session session = driverUser.getSession();
 			if (session != null) {
 				user.setMobilePhone(session.getDeviceModel());
 				user.setHomePhone(session.getSystemVersion());
 				user.setEmployeeId(session.getAppVersion());
 				user.setNotificationsEnabled(session.isTracker());
 			}
-			fromDetailRecord.setUser(user);
-			Trip trip = fromDetailRecord.getTrip();
+			mappedDriver.setUser(user);
+			Trip trip = mappedDriver.getTrip();
 			// Gives the trip a link back to its driver.
 			if (trip != null) {
-				trip.setDriver(fromDetailRecord);
+				trip.setDriver(mappedDriver);
 			}
 			DriverMTOQuery.MobileTrackingVehicle mobileTrackingVehicle = driver.getMobileTrackingVehicle();
-			Vehicle fromL1 = Vehicle.fromDriverVehicle(mobileTrackingVehicle != null ? mobileTrackingVehicle.getVehicleFragment() : null);
-			if (fromL1 != null) {
-				fromL1.setCurrentDriver(fromDetailRecord);
-				vehicle = fromL1;
+			Vehicle trackedVehicle = Vehicle.fromDriverVehicle(mobileTrackingVehicle != null ? mobileTrackingVehicle.getVehicleFragment() : null);
+			if (trackedVehicle != null) {
+				trackedVehicle.setCurrentDriver(mappedDriver);
+				vehicle = trackedVehicle;
 			}
 			// Set even when null, which clears any vehicle left by fromDetailRecord.
-			fromDetailRecord.setVehicle(vehicle);
-			return fromDetailRecord;
+			mappedDriver.setVehicle(vehicle);
+			return mappedDriver;
 		} catch (Throwable thrown) {
 			// Rethrows unchanged, so ApiException and runtime errors reach the subscriber as they
 			// are.

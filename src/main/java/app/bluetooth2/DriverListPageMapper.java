@@ -64,21 +64,21 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 						DriversListQuery.LastTrip lastTrip = mobileTrackingVehicle.getLastTrip();
 						Trip trip = null;
 						if (lastTrip != null) {
-							Trip trip2 = new Trip();
-							trip2.setLabel(lastTrip.getId());
+							Trip lastTripRecord = new Trip();
+							lastTripRecord.setLabel(lastTrip.getId());
 							DriversListQuery.StopPoint stopPoint = lastTrip.getStopPoint();
 							PointFragment pointFragment = stopPoint != null ? stopPoint.getPointFragment() : null;
 							// A missing stop point or fragment gives a null end point. Missing
 							// place data likewise gives a null end place.
-							trip2.setEndPoint(pointFragment != null ? Point.fromSummary(pointFragment) : null);
+							lastTripRecord.setEndPoint(pointFragment != null ? Point.fromSummary(pointFragment) : null);
 							DriversListQuery.StopPlace stopPlace = lastTrip.getStopPlace();
 							PlaceFragment placeFragment = stopPlace != null ? stopPlace.getPlaceFragment() : null;
 							Place place = null;
 							if (placeFragment != null) {
 								place = Place.Companion.create(placeFragment);
 							}
-							trip2.setEndPlace(place);
-							trip = trip2;
+							lastTripRecord.setEndPlace(place);
+							trip = lastTripRecord;
 						}
 						// Set to null when there is no last trip.
 						vehicle.setCurrentTrip(trip);

@@ -39,10 +39,10 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 				}
 			}
 		}
-		CurrentDriverQuery.Data data1 = dataResult.data;
+		CurrentDriverQuery.Data driverData = dataResult.data;
 		CurrentDriverQuery.User2 currentUser;
 		CurrentDriverQuery.Driver2 currentDriver;
-		if (data1 != null && (currentUser = data1.getUser()) != null) {
+		if (driverData != null && (currentUser = driverData.getUser()) != null) {
 			currentDriver = currentUser.getDriver();
 		} else {
 			currentDriver = null;
@@ -56,19 +56,19 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 			return (Optional) Optional.Absent.INSTANCE;
 		}
 		fromSummary = Driver.fromSummary(currentDriver);
-		CurrentDriverQuery.Data data2 = dataResult.data;
-		CurrentDriverQuery.User2 user2 = null;
-		if (data2 != null) {
-			user2 = data2.getUser();
+		CurrentDriverQuery.Data userData = dataResult.data;
+		CurrentDriverQuery.User2 queryUser = null;
+		if (userData != null) {
+			queryUser = userData.getUser();
 		}
-		if (user2 != null) {
+		if (queryUser != null) {
 			User user = new User();
-			user.setUserId(user2.getId());
-			user.setFirstName(user2.getFirstName());
-			user.setLastName(user2.getLastName());
-			user.setAvatarUrl(user2.getPhotoUrl());
+			user.setUserId(queryUser.getId());
+			user.setFirstName(queryUser.getFirstName());
+			user.setLastName(queryUser.getLastName());
+			user.setAvatarUrl(queryUser.getPhotoUrl());
 			// Assumes credentials are always present for a returned user.
-			user.setDisplayName(user2.getCredentials().getPhone());
+			user.setDisplayName(queryUser.getCredentials().getPhone());
 			fromSummary.setUser(user);
 		}
 		// The link runs both ways, so the vehicle and the driver point at each other.

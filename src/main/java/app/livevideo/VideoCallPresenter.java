@@ -144,17 +144,17 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                             });
                             return;
                         case CONNECTED:
-                            VideoCallPresenter videoCallPresenter2 = VideoCallPresenter.this;
-                            videoCallPresenter2.runOnMainThread(() -> {
-                                Disposable disposable = videoCallPresenter2.timeoutDisposable;
+                            VideoCallPresenter presenter = VideoCallPresenter.this;
+                            presenter.runOnMainThread(() -> {
+                                Disposable disposable = presenter.timeoutDisposable;
                                 if (disposable != null) {
                                     disposable.dispose();
                                 }
 
                                 // A successful connection resets the retry budget, so later
                                 // failures get five fresh attempts.
-                                videoCallPresenter2.retryCount = 0;
-                                videoCallPresenter2.view.hideProgress();
+                                presenter.retryCount = 0;
+                                presenter.view.hideProgress();
                             });
                             return;
                         default:
@@ -180,9 +180,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 // The remote offer must be set before createAnswer, and the answer produced by
                 // sdpObserver is what sendAnswer transmits.
                 rtc.setRemoteDescription(sessionDescription);
-                RtcClient rtc2 = VideoCallPresenter.this.getRtcClient();
-                Objects.requireNonNull(rtc2);
-                rtc2.createAnswer(VideoCallPresenter.this.sdpObserver);
+                RtcClient answeringRtc = VideoCallPresenter.this.getRtcClient();
+                Objects.requireNonNull(answeringRtc);
+                answeringRtc.createAnswer(VideoCallPresenter.this.sdpObserver);
             }
 
             @Override
@@ -501,14 +501,14 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 return;
             }
             started = false;
-            Disposable disposable = timeoutDisposable;
-            if (disposable != null) {
-                disposable.dispose();
+            Disposable timeout = timeoutDisposable;
+            if (timeout != null) {
+                timeout.dispose();
             }
             timeoutDisposable = null;
-            Disposable disposable2 = locationDisposable;
-            if (disposable2 != null) {
-                disposable2.dispose();
+            Disposable location = locationDisposable;
+            if (location != null) {
+                location.dispose();
             }
             locationDisposable = null;
             view.showRemoteStream(remoteStream);

@@ -17,11 +17,11 @@ public class BitmapUtils {
      * reopenable.
      */
     public static Bitmap decodeSampledBitmap(Uri imageUri) throws FileNotFoundException {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds = true;
         InputStream boundsStream = RollApplication.getAppContext().getContentResolver().openInputStream(imageUri);
         try {
-            BitmapFactory.decodeStream(boundsStream, null, options);
+            BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
         } finally {
             closeQuietly(boundsStream);
         }
@@ -29,7 +29,7 @@ public class BitmapUtils {
         int reqWidth = 480;
         int reqHeight = 480;
 
-        int width = options.outWidth, height = options.outHeight;
+        int width = boundsOptions.outWidth, height = boundsOptions.outHeight;
         int inSampleSize = 1;
 
         // Halves while both halves stay at least 480, keeping the result no smaller than 480 on
@@ -38,11 +38,11 @@ public class BitmapUtils {
             inSampleSize *= 2;
         }
 
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inSampleSize = inSampleSize;
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inSampleSize = inSampleSize;
         InputStream pixelStream = RollApplication.getAppContext().getContentResolver().openInputStream(imageUri);
         try {
-            return BitmapFactory.decodeStream(pixelStream, null, options2);
+            return BitmapFactory.decodeStream(pixelStream, null, decodeOptions);
         } finally {
             closeQuietly(pixelStream);
         }

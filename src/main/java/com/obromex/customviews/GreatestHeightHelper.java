@@ -36,11 +36,11 @@ public final class GreatestHeightHelper extends ConstraintHelper {
         } else {
             childViews = CollectionsKt.emptyList();
         }
-        Iterator<View> iterator = childViews.iterator();
+        Iterator<View> measureIterator = childViews.iterator();
 
         int elementHeight;
-        while (iterator.hasNext()) {
-            View element = iterator.next();
+        while (measureIterator.hasNext()) {
+            View element = measureIterator.next();
             if (element != null) {
                 elementHeight = element.getMeasuredHeight();
             } else {
@@ -50,10 +50,10 @@ public final class GreatestHeightHelper extends ConstraintHelper {
                 greatest = elementHeight;
             }
         }
-        Iterator<View> iterator2 = childViews.iterator();
+        Iterator<View> resizeIterator = childViews.iterator();
 
-        while (iterator2.hasNext()) {
-            View childView = iterator2.next();
+        while (resizeIterator.hasNext()) {
+            View childView = resizeIterator.next();
             if (childView != null) {
                 ViewGroup.LayoutParams params = childView.getLayoutParams();
                 // Only raises heights, never lowers them; WRAP_CONTENT and MATCH_PARENT are
