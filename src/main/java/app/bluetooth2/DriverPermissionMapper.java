@@ -24,7 +24,7 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 
 	@Override
 	public final Optional<Driver> invoke(ApolloResponse<CurrentDriverQuery.Data> dataResult) {
-		Driver fromSummary;
+		Driver driver;
 		Intrinsics.checkNotNullParameter(dataResult, "response");
 		CurrentDriverQuery.Data data = dataResult.data;
 		// Permission counts only when every level is present and vehicleDrive is true. Any missing
@@ -49,13 +49,13 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 		}
 		// The vehicle is built before the early return below. It is only used if a Driver is
 		// returned.
-		Vehicle fromRecord = Vehicle.fromRecord(currentDriver != null ? currentDriver.getCurrentVehicle() : null);
+		Vehicle vehicle = Vehicle.fromRecord(currentDriver != null ? currentDriver.getCurrentVehicle() : null);
 		// A missing driver gives Absent whatever the permission. A missing permission only matters
 		// when filtering is on.
 		if ((!canDrive && this.filterByPermission) || currentDriver == null) {
 			return (Optional) Optional.Absent.INSTANCE;
 		}
-		fromSummary = Driver.fromSummary(currentDriver);
+		driver = Driver.fromSummary(currentDriver);
 		CurrentDriverQuery.Data userData = dataResult.data;
 		CurrentDriverQuery.User2 queryUser = null;
 		if (userData != null) {
@@ -69,13 +69,13 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 			user.setAvatarUrl(queryUser.getPhotoUrl());
 			// Assumes credentials are always present for a returned user.
 			user.setDisplayName(queryUser.getCredentials().getPhone());
-			fromSummary.setUser(user);
+			driver.setUser(user);
 		}
 		// The link runs both ways, so the vehicle and the driver point at each other.
-		if (fromRecord != null) {
-			fromRecord.setCurrentDriver(fromSummary);
-			fromSummary.setVehicle(fromRecord);
+		if (vehicle != null) {
+			vehicle.setCurrentDriver(driver);
+			driver.setVehicle(vehicle);
 		}
-		return Optional.Companion.presentIfNotNull(fromSummary);
+		return Optional.Companion.presentIfNotNull(driver);
 	}
 }

@@ -27,12 +27,12 @@ public final class GreatestHeightHelper extends ConstraintHelper {
         Iterable<View> childViews;
         int[] referenced = getReferencedIds();
         if (referenced != null) {
-            ArrayList<View> collections = new ArrayList<View>(referenced.length);
+            ArrayList<View> referencedViews = new ArrayList<View>(referenced.length);
             for (int id : referenced) {
                 // Ids with no view in the layout become null entries and count as height 0.
-                collections.add(materialCardLayout != null ? materialCardLayout.getViewById(id) : null);
+                referencedViews.add(materialCardLayout != null ? materialCardLayout.getViewById(id) : null);
             }
-            childViews = collections;
+            childViews = referencedViews;
         } else {
             childViews = CollectionsKt.emptyList();
         }
