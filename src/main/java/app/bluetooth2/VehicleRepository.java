@@ -97,7 +97,7 @@ public final class VehicleRepository {
      * after mobileId; other fields keep their defaults.
      */
     public final Flowable<Vehicle> createVehicle2(final String mobileId) {
-        Flowable compose = Rx2Apollo.flowable(this.client.mutate(new CreateVehicleWithDeviceMutation(mobileId))).compose(ApiTransformers.singleTransformer());
+        Flowable responses = Rx2Apollo.flowable(this.client.mutate(new CreateVehicleWithDeviceMutation(mobileId))).compose(ApiTransformers.singleTransformer());
         final Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle> vehicleMapper = new Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle>() {
 
             @Override
@@ -119,7 +119,7 @@ public final class VehicleRepository {
                 throw rethrow(new ApiException("Error parsing CreateVehicleWithDeviceMutation response"));
             }
         };
-        return compose.map(response -> mapToVehicle(vehicleMapper, response));
+        return responses.map(response -> mapToVehicle(vehicleMapper, response));
     }
 
     /**
@@ -130,9 +130,9 @@ public final class VehicleRepository {
         ApolloCall<VehicleGroupQuery.Data> query = this.client.query(vehicleGroupQuery);
         // This is a Single, unlike the Flowable search and update calls, so it emits once or
         // fails.
-        Single compose = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.NetworkFirst)).compose(ApiTransformers.observableTransformer());
+        Single responses = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.NetworkFirst)).compose(ApiTransformers.observableTransformer());
         final VehicleGroupMapper vehicleGroupMapper = new VehicleGroupMapper(id);
-        return compose.map(response -> mapToGroup(vehicleGroupMapper, response));
+        return responses.map(response -> mapToGroup(vehicleGroupMapper, response));
     }
 
     /**
@@ -144,11 +144,11 @@ public final class VehicleRepository {
         // sent as null.
         VehiclesGroupListQuery vehiclesGroupListQuery = new VehiclesGroupListQuery(search, Optional.Companion.presentIfNotNull(assigned), Boolean.valueOf(rootOnly), Integer.valueOf(page), null, 16, null);
         ApolloCall<VehiclesGroupListQuery.VehiclesGroupListQueryData> query = filter ? NormalizedCache.fetchPolicy(this.client.query(vehiclesGroupListQuery), FetchPolicy.NetworkOnly) : this.client.query(vehiclesGroupListQuery);
-        Flowable compose = Rx2Apollo.flowable(query).compose(ApiTransformers.singleTransformer());
+        Flowable responses = Rx2Apollo.flowable(query).compose(ApiTransformers.singleTransformer());
         // The page and search term go to the mapper because it adds system groups only to page 1
         // with an empty search.
         final GroupSearchMapper groupSearchMapper = new GroupSearchMapper(page, search);
-        return compose.map(response -> mapToSearchResults(groupSearchMapper, response));
+        return responses.map(response -> mapToSearchResults(groupSearchMapper, response));
     }
 
     public final Single<BoundedList<String>> listVehicleIds(SealedStatus group, int page) {
@@ -176,9 +176,9 @@ public final class VehicleRepository {
         VehicleIdsQuery vehicleIdsQuery = new VehicleIdsQuery(filter, new PaginationParams(new Optional.Present(Integer.valueOf(page)), null, 2, null));
         ApolloCall<VehicleIdsQuery.Data> query = this.client.query(vehicleIdsQuery);
         // NetworkOnly keeps id lists from coming out of the cache.
-        Single compose = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.NetworkOnly)).compose(ApiTransformers.observableTransformer());
+        Single responses = Rx2Apollo.single(NormalizedCache.fetchPolicy(query, FetchPolicy.NetworkOnly)).compose(ApiTransformers.observableTransformer());
         final VehicleIdsMapper vehicleIdsMapper = VehicleIdsMapper.INSTANCE;
-        return compose.map(response -> mapToGroupIds(vehicleIdsMapper, response));
+        return responses.map(response -> mapToGroupIds(vehicleIdsMapper, response));
     }
 
     /**
@@ -187,9 +187,9 @@ public final class VehicleRepository {
     public final Flowable<List<VehicleType>> getVehicleTypes() {
         VehicleTypeListQuery vehicleTypeListQuery = new VehicleTypeListQuery();
         ApolloCall<VehicleTypeListQuery.VehicleTypeListQueryData> query = this.client.query(vehicleTypeListQuery);
-        Flowable compose = Rx2Apollo.flowable(query).compose(ApiTransformers.singleTransformer());
+        Flowable responses = Rx2Apollo.flowable(query).compose(ApiTransformers.singleTransformer());
         final VehicleTypesMapper vehicleTypesMapper = VehicleTypesMapper.INSTANCE;
-        return compose.map(response -> mapToVehicleTypes(vehicleTypesMapper, response));
+        return responses.map(response -> mapToVehicleTypes(vehicleTypesMapper, response));
     }
 
     /**
