@@ -66,34 +66,34 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView>
     }
 
     /**
-     * Fetches one page of 10 devices for query s and appends it to the cached list that unlink and
+     * Fetches one page of 10 devices for the query and appends it to the cached list that unlink and
      * update search.
      */
-    public final void loadPage(final int page, final String s) {
+    public final void loadPage(final int page, final String query) {
         loading = true;
         addDisposable(ApolloRepository.getInstance()
-                .fetchDevices(true, s, page, 10)
+                .fetchDevices(true, query, page, 10)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                        deviceBoundedList -> {
+                        devicePage -> {
                             // Items are appended even when a search restarts, so earlier results
                             // stay in the cache used by unlinkDevice and updateVehicle.
-                            devices.addAll(deviceBoundedList);
+                            devices.addAll(devicePage);
                             loading = false;
-                            if (!deviceBoundedList.isEmpty()) {
-                                total = deviceBoundedList.getEndIndex();
+                            if (!devicePage.isEmpty()) {
+                                total = devicePage.getEndIndex();
                                 // The view is cleared only when the first page arrives, so the old
                                 // rows stay visible until new results replace them.
                                 if (page == 1) {
                                     view.clearDevices();
                                 }
-                                view.showDevices(deviceBoundedList);
+                                view.showDevices(devicePage);
                             } else if (this.page == 1) {
                                 total = 1;
                                 // An empty first page with no query shows the empty state; with a
                                 // query it only clears the list.
-                                if (TextUtils.isEmpty(s)) {
+                                if (TextUtils.isEmpty(query)) {
                                     view.showEmptyState();
                                 } else {
                                     view.clearDevices();

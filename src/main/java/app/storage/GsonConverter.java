@@ -19,16 +19,16 @@ public final class GsonConverter implements JsonConverter {
     }
 
     @Override
-    public String toJson(Object o) {
-        return gson.toJson(o);
+    public String toJson(Object value) {
+        return gson.toJson(value);
     }
 
     @Override
-    public <T> T fromJson(String s, Type type) throws JsonSyntaxException {
+    public <T> T fromJson(String json, Type type) throws JsonSyntaxException {
         // Covers both null and "" strings, so the caller gets null rather than an exception.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
-        return gson.fromJson(s, type);
+        return gson.fromJson(json, type);
     }
 }
