@@ -187,7 +187,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
         if (isAdded()) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
             builder.setTitle(R.string.project_error_dialog_title).setMessage(R.string.project_error_dialog_message)
-                    .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> onDialogDismiss(dialogInterface, i));
+                    .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> onDialogDismiss(dialogInterface, which));
             builder.create().show();
         }
     }
