@@ -33,7 +33,7 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
             if (fieldIndex == 0) {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                // obj wraps the model adapter so the model is read as a nested JSON object.
+                // ObjectAdapter wraps the model adapter so the model is read as a nested JSON object.
                 deviceModelFromJson = new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields are required; the checks fail if either was missing when the object
@@ -53,7 +53,7 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("deviceModel");
-        // The same obj wrapping as in fromJson, so the model is written as a nested object.
+        // The same ObjectAdapter wrapping as in fromJson, so the model is written as a nested object.
         new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDeviceModel());
     }
 }

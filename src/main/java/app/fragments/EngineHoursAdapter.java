@@ -28,7 +28,7 @@ public final class EngineHoursAdapter implements Adapter<ExtendedVehicleEngineHo
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ExtendedVehicleEngineHours.EngineHours engineHours = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // The nested object is read through obj, so its fields are parsed by
+            // The nested object is read through ObjectAdapter, so its fields are parsed by
             // EngineHoursValueAdapter inside its own braces.
             engineHours = new ObjectAdapter<>(EngineHoursValueAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }

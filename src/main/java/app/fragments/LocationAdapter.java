@@ -52,7 +52,7 @@ public final class LocationAdapter implements Adapter<LocationFragment> {
           break;
         }
         case 4: {
-          // The address is read through a buffered obj wrapper, so its adapter may re-read the
+          // The address is read through a buffered ObjectAdapter, so its adapter may re-read the
           // nested object. The write in toJson uses the same flag.
           _address = new NullableAdapter<>(new ObjectAdapter<>(AddressAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;

@@ -28,8 +28,8 @@ public final class OdometerDataAdapter implements Adapter<OdometerOnExtendedVehi
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     OdometerOnExtendedVehicle.OdometerByCalcLogic odometerByCalcLogic = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      // obj$default wraps the nested adapter so it handles the surrounding begin and end of the
-      // JSON object; the default flag value is used.
+      // ObjectAdapter wraps the nested adapter so it handles the surrounding begin and end of the
+      // JSON object; the buffering flag keeps its default, false.
       odometerByCalcLogic = new ObjectAdapter<>(OdometerQueryByCalcLogicAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // A missing odometerByCalcLogic fails here, as the constructor requires it.

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Reads and writes one trip object field by field. Fields can arrive in any order, and a key that
  * appears twice keeps its last value. The object's braces are handled by the caller, usually the
- * Adapters.obj wrapper.
+ * ObjectAdapter wrapper.
  */
 public final class TripAdapter2 implements Adapter<TripDetails> {
   public static final TripAdapter2 INSTANCE = new TripAdapter2();
