@@ -18,7 +18,6 @@ import com.obromex.roll.screens.livemap.LiveMapDriver;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -127,7 +126,7 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             this.binding.status.setTextColor(ContextCompat.getColor(context, driver.getStatus().getColorRes()));
             TextView textView = this.binding.subtitleText;
             // Time and date of the same status date, joined as "14:05 | 5 Mar, 2024".
-            String timeText = String.format("%s | %s", Arrays.copyOf(new Object[]{timeFormat.format(driver.getStatusDate()), dateFormat.format(driver.getStatusDate())}, 2));
+            String timeText = String.format("%s | %s", timeFormat.format(driver.getStatusDate()), dateFormat.format(driver.getStatusDate()));
             textView.setText(timeText);
             View addressView = this.binding.address;
             String address = driver.getAddress();

@@ -22,7 +22,6 @@ import app.fleet.DeviceApiService;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -335,7 +334,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         try {
             String url = String.format(
                     "wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0",
-                    Arrays.copyOf(new Object[]{wsToken}, 1)
+                    wsToken
             );
 
             Socket client = new Socket(url);
@@ -352,7 +351,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                         if (socket != null) {
                             String channelTopic = String.format(
                                     "v1/tracking_object:%s",
-                                    Arrays.copyOf(new Object[]{trackingId}, 1)
+                                    trackingId
                             );
                             Channel ch = client.chan(channelTopic, null);
                             this.channel = ch;
