@@ -76,10 +76,10 @@ public final class UserMapper {
                     List vehicles = vehiclesSelection.getVehicles();
                     int vehicleCount = vehicles != null ? vehicles.size() : 0;
                     Integer vehicleGroupsCount = vehiclesSelection.getVehicleGroupsCount();
-                    int vehicleGroupCount = vehicleGroupsCount != null ? vehicleGroupsCount.intValue() : 0;
+                    int groupCount = vehicleGroupsCount != null ? vehicleGroupsCount.intValue() : 0;
                     // Tracked when at least one vehicle or vehicle group is selected; a missing
                     // list or count counts as zero.
-                    user.setLocationTracked(vehicleCount > 0 || vehicleGroupCount > 0);
+                    user.setLocationTracked(vehicleCount > 0 || groupCount > 0);
                 }
             }
             UserPermissions userPermissions = new UserPermissions();
