@@ -27,7 +27,7 @@ final class LocationSeeker extends Lambda<Unit> implements Function1<Long, Unit>
 
     // resolves the last location recorded before the current playback position
     @Override
-    public Unit invoke(Long t) {
+    public Unit invoke(Long tick) {
         if (!map.isEmpty()) {
             long position = presenter.videoView().getPosition();
             // Positions before the first key fall back to the first recorded location. Keys come
