@@ -18,7 +18,6 @@ import com.obromex.roll.screens.livemap.LiveMapDriver;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -59,8 +58,7 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             DriverViewHolder driverHolder = (DriverViewHolder) holder;
             Object item = getCurrentList().get(position);
 			LiveMapDriver liveMapDriver = (LiveMapDriver) item;
-			DateFormat timeFormat = this.timeFormat;
-			driverHolder.bind(liveMapDriver, timeFormat, this.dateFormat);
+			driverHolder.bind(liveMapDriver, this.timeFormat, this.dateFormat);
 		}
 	}
 
@@ -86,8 +84,8 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                onClick(((Number) obj).intValue(), (View) obj2);
+            public Object invoke(Object position, Object view) {
+                onClick(((Number) position).intValue(), (View) view);
                 return Unit.INSTANCE;
             }
         }
@@ -123,21 +121,21 @@ public final class DriverListAdapter extends ListAdapter<LiveMapDriver> {
             this.binding.iconImage.setImageDrawable(context.getDrawable(driver.getStatus().getIconRes()));
             View statusView = this.binding.status;
             // 0 is View.VISIBLE. It is set on every bind because holders are recycled.
-            statusView.setVisibility(0);
+            statusView.setVisibility(View.VISIBLE);
             this.binding.status.setText(driver.getStatusText(context));
             this.binding.status.setTextColor(ContextCompat.getColor(context, driver.getStatus().getColorRes()));
             TextView textView = this.binding.subtitleText;
             // Time and date of the same status date, joined as "14:05 | 5 Mar, 2024".
-            String timeText = String.format("%s | %s", Arrays.copyOf(new Object[]{timeFormat.format(driver.getStatusDate()), dateFormat.format(driver.getStatusDate())}, 2));
+            String timeText = String.format("%s | %s", timeFormat.format(driver.getStatusDate()), dateFormat.format(driver.getStatusDate()));
             textView.setText(timeText);
             View addressView = this.binding.address;
             String address = driver.getAddress();
             // 8 is GONE and 0 is VISIBLE. A null or whitespace-only address hides the row.
-            addressView.setVisibility(address == null || StringsKt.isBlank(address) ? 8 : 0);
+            addressView.setVisibility(address == null || StringsKt.isBlank(address) ? View.GONE : View.VISIBLE);
             this.binding.address.setText(driver.getAddress());
             View dividerView = this.binding.divider;
             // The divider is always hidden in this list.
-            dividerView.setVisibility(8);
+            dividerView.setVisibility(View.GONE);
         }
     }
 

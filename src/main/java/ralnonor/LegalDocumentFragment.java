@@ -64,7 +64,7 @@ public class LegalDocumentFragment
     /**
      * Any scroll counts as fully viewed; there is no check that the end was reached.
      */
-    private void onWebScrolled(int l, int t, boolean clampedX, boolean clampedY) {
+    private void onWebScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
         viewModel.onDocumentFullyViewed();
         binding.secondaryButton.setEnabled(true);
     }
@@ -263,12 +263,12 @@ public class LegalDocumentFragment
 
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // Empty
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Empty
             }
 

@@ -93,9 +93,9 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof AssignmentViewHolder) {
-            Object obj = items.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-            DriverVehicleAssignment item = (DriverVehicleAssignment) obj;
+            Object element = items.get(position);
+            Intrinsics.checkNotNullExpressionValue(element, "items[position]");
+            DriverVehicleAssignment item = (DriverVehicleAssignment) element;
 
             String avatarUrl;
             String driverName;
@@ -121,12 +121,12 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             TextView dateView = ((AssignmentViewHolder) holder).getDateView();
             Date date = item.getDate();
-            String format = date != null ? dateFormat.format(date) : null;
+            String dateText = date != null ? dateFormat.format(date) : null;
             // A missing date shows as empty text, not "null".
-            if (format == null) {
-                format = "";
+            if (dateText == null) {
+                dateText = "";
             }
-            dateView.setText(format);
+            dateView.setText(dateText);
 
             TextView vehicleNameView = ((AssignmentViewHolder) holder).getVehicleNameView();
             Vehicle namedVehicle = item.getVehicle();

@@ -1,5 +1,6 @@
 package app.avatar;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class AvatarDialog
     private void onFirstButtonClicked(View clicked) {
         // The button role is read back from its label: after onImageReady relabels it to cancel,
         // the same click dismisses instead of opening the camera.
-        if (((ProfileBinding) this.binding).secondButton.getText().toString().equals(this.getString(R.string.cancelText))) {
+        if (this.binding.secondButton.getText().toString().equals(this.getString(R.string.cancelText))) {
             this.dismissAllowingStateLoss();
         } else {
             this.presenter.onCameraClicked();
@@ -63,10 +64,10 @@ public class AvatarDialog
     private void onSecondButtonClicked(View clicked) {
         // The save label is only set by onImageReady after a non-null bitmap, so saving runs only
         // once an image has been previewed.
-        if (((ProfileBinding) this.binding).firstButton.getText().toString().equals(this.getString(R.string.saveText))) {
-            ((AvatarPresenter) this.presenter).saveAvatar(this.mediaPicker.getImageDataUri());
+        if (this.binding.firstButton.getText().toString().equals(this.getString(R.string.saveText))) {
+            this.presenter.saveAvatar(this.mediaPicker.getImageDataUri());
         } else {
-            ((AvatarPresenter) this.presenter).onGalleryClicked();
+            this.presenter.onGalleryClicked();
         }
 
     }
@@ -109,11 +110,11 @@ public class AvatarDialog
         // A null bitmap leaves the dialog in its pick state, so the buttons keep their camera and
         // gallery roles.
         if (bitmap != null) {
-            ((ProfileBinding) this.binding).avatarView.setImageBitmap(bitmap);
-            ((ProfileBinding) this.binding).emailView.setText(R.string.avatarPreviewTitle);
-            ((ProfileBinding) this.binding).nameView.setText(R.string.avatarPreviewMessage);
-            ((ProfileBinding) this.binding).secondButton.setText(R.string.cancelText);
-            ((ProfileBinding) this.binding).firstButton.setText(R.string.saveText);
+            this.binding.avatarView.setImageBitmap(bitmap);
+            this.binding.emailView.setText(R.string.avatarPreviewTitle);
+            this.binding.nameView.setText(R.string.avatarPreviewMessage);
+            this.binding.secondButton.setText(R.string.cancelText);
+            this.binding.firstButton.setText(R.string.saveText);
         }
 
     }
@@ -123,9 +124,9 @@ public class AvatarDialog
         // Undoes clearInput: the dialog can be cancelled again and the buttons come back once
         // saving finishes.
         this.setCancelable(true);
-        ((ProfileBinding) this.binding).progressBar.setVisibility(8);
-        ((ProfileBinding) this.binding).secondButton.setVisibility(0);
-        ((ProfileBinding) this.binding).firstButton.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.secondButton.setVisibility(View.VISIBLE);
+        this.binding.firstButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -174,9 +175,9 @@ public class AvatarDialog
         // Blocks cancelling and hides both buttons while the save request is running, so the save
         // cannot be sent twice.
         this.setCancelable(false);
-        ((ProfileBinding) this.binding).progressBar.setVisibility(0);
-        ((ProfileBinding) this.binding).secondButton.setVisibility(8);
-        ((ProfileBinding) this.binding).firstButton.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
+        this.binding.secondButton.setVisibility(View.GONE);
+        this.binding.firstButton.setVisibility(View.GONE);
     }
 
     public void setAvatarListener(AvatarListener listener) {
@@ -187,12 +188,12 @@ public class AvatarDialog
     public void showAvatar(String avatar, boolean signIn) {
         // Glide needs a live activity; without one the avatar is not loaded at all.
         if (this.getActivity() != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((ProfileBinding) this.binding).avatarView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(this.binding.avatarView);
             // The border colour depends on the sign-in flag passed into newInstance.
             if (signIn) {
-                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderSignedIn));
+                this.binding.avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderSignedIn));
             } else {
-                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderDefault));
+                this.binding.avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderDefault));
             }
         }
 
@@ -200,7 +201,7 @@ public class AvatarDialog
 
     @Override
     public void onDenied() {
-        Toast.makeText(this.getActivity(), this.getString(R.string.permissionDeniedMessage), 0).show();
+        Toast.makeText(this.getActivity(), this.getString(R.string.permissionDeniedMessage), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -216,8 +217,8 @@ public class AvatarDialog
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is the platform's RESULT_OK; cancelled or failed picks are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed picks are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             // Permissions may have been revoked while the picker was open; in that case they are
             // asked for again instead of reading the result.
             if (PermissionHelper.isGranted("android.permission.CAMERA") && PermissionHelper.isGranted("android.permission.READ_EXTERNAL_STORAGE") && PermissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -261,7 +262,7 @@ public class AvatarDialog
     @Override
     public void onPause() {
         super.onPause();
-        ((AvatarPresenter) this.presenter).onSuccess();
+        this.presenter.onSuccess();
     }
 
     @Override
@@ -272,7 +273,7 @@ public class AvatarDialog
     @Override
     public void onResume() {
         super.onResume();
-        ((AvatarPresenter) this.presenter).onError();
+        this.presenter.onError();
     }
 
     @Override
@@ -290,20 +291,20 @@ public class AvatarDialog
         // Asks for permissions as soon as the view exists, before any button is pressed.
         this.requestMediaPermissions();
         AvatarDialog dialog = this;
-        ((ProfileBinding) this.binding).nameView.setText(R.string.avatarPickMessage);
-        ((ProfileBinding) this.binding).secondButton.setOnClickListener((clicked) -> {
+        this.binding.nameView.setText(R.string.avatarPickMessage);
+        this.binding.secondButton.setOnClickListener((clicked) -> {
             // The button named secondButton calls the first-button handler, and the other way
             // round; their labels are swapped to match in onImageReady.
             dialog.onFirstButtonClicked(clicked);
         });
-        ((ProfileBinding) this.binding).firstButton.setOnClickListener((clicked) -> {
+        this.binding.firstButton.setOnClickListener((clicked) -> {
             dialog.onSecondButtonClicked(clicked);
         });
     }
 
     @Override
     public void onImageError(String message) {
-        Toast.makeText(this.getActivity(), message, 0).show();
+        Toast.makeText(this.getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     public interface AvatarListener {

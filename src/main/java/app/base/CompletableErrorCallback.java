@@ -25,16 +25,15 @@ final class CompletableErrorCallback extends Lambda implements Function1 {
         if (errorCallback != null) {
             errorCallback.invoke(it);
         }
-        BaseViewModel viewModel = this.viewModel;
-        viewModel.handleApiError(it);
+        this.viewModel.handleApiError(it);
     }
 
     /**
      * Casts to Throwable and returns Unit, matching the Function1 contract.
      */
     @Override
-    public Object invoke(Object o) {
-        onError((Throwable) o);
+    public Object invoke(Object error) {
+        onError((Throwable) error);
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ final class FlowableErrorHandlerWithComplete extends FunctionReferenceImpl imple
      * Forwards a Flowable error and returns Unit.
      */
     @Override
-    public Object invoke(Object o) {
-        handle((Throwable) o);
+    public Object invoke(Object error) {
+        handle((Throwable) error);
         return Unit.INSTANCE;
     }
 
-    public final void handle(Throwable p0) {
-        ((BaseViewModel) receiver).handleApiError(p0);
+    public final void handle(Throwable error) {
+        ((BaseViewModel) receiver).handleApiError(error);
     }
 }

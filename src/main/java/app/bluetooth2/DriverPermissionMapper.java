@@ -24,7 +24,7 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 
 	@Override
 	public final Optional<Driver> invoke(ApolloResponse<CurrentDriverQuery.Data> dataResult) {
-		Driver fromSummary;
+		Driver driver;
 		Intrinsics.checkNotNullParameter(dataResult, "response");
 		CurrentDriverQuery.Data data = dataResult.data;
 		// Permission counts only when every level is present and vehicleDrive is true. Any missing
@@ -39,43 +39,43 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 				}
 			}
 		}
-		CurrentDriverQuery.Data data1 = dataResult.data;
+		CurrentDriverQuery.Data driverData = dataResult.data;
 		CurrentDriverQuery.User2 currentUser;
 		CurrentDriverQuery.Driver2 currentDriver;
-		if (data1 != null && (currentUser = data1.getUser()) != null) {
+		if (driverData != null && (currentUser = driverData.getUser()) != null) {
 			currentDriver = currentUser.getDriver();
 		} else {
 			currentDriver = null;
 		}
 		// The vehicle is built before the early return below. It is only used if a Driver is
 		// returned.
-		Vehicle fromRecord = Vehicle.fromRecord(currentDriver != null ? currentDriver.getCurrentVehicle() : null);
+		Vehicle vehicle = Vehicle.fromRecord(currentDriver != null ? currentDriver.getCurrentVehicle() : null);
 		// A missing driver gives Absent whatever the permission. A missing permission only matters
 		// when filtering is on.
 		if ((!canDrive && this.filterByPermission) || currentDriver == null) {
 			return (Optional) Optional.Absent.INSTANCE;
 		}
-		fromSummary = Driver.fromSummary(currentDriver);
-		CurrentDriverQuery.Data data2 = dataResult.data;
-		CurrentDriverQuery.User2 user2 = null;
-		if (data2 != null) {
-			user2 = data2.getUser();
+		driver = Driver.fromSummary(currentDriver);
+		CurrentDriverQuery.Data userData = dataResult.data;
+		CurrentDriverQuery.User2 queryUser = null;
+		if (userData != null) {
+			queryUser = userData.getUser();
 		}
-		if (user2 != null) {
+		if (queryUser != null) {
 			User user = new User();
-			user.setUserId(user2.getId());
-			user.setFirstName(user2.getFirstName());
-			user.setLastName(user2.getLastName());
-			user.setAvatarUrl(user2.getPhotoUrl());
+			user.setUserId(queryUser.getId());
+			user.setFirstName(queryUser.getFirstName());
+			user.setLastName(queryUser.getLastName());
+			user.setAvatarUrl(queryUser.getPhotoUrl());
 			// Assumes credentials are always present for a returned user.
-			user.setDisplayName(user2.getCredentials().getPhone());
-			fromSummary.setUser(user);
+			user.setDisplayName(queryUser.getCredentials().getPhone());
+			driver.setUser(user);
 		}
 		// The link runs both ways, so the vehicle and the driver point at each other.
-		if (fromRecord != null) {
-			fromRecord.setCurrentDriver(fromSummary);
-			fromSummary.setVehicle(fromRecord);
+		if (vehicle != null) {
+			vehicle.setCurrentDriver(driver);
+			driver.setVehicle(vehicle);
 		}
-		return Optional.Companion.presentIfNotNull(fromSummary);
+		return Optional.Companion.presentIfNotNull(driver);
 	}
 }

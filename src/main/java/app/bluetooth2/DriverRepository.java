@@ -36,9 +36,9 @@ public final class DriverRepository {
 	 * Applies a mapper to one response so that map() can take it as a lambda. The cast relies on
 	 * the mapper returning an Optional.
 	 */
-	private static final Optional<Driver> selectDriverResult(Function1 function, Object obj) {
+	private static final Optional<Driver> selectDriverResult(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (Optional) function.invoke(obj);
+		return (Optional) function.invoke(response);
 	}
 
 	/**
@@ -67,14 +67,14 @@ public final class DriverRepository {
 		ApolloCall call = refresh ? NormalizedCache.fetchPolicy(this.client.query(currentDriverQuery), FetchPolicy.NetworkFirst) : this.client.query(currentDriverQuery);
 		flowable = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer());
 		Function1 driverPermissionMapper = new DriverPermissionMapper(filterByPermission);
-		Flowable<Optional<Driver>> result = flowable.map(o -> selectDriverResult(driverPermissionMapper, o));
+		Flowable<Optional<Driver>> result = flowable.map(response -> selectDriverResult(driverPermissionMapper, response));
 		Intrinsics.checkNotNullExpressionValue(result, "filterByPermission: Bool\u2026          }\n            }");
 		return result;
 	}
 
-	private static final String selectDriverId(Function1 function, Object obj) {
+	private static final String selectDriverId(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (String) function.invoke(obj);
+		return (String) function.invoke(response);
 	}
 
 	/**
@@ -82,19 +82,19 @@ public final class DriverRepository {
 	 * network call. Emits an empty string, never null, when no driver id is present.
 	 */
 	public final Single<String> fetchCurrentDriverId() {
-		Single result = Rx2Apollo.Companion.single(NormalizedCache.fetchPolicy(this.client.query(new CurrentDriverQuery()), FetchPolicy.CacheFirst)).compose(ApiTransformers.observableTransformer()).map(o -> selectDriverId(DriverIdSelector.INSTANCE, o));
+		Single result = Rx2Apollo.Companion.single(NormalizedCache.fetchPolicy(this.client.query(new CurrentDriverQuery()), FetchPolicy.CacheFirst)).compose(ApiTransformers.observableTransformer()).map(response -> selectDriverId(DriverIdSelector.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.single(\n      \u2026r?.id ?: \"\"\n            }");
 		return result;
 	}
 
-	private static final BoundedList<Driver> selectDriverSearchPage(Function1 function, Object obj) {
+	private static final BoundedList<Driver> selectDriverSearchPage(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (BoundedList) function.invoke(obj);
+		return (BoundedList) function.invoke(response);
 	}
 
-	private static final BoundedList<Driver> selectDriverPage(Function1 function, Object obj) {
+	private static final BoundedList<Driver> selectDriverPage(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (BoundedList) function.invoke(obj);
+		return (BoundedList) function.invoke(response);
 	}
 
 	/**
@@ -103,14 +103,14 @@ public final class DriverRepository {
 	 */
 	public final Flowable<BoundedList<Driver>> fetchDriverSearchPage(int page, String search) {
 		SoldaLorQuery soldaLorQuery = new SoldaLorQuery(search, new DriverFilter(null, null, new Optional.Present(Boolean.TRUE), 3, null), page, new Optional.Present<>(100));
-		Flowable<BoundedList<Driver>> result = Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(this.client.query(soldaLorQuery), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(o -> selectDriverSearchPage(DriverSearchPageMapper.INSTANCE, o));
+		Flowable<BoundedList<Driver>> result = Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(this.client.query(soldaLorQuery), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(response -> selectDriverSearchPage(DriverSearchPageMapper.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo\n            .f\u2026          }\n            }");
 		return result;
 	}
 
-	private static final Driver selectDriver(Function1 function, Object obj) {
+	private static final Driver selectDriver(Function1 function, Object response) {
 		Intrinsics.checkNotNullParameter(function, "$tmp0");
-		return (Driver) function.invoke(obj);
+		return (Driver) function.invoke(response);
 	}
 
 	/**
@@ -132,7 +132,7 @@ public final class DriverRepository {
 		Intrinsics.checkNotNullParameter(id, "id");
 		DriverMTOQuery driverMTOQuery = new DriverMTOQuery(id);
 		ApolloCall call = refresh ? NormalizedCache.fetchPolicy(this.client.query(driverMTOQuery), FetchPolicy.NetworkOnly) : this.client.query(driverMTOQuery);
-		Flowable<Driver> result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(o -> selectDriver(DriverDetailMapper.INSTANCE, o));
+		Flowable<Driver> result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> selectDriver(DriverDetailMapper.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo\n            .f\u2026          }\n            }");
 		return result;
 	}
@@ -145,7 +145,7 @@ public final class DriverRepository {
 		Flowable<BoundedList<Driver>> result;
 		DriversListQuery driversListQuery = new DriversListQuery(search, new DriverFilter(null, null, new Optional.Present(Boolean.TRUE), 3, null), page, new Optional.Present<>(100));
 		ApolloCall call = refresh ? NormalizedCache.fetchPolicy(this.client.query(driversListQuery), FetchPolicy.NetworkOnly) : this.client.query(driversListQuery);
-		result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(o -> selectDriverPage(DriverListPageMapper.INSTANCE, o));
+		result = Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> selectDriverPage(DriverListPageMapper.INSTANCE, response));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo\n            .f\u2026          }\n            }");
 		return result;
 	}

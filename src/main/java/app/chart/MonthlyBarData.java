@@ -34,9 +34,9 @@ public class MonthlyBarData extends BarChartBase<Float> {
         Drawable getBarDrawable(Float value1, Float value2);
     }
 
-    private MonthlyBarData(ArrayList<String> labels, ArrayList<Float> values1, ArrayList<Float> values2) {
-        super(values1, labels);
-        this.secondValues = values2;
+    private MonthlyBarData(ArrayList<String> labels, ArrayList<Float> values, ArrayList<Float> secondValues) {
+        super(values, labels);
+        this.secondValues = secondValues;
     }
 
     @Override
@@ -49,11 +49,11 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 maxValue = value.floatValue();
             }
         }
-        Iterator<Float> it2 = this.secondValues.iterator();
-        while (it2.hasNext()) {
-            Float value2 = it2.next();
-            if (value2 != null && maxValue < value2.floatValue()) {
-                maxValue = value2.floatValue();
+        Iterator<Float> secondIterator = this.secondValues.iterator();
+        while (secondIterator.hasNext()) {
+            Float secondValue = secondIterator.next();
+            if (secondValue != null && maxValue < secondValue.floatValue()) {
+                maxValue = secondValue.floatValue();
             }
         }
         return maxValue;
@@ -62,57 +62,57 @@ public class MonthlyBarData extends BarChartBase<Float> {
     public BarData createBarData(Context context) {
         ArrayList<BarEntry> barEntries = new ArrayList<>();
         ArrayList<Integer> barColors = new ArrayList<>();
-        ArrayList<BarEntry> secondBarEntrues = new ArrayList<>();
+        ArrayList<BarEntry> secondBarEntries = new ArrayList<>();
         ArrayList<Integer> secondBarColors = new ArrayList<>();
         float padding = getPadding();
         // Assumes both lists hold at least six entries or are empty; a list of one to five entries
         // throws IndexOutOfBounds here.
         for (int i = 0; i < 6; i++) {
-            float f = -1.0f;
+            float secondValue = -1.0f;
             // A negative value marks a month without data and is drawn as a padding-height bar in
             // the inactive color.
             if ((this.values.isEmpty() ? -1.0f : this.values.get(i).floatValue()) >= 0.0f) {
                 // The stored height is the value plus padding, so a zero value still shows as a
-                // visible bar; the raw value is passed to e.f separately.
-                BarEntry e = new BarEntry((float) i, new float[]{this.values.get(i).floatValue() + getPadding()});
-                e.setData(this.values.get(i));
+                // visible bar; the raw value is passed to setData separately.
+                BarEntry entry = new BarEntry((float) i, new float[]{this.values.get(i).floatValue() + getPadding()});
+                entry.setData(this.values.get(i));
                 // Requires setDrawableProvider to have been called first, otherwise this throws a
                 // NullPointerException for the first month with data.
-                e.setIcon(this.drawableProvider.getBarDrawable(this.values.get(i), this.secondValues.get(i)));
+                entry.setIcon(this.drawableProvider.getBarDrawable(this.values.get(i), this.secondValues.get(i)));
                 barColors.add(Integer.valueOf(this.barColor));
-                barEntries.add(e);
+                barEntries.add(entry);
             } else {
-                BarEntry e2 = new BarEntry((float) i, padding);
+                BarEntry entry = new BarEntry((float) i, padding);
                 barColors.add(Integer.valueOf(this.inactiveColor));
-                barEntries.add(e2);
+                barEntries.add(entry);
             }
-            // f stays -1 when the second list is empty, so every second-series bar becomes an
+            // secondValue stays -1 when the second list is empty, so every second-series bar becomes an
             // inactive placeholder.
             if (!this.secondValues.isEmpty()) {
-                f = this.secondValues.get(i).floatValue();
+                secondValue = this.secondValues.get(i).floatValue();
             }
-            if (f >= 0.0f) {
-                BarEntry e3 = new BarEntry((float) i, this.secondValues.get(i).floatValue() + getPadding());
-                e3.setData(this.secondValues.get(i));
+            if (secondValue >= 0.0f) {
+                BarEntry entry = new BarEntry((float) i, this.secondValues.get(i).floatValue() + getPadding());
+                entry.setData(this.secondValues.get(i));
                 secondBarColors.add(Integer.valueOf(this.highlightColor));
-                secondBarEntrues.add(e3);
+                secondBarEntries.add(entry);
             } else {
-                BarEntry e4 = new BarEntry((float) i, padding);
+                BarEntry entry = new BarEntry((float) i, padding);
                 secondBarColors.add(Integer.valueOf(this.inactiveColor));
-                secondBarEntrues.add(e4);
+                secondBarEntries.add(entry);
             }
         }
         BarDataSet data = createDataSet(context, barEntries, barColors);
         data.setDrawValues(false);
-        BarDataSet secondLayerData = createDataSet(context, secondBarEntrues, secondBarColors);
+        BarDataSet secondLayerData = createDataSet(context, secondBarEntries, secondBarColors);
         secondLayerData.setDrawValues(false);
         // The main series is added before the second series, so it keeps index 0 in the BarData.
         ArrayList sortedDataSets = new ArrayList<>();
         sortedDataSets.add(data);
         sortedDataSets.add(secondLayerData);
-        BarData d = new BarData(sortedDataSets);
-        d.setValueFormatter(new ChartValueFormatter());
-        return d;
+        BarData barData = new BarData(sortedDataSets);
+        barData.setValueFormatter(new ChartValueFormatter());
+        return barData;
     }
 
     public LegendEntry[] createLegendEntries(Context context, int id1, int id2, String arg) {
@@ -136,8 +136,8 @@ public class MonthlyBarData extends BarChartBase<Float> {
      */
     static MonthlyBarData fromSummaries(List<VehicleScoringQuery.VehicleScoring2> summaries) {
         ArrayList<String> xValues = new ArrayList<>(6);
-        ArrayList<Float> values1 = new ArrayList<>();
-        ArrayList<Float> values2 = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
+        ArrayList<Float> speedingDistances = new ArrayList<>();
         if (!summaries.isEmpty()) {
             int conversionPosition = 0;
             Integer firstSummaryMonth = summaries.get(0).getMonth();
@@ -163,18 +163,18 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 // Only the next unconsumed entry is compared, so this matching depends on
                 // ascending order; a month with no matching entry gets a -1 in both series.
                 if (month == null || month.intValue() != currentMonth) {
-                    values1.add(Float.valueOf(-1.0f));
-                    values2.add(Float.valueOf(-1.0f));
+                    distances.add(Float.valueOf(-1.0f));
+                    speedingDistances.add(Float.valueOf(-1.0f));
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
                 } else {
                     if (UnitPreferences.isMetric()) {
                         // Distances are stored in kilometers and are converted to miles only when
                         // the metric preference is off.
-                        values1.add(Float.valueOf((float) scoring.getTotalDistance().floatValue()));
-                        values2.add(Float.valueOf((float) scoring.getTotalSpeedingDistance().floatValue()));
+                        distances.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
+                        speedingDistances.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
                     } else {
-                        values1.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
-                        values2.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
+                        distances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
+                        speedingDistances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
                     }
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month.intValue() - 1].toUpperCase());
                     // Advances only when an entry matched, so the next month compares against the
@@ -183,7 +183,7 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 }
             }
         }
-        return new MonthlyBarData(xValues, values1, values2);
+        return new MonthlyBarData(xValues, distances, speedingDistances);
     }
 
     /**
@@ -191,8 +191,8 @@ public class MonthlyBarData extends BarChartBase<Float> {
      */
     static MonthlyBarData fromEntries(List<DriverScoringQuery.DriverScoring> scorings) {
         ArrayList<String> xValues = new ArrayList<>();
-        ArrayList<Float> values1 = new ArrayList<>();
-        ArrayList<Float> values2 = new ArrayList<>();
+        ArrayList<Float> distances = new ArrayList<>();
+        ArrayList<Float> speedingDistances = new ArrayList<>();
         if (!scorings.isEmpty()) {
             int conversionPosition = 0;
             Integer firstSummaryMonth = scorings.get(0).getMonth();
@@ -212,22 +212,22 @@ public class MonthlyBarData extends BarChartBase<Float> {
                     month = scoring.getMonth();
                 }
                 if (month == null || month.intValue() != currentMonth) {
-                    values1.add(Float.valueOf(-1.0f));
-                    values2.add(Float.valueOf(-1.0f));
+                    distances.add(Float.valueOf(-1.0f));
+                    speedingDistances.add(Float.valueOf(-1.0f));
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[currentMonth - 1].toUpperCase());
                 } else {
                     if (UnitPreferences.isMetric()) {
-                        values1.add(Float.valueOf((float) scoring.getTotalDistance().floatValue()));
-                        values2.add(Float.valueOf((float) scoring.getTotalSpeedingDistance().floatValue()));
+                        distances.add(Float.valueOf(scoring.getTotalDistance().floatValue()));
+                        speedingDistances.add(Float.valueOf(scoring.getTotalSpeedingDistance().floatValue()));
                     } else {
-                        values1.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
-                        values2.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
+                        distances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalDistance().floatValue())));
+                        speedingDistances.add(Float.valueOf((float) ConvertUtils.kilometersToMiles(scoring.getTotalSpeedingDistance().floatValue())));
                     }
                     xValues.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[month.intValue() - 1].toUpperCase());
                     conversionPosition++;
                 }
             }
         }
-        return new MonthlyBarData(xValues, values1, values2);
+        return new MonthlyBarData(xValues, distances, speedingDistances);
     }
 }

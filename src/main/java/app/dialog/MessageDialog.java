@@ -28,8 +28,8 @@ public class MessageDialog extends DialogFragment {
     private DialogButton primaryButton;
     private DialogButton secondaryButton;
 
-    public static final MessageDialog newInstance(String str) {
-        return Companion.create(str);
+    public static final MessageDialog newInstance(String message) {
+        return Companion.create(message);
     }
 
 
@@ -37,8 +37,8 @@ public class MessageDialog extends DialogFragment {
         private final String text;
         private final View.OnClickListener clickListener;
 
-        public DialogButton(String str, View.OnClickListener onClickListener) {
-            this.text = str;
+        public DialogButton(String text, View.OnClickListener onClickListener) {
+            this.text = text;
             this.clickListener = onClickListener;
         }
 
@@ -92,8 +92,8 @@ public class MessageDialog extends DialogFragment {
      * shown. They are plain fields and are lost if the fragment is recreated, unlike the bundled
      * message.
      */
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     public final void setPrimaryButton(DialogButton dialogButton) {
@@ -107,75 +107,74 @@ public class MessageDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String str = null;
+        String message = null;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            str = arguments.getString("base_dialog_message");
+            message = arguments.getString("base_dialog_message");
         }
         // A message passed through arguments also installs a default OK button that only
         // dismisses. This replaces any primary button set earlier through the setter.
-        if (str != null) {
-            this.message = str;
-            String string = getString(R.string.general_ok);
-            this.primaryButton = new DialogButton(string, (view) -> onOkClicked(this, view));
+        if (message != null) {
+            this.message = message;
+            String okText = getString(R.string.general_ok);
+            this.primaryButton = new DialogButton(okText, (view) -> onOkClicked(this, view));
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        FrameButtonBinding inflate = FrameButtonBinding.inflate(getLayoutInflater());
-        Integer num = this.iconRes;
-        if (num != null) {
-            inflate.imageView.setVisibility(View.VISIBLE);
-            ImageView imageView = inflate.imageView;
-            // num was already checked against null above, so this check cannot fail here.
-            Objects.requireNonNull(num);
-            imageView.setImageResource(num.intValue());
+        FrameButtonBinding binding = FrameButtonBinding.inflate(getLayoutInflater());
+        Integer iconRes = this.iconRes;
+        if (iconRes != null) {
+            binding.imageView.setVisibility(View.VISIBLE);
+            ImageView imageView = binding.imageView;
+            // iconRes was already checked against null above, so this check cannot fail here.
+            Objects.requireNonNull(iconRes);
+            imageView.setImageResource(iconRes.intValue());
         } else {
-            inflate.imageView.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
         }
         if (this.title != null) {
-            inflate.messageView.setVisibility(View.VISIBLE);
-            inflate.messageView.setText(this.title);
+            binding.messageView.setVisibility(View.VISIBLE);
+            binding.messageView.setText(this.title);
         } else {
-            inflate.messageView.setVisibility(View.GONE);
+            binding.messageView.setVisibility(View.GONE);
         }
         if (this.message != null) {
-            inflate.titleView.setVisibility(View.VISIBLE);
-            inflate.titleView.setText(this.message);
+            binding.titleView.setVisibility(View.VISIBLE);
+            binding.titleView.setText(this.message);
         } else {
-            inflate.titleView.setVisibility(View.GONE);
+            binding.titleView.setVisibility(View.GONE);
         }
         if (this.primaryButton != null) {
-            inflate.secondaryButton.setVisibility(View.VISIBLE);
-            TextView textView = inflate.secondaryButton;
-            DialogButton dialogButton = this.primaryButton;
-            textView.setText(dialogButton != null ? dialogButton.getText() : null);
-            inflate.secondaryButton.setOnClickListener((view) -> onPositiveButtonClicked(this, view));
+            binding.secondaryButton.setVisibility(View.VISIBLE);
+            TextView positiveText = binding.secondaryButton;
+            DialogButton primary = this.primaryButton;
+            positiveText.setText(primary != null ? primary.getText() : null);
+            binding.secondaryButton.setOnClickListener((view) -> onPositiveButtonClicked(this, view));
         } else {
-            inflate.secondaryButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(View.GONE);
         }
-        DialogButton dialogButton2 = this.secondaryButton;
-        CharSequence charSequence = null;
-        if (dialogButton2 != null) {
-            inflate.primaryButton.setVisibility(View.VISIBLE);
-            TextView textView2 = inflate.primaryButton;
-            DialogButton dialogButton3 = this.secondaryButton;
-            if (dialogButton3 != null) {
-                charSequence = dialogButton3.getText();
+        DialogButton secondary = this.secondaryButton;
+        CharSequence secondaryText = null;
+        if (secondary != null) {
+            binding.primaryButton.setVisibility(View.VISIBLE);
+            TextView negativeText = binding.primaryButton;
+            DialogButton currentSecondary = this.secondaryButton;
+            if (currentSecondary != null) {
+                secondaryText = currentSecondary.getText();
             }
-            textView2.setText(charSequence);
-            inflate.primaryButton.setOnClickListener((view) -> onNegativeButtonClicked(this, view));
+            negativeText.setText(secondaryText);
+            binding.primaryButton.setOnClickListener((view) -> onNegativeButtonClicked(this, view));
         } else {
-            inflate.primaryButton.setVisibility(View.GONE);
+            binding.primaryButton.setVisibility(View.GONE);
         }
         // Called after the standard views are bound, so a subclass can override their visibility
         // or text.
-        bindContent(inflate);
+        bindContent(binding);
         // The layout replaces the AlertDialog's own title and buttons; all clicks go through the
         // layout's views.
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setView(inflate.getRoot()).create();
-        return create;
+        return new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
     }
 
     /**
@@ -192,12 +191,12 @@ public class MessageDialog extends DialogFragment {
         /**
          * A null message leaves the dialog without a message and without the default OK button.
          */
-        public final MessageDialog create(String str) {
-            MessageDialog baseDialog = new MessageDialog();
+        public final MessageDialog create(String message) {
+            MessageDialog dialog = new MessageDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("base_dialog_message", str);
-            baseDialog.setArguments(bundle);
-            return baseDialog;
+            bundle.putString("base_dialog_message", message);
+            dialog.setArguments(bundle);
+            return dialog;
         }
     }
 }

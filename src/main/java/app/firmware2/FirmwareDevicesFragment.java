@@ -81,7 +81,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
         }
 
         @Override
-        public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new DeviceViewHolder(TwoLabelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
@@ -95,12 +95,12 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
                 public boolean areContentsTheSame(int oldItem, int newItem) {
                     // Contents are compared with equals, and items are matched by name in areItemsTheSame, so
                     // device names should be unique.
-                    return ((Device) DeviceAdapter.this.devices.get(oldItem)).equals(updatedDevices.get(newItem));
+                    return DeviceAdapter.this.devices.get(oldItem).equals(updatedDevices.get(newItem));
                 }
 
                 @Override
                 public boolean areItemsTheSame(int oldItem, int newItem) {
-                    return ((Device) DeviceAdapter.this.devices.get(oldItem)).getName().equals(((Device) updatedDevices.get(newItem)).getName());
+                    return DeviceAdapter.this.devices.get(oldItem).getName().equals(updatedDevices.get(newItem).getName());
                 }
 
                 @Override
@@ -143,8 +143,8 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
         // and survives view recreation.
         this.adapter = new DeviceAdapter(new ArrayList(0), new DeviceAdapter.OnDeviceClickListener() {
             @Override // app.firmware2.FirmwareDevicesFragment.DeviceAdapter.OnDeviceClickListener
-            public final void onDeviceSelected(String str) {
-                FirmwareDevicesFragment.this.onDeviceSelected(str);
+            public final void onDeviceSelected(String deviceName) {
+                FirmwareDevicesFragment.this.onDeviceSelected(deviceName);
             }
         });
     }
@@ -171,17 +171,17 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((RefreshListBinding) this.binding).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
-        ((RefreshListBinding) this.binding).recyclerView.setHasFixedSize(true);
-        ((RefreshListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((RefreshListBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding) this.binding).swipeRefresh.setColorSchemeColors(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorSecondary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary));
-        ((RefreshListBinding) this.binding).swipeRefresh.setOnRefreshListener(() -> onRefresh());
+        this.binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
+        this.binding.recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.swipeRefresh.setColorSchemeColors(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorSecondary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary));
+        this.binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
     }
 
     @Override
     public void hideProgress() {
-        ((RefreshListBinding) this.binding).swipeRefresh.post(new Runnable() {
+        this.binding.swipeRefresh.post(new Runnable() {
             public final void run() {
                 FirmwareDevicesFragment.this.stopRefreshing();
             }
@@ -198,7 +198,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override
     public void clearInput() {
-        ((RefreshListBinding) this.binding).swipeRefresh.post(new Runnable() {
+        this.binding.swipeRefresh.post(new Runnable() {
             public final void run() {
                 FirmwareDevicesFragment.this.startRefreshing();
             }
@@ -207,7 +207,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override // app.firmware2.DeviceListView
     public void showDevices(List<Device> devices) {
-        ((RefreshListBinding) this.binding).group.setVisibility(8);
+        this.binding.group.setVisibility(View.GONE);
         this.adapter.updateDevices(devices);
         if (isAdded()) {
             ((NavDrawerActivity) requireActivity()).updateBadges();
@@ -216,7 +216,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
 
     @Override // app.firmware2.DeviceListView
     public void showEmpty() {
-        ((RefreshListBinding) this.binding).group.setVisibility(0);
+        this.binding.group.setVisibility(View.VISIBLE);
     }
 
     private void onDeviceSelected(String deviceName) {
@@ -228,10 +228,10 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
     }
 
     private void startRefreshing() {
-        ((RefreshListBinding) this.binding).swipeRefresh.setRefreshing(true);
+        this.binding.swipeRefresh.setRefreshing(true);
     }
 
     private void stopRefreshing() {
-        ((RefreshListBinding) this.binding).swipeRefresh.setRefreshing(false);
+        this.binding.swipeRefresh.setRefreshing(false);
     }
 }

@@ -26,21 +26,21 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
     public BranoZaFragment.Device fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String strFromJson = null;
+        String id = null;
         BranoZaFragment.DeviceModel deviceModelFromJson = null;
         while (true) {
             int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                // obj wraps the model adapter so the model is read as a nested JSON object.
-                deviceModelFromJson = (BranoZaFragment.DeviceModel) new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                // ObjectAdapter wraps the model adapter so the model is read as a nested JSON object.
+                deviceModelFromJson = new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields are required; the checks fail if either was missing when the object
                 // ends.
-                Intrinsics.checkNotNull(strFromJson);
+                Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(deviceModelFromJson);
-                return new BranoZaFragment.Device(strFromJson, deviceModelFromJson);
+                return new BranoZaFragment.Device(id, deviceModelFromJson);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("deviceModel");
-        // The same obj wrapping as in fromJson, so the model is written as a nested object.
+        // The same ObjectAdapter wrapping as in fromJson, so the model is written as a nested object.
         new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDeviceModel());
     }
 }

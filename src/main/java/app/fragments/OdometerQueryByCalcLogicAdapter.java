@@ -36,9 +36,9 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
   public OdometerOnExtendedVehicle.OdometerByCalcLogic fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    CalculationLogic calculationLogic = (CalculationLogic) null;
-    Date date = (Date) null;
-    Double value = (Double) null;
+    CalculationLogic calculationLogic = null;
+    Date date = null;
+    Double value = null;
     // Loops until selectName returns an index outside 0..2, meaning the object has no more known
     // fields. Later duplicates overwrite earlier values.
     while (true) {
@@ -49,8 +49,7 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
             // calcLogic is the only required field; if it never appeared the read fails here,
             // while value and changedAt stay null.
             Intrinsics.checkNotNull(calculationLogic);
-            OdometerOnExtendedVehicle.OdometerByCalcLogic odometerByCalcLogic = new OdometerOnExtendedVehicle.OdometerByCalcLogic(value, calculationLogic, date);
-            return odometerByCalcLogic;
+            return new OdometerOnExtendedVehicle.OdometerByCalcLogic(value, calculationLogic, date);
           }
           // changedAt goes through the custom scalar adapter registered for Datetime, wrapped to
           // accept JSON null.

@@ -1,5 +1,6 @@
 package app.group2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -43,11 +44,11 @@ public class GroupListFragment
     }
 
     private void onAddButtonClicked(View clicked) {
-        ((GroupPresenter) this.viewModel).onAddClicked();
+        this.viewModel.onAddClicked();
     }
 
     private void onBackButtonClicked(View clicked) {
-        ((GroupPresenter) this.viewModel).onBackClicked();
+        this.viewModel.onBackClicked();
     }
 
     public static GroupListFragment newInstance() {
@@ -58,13 +59,13 @@ public class GroupListFragment
         // An empty list hides the recycler and shows a message that depends on whether top-level
         // groups or subgroups are shown.
         if (!groups.isEmpty()) {
-            ((GroupListBinding) this.binding).list.setVisibility(0);
-            ((GroupListBinding) this.binding).textTwo.setVisibility(8);
+            this.binding.list.setVisibility(View.VISIBLE);
+            this.binding.textTwo.setVisibility(View.GONE);
             this.adapter.setGroups(groups);
         } else {
-            ((GroupListBinding) this.binding).list.setVisibility(8);
-            ((GroupListBinding) this.binding).textTwo.setVisibility(0);
-            ((GroupListBinding) this.binding).textTwo.setText(topLevel ? R.string.noGroupsMessage : R.string.noSubgroupsMessage);
+            this.binding.list.setVisibility(View.GONE);
+            this.binding.textTwo.setVisibility(View.VISIBLE);
+            this.binding.textTwo.setText(topLevel ? R.string.noGroupsMessage : R.string.noSubgroupsMessage);
         }
 
     }
@@ -76,14 +77,14 @@ public class GroupListFragment
 
     @Override
     public void showAddButtons() {
-        ((GroupListBinding) this.binding).textOne.setVisibility(0);
-        ((GroupListBinding) this.binding).divider.setVisibility(0);
+        this.binding.textOne.setVisibility(View.VISIBLE);
+        this.binding.divider.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideAddButtons() {
-        ((GroupListBinding) this.binding).textOne.setVisibility(8);
-        ((GroupListBinding) this.binding).divider.setVisibility(8);
+        this.binding.textOne.setVisibility(View.GONE);
+        this.binding.divider.setVisibility(View.GONE);
     }
 
     @Override
@@ -109,7 +110,7 @@ public class GroupListFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any OK result finishes the host activity, whichever screen returned it.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             this.requireActivity().finish();
         }
 
@@ -119,28 +120,28 @@ public class GroupListFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate so it already exists when onViewCreated attaches it to the list.
-        this.adapter = new GroupAdapter(((GroupPresenter) this.viewModel)::onGroupSelected);
+        this.adapter = new GroupAdapter(this.viewModel::onGroupSelected);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((GroupPresenter) this.viewModel).onSuccess();
+        this.viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((GroupPresenter) this.viewModel).onError();
+        this.viewModel.onError();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((GroupListBinding) this.binding).textFour.addTextChangedListener(new TextWatcher() {
+        this.binding.textFour.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                ((GroupPresenter) GroupListFragment.this.viewModel).onSearchChanged(editable.toString());
+                GroupListFragment.this.viewModel.onSearchChanged(editable.toString());
             }
 
             @Override
@@ -151,7 +152,7 @@ public class GroupListFragment
             public void onTextChanged(CharSequence text, int start, int before, int count) {
             }
         });
-        RecyclerView list = ((GroupListBinding) this.binding).list;
+        RecyclerView list = this.binding.list;
         // The divider colour comes from the theme; 1.0F and 12 are passed to the divider as they
         // stand.
         list.addItemDecoration(new DividerItemDecoration(this.requireActivity(), AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.listDividerColor), 1.0F, 12));
@@ -159,10 +160,10 @@ public class GroupListFragment
         list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         list.setAdapter(this.adapter);
         GroupListFragment fragment = this;
-        ((GroupListBinding) this.binding).textOne.setOnClickListener((clicked) -> {
+        this.binding.textOne.setOnClickListener((clicked) -> {
             fragment.onAddButtonClicked(clicked);
         });
-        ((GroupListBinding) this.binding).header.setOnClickListener((clicked) -> {
+        this.binding.header.setOnClickListener((clicked) -> {
             fragment.onBackButtonClicked(clicked);
         });
     }
@@ -177,18 +178,18 @@ public class GroupListFragment
         // The header colour and title are only updated when the parent id is non-empty, because
         // that value is parsed as a colour.
         if (group.getParentId() != null && group.getParentId().length() > 0) {
-            ((GroupListBinding) this.binding).imageOne.setColorFilter(Color.parseColor(group.getParentId()));
-            ((GroupListBinding) this.binding).imageOne.setVisibility(0);
+            this.binding.imageOne.setColorFilter(Color.parseColor(group.getParentId()));
+            this.binding.imageOne.setVisibility(View.VISIBLE);
             if (group.isActive()) {
-                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
+                this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
-                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
 
-            ((GroupListBinding) this.binding).textThree.setText(group.getName());
+            this.binding.textThree.setText(group.getName());
         }
 
-        ((GroupListBinding) this.binding).countText.setText(String.valueOf(group.getVehicleNameCount()));
+        this.binding.countText.setText(String.valueOf(group.getVehicleNameCount()));
         // Child groups are shown with the subgroup empty-state message.
         this.renderGroups(group.getChildren(), false);
     }

@@ -22,7 +22,6 @@ import app.fleet.DeviceApiService;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -99,7 +98,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     super.onAddStream(mediaStream);
                     VideoCallPresenter.this.runOnMainThread(() -> {
                         VideoCallPresenter.this.remoteStream = mediaStream;
-                        ((StreamView) VideoCallPresenter.this.view).addLocalStream(mediaStream);
+                        VideoCallPresenter.this.view.addLocalStream(mediaStream);
                     });
                 }
 
@@ -135,7 +134,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                                 // alone; below that, onSuccess tears it down and onError starts a
                                 // new attempt, which increments retryCount again.
                                 if (videoCallPresenter.retryCount >= 5) {
-                                    ((StreamView) videoCallPresenter.view).showConnecting();
+                                    videoCallPresenter.view.showConnecting();
                                     videoCallPresenter.onSuccess();
                                 } else {
                                     videoCallPresenter.onSuccess();
@@ -144,17 +143,17 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                             });
                             return;
                         case CONNECTED:
-                            VideoCallPresenter videoCallPresenter2 = VideoCallPresenter.this;
-                            videoCallPresenter2.runOnMainThread(() -> {
-                                Disposable disposable = videoCallPresenter2.timeoutDisposable;
+                            VideoCallPresenter presenter = VideoCallPresenter.this;
+                            presenter.runOnMainThread(() -> {
+                                Disposable disposable = presenter.timeoutDisposable;
                                 if (disposable != null) {
                                     disposable.dispose();
                                 }
 
                                 // A successful connection resets the retry budget, so later
                                 // failures get five fresh attempts.
-                                videoCallPresenter2.retryCount = 0;
-                                ((StreamView) videoCallPresenter2.view).hideProgress();
+                                presenter.retryCount = 0;
+                                presenter.view.hideProgress();
                             });
                             return;
                         default:
@@ -180,9 +179,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 // The remote offer must be set before createAnswer, and the answer produced by
                 // sdpObserver is what sendAnswer transmits.
                 rtc.setRemoteDescription(sessionDescription);
-                RtcClient rtc2 = VideoCallPresenter.this.getRtcClient();
-                Objects.requireNonNull(rtc2);
-                rtc2.createAnswer(VideoCallPresenter.this.sdpObserver);
+                RtcClient answeringRtc = VideoCallPresenter.this.getRtcClient();
+                Objects.requireNonNull(answeringRtc);
+                answeringRtc.createAnswer(VideoCallPresenter.this.sdpObserver);
             }
 
             @Override
@@ -193,9 +192,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     // Only UNKNOWN and BUSY get a dedicated view state, but every failure reason
                     // ends the session through onSuccess.
                     if (failureReason == SignallingClient.FailureReason.UNKNOWN) {
-                        ((StreamView) videoCallPresenter.view).showConnecting();
+                        videoCallPresenter.view.showConnecting();
                     } else if (failureReason == SignallingClient.FailureReason.BUSY) {
-                        ((StreamView) videoCallPresenter.view).onCallEnded();
+                        videoCallPresenter.view.onCallEnded();
                     }
                     videoCallPresenter.onSuccess();
                 });
@@ -211,8 +210,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 fetchVehicle.subscribe(response -> {
                     vehicle = response;
                     trackingId = response.getExternalId();
-                    ((StreamView) view).showVehicle(response);
-                    StreamView streamView = (StreamView) view;
+                    view.showVehicle(response);
                     Driver currentDriver = response.getCurrentDriver();
                     // currentDriver.getUser().getFullName() ?: ""
                     String result = null;
@@ -224,9 +222,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                             result = user.getFullName();
                         }
                     }
-                    streamView.showMessage2(result == null ? "" : result);
+                    view.showMessage2(result == null ? "" : result);
                     Number speed = response.getStatusLocationSpeed();
-                    ((StreamView) view).setProgress((speed == null ? Double.valueOf(0.0) : speed).doubleValue());
+                    view.setProgress((speed == null ? Double.valueOf(0.0) : speed).doubleValue());
                     // The socket needs trackingId, which is only known once the vehicle has
                     // loaded, so the first connect attempt happens here with no delay.
                     scheduleReconnect(0);
@@ -263,8 +261,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 .observeOn(schedulerProvider.ui());
         locationDisposable = mapObservable.subscribe(response -> {
             if (response != null) {
-                StreamView streamView = (StreamView) VideoCallPresenter.this.view;
-                streamView.showStatus(response.getFormattedAddress());
+                VideoCallPresenter.this.view.showStatus(response.getFormattedAddress());
             }
         }, e -> AppLogger.logError(VideoCallPresenter.this.tag, e.getMessage()));
     }
@@ -284,9 +281,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui());
             addDisposable(obs.subscribe(
-                    str -> {
+                    token -> {
                         reconnecting = false;
-                        openSocket(str, trackingId);
+                        openSocket(token, trackingId);
                     },
                     e -> {
                         reconnecting = false;
@@ -304,9 +301,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
 
         addDisposable(
                 url.subscribe(
-                        str -> {
-                            StreamView streamView = (StreamView) view;
-                            streamView.showTitle(str);
+                        streamUrl -> {
+                            view.showTitle(streamUrl);
                         },
                         this::handleError
                 )
@@ -338,7 +334,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         try {
             String url = String.format(
                     "wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0",
-                    Arrays.copyOf(new Object[]{wsToken}, 1)
+                    wsToken
             );
 
             Socket client = new Socket(url);
@@ -355,7 +351,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                         if (socket != null) {
                             String channelTopic = String.format(
                                     "v1/tracking_object:%s",
-                                    Arrays.copyOf(new Object[]{trackingId}, 1)
+                                    trackingId
                             );
                             Channel ch = client.chan(channelTopic, null);
                             this.channel = ch;
@@ -435,10 +431,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     // status the pushed JSON is dropped.
                     if (v != null && v.getEffectiveStatus() == 3) {
                         v.applyEventJson(envelope);
-                        StreamView streamView = (StreamView) view;
                         Number speed = v.getStatusLocationSpeed();
-                        double d = (speed == null) ? 0.0 : speed.doubleValue();
-                        streamView.setProgress(d);
+                        double speedValue = (speed == null) ? 0.0 : speed.doubleValue();
+                        view.setProgress(speedValue);
                     }
                 });
             });
@@ -505,17 +500,17 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 return;
             }
             started = false;
-            Disposable disposable = timeoutDisposable;
-            if (disposable != null) {
-                disposable.dispose();
+            Disposable timeout = timeoutDisposable;
+            if (timeout != null) {
+                timeout.dispose();
             }
             timeoutDisposable = null;
-            Disposable disposable2 = locationDisposable;
-            if (disposable2 != null) {
-                disposable2.dispose();
+            Disposable location = locationDisposable;
+            if (location != null) {
+                location.dispose();
             }
             locationDisposable = null;
-            ((StreamView) view).showRemoteStream(remoteStream);
+            view.showRemoteStream(remoteStream);
 
             // Peer connection, signalling and socket are all released so a later onError starts
             // from a clean state.
@@ -637,8 +632,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     @Override
-    public void handleError(Throwable th) {
-        super.handleError(th);
+    public void handleError(Throwable error) {
+        super.handleError(error);
         view.showConnecting();
     }
 

@@ -105,12 +105,12 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
         final TextWatcher watcher = new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -132,12 +132,12 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
         binding.codeField.addTextChangedListener(watcher);
         binding.countryPicker.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // re-attach the formatter and reformat the phone number for the newly selected country
                 if (phoneWatcher != null) {
                     phoneField.removeTextChangedListener(phoneWatcher);
@@ -145,11 +145,11 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
                 String countryCode = binding.countryPicker.getLettersCountryCode().toUpperCase();
                 phoneWatcher = new PhoneNumberFormattingWatcher(countryCode);
                 phoneField.addTextChangedListener(phoneWatcher);
-                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber pn = TextFormatter.parsePhoneNumber(countryCode);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber exampleNumber = TextFormatter.parsePhoneNumber(countryCode);
                 // Falls back to a fixed sample hint when no example number comes back for the
                 // country code.
-                String str = pn != null ? TextFormatter.normalizePhoneNumber(String.valueOf(pn.getNationalNumber()), countryCode) : "201-555-0123";
-                phoneField.setHint(str);
+                String hint = exampleNumber != null ? TextFormatter.normalizePhoneNumber(String.valueOf(exampleNumber.getNationalNumber()), countryCode) : "201-555-0123";
+                phoneField.setHint(hint);
                 String formatted = phoneField.getText().toString();
                 // Setting the text fires both the new formatter and the shared watcher, so
                 // onPhoneChanged may run more than once per country change.

@@ -17,11 +17,11 @@ public class BitmapUtils {
      * reopenable.
      */
     public static Bitmap decodeSampledBitmap(Uri imageUri) throws FileNotFoundException {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds = true;
         InputStream boundsStream = RollApplication.getAppContext().getContentResolver().openInputStream(imageUri);
         try {
-            BitmapFactory.decodeStream(boundsStream, null, options);
+            BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
         } finally {
             closeQuietly(boundsStream);
         }
@@ -29,7 +29,7 @@ public class BitmapUtils {
         int reqWidth = 480;
         int reqHeight = 480;
 
-        int width = options.outWidth, height = options.outHeight;
+        int width = boundsOptions.outWidth, height = boundsOptions.outHeight;
         int inSampleSize = 1;
 
         // Halves while both halves stay at least 480, keeping the result no smaller than 480 on
@@ -38,11 +38,11 @@ public class BitmapUtils {
             inSampleSize *= 2;
         }
 
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inSampleSize = inSampleSize;
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inSampleSize = inSampleSize;
         InputStream pixelStream = RollApplication.getAppContext().getContentResolver().openInputStream(imageUri);
         try {
-            return BitmapFactory.decodeStream(pixelStream, null, options2);
+            return BitmapFactory.decodeStream(pixelStream, null, decodeOptions);
         } finally {
             closeQuietly(pixelStream);
         }
@@ -62,8 +62,7 @@ public class BitmapUtils {
         Matrix matrix = new Matrix();
         matrix.postRotate(degree);
         // Creates a new filtered bitmap; the source is not recycled here.
-        Bitmap bmp = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-        return bmp;
+        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
     }
 
 }

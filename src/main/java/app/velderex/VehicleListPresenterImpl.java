@@ -45,28 +45,28 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         vehicles = new ArrayList<>();
         // Device types to request: only CAMERA in camera mode, otherwise every type except CAMERA
         // and UNKNOWN__.
-        ArrayList arrayList = new ArrayList();
+        ArrayList deviceTypes = new ArrayList();
         if (cameraOnly) {
-            arrayList.add(RealDeviceType.CAMERA);
+            deviceTypes.add(RealDeviceType.CAMERA);
         } else {
-            CollectionsKt.addAll(arrayList, RealDeviceType.values());
-            arrayList.remove(RealDeviceType.CAMERA);
-            arrayList.remove(RealDeviceType.UNKNOWN__);
+            CollectionsKt.addAll(deviceTypes, RealDeviceType.values());
+            deviceTypes.remove(RealDeviceType.CAMERA);
+            deviceTypes.remove(RealDeviceType.UNKNOWN__);
         }
         // The mask marks which of the constructor arguments take their default values.
-        this.filter = new FilterByVehicle(null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(arrayList), Optional.Companion.presentIfNotNull(CollectionsKt.listOf(RealDeviceType.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096767, null);
+        this.filter = new FilterByVehicle(null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(deviceTypes), Optional.Companion.presentIfNotNull(CollectionsKt.listOf(RealDeviceType.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096767, null);
         // Paging state is shared through the loading, nextPage and totalPages fields.
         this.pager = new Paginate.Callbacks() {
             @Override
             public void onLoadMore() {
-                int i = VehicleListPresenterImpl.this.totalPages;
+                int totalPages = VehicleListPresenterImpl.this.totalPages;
                 // No page count known yet: load the current page, else advance until the last one.
-                if (i == 0) {
-                    VehicleListPresenterImpl vehicleListPresenterImpl = VehicleListPresenterImpl.this;
-                    vehicleListPresenterImpl.loadPage(vehicleListPresenterImpl.nextPage, VehicleListPresenterImpl.this.searchQuery);
-                } else if (VehicleListPresenterImpl.this.nextPage < i) {
-                    VehicleListPresenterImpl vehicleListPresenterImpl2 = VehicleListPresenterImpl.this;
-                    vehicleListPresenterImpl2.loadPage(vehicleListPresenterImpl2.nextPage + 1, VehicleListPresenterImpl.this.searchQuery);
+                if (totalPages == 0) {
+                    VehicleListPresenterImpl presenter = VehicleListPresenterImpl.this;
+                    presenter.loadPage(presenter.nextPage, VehicleListPresenterImpl.this.searchQuery);
+                } else if (VehicleListPresenterImpl.this.nextPage < totalPages) {
+                    VehicleListPresenterImpl presenter = VehicleListPresenterImpl.this;
+                    presenter.loadPage(presenter.nextPage + 1, VehicleListPresenterImpl.this.searchQuery);
                 }
             }
 
@@ -98,8 +98,8 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onVehiclesLoaded((BoundedList) obj);
+            public Object invoke(Object vehicles) {
+                onVehiclesLoaded((BoundedList) vehicles);
                 return Unit.INSTANCE;
             }
 
@@ -109,18 +109,18 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             public final void onVehiclesLoaded(BoundedList<Vehicle> vehicles) {
                 VehicleListPresenterImpl.this.loading = false;
                 VehicleListPresenterImpl.this.nextPage = page;
-                boolean z = false;
+                boolean showEmpty = false;
                 if (!vehicles.isEmpty()) {
-                    VehicleListPresenterImpl vehicleListPresenterImpl = VehicleListPresenterImpl.this;
-                    ArrayList arrayList = new ArrayList();
+                    VehicleListPresenterImpl presenter = VehicleListPresenterImpl.this;
+                    ArrayList keptVehicles = new ArrayList();
                     for (Vehicle vehicle : vehicles) {
                         // Drops the vehicle matching excludeId; vehicles with a null id are kept
                         // unless excludeId is also null.
-                        if (!Intrinsics.areEqual(vehicle.getVehicleId(), vehicleListPresenterImpl.excludeId)) {
-                            arrayList.add(vehicle);
+                        if (!Intrinsics.areEqual(vehicle.getVehicleId(), presenter.excludeId)) {
+                            keptVehicles.add(vehicle);
                         }
                     }
-                    vehicleListPresenterImpl.vehicles.addAll(arrayList);
+                    presenter.vehicles.addAll(keptVehicles);
                     // endIndex() of the response is taken as the page count.
                     VehicleListPresenterImpl.this.totalPages = vehicles.getEndIndex();
                     // A first page clears old rows before new ones are shown, so a new search
@@ -131,30 +131,29 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                     // On the last page, an empty total list shows the empty state, for example
                     // when the only result was the excluded vehicle.
                     if (page == VehicleListPresenterImpl.this.totalPages) {
-                        ArrayList arrayList2 = VehicleListPresenterImpl.this.vehicles;
-                        if (arrayList2 == null || arrayList2.isEmpty()) {
-                            z = true;
+                        ArrayList allVehicles = VehicleListPresenterImpl.this.vehicles;
+                        if (allVehicles == null || allVehicles.isEmpty()) {
+                            showEmpty = true;
                         }
-                        if (z) {
+                        if (showEmpty) {
                             VehicleListPresenterImpl.this.view.showEmptyState();
                             return;
                         }
                     }
                     // Only the newly kept vehicles are passed, so the view appends page by page.
-                    VehicleListPresenterImpl.this.view.showVehicles(arrayList);
+                    VehicleListPresenterImpl.this.view.showVehicles(keptVehicles);
                     return;
                 }
                 // An empty reply is handled only on the first page; an empty later page changes
                 // nothing.
                 if (VehicleListPresenterImpl.this.nextPage == 1) {
                     VehicleListPresenterImpl.this.totalPages = 1;
-                    String str = query;
                     // With no query the empty state is shown; with an empty search result the list
                     // is cleared instead.
-                    if (str == null || str.length() == 0) {
-                        z = true;
+                    if (query == null || query.length() == 0) {
+                        showEmpty = true;
                     }
-                    if (z) {
+                    if (showEmpty) {
                         VehicleListPresenterImpl.this.view.showEmptyState();
                     } else {
                         VehicleListPresenterImpl.this.view.clearList();
@@ -164,15 +163,15 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         }
 
         Function1 loadedCallback = new VehiclesHandler();
-        Consumer loadedHandler = o -> forwardResult(loadedCallback, o);
+        Consumer loadedHandler = vehicles -> forwardResult(loadedCallback, vehicles);
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onError((Throwable) obj);
+            public Object invoke(Object error) {
+                onError((Throwable) error);
                 return Unit.INSTANCE;
             }
 
@@ -182,15 +181,15 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         }
 
         Function1 errorCallback = new ErrorHandler();
-        replaceDisposable(request.subscribe(loadedHandler, o -> forwardError(errorCallback, o)));
+        replaceDisposable(request.subscribe(loadedHandler, error -> forwardError(errorCallback, error)));
     }
 
-    private static final void forwardResult(Function1 callback, Object obj) {
-        callback.invoke(obj);
+    private static final void forwardResult(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
-    private static final void forwardError(Function1 callback, Object obj) {
-        callback.invoke(obj);
+    private static final void forwardError(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
     @Override
@@ -212,12 +211,12 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
     public void select(Vehicle vehicle) {
         VehicleListView vehicleListView = this.view;
         String vehicleId = vehicle.getVehicleId();
-        String str = this.label;
+        String title = this.label;
         // A null label is sent as an empty title.
-        if (str == null) {
-            str = "";
+        if (title == null) {
+            title = "";
         }
-        vehicleListView.openVehicle(vehicleId, str, this.cameraOnly);
+        vehicleListView.openVehicle(vehicleId, title, this.cameraOnly);
     }
 
     @Override

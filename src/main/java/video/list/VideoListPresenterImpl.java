@@ -69,23 +69,22 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         if (initialFilters != null) {
             Iterator<Filter> it = initialFilters.iterator();
             while (it.hasNext()) {
-                Filter limitFilter = it.next();
-                Iterator<Filter> it2 = filters.iterator();
-                Filter next;
+                Filter initialFilter = it.next();
+                Iterator<Filter> slotIterator = filters.iterator();
+                Filter slot;
                 while (true) {
-                    if (!it2.hasNext()) {
-                        next = null;
+                    if (!slotIterator.hasNext()) {
+                        slot = null;
                         break;
                     } else {
-                        next = it2.next();
-                        if (next.getType() == limitFilter.getType()) {
+                        slot = slotIterator.next();
+                        if (slot.getType() == initialFilter.getType()) {
                             break;
                         }
                     }
                 }
-                Filter filter = next;
-                if (filter != null) {
-                    filter.copyFrom(limitFilter);
+                if (slot != null) {
+                    slot.copyFrom(initialFilter);
                 }
             }
         }
@@ -144,11 +143,11 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     case DATE_RANGE: {
                         Pair<Date, Date> range = filter.getDateRange();
                         Intrinsics.checkNotNull(range);
-                        Date date = range.getFirst();
-                        Pair<Date, Date> range2 = filter.getDateRange();
-                        Intrinsics.checkNotNull(range2);
-                        Date date2 = range2.getSecond();
-                        dateRange = new DateRange(date, date2);
+                        Date startDate = range.getFirst();
+                        Pair<Date, Date> endRange = filter.getDateRange();
+                        Intrinsics.checkNotNull(endRange);
+                        Date endDate = endRange.getSecond();
+                        dateRange = new DateRange(startDate, endDate);
                         break;
                     }
                     default:
@@ -184,28 +183,28 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 if (!it.isEmpty()) {
                     totalPages = it.getEndIndex();
                     if (pageNumber == 1) {
-                        ((VideoListView) view).onFirstPageLoaded();
+                        view.onFirstPageLoaded();
                     }
                     videos.addAll(it);
-                    ((VideoListView) view).showVideos(CollectionsKt.toList((Iterable) videos));
+                    view.showVideos(CollectionsKt.toList(videos));
                     return;
                 }
                 // An empty first page sets totalPages to 1, so allPagesLoaded becomes true and
                 // paging stops. No showVideos call is made, so the view keeps whatever it had.
                 if (page == 1) {
                     totalPages = 1;
-                    ((VideoListView) view).onFirstPageLoaded();
+                    view.onFirstPageLoaded();
                 }
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((BoundedList<Video>) o1);
+            public Object invoke(Object page) {
+                invoke((BoundedList<Video>) page);
                 return Unit.INSTANCE;
             }
         }
         Function1 callback = new PageCallback();
-        io.reactivex.functions.Consumer onNext = o1 -> invokePageCallback(callback, o1);
+        io.reactivex.functions.Consumer onNext = page -> invokePageCallback(callback, page);
 
         final class PageErrorCallback extends Lambda implements Function1 {
             PageErrorCallback() {
@@ -218,24 +217,24 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((Throwable) o1);
+            public Object invoke(Object error) {
+                invoke((Throwable) error);
                 return Unit.INSTANCE;
             }
         }
         Function1 errorCallback = new PageErrorCallback();
         // loading is cleared on the next, error and complete events.
-        replaceDisposable(observable.subscribe(onNext, o1 -> invokePageErrorCallback(errorCallback, o1), () -> finishPageLoad(this)));
+        replaceDisposable(observable.subscribe(onNext, error -> invokePageErrorCallback(errorCallback, error), () -> finishPageLoad(this)));
     }
 
-    private static final void invokePageCallback(Function1 tmp0, Object p0) {
+    private static final void invokePageCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
-    private static final void invokePageErrorCallback(Function1 tmp0, Object p0) {
+    private static final void invokePageErrorCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
     private static final void finishPageLoad(VideoListPresenterImpl this$0) {
@@ -243,14 +242,14 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         this$0.loading = false;
     }
 
-    private static final void invokeRequestCallback(Function1 tmp0, Object p0) {
+    private static final void invokeRequestCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
-    private static final void invokeRequestErrorCallback(Function1 tmp0, Object p0) {
+    private static final void invokeRequestErrorCallback(Function1 tmp0, Object value) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+        tmp0.invoke(value);
     }
 
     /**
@@ -300,7 +299,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
         resetPaging();
     }
 
@@ -341,7 +340,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
         resetPaging();
     }
 
@@ -358,18 +357,18 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
     }
 
     @Override
     public void openVideo(Video video) {
         Intrinsics.checkNotNullParameter(video, "video");
-        ((VideoListView) this.view).showVideoDetail(video);
+        this.view.showVideoDetail(video);
     }
 
     @Override
     public void openFilters() {
-        ((VideoListView) this.view).showFilterSheet(this.filters);
+        this.view.showFilterSheet(this.filters);
     }
 
     @Override
@@ -390,7 +389,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         }
         Filter f = next;
         if (f != null) {
-            ((VideoListView) this.view).showFilterSelected(f);
+            this.view.showFilterSelected(f);
         }
     }
 
@@ -423,7 +422,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 activeFilters.add(item);
             }
         }
-        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        this.view.showActiveFilters(activeFilters);
         resetPaging();
     }
 
@@ -433,7 +432,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
     @Override
     public void requestVideo(final Video video) {
         Intrinsics.checkNotNullParameter(video, "video");
-        ((VideoListView) this.view).hideMessage();
+        this.view.hideMessage();
         Single single = ApolloRepository.getInstance().fetchVideo(video.getVideoId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
 
         final class RequestCallback extends Lambda implements Function1 {
@@ -464,19 +463,19 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     // status. The copy is built from the tapped object, not the entry stored in
                     // the list.
                     videos.set(videoIndex, video.copy(video.getVideoId(), video.getDate(), status, video.getEvents(), video.getVehicle(), video.getLocation(), video.getUserName(), video.getFrontCameraVideoUrl(), video.getFrontCamLocationMap(), video.getInternalCameraVideoUrl(), video.getInternalCamLocationMap()));
-                    ((VideoListView) view).showVideos(CollectionsKt.toList((Iterable) videos));
+                    view.showVideos(CollectionsKt.toList(videos));
                 }
-                ((VideoListView) view).showRetry();
+                view.showRetry();
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((VideoStatus) o1);
+            public Object invoke(Object status) {
+                invoke((VideoStatus) status);
                 return Unit.INSTANCE;
             }
         }
         Function1 callback = new RequestCallback();
-        io.reactivex.functions.Consumer successCallback = o1 -> invokeRequestCallback(callback, o1);
+        io.reactivex.functions.Consumer successCallback = result -> invokeRequestCallback(callback, result);
 
         final class RequestErrorCallback extends Lambda implements Function1 {
             RequestErrorCallback() {
@@ -484,19 +483,19 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             public final void invoke(Throwable error) {
-                ((VideoListView) view).showRetry();
+                view.showRetry();
                 handleError(error);
             }
 
             @Override
-            public Object invoke(Object o1) {
-                invoke((Throwable) o1);
+            public Object invoke(Object error) {
+                invoke((Throwable) error);
                 return Unit.INSTANCE;
             }
         }
         Function1 errorCallback = new RequestErrorCallback();
         // addDisposable is used here, not replaceDisposable, so a request keeps running alongside
         // paging, though resetPaging still cancels it.
-        addDisposable(single.subscribe(successCallback, o1 -> invokeRequestErrorCallback(errorCallback, o1)));
+        addDisposable(single.subscribe(successCallback, error -> invokeRequestErrorCallback(errorCallback, error)));
     }
 }

@@ -27,20 +27,20 @@ public final class GreatestHeightHelper extends ConstraintHelper {
         Iterable<View> childViews;
         int[] referenced = getReferencedIds();
         if (referenced != null) {
-            ArrayList<View> collections = new ArrayList<View>(referenced.length);
+            ArrayList<View> referencedViews = new ArrayList<View>(referenced.length);
             for (int id : referenced) {
                 // Ids with no view in the layout become null entries and count as height 0.
-                collections.add(materialCardLayout != null ? materialCardLayout.getViewById(id) : null);
+                referencedViews.add(materialCardLayout != null ? materialCardLayout.getViewById(id) : null);
             }
-            childViews = collections;
+            childViews = referencedViews;
         } else {
             childViews = CollectionsKt.emptyList();
         }
-        Iterator<View> iterator = childViews.iterator();
+        Iterator<View> measureIterator = childViews.iterator();
 
         int elementHeight;
-        while (iterator.hasNext()) {
-            View element = iterator.next();
+        while (measureIterator.hasNext()) {
+            View element = measureIterator.next();
             if (element != null) {
                 elementHeight = element.getMeasuredHeight();
             } else {
@@ -50,10 +50,10 @@ public final class GreatestHeightHelper extends ConstraintHelper {
                 greatest = elementHeight;
             }
         }
-        Iterator<View> iterator2 = childViews.iterator();
+        Iterator<View> resizeIterator = childViews.iterator();
 
-        while (iterator2.hasNext()) {
-            View childView = iterator2.next();
+        while (resizeIterator.hasNext()) {
+            View childView = resizeIterator.next();
             if (childView != null) {
                 ViewGroup.LayoutParams params = childView.getLayoutParams();
                 // Only raises heights, never lowers them; WRAP_CONTENT and MATCH_PARENT are
@@ -66,7 +66,7 @@ public final class GreatestHeightHelper extends ConstraintHelper {
         }
     }
 
-    public GreatestHeightHelper(Context context, AttributeSet attrs3, int defStyle) {
-        super(context, attrs3, defStyle);
+    public GreatestHeightHelper(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }
