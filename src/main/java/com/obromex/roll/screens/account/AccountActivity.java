@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.account;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -282,8 +283,8 @@ public final class AccountActivity extends HiltAccountActivity<
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled or other results change nothing.
-        if (resultCode == -1) {
+        // Cancelled or other results change nothing.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0
                 || requestCode == 1
                 || requestCode == 2
@@ -334,27 +335,27 @@ public final class AccountActivity extends HiltAccountActivity<
                         binding.label5.setText(state.getLastName());
                         binding.summary.setText(R.string.firstNameLabel);
                         final View divider = binding.divider;
-                        divider.setVisibility(0);
+                        divider.setVisibility(View.VISIBLE);
                         final View rowTwo = binding.rowTwo;
-                        rowTwo.setVisibility(0);
+                        rowTwo.setVisibility(View.VISIBLE);
                     } else {
                         binding.label3.setText(state.getFullName());
                         binding.summary.setText(R.string.nameLabel);
                         final View divider2 = binding.divider;
-                        divider2.setVisibility(8);
+                        divider2.setVisibility(View.GONE);
                         final View rowTwo2 = binding.rowTwo;
-                        rowTwo2.setVisibility(8);
+                        rowTwo2.setVisibility(View.GONE);
                     }
                     binding.label2.setText(state.getEmail());
                     String unconfirmedEmail = state.getUnconfirmedEmail();
                     // The pending-email line is shown only for a non-blank unconfirmed email.
                     if (unconfirmedEmail == null || StringsKt.isBlank(unconfirmedEmail)) {
                         final View emailPending = binding.name;
-                        emailPending.setVisibility(8);
+                        emailPending.setVisibility(View.GONE);
                     } else {
                         binding.name.setText(AccountActivity.this.getString(R.string.emailPendingFormat, state.getUnconfirmedEmail()));
                         final View emailPending2 = binding.name;
-                        emailPending2.setVisibility(0);
+                        emailPending2.setVisibility(View.VISIBLE);
                     }
                     binding.label1.setText(TextFormatter.formatPhoneInternational(state.getPhone()));
                     binding.label4.setText(state.getLanguage());
@@ -362,18 +363,18 @@ public final class AccountActivity extends HiltAccountActivity<
                     // branch, so the null check must come first.
                     if (state.getSuspendTracking() != null) {
                         final View suspendTrackingRow = binding.cardLayout;
-                        suspendTrackingRow.setVisibility(0);
+                        suspendTrackingRow.setVisibility(View.VISIBLE);
                         binding.toggle.setChecked(state.getSuspendTracking());
                         AccountActivity.this.updateTrackingBanner();
                     } else {
                         final View suspendTrackingRow2 = binding.cardLayout;
-                        suspendTrackingRow2.setVisibility(8);
+                        suspendTrackingRow2.setVisibility(View.GONE);
                     }
                     // Same null rule as above: a null tracking flag hides the whole tracking
                     // section.
                     if (state.getTrackingEnabled() != null) {
                         final View trackingSettings = binding.footerRow;
-                        trackingSettings.setVisibility(0);
+                        trackingSettings.setVisibility(View.VISIBLE);
                         binding.secondaryToggle.setChecked(state.getTrackingEnabled());
                         final View root = binding.innerBinding.getRoot();
                         // The inner tracking options are visible only while tracking is enabled.
@@ -393,7 +394,7 @@ public final class AccountActivity extends HiltAccountActivity<
                         binding.innerBinding.mobileTrackingCheck.setChecked(state.getTrackingVehiclesSelection() instanceof DriverIdentification.MobileVehicleIdentification);
                     } else {
                         final View trackingSettings2 = binding.footerRow;
-                        trackingSettings2.setVisibility(8);
+                        trackingSettings2.setVisibility(View.GONE);
                     }
                 }
 
@@ -535,9 +536,9 @@ public final class AccountActivity extends HiltAccountActivity<
         // With the flag on, only the mobile block can remain; the state observer never changes
         // these blocks' visibility, so this setting holds while the screen lives.
         if (FeatureFlags.isFeatureEnabled()) {
-            binding.innerBinding.definedVehicleBlock.setVisibility(8);
-            binding.innerBinding.automatedDriverIdentificationBlock.setVisibility(8);
-            binding.innerBinding.mobileTrackingDivider.setVisibility(8);
+            binding.innerBinding.definedVehicleBlock.setVisibility(View.GONE);
+            binding.innerBinding.automatedDriverIdentificationBlock.setVisibility(View.GONE);
+            binding.innerBinding.mobileTrackingDivider.setVisibility(View.GONE);
         }
         // The mobile block is shown or hidden independently of the flag above.
         binding.innerBinding.mobileTrackingBlock.setVisibility((AppSettings.isAsEnabled() ? 0 : 8));

@@ -154,10 +154,10 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (device.getModelCategory() == DeviceType.SMARTPHONE) {
                 // These are the raw View.GONE (8) and View.VISIBLE (0) values. Both branches set
                 // clickability explicitly because recycled holders keep the previous row's state.
-                deviceViewHolder.getArrow().setVisibility(8);
+                deviceViewHolder.getArrow().setVisibility(View.GONE);
                 deviceViewHolder.getLayout().setClickable(false);
             } else {
-                deviceViewHolder.getArrow().setVisibility(0);
+                deviceViewHolder.getArrow().setVisibility(View.VISIBLE);
                 deviceViewHolder.getLayout().setClickable(true);
             }
         }

@@ -89,9 +89,9 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
 
     @Override
     public void showEmptyState() {
-        binding.searchField.setVisibility(0);
-        binding.itemList.setVisibility(8);
-        binding.titleText.setVisibility(0);
+        binding.searchField.setVisibility(View.VISIBLE);
+        binding.itemList.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.VISIBLE);
         // Clears the adapter so that stale rows don't reappear when the list becomes visible
         // again.
         this.adapter.clearDevices();
@@ -99,9 +99,9 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
 
     @Override
     public void showDevices(List<? extends Device> list) {
-        binding.searchField.setVisibility(0);
-        binding.itemList.setVisibility(0);
-        binding.titleText.setVisibility(8);
+        binding.searchField.setVisibility(View.VISIBLE);
+        binding.itemList.setVisibility(View.VISIBLE);
+        binding.titleText.setVisibility(View.GONE);
         // This appends to the existing rows, matching paginated loading.
         this.adapter.addDevices(list);
     }
@@ -114,9 +114,9 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     @Override
     public void clearDevices() {
         // Unlike the empty state, the search field is hidden here too.
-        binding.searchField.setVisibility(8);
-        binding.itemList.setVisibility(8);
-        binding.titleText.setVisibility(0);
+        binding.searchField.setVisibility(View.GONE);
+        binding.itemList.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.VISIBLE);
         this.adapter.clearDevices();
     }
 

@@ -71,9 +71,9 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     public void clearVehicles() {
         // 0 is View.VISIBLE and 8 is View.GONE. Results hide the empty-state title and show the
         // search field and list.
-        this.binding.searchInput.setVisibility(0);
-        this.binding.recyclerList.setVisibility(0);
-        this.binding.titleText.setVisibility(8);
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.VISIBLE);
+        this.binding.titleText.setVisibility(View.GONE);
         this.vehicleAdapter.clearVehicles();
     }
 
@@ -84,9 +84,9 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
 
     @Override
     public void showVehicles(List<? extends Vehicle> list) {
-        this.binding.searchInput.setVisibility(0);
-        this.binding.recyclerList.setVisibility(0);
-        this.binding.titleText.setVisibility(8);
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.VISIBLE);
+        this.binding.titleText.setVisibility(View.GONE);
         // Pages add up in the adapter. A new search must go through clearVehicles, or old rows
         // stay.
         this.vehicleAdapter.addVehicles(list);
@@ -159,9 +159,9 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     @Override
     public void showEmpty2() {
         // With no vehicles, the search field is hidden too, so no new search can be typed here.
-        this.binding.searchInput.setVisibility(8);
-        this.binding.recyclerList.setVisibility(8);
-        this.binding.titleText.setVisibility(0);
+        this.binding.searchInput.setVisibility(View.GONE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

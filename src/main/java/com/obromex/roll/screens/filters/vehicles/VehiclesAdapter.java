@@ -2,6 +2,7 @@ package com.obromex.roll.screens.filters.vehicles;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -109,13 +110,13 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Resources resources = vehicleHolder.getTitleView().getResources();
             titleView.setText(VehicleFormatter.formatVehicleTitle(vehicle, resources));
             CharSequence status = vehicle.getVehicleStatus();
-            // The subtitle is shown only for a non-empty status; 0 and 8 are View.VISIBLE and
-            // View.GONE, so a recycled row never keeps an old status.
+            // The subtitle is shown only for a non-empty status, so a recycled row never keeps an
+            // old status.
             if (status != null && status.length() != 0) {
-                vehicleHolder.getSubtitleView().setVisibility(0);
+                vehicleHolder.getSubtitleView().setVisibility(View.VISIBLE);
                 vehicleHolder.getSubtitleView().setText(vehicle.getVehicleStatus());
             } else {
-                vehicleHolder.getSubtitleView().setVisibility(8);
+                vehicleHolder.getSubtitleView().setVisibility(View.GONE);
             }
             vehicleHolder.getCheckBox().setChecked(isChecked);
         }

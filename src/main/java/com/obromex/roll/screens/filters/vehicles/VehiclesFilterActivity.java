@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.filters.vehicles;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,11 +53,11 @@ public final class VehiclesFilterActivity extends NavDrawerActivity {
         private Launcher() {}
 
         /**
-         * Only RESULT_OK (-1) results that carry a non-null filter reach onSuccess; cancelled or
+         * Only RESULT_OK results that carry a non-null filter reach onSuccess; cancelled or
          * empty results are dropped silently.
          */
         private static void onResult(Function1<? super Filter, Unit> onSuccess, ActivityResult result) {
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent intent = result.getData();
                 if (intent != null) {
                     Filter filter = (Filter) intent.getParcelableExtra("filter");

@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicle;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,9 +62,8 @@ public final class ChooseVehicleActivity extends NavDrawerActivity {
 
         private static final void handleResult(Function1<? super String, Unit> onSuccess, ActivityResult result) {
             Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
-            // -1 is Activity.RESULT_OK; a cancel, missing data or missing id leaves onSuccess
-            // uncalled.
-            if (result.getResultCode() == -1) {
+            // A cancel, missing data or missing id leaves onSuccess uncalled.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
                     String stringExtra = data.getStringExtra("vehicle_id");

@@ -91,18 +91,18 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
 
     @Override
     public void clearList() {
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(0);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(8);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(0);
+        ((SearchListBinding3) this.binding).searchInput.setVisibility(View.VISIBLE);
+        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.GONE);
+        ((SearchListBinding3) this.binding).titleText.setVisibility(View.VISIBLE);
         this.adapter.clearVehicles();
     }
 
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(0);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(0);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(8);
+        ((SearchListBinding3) this.binding).searchInput.setVisibility(View.VISIBLE);
+        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.VISIBLE);
+        ((SearchListBinding3) this.binding).titleText.setVisibility(View.GONE);
         this.adapter.addVehicles(vehicles);
     }
 
@@ -163,8 +163,8 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
 
     @Override
     public void showEmptyState() {
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(8);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(8);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(0);
+        ((SearchListBinding3) this.binding).searchInput.setVisibility(View.GONE);
+        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.GONE);
+        ((SearchListBinding3) this.binding).titleText.setVisibility(View.VISIBLE);
     }
 }

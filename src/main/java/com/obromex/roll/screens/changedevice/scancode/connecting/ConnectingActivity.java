@@ -85,7 +85,7 @@ public final class ConnectingActivity
         } else {
             View connectingImage = getContentBinding().connectingImage;
             Intrinsics.checkNotNullExpressionValue(connectingImage, "binding.connectingImage");
-            connectingImage.setVisibility(8);
+            connectingImage.setVisibility(View.GONE);
             getContentBinding().secondImageView.setImageResource(R.drawable.default_connecting_image);
         }
 
