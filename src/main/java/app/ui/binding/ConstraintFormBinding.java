@@ -38,27 +38,27 @@ implements ViewBinding {
     }
 
     /**
-     * Same fail-fast order as the other bindings: n tracks the ID currently being looked up so the
+     * Same fail-fast order as the other bindings: id tracks the ID currently being looked up so the
      * thrown message names the first missing view.
      */
     public static ConstraintFormBinding bind(View view) {
-        int n = R.id.x0;
-        Button button = ViewBindings.findChildViewById(view, n);
+        int id = R.id.x0;
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             // The root is cast once the button is found and then passed twice, as both rootView
             // and contentLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout)view;
-            n = R.id.P4;
-            EditText editText = ViewBindings.findChildViewById(view, n);
+            id = R.id.P4;
+            EditText editText = ViewBindings.findChildViewById(view, id);
             if (editText != null) {
-                n = R.id.n9;
-                ProgressBar progressBar = ViewBindings.findChildViewById(view, n);
+                id = R.id.n9;
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
-                    n = R.id.Bf;
-                    TextView textView = ViewBindings.findChildViewById(view, n);
+                    id = R.id.Bf;
+                    TextView textView = ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        n = R.id.nj;
-                        View view2 = ViewBindings.findChildViewById(view, n);
+                        id = R.id.nj;
+                        View view2 = ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             return new ConstraintFormBinding(constraintLayout, button, constraintLayout, editText, progressBar, textView, view2);
                         }
@@ -66,21 +66,18 @@ implements ViewBinding {
                 }
             }
         }
-        // Reached only after a null lookup; the resource name of n identifies which required child
+        // Reached only after a null lookup; the resource name of id identifies which required child
         // is absent.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * Attaching is done by hand after bind-ready inflation, so bl true with a null viewGroup
-     * throws.
+     * Attaching is done by hand after bind-ready inflation, so attachToParent true with a null
+     * viewGroup throws.
      */
-    public static ConstraintFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.constraint_form;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static ConstraintFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.constraint_form, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ConstraintFormBinding.bind(view);

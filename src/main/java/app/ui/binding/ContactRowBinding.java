@@ -72,22 +72,23 @@ public final class ContactRowBinding implements ViewBinding {
 
     @NonNull
     public static ContactRowBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                            @Nullable ViewGroup viewGroup, boolean z11) {
+                                            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attach set to false, so the returned view is the layout root itself
         // and not the parent. Attaching is done separately below.
-        View inflate = layoutInflater.inflate(R.layout.contact_row, viewGroup, false);
-        // When z11 is true the parent must be non-null, because addView is called on it directly.
-        if (z11) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.contact_row, viewGroup, false);
+        // When attachToParent is true the parent must be non-null, because addView is called on it
+        // directly.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ContactRowBinding bind(@NonNull View view) {
         // Keeps the id of the first lookup that failed. It is used only to build the exception
         // message.
-        int i11;
+        int id;
         // Lookups run in a fixed order and stop at the first missing view. If several views are
         // absent, the error names only the earliest one in this order.
         CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
@@ -109,27 +110,27 @@ public final class ContactRowBinding implements ViewBinding {
                                     return new ContactRowBinding((ConstraintLayout) view, circleImageView, circleImageView2,
                                             linearLayout, linearLayout2, textView, textView2, textView3);
                                 }
-                                i11 = R.id.valueText;
+                                id = R.id.valueText;
                             } else {
-                                i11 = R.id.subtitleText;
+                                id = R.id.subtitleText;
                             }
                         } else {
-                            i11 = R.id.titleText;
+                            id = R.id.titleText;
                         }
                     } else {
-                        i11 = R.id.rightRow;
+                        id = R.id.rightRow;
                     }
                 } else {
-                    i11 = R.id.leftRow;
+                    id = R.id.leftRow;
                 }
             } else {
-                i11 = R.id.secondaryAvatar;
+                id = R.id.secondaryAvatar;
             }
         } else {
-            i11 = R.id.avatar;
+            id = R.id.avatar;
         }
         // getResourceName turns the numeric id into its readable package:type/name form for the
         // message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -106,20 +106,20 @@ public final class FormScrollBinding implements ViewBinding {
 
     @NonNull
     public static FormScrollBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                            @Nullable ViewGroup viewGroup, boolean z11) {
+                                            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attach false so the ScrollView root is returned and bound.
-        View inflate = layoutInflater.inflate(R.layout.form_scroll, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.form_scroll, viewGroup, false);
         // A true flag requires a non-null parent for addView.
-        if (z11) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static FormScrollBinding bind(@NonNull View view) {
         // Holds the first failing id for the exception message.
-        int i11;
+        int id;
         // Lookups stop at the first missing view. Later views are not checked once one is absent.
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.cancelButton);
         if (button != null) {
@@ -162,47 +162,47 @@ public final class FormScrollBinding implements ViewBinding {
                                                                         group, progressBar, textView, textView2,
                                                                         textView3, textView4, textView5, textView6);
                                                             }
-                                                            i11 = R.id.text6;
+                                                            id = R.id.text6;
                                                         } else {
-                                                            i11 = R.id.text5;
+                                                            id = R.id.text5;
                                                         }
                                                     } else {
-                                                        i11 = R.id.text4;
+                                                        id = R.id.text4;
                                                     }
                                                 } else {
-                                                    i11 = R.id.text3;
+                                                    id = R.id.text3;
                                                 }
                                             } else {
-                                                i11 = R.id.titleText;
+                                                id = R.id.titleText;
                                             }
                                         } else {
-                                            i11 = R.id.text1;
+                                            id = R.id.text1;
                                         }
                                     } else {
-                                        i11 = R.id.progress;
+                                        id = R.id.progress;
                                     }
                                 } else {
-                                    i11 = R.id.contentGroup;
+                                    id = R.id.contentGroup;
                                 }
                             } else {
-                                i11 = R.id.spacer;
+                                id = R.id.spacer;
                             }
                         } else {
-                            i11 = R.id.photo;
+                            id = R.id.photo;
                         }
                     } else {
-                        i11 = R.id.secondOption;
+                        id = R.id.secondOption;
                     }
                 } else {
-                    i11 = R.id.noteField;
+                    id = R.id.noteField;
                 }
             } else {
-                i11 = R.id.firstOption;
+                id = R.id.firstOption;
             }
         } else {
-            i11 = R.id.cancelButton;
+            id = R.id.cancelButton;
         }
         // getResourceName gives the readable id name for the first missing view in lookup order.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

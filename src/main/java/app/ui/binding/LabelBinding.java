@@ -35,12 +35,12 @@ public final class LabelBinding implements ViewBinding {
 
     @NonNull
     public static LabelBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                       @Nullable ViewGroup viewGroup, boolean z11) {
-        View inflate = layoutInflater.inflate(R.layout.label, viewGroup, false);
-        if (z11) {
-            viewGroup.addView(inflate);
+                                       @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.label, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -72,19 +72,19 @@ public final class ListEditorBinding implements ViewBinding {
 
     @NonNull
     public static ListEditorBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                            @Nullable ViewGroup viewGroup, boolean z11) {
+                                            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the ConstraintLayout root is what gets bound.
-        View inflate = layoutInflater.inflate(R.layout.list_editor, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.list_editor, viewGroup, false);
         // Attaching needs a non-null parent, because addView is called on it.
-        if (z11) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ListEditorBinding bind(@NonNull View view) {
-        int i11;
+        int id;
         // The overlay and divider are kept as plain View without a cast, so any view type in the
         // layout satisfies them.
         View findChildViewById = ViewBindings.findChildViewById(view, R.id.overlay);
@@ -108,26 +108,26 @@ public final class ListEditorBinding implements ViewBinding {
                                     return new ListEditorBinding((ConstraintLayout) view, findChildViewById,
                                             findChildViewById2, textView, recyclerView, button, editText, checkBox);
                                 }
-                                i11 = R.id.acceptCheck;
+                                id = R.id.acceptCheck;
                             } else {
-                                i11 = R.id.inputField;
+                                id = R.id.inputField;
                             }
                         } else {
-                            i11 = R.id.submitButton;
+                            id = R.id.submitButton;
                         }
                     } else {
-                        i11 = R.id.list;
+                        id = R.id.list;
                     }
                 } else {
-                    i11 = R.id.editorHeader;
+                    id = R.id.editorHeader;
                 }
             } else {
-                i11 = R.id.editorDivider;
+                id = R.id.editorDivider;
             }
         } else {
-            i11 = R.id.overlay;
+            id = R.id.overlay;
         }
         // The message names the first missing id only.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -48,36 +48,36 @@ implements ViewBinding {
     }
 
     /**
-     * Fails fast on the first missing child, in declaration order; n always holds the ID being
+     * Fails fast on the first missing child, in declaration order; id always holds the ID being
      * checked, so the message names that view.
      */
     public static RelativeListBinding bind(View view) {
-        int n = R.id.i;
-        View view2 = ViewBindings.findChildViewById(view, n);
+        int id = R.id.i;
+        View view2 = ViewBindings.findChildViewById(view, id);
         if (view2 != null) {
-            n = R.id.j;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, n);
+            id = R.id.j;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
-                n = R.id.h0;
-                Button button = ViewBindings.findChildViewById(view, n);
+                id = R.id.h0;
+                Button button = ViewBindings.findChildViewById(view, id);
                 if (button != null) {
-                    n = R.id.Q4;
-                    EditText editText = ViewBindings.findChildViewById(view, n);
+                    id = R.id.Q4;
+                    EditText editText = ViewBindings.findChildViewById(view, id);
                     if (editText != null) {
-                        n = R.id.l9;
-                        CheckBox checkBox = ViewBindings.findChildViewById(view, n);
+                        id = R.id.l9;
+                        CheckBox checkBox = ViewBindings.findChildViewById(view, id);
                         if (checkBox != null) {
-                            n = R.id.m9;
-                            ImageView imageView = ViewBindings.findChildViewById(view, n);
+                            id = R.id.m9;
+                            ImageView imageView = ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
-                                n = R.id.M9;
-                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, n);
+                                id = R.id.M9;
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
-                                    n = R.id.Pb;
-                                    TextView textView = ViewBindings.findChildViewById(view, n);
+                                    id = R.id.Pb;
+                                    TextView textView = ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
-                                        n = R.id.ne;
-                                        TextView textView2 = ViewBindings.findChildViewById(view, n);
+                                        id = R.id.ne;
+                                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             // The RelativeLayout cast comes after every lookup, so
                                             // a root of the wrong type is reported as
@@ -92,21 +92,18 @@ implements ViewBinding {
                 }
             }
         }
-        // The resource name of n identifies the first absent view; views after it were not
+        // The resource name of id identifies the first absent view; views after it were not
         // checked.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * The view is never attached by the inflater; it is added to viewGroup only when bl is true,
-     * which needs a non-null viewGroup.
+     * The view is never attached by the inflater; it is added to viewGroup only when
+     * attachToParent is true, which needs a non-null viewGroup.
      */
-    public static RelativeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.relative_list;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static RelativeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.relative_list, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return RelativeListBinding.bind(view);

@@ -50,46 +50,46 @@ implements ViewBinding {
     }
 
     /**
-     * Looks up children in a fixed order and throws for the first one missing; n names it in the
+     * Looks up children in a fixed order and throws for the first one missing; id names it in the
      * message.
      */
     public static ScrollEditFormBinding bind(View view) {
-        int n = R.id.x0;
-        Button button = ViewBindings.findChildViewById(view, n);
+        int id = R.id.x0;
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            n = R.id.M2;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, n);
+            id = R.id.M2;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
-                n = R.id.C4;
-                EditText editText = ViewBindings.findChildViewById(view, n);
+                id = R.id.C4;
+                EditText editText = ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
-                    n = R.id.F4;
-                    EditText editText2 = ViewBindings.findChildViewById(view, n);
+                    id = R.id.F4;
+                    EditText editText2 = ViewBindings.findChildViewById(view, id);
                     if (editText2 != null) {
-                        n = R.id.G4;
-                        EditText editText3 = ViewBindings.findChildViewById(view, n);
+                        id = R.id.G4;
+                        EditText editText3 = ViewBindings.findChildViewById(view, id);
                         if (editText3 != null) {
-                            n = R.id.L4;
-                            EditText editText4 = ViewBindings.findChildViewById(view, n);
+                            id = R.id.L4;
+                            EditText editText4 = ViewBindings.findChildViewById(view, id);
                             if (editText4 != null) {
-                                n = R.id.d9;
+                                id = R.id.d9;
                                 // The include is found as a plain View and then bound by its own
                                 // binding class, so a missing view inside the include fails there,
                                 // with that class's own message.
-                                View view2 = ViewBindings.findChildViewById(view, n);
+                                View view2 = ViewBindings.findChildViewById(view, id);
                                 if (view2 != null) {
                                     CountryCodeFieldBinding countryCodeFieldBinding = CountryCodeFieldBinding.bind(view2);
-                                    n = R.id.n9;
-                                    ProgressBar progressBar = ViewBindings.findChildViewById(view, n);
+                                    id = R.id.n9;
+                                    ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         // The root is cast once and stored as both rootView and
                                         // scrollContent; the two fields refer to the same view.
                                         ScrollView scrollView = (ScrollView)view;
-                                        n = R.id.ya;
-                                        TextView textView = ViewBindings.findChildViewById(view, n);
+                                        id = R.id.ya;
+                                        TextView textView = ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
-                                            n = R.id.ni;
-                                            TextView textView2 = ViewBindings.findChildViewById(view, n);
+                                            id = R.id.ni;
+                                            TextView textView2 = ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 return new ScrollEditFormBinding(scrollView, button, linearLayout, editText, editText2, editText3, editText4, countryCodeFieldBinding, progressBar, scrollView, textView, textView2);
                                             }
@@ -102,9 +102,7 @@ implements ViewBinding {
                 }
             }
         }
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -115,12 +113,12 @@ implements ViewBinding {
     }
 
     /**
-     * Inflates detached and attaches only when bl is true; bl true needs a non-null viewGroup.
+     * Inflates detached and attaches only when attachToParent is true; attachToParent true needs a
+     * non-null viewGroup.
      */
-    public static ScrollEditFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.scroll_edit_form;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static ScrollEditFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.scroll_edit_form, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ScrollEditFormBinding.bind(view);

@@ -46,36 +46,36 @@ implements ViewBinding {
     }
 
     /**
-     * Looks up each child in a fixed order and stops at the first one missing; n always holds the
+     * Looks up each child in a fixed order and stops at the first one missing; id always holds the
      * ID of the view being looked up, so the error can name it.
      */
     public static ScrollFormBinding8 bind(View view) {
-        int n = R.id.t0;
-        Button button = ViewBindings.findChildViewById(view, n);
+        int id = R.id.t0;
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            n = R.id.x0;
-            Button button2 = ViewBindings.findChildViewById(view, n);
+            id = R.id.x0;
+            Button button2 = ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
-                n = R.id.e5;
-                EditText editText = ViewBindings.findChildViewById(view, n);
+                id = R.id.e5;
+                EditText editText = ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
-                    n = R.id.A6;
-                    ImageView imageView = ViewBindings.findChildViewById(view, n);
+                    id = R.id.A6;
+                    ImageView imageView = ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
-                        n = R.id.n9;
-                        ProgressBar progressBar = ViewBindings.findChildViewById(view, n);
+                        id = R.id.n9;
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
-                            n = R.id.o9;
-                            ProgressBar progressBar2 = ViewBindings.findChildViewById(view, n);
+                            id = R.id.o9;
+                            ProgressBar progressBar2 = ViewBindings.findChildViewById(view, id);
                             if (progressBar2 != null) {
-                                n = R.id.Le;
-                                TextView textView = ViewBindings.findChildViewById(view, n);
+                                id = R.id.Le;
+                                TextView textView = ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
-                                    n = R.id.Df;
-                                    TextView textView2 = ViewBindings.findChildViewById(view, n);
+                                    id = R.id.Df;
+                                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                                     if (textView2 != null) {
-                                        n = R.id.Zg;
-                                        TextView textView3 = ViewBindings.findChildViewById(view, n);
+                                        id = R.id.Zg;
+                                        TextView textView3 = ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
                                             // The root is cast only after all children are found,
                                             // so a root that is not a ScrollView fails here with a
@@ -92,20 +92,17 @@ implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null; the message carries the resource name of the
-        // ID in n, which is the first missing view.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName((int)n)));
-        throw nullPointerException;
+        // ID in id, which is the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
      * Inflates without attaching and adds to the parent only when asked, so the parent is never
-     * given the view twice; viewGroup must be non-null when bl is true.
+     * given the view twice; viewGroup must be non-null when attachToParent is true.
      */
-    public static ScrollFormBinding8 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.scroll_form8;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static ScrollFormBinding8 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.scroll_form8, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ScrollFormBinding8.bind(view);

@@ -45,42 +45,42 @@ implements ViewBinding {
     }
 
     /**
-     * Eleven lookups in a fixed order; the first null stops the chain and n, set just before that
+     * Eleven lookups in a fixed order; the first null stops the chain and id, set just before that
      * lookup, names the missing view.
      */
     public static ScrollStatsBinding bind(View view) {
-        int n = R.id.cc;
-        TextView textView = ViewBindings.findChildViewById(view, n);
+        int id = R.id.cc;
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            n = R.id.jd;
-            TextView textView2 = ViewBindings.findChildViewById(view, n);
+            id = R.id.jd;
+            TextView textView2 = ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                n = R.id.Kd;
-                TextView textView3 = ViewBindings.findChildViewById(view, n);
+                id = R.id.Kd;
+                TextView textView3 = ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
-                    n = R.id.Dg;
-                    TextView textView4 = ViewBindings.findChildViewById(view, n);
+                    id = R.id.Dg;
+                    TextView textView4 = ViewBindings.findChildViewById(view, id);
                     if (textView4 != null) {
-                        n = R.id.zh;
-                        TextView textView5 = ViewBindings.findChildViewById(view, n);
+                        id = R.id.zh;
+                        TextView textView5 = ViewBindings.findChildViewById(view, id);
                         if (textView5 != null) {
-                            n = R.id.Nh;
-                            TextView textView6 = ViewBindings.findChildViewById(view, n);
+                            id = R.id.Nh;
+                            TextView textView6 = ViewBindings.findChildViewById(view, id);
                             if (textView6 != null) {
-                                n = R.id.ui;
-                                View view2 = ViewBindings.findChildViewById(view, n);
+                                id = R.id.ui;
+                                View view2 = ViewBindings.findChildViewById(view, id);
                                 if (view2 != null) {
-                                    n = R.id.vi;
-                                    View view3 = ViewBindings.findChildViewById(view, n);
+                                    id = R.id.vi;
+                                    View view3 = ViewBindings.findChildViewById(view, id);
                                     if (view3 != null) {
-                                        n = R.id.zi;
-                                        View view4 = ViewBindings.findChildViewById(view, n);
+                                        id = R.id.zi;
+                                        View view4 = ViewBindings.findChildViewById(view, id);
                                         if (view4 != null) {
-                                            n = R.id.Ci;
-                                            View view5 = ViewBindings.findChildViewById(view, n);
+                                            id = R.id.Ci;
+                                            View view5 = ViewBindings.findChildViewById(view, id);
                                             if (view5 != null) {
-                                                n = R.id.fj;
-                                                View view6 = ViewBindings.findChildViewById(view, n);
+                                                id = R.id.fj;
+                                                View view6 = ViewBindings.findChildViewById(view, id);
                                                 if (view6 != null) {
                                                     // Separator views are typed as plain View, so any
                                                     // view class with those IDs satisfies the binding;
@@ -97,19 +97,17 @@ implements ViewBinding {
                 }
             }
         }
-        // Reached only after a failed lookup; the message names the resource for n.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        // Reached only after a failed lookup; the message names the resource for id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * Attaching is done here rather than by the inflater, so bl true with a null viewGroup throws.
+     * Attaching is done here rather than by the inflater, so attachToParent true with a null
+     * viewGroup throws.
      */
-    public static ScrollStatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.scroll_stats;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static ScrollStatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.scroll_stats, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ScrollStatsBinding.bind(view);

@@ -77,20 +77,20 @@ public final class SearchListBinding2 implements ViewBinding {
 
     @NonNull
     public static SearchListBinding2 inflate(@NonNull LayoutInflater layoutInflater,
-                                             @Nullable ViewGroup viewGroup, boolean z11) {
+                                             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach is always false at inflation, so the root returned is the layout's own
         // LinearLayout.
-        View inflate = layoutInflater.inflate(R.layout.search_list2, viewGroup, false);
-        // With z11 true the parent must be non-null, since it receives addView.
-        if (z11) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.search_list2, viewGroup, false);
+        // With attachToParent true the parent must be non-null, since it receives addView.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static SearchListBinding2 bind(@NonNull View view) {
-        int i11;
+        int id;
         // The title and footer are looked up by searchTitle and searchFooter, not by their field
         // names. The layout must define those ids.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.searchTitle);
@@ -117,29 +117,29 @@ public final class SearchListBinding2 implements ViewBinding {
                                         return new SearchListBinding2((LinearLayout) view, textView, editText, imageView,
                                                 constraintLayout, recyclerView, textView2, textView3, textView4);
                                     }
-                                    i11 = R.id.searchFooter;
+                                    id = R.id.searchFooter;
                                 } else {
-                                    i11 = R.id.hint;
+                                    id = R.id.hint;
                                 }
                             } else {
-                                i11 = R.id.emptyText;
+                                id = R.id.emptyText;
                             }
                         } else {
-                            i11 = R.id.list;
+                            id = R.id.list;
                         }
                     } else {
-                        i11 = R.id.emptyState;
+                        id = R.id.emptyState;
                     }
                 } else {
-                    i11 = R.id.clearIcon;
+                    id = R.id.clearIcon;
                 }
             } else {
-                i11 = R.id.searchField;
+                id = R.id.searchField;
             }
         } else {
-            i11 = R.id.searchTitle;
+            id = R.id.searchTitle;
         }
         // Only the first missing id in lookup order is named.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -59,19 +59,19 @@ public final class SelectableUserBinding implements ViewBinding {
 
     @NonNull
     public static SelectableUserBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                @Nullable ViewGroup viewGroup, boolean z11) {
-        View inflate = layoutInflater.inflate(R.layout.selectable_user, viewGroup, false);
+                                                @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.selectable_user, viewGroup, false);
         // Attaching requires a non-null parent. Inflation itself always passes false, so the
         // parent only supplies layout params.
-        if (z11) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static SelectableUserBinding bind(@NonNull View view) {
-        int i11;
+        int id;
         // The fields are named avatar, title and subtitle, but the ids looked up are userAvatar,
         // userTitle and userSubtitle. Renaming ids in the layout must be matched here.
         CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.userAvatar);
@@ -87,17 +87,17 @@ public final class SelectableUserBinding implements ViewBinding {
                         return new SelectableUserBinding((ConstraintLayout) view, circleImageView, checkBox2, textView,
                                 textView2);
                     }
-                    i11 = R.id.userSubtitle;
+                    id = R.id.userSubtitle;
                 } else {
-                    i11 = R.id.userTitle;
+                    id = R.id.userTitle;
                 }
             } else {
-                i11 = R.id.checkBox;
+                id = R.id.checkBox;
             }
         } else {
-            i11 = R.id.userAvatar;
+            id = R.id.userAvatar;
         }
         // The message names only the first missing id found in lookup order.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -168,22 +168,22 @@ public final class SettingsScreenBinding implements ViewBinding {
 
     @NonNull
     public static SettingsScreenBinding inflateWithParent(@NonNull LayoutInflater layoutInflater,
-                                                          @Nullable ViewGroup viewGroup, boolean z11) {
+                                                          @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attach false, so the returned view is the NestedScrollView root.
         // Binding therefore works on the layout itself, not on the parent.
-        View inflate = layoutInflater.inflate(R.layout.settings_screen, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.settings_screen, viewGroup, false);
         // Passing true with a null parent would call addView on null, so attaching needs a parent.
-        if (z11) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static SettingsScreenBinding bind(@NonNull View view) {
         // Records the id of the first view that could not be found. It is read only by the throw
         // at the end of the method.
-        int i11;
+        int id;
         // The settings-specific ids (settingsTitle, settingsAvatar, settingsHeader,
         // settingsDivider, settingsFooter) differ from the field names. The field names are what
         // callers use; the ids are what the layout must define.
@@ -266,81 +266,81 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                                                                                     linearLayout6, switchCompat2, textView6, textView7,
                                                                                                                     textView8, textView9, textView10, textView11);
                                                                                                         }
-                                                                                                        i11 = R.id.label6;
+                                                                                                        id = R.id.label6;
                                                                                                     } else {
-                                                                                                        i11 = R.id.label5;
+                                                                                                        id = R.id.label5;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i11 = R.id.label4;
+                                                                                                    id = R.id.label4;
                                                                                                 }
                                                                                             } else {
-                                                                                                i11 = R.id.label3;
+                                                                                                id = R.id.label3;
                                                                                             }
                                                                                         } else {
-                                                                                            i11 = R.id.label2;
+                                                                                            id = R.id.label2;
                                                                                         }
                                                                                     } else {
-                                                                                        i11 = R.id.label1;
+                                                                                        id = R.id.label1;
                                                                                     }
                                                                                 } else {
-                                                                                    i11 = R.id.secondaryToggle;
+                                                                                    id = R.id.secondaryToggle;
                                                                                 }
                                                                             } else {
-                                                                                i11 = R.id.footerRow;
+                                                                                id = R.id.footerRow;
                                                                             }
                                                                         } else {
-                                                                            i11 = R.id.settingsFooter;
+                                                                            id = R.id.settingsFooter;
                                                                         }
                                                                     } else {
-                                                                        i11 = R.id.innerOptions;
+                                                                        id = R.id.innerOptions;
                                                                     }
                                                                 } else {
-                                                                    i11 = R.id.note;
+                                                                    id = R.id.note;
                                                                 }
                                                             } else {
-                                                                i11 = R.id.toggle;
+                                                                id = R.id.toggle;
                                                             }
                                                         } else {
-                                                            i11 = R.id.cardLayout;
+                                                            id = R.id.cardLayout;
                                                         }
                                                     } else {
-                                                        i11 = R.id.caption;
+                                                        id = R.id.caption;
                                                     }
                                                 } else {
-                                                    i11 = R.id.rowThree;
+                                                    id = R.id.rowThree;
                                                 }
                                             } else {
-                                                i11 = R.id.rowTwo;
+                                                id = R.id.rowTwo;
                                             }
                                         } else {
-                                            i11 = R.id.rowOne;
+                                            id = R.id.rowOne;
                                         }
                                     } else {
-                                        i11 = R.id.icon;
+                                        id = R.id.icon;
                                     }
                                 } else {
-                                    i11 = R.id.section;
+                                    id = R.id.section;
                                 }
                             } else {
-                                i11 = R.id.summary;
+                                id = R.id.summary;
                             }
                         } else {
-                            i11 = R.id.settingsDivider;
+                            id = R.id.settingsDivider;
                         }
                     } else {
-                        i11 = R.id.settingsHeader;
+                        id = R.id.settingsHeader;
                     }
                 } else {
-                    i11 = R.id.name;
+                    id = R.id.name;
                 }
             } else {
-                i11 = R.id.settingsAvatar;
+                id = R.id.settingsAvatar;
             }
         } else {
-            i11 = R.id.settingsTitle;
+            id = R.id.settingsTitle;
         }
         // The message reports only the first missing view in lookup order. Fixing it may reveal
         // the next missing one on the following run.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

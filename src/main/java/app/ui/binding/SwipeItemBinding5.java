@@ -37,24 +37,24 @@ implements ViewBinding {
     }
 
     /**
-     * Checks children in declaration order and throws for the first one not found, with n holding
+     * Checks children in declaration order and throws for the first one not found, with id holding
      * its ID.
      */
     public static SwipeItemBinding5 bind(View view) {
-        int n = R.id.z;
-        ImageView imageView = ViewBindings.findChildViewById(view, n);
+        int id = R.id.z;
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            n = R.id.categoryItem;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, n);
+            id = R.id.categoryItem;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                n = R.id.deleteButton;
-                Button button = ViewBindings.findChildViewById(view, n);
+                id = R.id.deleteButton;
+                Button button = ViewBindings.findChildViewById(view, id);
                 if (button != null) {
-                    n = R.id.rb;
-                    TextView textView = ViewBindings.findChildViewById(view, n);
+                    id = R.id.rb;
+                    TextView textView = ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        n = R.id.wj;
-                        TextView textView2 = ViewBindings.findChildViewById(view, n);
+                        id = R.id.wj;
+                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The root cast happens last, so a root of another type fails with
                             // ClassCastException, not the missing-view message.
@@ -64,19 +64,16 @@ implements ViewBinding {
                 }
             }
         }
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * Inflates detached, then adds to viewGroup only when bl is true; a null viewGroup is allowed
-     * only with bl false.
+     * Inflates detached, then adds to viewGroup only when attachToParent is true; a null viewGroup
+     * is allowed only with attachToParent false.
      */
-    public static SwipeItemBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.swipe_item5;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static SwipeItemBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.swipe_item5, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return SwipeItemBinding5.bind(view);

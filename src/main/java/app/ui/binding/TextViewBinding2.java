@@ -35,12 +35,12 @@ implements ViewBinding {
     }
 
     /**
-     * viewGroup must be non-null when bl is true, because addView is called on it directly.
+     * viewGroup must be non-null when attachToParent is true, because addView is called on it
+     * directly.
      */
-    public static TextViewBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.text_view2;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static TextViewBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.text_view2, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return TextViewBinding2.bind(view);
