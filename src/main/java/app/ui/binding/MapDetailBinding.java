@@ -62,62 +62,62 @@ implements ViewBinding {
     }
 
     /**
-     * Each lookup sets n before it runs, so on the first null the exception reports exactly that
+     * Each lookup sets id before it runs, so on the first null the exception reports exactly that
      * ID; later views are never searched.
      */
     public static MapDetailBinding bind(View view) {
-        int n = R.id.V;
-        TextView textView = ViewBindings.findChildViewById(view, n);
+        int id = R.id.V;
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            n = R.id.Q0;
-            CheckBox checkBox = ViewBindings.findChildViewById(view, n);
+            id = R.id.Q0;
+            CheckBox checkBox = ViewBindings.findChildViewById(view, id);
             if (checkBox != null) {
-                n = R.id.B5;
-                Flow flow = ViewBindings.findChildViewById(view, n);
+                id = R.id.B5;
+                Flow flow = ViewBindings.findChildViewById(view, id);
                 if (flow != null) {
-                    n = R.id.U6;
-                    ImageView imageView = ViewBindings.findChildViewById(view, n);
+                    id = R.id.U6;
+                    ImageView imageView = ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
-                        n = R.id.R7;
-                        Button imageView2 = ViewBindings.findChildViewById(view, n);
+                        id = R.id.R7;
+                        Button imageView2 = ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
-                            n = R.id.c8;
+                            id = R.id.c8;
                             // TouchableWrapperLayout and MapView are looked up as two separate
                             // IDs; both must exist in the layout.
-                            TouchableWrapperLayout touchableWrapperLayout = ViewBindings.findChildViewById(view, n);
+                            TouchableWrapperLayout touchableWrapperLayout = ViewBindings.findChildViewById(view, id);
                             if (touchableWrapperLayout != null) {
-                                n = R.id.d8;
-                                MapView mapView = ViewBindings.findChildViewById(view, n);
+                                id = R.id.d8;
+                                MapView mapView = ViewBindings.findChildViewById(view, id);
                                 if (mapView != null) {
-                                    n = R.id.Xa;
-                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, n);
+                                    id = R.id.Xa;
+                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                                     if (constraintLayout != null) {
-                                        n = R.id.Wb;
-                                        TextView textView2 = ViewBindings.findChildViewById(view, n);
+                                        id = R.id.Wb;
+                                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
-                                            n = R.id.hd;
-                                            TextView textView3 = ViewBindings.findChildViewById(view, n);
+                                            id = R.id.hd;
+                                            TextView textView3 = ViewBindings.findChildViewById(view, id);
                                             if (textView3 != null) {
-                                                n = R.id.Sd;
-                                                TextView textView4 = ViewBindings.findChildViewById(view, n);
+                                                id = R.id.Sd;
+                                                TextView textView4 = ViewBindings.findChildViewById(view, id);
                                                 if (textView4 != null) {
-                                                    n = R.id.Cf;
-                                                    TextView textView5 = ViewBindings.findChildViewById(view, n);
+                                                    id = R.id.Cf;
+                                                    TextView textView5 = ViewBindings.findChildViewById(view, id);
                                                     if (textView5 != null) {
-                                                        n = R.id.bg;
-                                                        TextView textView6 = ViewBindings.findChildViewById(view, n);
+                                                        id = R.id.bg;
+                                                        TextView textView6 = ViewBindings.findChildViewById(view, id);
                                                         if (textView6 != null) {
-                                                            n = R.id.Lg;
-                                                            TextView textView7 = ViewBindings.findChildViewById(view, n);
+                                                            id = R.id.Lg;
+                                                            TextView textView7 = ViewBindings.findChildViewById(view, id);
                                                             if (textView7 != null) {
-                                                                n = R.id.Xg;
-                                                                TextView textView8 = ViewBindings.findChildViewById(view, n);
+                                                                id = R.id.Xg;
+                                                                TextView textView8 = ViewBindings.findChildViewById(view, id);
                                                                 if (textView8 != null) {
-                                                                    n = R.id.di;
-                                                                    TextView textView9 = ViewBindings.findChildViewById(view, n);
+                                                                    id = R.id.di;
+                                                                    TextView textView9 = ViewBindings.findChildViewById(view, id);
                                                                     if (textView9 != null) {
-                                                                        n = R.id.si;
-                                                                        Button button = ViewBindings.findChildViewById(view, n);
+                                                                        id = R.id.si;
+                                                                        Button button = ViewBindings.findChildViewById(view, id);
                                                                         if (button != null) {
                                                                             // The root is cast to ConstraintLayout only here,
                                                                             // after every child is found; a root of the wrong
@@ -141,10 +141,8 @@ implements ViewBinding {
             }
         }
         // Reached only when a lookup fails; the message combines this fixed prefix with the
-        // resource name for n.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        // resource name for id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -26,12 +26,9 @@ implements ViewBinding {
      */
     public static TextViewBinding2 bind(View view) {
         if (view != null) {
-            TextView textView = (TextView)view;
-            TextViewBinding2 textViewBinding2 = new TextViewBinding2(textView);
-            return textViewBinding2;
+            return new TextViewBinding2((TextView)view);
         }
-        NullPointerException nullPointerException = new NullPointerException("rootView");
-        throw nullPointerException;
+        throw new NullPointerException("rootView");
     }
 
     /**

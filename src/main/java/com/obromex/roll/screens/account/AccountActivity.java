@@ -112,8 +112,7 @@ public final class AccountActivity extends HiltAccountActivity<
     // Creates the binding object for the current lifecycle owner.
     @Override
     public SettingsScreenBinding createBinding() {
-        SettingsScreenBinding binding = SettingsScreenBinding.inflate(getLayoutInflater());
-        return binding;
+        return SettingsScreenBinding.inflate(getLayoutInflater());
     }
 
     // Returns the view model owned by the activity.

@@ -68,8 +68,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
 
     @Override
     public EditListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        EditListBinding editListBinding = EditListBinding.inflate(layoutInflater, viewGroup, false);
-        return editListBinding;
+        return EditListBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

@@ -21,8 +21,7 @@ public final class SingleMessageFragment extends BaseBindingFragment<SingleMessa
    @Override
    public IconWithTextBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       // The false argument leaves attaching the view to the fragment framework.
-      IconWithTextBinding viewBinding = IconWithTextBinding.inflate(inflater, container, false);
-      return viewBinding;
+      return IconWithTextBinding.inflate(inflater, container, false);
    }
 
    @Override

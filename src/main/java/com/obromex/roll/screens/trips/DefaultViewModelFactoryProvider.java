@@ -11,8 +11,7 @@ public final class DefaultViewModelFactoryProvider extends kotlin.jvm.internal.L
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Read at call time, so the factory is taken when the view model is first requested.
-        ViewModelProvider.Factory defaultFactory = this.activity.getDefaultViewModelProviderFactory();
-        return defaultFactory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
     public DefaultViewModelFactoryProvider(ComponentActivity activity) {

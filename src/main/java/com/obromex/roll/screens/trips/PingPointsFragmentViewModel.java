@@ -130,9 +130,8 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 "GET PINGS, " + this.vehicleId + ", " + this.driverId
         );
         // Deferred so the blocking fetch runs only when subscribed, on the subscriber's scheduler.
-        final io.reactivex.Flowable<BoundedList<TripsEntity>> observable = io.reactivex.Flowable.fromCallable(() ->
+        return io.reactivex.Flowable.fromCallable(() ->
                 fetchPingPage(PingPointsFragmentViewModel.this, page));
-        return observable;
     }
 
     // Groups the entries by day and puts a header with the day's totals before each group.

@@ -84,8 +84,7 @@ public final class TripsActivity extends
 
     @Override
     public TabPagerBinding3 createBinding() {
-        final TabPagerBinding3 inflate = TabPagerBinding3.inflate(this.getLayoutInflater());
-        return inflate;
+        return TabPagerBinding3.inflate(this.getLayoutInflater());
     }
 
     @Override

@@ -146,8 +146,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
     @Override
     public Flowable<BoundedList<TripsEntity>> fetchPage(int page, String filter) {
         // The page is loaded lazily, inside the returned observable, not on the calling thread.
-        Flowable observable = Flowable.fromCallable(() -> loadPage(this, page));
-        return observable;
+        return Flowable.fromCallable(() -> loadPage(this, page));
     }
 
 

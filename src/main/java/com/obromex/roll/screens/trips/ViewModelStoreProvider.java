@@ -10,8 +10,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<Vie
     @Override
     public final ViewModelStore invoke() {
         // Resolved lazily, so the store is read only after the activity is attached.
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 
     public ViewModelStoreProvider(ComponentActivity activity) {

@@ -45,8 +45,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
 
     @Override
     public SearchListBinding3 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        SearchListBinding3 binding = SearchListBinding3.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return SearchListBinding3.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.obromex.roll.screens.users.mobiletrackingonly;
 public final class ViewModelKey implements javax.inject.Provider<String> {
   public static String getKey() {
     // The key is derived from the view model's class name.
-    String _retString = dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassName.getName());
-    return _retString;
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassName.getName());
   }
 
   @Override

@@ -22,9 +22,8 @@ public final class VehicleTypesViewModel extends ListViewModel<VehicleType> {
         VehicleTypeFilter filter = new VehicleTypeFilter(search);
         // Each emission of the repository's vehicle types is filtered with the same search; the
         // page argument never narrows the result here.
-        Flowable<BoundedList<VehicleType>> result = vehicleRepository
+        return vehicleRepository
                 .getVehicleTypes()
                 .map(vehicleTypes -> (BoundedList<VehicleType>) filter.invoke(vehicleTypes));
-        return result;
     }
 }
