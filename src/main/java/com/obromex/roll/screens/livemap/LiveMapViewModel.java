@@ -280,9 +280,9 @@ public final class LiveMapViewModel extends BaseViewModel {
                 socketClient.disconnect();
             }
             this.socket = null;
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Rethrows any throwable, checked ones included, unchanged.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -340,14 +340,14 @@ public final class LiveMapViewModel extends BaseViewModel {
     /**
      * Bit 1 of the mask defaults the page to 1. Bit 2 defaults the list to a new empty one.
      */
-    static void loadDriverPage$default(LiveMapViewModel liveMapViewModel, int i, List list, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = 1;
+    static void loadDriverPage$default(LiveMapViewModel liveMapViewModel, int page, List loadedDrivers, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            page = 1;
         }
-        if ((i2 & 2) != 0) {
-            list = new ArrayList();
+        if ((mask & 2) != 0) {
+            loadedDrivers = new ArrayList();
         }
-        liveMapViewModel.loadDriverPage(i, list);
+        liveMapViewModel.loadDriverPage(page, loadedDrivers);
     }
 
     /**
@@ -377,11 +377,11 @@ public final class LiveMapViewModel extends BaseViewModel {
     /**
      * Bit 2 defaults the page to 1, so the page value passed with that bit set is ignored.
      */
-    static void loadGroupPage$default(LiveMapViewModel liveMapViewModel, SealedStatus sealedStatus, int i, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            i = 1;
+    static void loadGroupPage$default(LiveMapViewModel liveMapViewModel, SealedStatus sealedStatus, int page, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            page = 1;
         }
-        liveMapViewModel.loadGroupPage(sealedStatus, i);
+        liveMapViewModel.loadGroupPage(sealedStatus, page);
     }
 
     /**
@@ -404,30 +404,30 @@ public final class LiveMapViewModel extends BaseViewModel {
      */
     private final LiveMapDriver toListItem(Driver driver) {
         Vehicle vehicle = driver.getVehicle();
-        Integer num = null;
+        Integer accuracy = null;
         LiveMapDriver liveMapDriver = null;
         if (vehicle != null) {
             VehicleStatus map = StatusMapper.map(vehicle);
-            Double d;
-            Double d2;
+            Double latitude;
+            Double longitude;
             Double altitude;
             String displayLocation;
             if (vehicle.getStatusLocation() != null) {
                 LatLng latLng = vehicle.getLatLng();
-                d = latLng.latitude;
+                latitude = latLng.latitude;
                 LatLng latLng2 = vehicle.getLatLng();
-                d2 = latLng2.longitude;
+                longitude = latLng2.longitude;
                 altitude = vehicle.getStatusLocation().getAltitude();
                 displayLocation = vehicle.getDisplayLocation();
             } else if (driver.getTrip() != null) {
                 Trip trip = driver.getTrip();
-                d = trip.getEndPoint().getLocation().getLatitude();
-                d2 = trip.getEndPoint().getLocation().getLongitude();
+                latitude = trip.getEndPoint().getLocation().getLatitude();
+                longitude = trip.getEndPoint().getLocation().getLongitude();
                 displayLocation = trip.getEndLocationName();
                 altitude = null;
             } else {
-                d = null;
-                d2 = null;
+                latitude = null;
+                longitude = null;
                 altitude = null;
                 displayLocation = null;
             }
@@ -445,11 +445,11 @@ public final class LiveMapViewModel extends BaseViewModel {
             if (map == VehicleStatus.DRIVING) {
                 Double locationAccuracy = vehicle.getLocationAccuracy();
                 if (locationAccuracy != null) {
-                    num = (int) locationAccuracy.doubleValue();
+                    accuracy = (int) locationAccuracy.doubleValue();
                 }
             }
             String displayName = driver.getUser().getDisplayName();
-            liveMapDriver = new LiveMapDriver(id, fullName, map, lastEventTime, isCurrent, num, d, d2, altitude,
+            liveMapDriver = new LiveMapDriver(id, fullName, map, lastEventTime, isCurrent, accuracy, latitude, longitude, altitude,
                     displayLocation, displayName);
         }
 
@@ -470,8 +470,8 @@ public final class LiveMapViewModel extends BaseViewModel {
                 (Consumer<Pair>) result -> onDriversFiltered(this, onFinish, result));
     }
 
-    static void publishDrivers$default(LiveMapViewModel liveMapViewModel, List list, Function1 onFinish, int i, Object obj) {
-        liveMapViewModel.publishDrivers(list, (i & 2) != 0 ? NoOpHandler.INSTANCE : onFinish);
+    static void publishDrivers$default(LiveMapViewModel liveMapViewModel, List list, Function1 onFinish, int mask, Object marker) {
+        liveMapViewModel.publishDrivers(list, (mask & 2) != 0 ? NoOpHandler.INSTANCE : onFinish);
     }
 
     // Applies the search and group filters and maps the drivers to list items;
@@ -543,8 +543,8 @@ public final class LiveMapViewModel extends BaseViewModel {
         int count = 0;
         for (Driver driver : drivers) {
             Vehicle vehicle = driver.getVehicle();
-            String str = vehicle != null ? vehicle.getExternalId() : null;
-            if (str != null && !TextUtils.isDigitsOnly(str)) {
+            String externalId = vehicle != null ? vehicle.getExternalId() : null;
+            if (externalId != null && !TextUtils.isDigitsOnly(externalId)) {
                 count++;
             }
         }
@@ -552,11 +552,11 @@ public final class LiveMapViewModel extends BaseViewModel {
         completedUpdates = 0;
         for (Driver driver : drivers) {
             Vehicle vehicle = driver.getVehicle();
-            String str = vehicle != null ? vehicle.getExternalId() : null;
+            String externalId = vehicle != null ? vehicle.getExternalId() : null;
             // Numeric ids are not tracking object uuids
-            if (str != null && !TextUtils.isDigitsOnly(str)) {
+            if (externalId != null && !TextUtils.isDigitsOnly(externalId)) {
                 ObjectNode objectNode = factory.objectNode();
-                objectNode.put("tracking_object_uuid", str);
+                objectNode.put("tracking_object_uuid", externalId);
                 try {
                     Channel channel = this.channel;
                     if (channel != null) {
@@ -604,14 +604,14 @@ public final class LiveMapViewModel extends BaseViewModel {
         }
     }
 
-    static void scheduleReconnect$default(LiveMapViewModel liveMapViewModel, long j, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            j = 0;
+    static void scheduleReconnect$default(LiveMapViewModel liveMapViewModel, long delay, boolean force, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            delay = 0;
         }
-        if ((i & 2) != 0) {
-            z = false;
+        if ((mask & 2) != 0) {
+            force = false;
         }
-        liveMapViewModel.scheduleReconnect(j, z);
+        liveMapViewModel.scheduleReconnect(delay, force);
     }
 
     /**
@@ -748,8 +748,8 @@ public final class LiveMapViewModel extends BaseViewModel {
     /**
      * Clears the loader and forces a reconnect after 5 s.
      */
-    private static void onSocketError(LiveMapViewModel viewModel, String str) {
-        AppLogger.logError(TAG, "Socket error " + str);
+    private static void onSocketError(LiveMapViewModel viewModel, String error) {
+        AppLogger.logError(TAG, "Socket error " + error);
         viewModel.setNotLoading();
         viewModel.scheduleReconnect(5L, true);
     }
@@ -808,16 +808,16 @@ public final class LiveMapViewModel extends BaseViewModel {
     private final void mergeDrivers(List<? extends Driver> list) {
         List<Driver> arrayList = new ArrayList<>();
         for (Driver driver : list) {
-            Driver share = null;
+            Driver existing = null;
             for (Driver item : drivers) {
                 if (Objects.equals(item.getId(), driver.getId())) {
-                    share = item;
+                    existing = item;
                     break;
                 }
             }
 
-            boolean z = false;
-            if (share != null) {
+            boolean keepExisting = false;
+            if (existing != null) {
                 long lastEventTime = 0L;
                 long existingEventTime = 0L;
                 Vehicle vehicle = driver.getVehicle();
@@ -828,17 +828,18 @@ public final class LiveMapViewModel extends BaseViewModel {
                     }
                 }
 
-                vehicle = share.getVehicle();
+                vehicle = existing.getVehicle();
                 if (vehicle != null) {
                     Date date = vehicle.getStatusTimestamp();
                     if (date != null) {
                         existingEventTime = date.getTime();
                     }
                 }
-                z = lastEventTime <= existingEventTime;
+                keepExisting = lastEventTime <= existingEventTime;
             }
-            if (z) {
-                arrayList.add(share);
+            if (keepExisting) {
+                arrayList.add(existing);
+
             } else {
                 arrayList.add(driver);
             }

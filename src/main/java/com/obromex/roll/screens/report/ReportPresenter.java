@@ -152,9 +152,9 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     @Override
-    public void submitSearch(String s) {
+    public void submitSearch(String email) {
         // Only a non-empty, valid email is accepted.
-        if (!TextUtils.isEmpty(s) && TextFormatter.isValidEmail(s)) {
+        if (!TextUtils.isEmpty(email) && TextFormatter.isValidEmail(email)) {
             view.clearInput();
             switch (reportType) {
                 case TRIP_REPORT:
@@ -162,7 +162,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
                     // passes, because day 1 comes before the last day.
                     if (getPeriodStart().before(getPeriodEnd())) {
                         if (validateFilters())
-                            requestReport(s);
+                            requestReport(email);
                     } else {
                         view.showMessageRes(R.string.error_start_date_after_end);
                     }
@@ -186,10 +186,10 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         return true;
     }
 
-    private void requestReport(String s) {
+    private void requestReport(String email) {
         // Overwrites the loaded nickname with the entered email, which also keeps onViewReady from
         // setting up again.
-        userId = s;
+        userId = email;
         addDisposable(ApolloRepository.getInstance().shareVehicles(buildDateRange(getPeriodStart(), getPeriodEnd()), userId, buildReportRequest(allSelected, selectedVehicles, selectedDrivers))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -199,14 +199,15 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     private void loadUser() {
         // Fetches the current user id, then the full user record. Loading is hidden only when the
         // stream completes.
-        addDisposable(reportRepository.fetchCurrentUserId().flatMap(this::loadReport)
+        addDisposable(reportRepository.fetchCurrentUserId().flatMap(this::fetchUser)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onUserLoaded, this::handleError, view::hideProgress));
     }
 
-    private Flowable<User> loadReport(String s) throws Exception {
-        return reportRepository.fetchUser(s, true);
+    private Flowable<User> fetchUser(String currentUserId) throws Exception {
+        return reportRepository.fetchUser(currentUserId, true);
+
     }
 
     private void onUserLoaded(User user) throws Exception {

@@ -41,9 +41,9 @@ public final class WorkScheduleUiState {
         this.dataSaved = dataSaved;
     }
 
-    // Each set bit in i keeps the current value of the matching field instead of the argument
-    public static WorkScheduleUiState copy$default(WorkScheduleUiState workScheduleUiState, String str, boolean z, boolean z2, UiText uiText, List list, Date date, Date date2, boolean z3, boolean z4, boolean z5, int i, Object obj) {
-        return workScheduleUiState.copy((i & 1) != 0 ? workScheduleUiState.name : str, (i & 2) != 0 ? workScheduleUiState.enabled : z, (i & 4) != 0 ? workScheduleUiState.showSoldaLor : z2, (i & 8) != 0 ? workScheduleUiState.driver : uiText, (i & 16) != 0 ? workScheduleUiState.days : list, (i & 32) != 0 ? workScheduleUiState.startTime : date, (i & 64) != 0 ? workScheduleUiState.endTime : date2, (i & 128) != 0 ? workScheduleUiState.showDelete : z3, (i & 256) != 0 ? workScheduleUiState.dataValidated : z4, (i & 512) != 0 ? workScheduleUiState.dataSaved : z5);
+    // Each set bit in mask keeps the current value of the matching field instead of the argument
+    public static WorkScheduleUiState copy$default(WorkScheduleUiState workScheduleUiState, String name, boolean isActive, boolean showSoldaLor, UiText drivers, List days, Date startTime, Date endTime, boolean showDelete, boolean dataValidated, boolean dataSaved, int mask, Object marker) {
+        return workScheduleUiState.copy((mask & 1) != 0 ? workScheduleUiState.name : name, (mask & 2) != 0 ? workScheduleUiState.enabled : isActive, (mask & 4) != 0 ? workScheduleUiState.showSoldaLor : showSoldaLor, (mask & 8) != 0 ? workScheduleUiState.driver : drivers, (mask & 16) != 0 ? workScheduleUiState.days : days, (mask & 32) != 0 ? workScheduleUiState.startTime : startTime, (mask & 64) != 0 ? workScheduleUiState.endTime : endTime, (mask & 128) != 0 ? workScheduleUiState.showDelete : showDelete, (mask & 256) != 0 ? workScheduleUiState.dataValidated : dataValidated, (mask & 512) != 0 ? workScheduleUiState.dataSaved : dataSaved);
     }
 
     public final String getName() {
@@ -86,8 +86,9 @@ public final class WorkScheduleUiState {
      * Default-argument constructor: bits 128, 256 and 512 set showDelete, dataValidated and
      * dataSaved to false.
      */
-    public WorkScheduleUiState(String str, boolean z, boolean z2, UiText uiText, List list, Date date, Date date2, boolean z3, boolean z4, boolean z5, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, z, z2, uiText, list, date, date2, (i & 128) != 0 ? false : z3, (i & 256) != 0 ? false : z4, (i & 512) != 0 ? false : z5);
+    public WorkScheduleUiState(String name, boolean isActive, boolean showSoldaLor, UiText drivers, List days, Date startTime, Date endTime, boolean showDelete, boolean dataValidated, boolean dataSaved, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(name, isActive, showSoldaLor, drivers, days, startTime, endTime, (mask & 128) != 0 ? false : showDelete, (mask & 256) != 0 ? false : dataValidated, (mask & 512) != 0 ? false : dataSaved);
+
     }
 
     public final boolean getDataSaved() {
