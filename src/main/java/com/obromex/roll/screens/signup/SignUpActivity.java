@@ -127,8 +127,8 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
             }
 
             @Override
-            public Object invoke(Object p1) {
-                onCountries((Pair) p1);
+            public Object invoke(Object pair) {
+                onCountries((Pair) pair);
                 return Unit.INSTANCE;
             }
 
@@ -142,12 +142,12 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         // the button.
         final class SubmitEnabledObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void setEnabled(boolean enabled) {
-                ((ScrollEditFormBinding) getContentBinding()).saveButton.setEnabled(enabled);
+                getContentBinding().saveButton.setEnabled(enabled);
             }
 
             @Override
-            public Object invoke(Object p1) {
-                setEnabled(((Boolean) p1));
+            public Object invoke(Object enabled) {
+                setEnabled((Boolean) enabled);
                 return Unit.INSTANCE;
             }
 
@@ -169,8 +169,9 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
             }
 
             @Override
-            public Object invoke(Object p1) {
-                onCodeSent((String) p1);
+            public Object invoke(Object code) {
+                onCodeSent((String) code);
+
                 return Unit.INSTANCE;
             }
 

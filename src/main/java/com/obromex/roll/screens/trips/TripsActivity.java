@@ -119,11 +119,11 @@ public final class TripsActivity extends
         Vehicle.TrackingType trType =
                 listType != null ? listType :  Vehicle.TrackingType.TRIPS;
 
-        View root = ((TabPagerBinding3) this.getContentBinding()).tabLayout;
+        View root = this.getContentBinding().tabLayout;
         // Tabs are visible only when both lists are shown; single lists use one page.
         root.setVisibility(trType == Vehicle.TrackingType.TRIPS_AND_PINGS?  View.VISIBLE : View.GONE);
 
-        ((TabPagerBinding3) this.getContentBinding()).viewPager.setAdapter(
+        this.getContentBinding().viewPager.setAdapter(
                 new TripsActivity.TripsPagerAdapter(
                         this,
                         trType,
@@ -133,8 +133,8 @@ public final class TripsActivity extends
         );
         TabLayoutMediator mediator =
                 new TabLayoutMediator(
-                        ((TabPagerBinding3) this.getContentBinding()).tabLayout,
-                        ((TabPagerBinding3) this.getContentBinding()).viewPager,
+                        this.getContentBinding().tabLayout,
+                        this.getContentBinding().viewPager,
                         (tab, position) -> {
                             setTabTitle(activity, tab, position);
                         });
@@ -142,7 +142,7 @@ public final class TripsActivity extends
         mediator.attach();
 
 
-        ((TabPagerBinding3) this.getContentBinding()).viewPager
+        this.getContentBinding().viewPager
                 .setCurrentItem(getIntent().getIntExtra("PAGE", 0),
                         false);
     }

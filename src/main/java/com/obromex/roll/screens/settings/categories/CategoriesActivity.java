@@ -67,9 +67,9 @@ public final class CategoriesActivity extends HiltCategoriesBase<RecyclerListBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CategoriesViewModel model = this.getViewModel();
-        RecyclerView recyclerView = ((RecyclerListBinding) this.getContentBinding()).recyclerView;
+        RecyclerView recyclerView = this.getContentBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        TextView emptyView = ((RecyclerListBinding) this.getContentBinding()).tvEmpty;
+        TextView emptyView = this.getContentBinding().tvEmpty;
         Intrinsics.checkNotNullExpressionValue(emptyView, "binding.tvEmpty");
         // Adapts the adapter's delete callback to the view model. The deletion goes through
         // removeItem rather than touching the list directly.
@@ -94,9 +94,9 @@ public final class CategoriesActivity extends HiltCategoriesBase<RecyclerListBin
         // categories.
         this.listController = new RecyclerBinder<>(this, model, recyclerView, emptyView, adapter);
         CategoriesActivity activity = this;
-        ((RecyclerListBinding) this.getContentBinding()).headerView.setText(R.string.category_add);
-        ((RecyclerListBinding) this.getContentBinding()).headerView.setOnClickListener(view -> onAddClick(activity, view));
-        ((RecyclerListBinding) this.getContentBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(this));
+        this.getContentBinding().headerView.setText(R.string.category_add);
+        this.getContentBinding().headerView.setOnClickListener(view -> onAddClick(activity, view));
+        this.getContentBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this));
     }
 
     @Override

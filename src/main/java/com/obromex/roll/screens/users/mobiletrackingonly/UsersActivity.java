@@ -101,8 +101,8 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         UsersActivity usersActivity = this;
-        ((TabPagerBinding4) getContentBinding()).titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
-        TextView textView = ((TabPagerBinding4) getContentBinding()).searchField;
+        getContentBinding().titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
+        TextView textView = getContentBinding().searchField;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.search");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -117,9 +117,9 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
             @Override
             public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
         });
-        ((TabPagerBinding4) getContentBinding()).pager.setAdapter(new UsersPagerAdapter(usersActivity));
+        getContentBinding().pager.setAdapter(new UsersPagerAdapter(usersActivity));
         // Tab titles are read from the current page info whenever the mediator attaches.
-        TabLayoutMediator mediator = new TabLayoutMediator(((TabPagerBinding4) getContentBinding()).tabLayout, ((TabPagerBinding4) getContentBinding()).pager, (tab, i) -> bindTabTitle(usersActivity, tab, i));
+        TabLayoutMediator mediator = new TabLayoutMediator(getContentBinding().tabLayout, getContentBinding().pager, (tab, i) -> bindTabTitle(usersActivity, tab, i));
         mediator.attach();
         // Each new page info value re-attaches the mediator so the tab titles show the new counts.
         collectFlow(getViewModel().getPageInfo(), new TabSyncObserver(mediator));

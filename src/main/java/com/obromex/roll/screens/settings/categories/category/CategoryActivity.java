@@ -29,7 +29,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
@@ -61,8 +60,8 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onFilterSelected((Filter) obj);
+            public Object invoke(Object filter) {
+                onFilterSelected((Filter) filter);
                 return Unit.INSTANCE;
             }
 
@@ -101,9 +100,10 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
 
     @Override
     public EditFormBinding createBinding() {
-        EditFormBinding d10 = EditFormBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(d10, "inflate(layoutInflater)");
-        return d10;
+        EditFormBinding binding = EditFormBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        return binding;
+
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         // When editing, the delete button is reported as hideable. For a new category it stays
         // hidden because onCreate sets it to GONE.
         if ((intent != null && intent.hasExtra("category")) == true) {
-            return CollectionsKt.listOf(((EditFormBinding) getContentBinding()).secondaryButton);
+            return CollectionsKt.listOf(getContentBinding().secondaryButton);
         }
         return null;
     }
@@ -126,7 +126,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((EditFormBinding) getContentBinding()).secondaryButton.setVisibility(View.GONE);
+        getContentBinding().secondaryButton.setVisibility(View.GONE);
 
         Intent intent = getIntent();
         Category category;
@@ -136,12 +136,12 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         if (intent != null && (category = (Category) intent.getParcelableExtra("category")) != null) {
             setTitle(category.getName());
 
-            ((EditFormBinding) getContentBinding()).secondaryButton.setVisibility(View.VISIBLE);
+            getContentBinding().secondaryButton.setVisibility(View.VISIBLE);
         }
 
-        ((EditFormBinding) getContentBinding()).categoryName.setHint(getString(R.string.yourCategory, getString(R.string.billingVehicle)));
+        getContentBinding().categoryName.setHint(getString(R.string.yourCategory, getString(R.string.billingVehicle)));
 
-        TextView categoryName = ((EditFormBinding) getContentBinding()).categoryName;
+        TextView categoryName = getContentBinding().categoryName;
         Intrinsics.checkNotNullExpressionValue(categoryName, "binding.categoryName");
 
         categoryName.addTextChangedListener(new TextWatcher() {
@@ -161,18 +161,18 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
             }
         });
 
-        ((EditFormBinding) getContentBinding()).hintText.setOnClickListener(view -> CategoryActivity.onFilterClick(CategoryActivity.this, view));
-        ((EditFormBinding) getContentBinding()).primaryButton.setOnClickListener(view -> CategoryActivity.onSaveClick(CategoryActivity.this, view));
-        ((EditFormBinding) getContentBinding()).secondaryButton.setOnClickListener(view -> CategoryActivity.onDeleteClick(CategoryActivity.this, view));
+        getContentBinding().hintText.setOnClickListener(view -> CategoryActivity.onFilterClick(CategoryActivity.this, view));
+        getContentBinding().primaryButton.setOnClickListener(view -> CategoryActivity.onSaveClick(CategoryActivity.this, view));
+        getContentBinding().secondaryButton.setOnClickListener(view -> CategoryActivity.onDeleteClick(CategoryActivity.this, view));
 
         final class SaveEnabledCallback extends Lambda implements Function1 {
             public final void applySaveEnabled(boolean canSave) {
-                ((EditFormBinding) CategoryActivity.this.getContentBinding()).primaryButton.setEnabled(canSave);
+                CategoryActivity.this.getContentBinding().primaryButton.setEnabled(canSave);
             }
 
             @Override
-            public Object invoke(Object obj) {
-                applySaveEnabled(((Boolean) obj)
+            public Object invoke(Object canSave) {
+                applySaveEnabled(((Boolean) canSave)
                         .booleanValue());
                 return Unit.INSTANCE;
             }
@@ -189,11 +189,10 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         final class FilterCountCallback extends Lambda implements Function1 {
             public final void applyFilterCount(int count) {
                 if (count > 0) {
-                    ((EditFormBinding) CategoryActivity.this.getContentBinding()).statusText.setVisibility(View.VISIBLE);
+                    CategoryActivity.this.getContentBinding().statusText.setVisibility(View.VISIBLE);
 
-                    TextView textView = ((EditFormBinding) CategoryActivity.this.getContentBinding()).statusText;
+                    TextView textView = CategoryActivity.this.getContentBinding().statusText;
 
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     // Builds the status line. For example, with a count of 3 it reads
                     // "<assigned_vehicles>: 3", and the "3" is then highlighted.
                     String format = String.format("%s: %s", Arrays.copyOf(new Object[]{CategoryActivity.this.getString(R.string.assigned_vehicles), Integer.valueOf(count)}, 2));
@@ -202,15 +201,15 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
                     // The count is drawn in the theme's highlight color
                     textView.setText(TextFormatter.boldAndColor(format, String.valueOf(count), AndroidUtils.getThemeColor(CategoryActivity.this, android.R.attr.textColorHighlight)));
                 } else {
-                    ((EditFormBinding) CategoryActivity.this.getContentBinding()).statusText.setVisibility(View.GONE);
+                    CategoryActivity.this.getContentBinding().statusText.setVisibility(View.GONE);
                 }
 
-                ((EditFormBinding) CategoryActivity.this.getContentBinding()).categoryName.setText(CategoryActivity.this.getViewModel().getSearchText());
+                CategoryActivity.this.getContentBinding().categoryName.setText(CategoryActivity.this.getViewModel().getSearchText());
             }
 
             @Override
-            public Object invoke(Object obj) {
-                applyFilterCount(((Number) obj)
+            public Object invoke(Object count) {
+                applyFilterCount(((Number) count)
                         .intValue());
                 return Unit.INSTANCE;
             }
@@ -230,8 +229,8 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
             }
 
             @Override
-            public Object invoke(Object obj) {
-                finishIfRequested(((Boolean) obj)
+            public Object invoke(Object finish) {
+                finishIfRequested(((Boolean) finish)
                         .booleanValue());
                 return Unit.INSTANCE;
             }
@@ -249,8 +248,8 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         }
 
         // Default-argument variant: bit 2 of the mask drops the category
-        public static void startDefault(CategoryActivity.Launcher launcher, Context context, Category category, int i, Object obj) {
-            if ((i & 2) != 0) {
+        public static void startDefault(CategoryActivity.Launcher launcher, Context context, Category category, int mask, Object marker) {
+            if ((mask & 2) != 0) {
                 category = null;
             }
             // Bit 2 set means the caller omitted the category, which starts the screen in create
