@@ -91,18 +91,18 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
 
     @Override
     public void clearList() {
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(View.VISIBLE);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.GONE);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(View.VISIBLE);
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
         this.adapter.clearVehicles();
     }
 
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(View.VISIBLE);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.VISIBLE);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(View.GONE);
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.VISIBLE);
+        this.binding.titleText.setVisibility(View.GONE);
         this.adapter.addVehicles(vehicles);
     }
 
@@ -123,11 +123,11 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((SearchListBinding3) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
-        ((SearchListBinding3) this.binding).recyclerList.setHasFixedSize(true);
-        ((SearchListBinding3) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((SearchListBinding3) this.binding).recyclerList.setAdapter(this.adapter);
-        ((SearchListBinding3) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
+        this.binding.recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
+        this.binding.recyclerList.setHasFixedSize(true);
+        this.binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.binding.recyclerList.setAdapter(this.adapter);
+        this.binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
@@ -152,7 +152,7 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
         }
         // A threshold of 5 asks for the next page when the user scrolls within five items of the
         // end.
-        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, this.viewModel.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.paginator = Paginate.with(this.binding.recyclerList, this.viewModel.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override
@@ -163,8 +163,8 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
 
     @Override
     public void showEmptyState() {
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(View.GONE);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.GONE);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(View.VISIBLE);
+        this.binding.searchInput.setVisibility(View.GONE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
     }
 }

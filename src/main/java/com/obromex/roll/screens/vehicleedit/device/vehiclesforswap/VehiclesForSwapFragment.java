@@ -64,8 +64,8 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
 
     @Override
     public void clearList() {
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.GONE);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
         // Hides the list and shows the title text, then drops all loaded rows.
         this.adapter.clearVehicles();
     }
@@ -73,8 +73,8 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.VISIBLE);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(View.GONE);
+        this.binding.recyclerList.setVisibility(View.VISIBLE);
+        this.binding.titleText.setVisibility(View.GONE);
         // Rows are appended to what is already shown, so paging adds to the list instead of
         // replacing it.
         this.adapter.addVehicles(vehicles);
@@ -96,12 +96,12 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((SearchListBinding3) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(),
+        this.binding.recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(),
                 AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1F, 12));
-        ((SearchListBinding3) this.binding).recyclerList.setHasFixedSize(true);
-        ((SearchListBinding3) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((SearchListBinding3) this.binding).recyclerList.setAdapter(this.adapter);
-        ((SearchListBinding3) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
+        this.binding.recyclerList.setHasFixedSize(true);
+        this.binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.binding.recyclerList.setAdapter(this.adapter);
+        this.binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "editable");
@@ -126,7 +126,7 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
         }
         // Loading of the next page starts when the list comes within 5 items of its end, and a
         // loading row is shown meanwhile.
-        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, viewModel.getPager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.paginator = Paginate.with(this.binding.recyclerList, viewModel.getPager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     /**
@@ -134,8 +134,8 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
      */
     @Override
     public void showEmptyState() {
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(View.GONE);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
     }
 
     @Override
