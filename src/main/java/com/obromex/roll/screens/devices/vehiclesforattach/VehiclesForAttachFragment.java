@@ -122,11 +122,11 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         // Release any earlier pagination binding before attaching a new one to the list

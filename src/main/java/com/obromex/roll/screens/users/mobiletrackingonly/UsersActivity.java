@@ -106,7 +106,7 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         Intrinsics.checkNotNullExpressionValue(textView, "binding.search");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // Every keystroke updates the search and triggers a new count load.
                 UsersActivity.this.getViewModel().setSearch(String.valueOf(sequence));
             }
@@ -115,7 +115,7 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
             public void afterTextChanged(Editable editable) {}
 
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
         });
         getContentBinding().pager.setAdapter(new UsersPagerAdapter(usersActivity));
         // Tab titles are read from the current page info whenever the mediator attaches.

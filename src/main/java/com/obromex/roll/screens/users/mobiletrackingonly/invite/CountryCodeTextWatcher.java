@@ -22,13 +22,13 @@ public CountryCodeTextWatcher(Function2 callback, InviteUsersAdapter.UserViewHol
     this.holder = holder;
 }
 
-public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
+public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 }
 
-public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
+public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Blank or null text is ignored, leaving both the stored code and the current formatter as
     // they were.
-    if (!(p1 == null || StringsKt.isBlank(p1))) {
+    if (!(s == null || StringsKt.isBlank(s))) {
         callback.invoke(holder.getBindingAdapterPosition(), holder.getBinding().countryCode.getLettersCountryCode());
         final var fun = holder.getBinding().phone;
         // Replace the phone formatter so it follows the newly selected country.
@@ -42,7 +42,7 @@ public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
     }
 }
 
-public void afterTextChanged(Editable p1) {
+public void afterTextChanged(Editable s) {
 }
 
 }

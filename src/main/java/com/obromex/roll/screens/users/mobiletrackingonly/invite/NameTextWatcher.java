@@ -18,15 +18,15 @@ public NameTextWatcher(Function2 callback, InviteUsersAdapter.UserViewHolder hol
     this.holder = holder;
 }
 
-public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
+public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 }
 
-public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
+public void onTextChanged(CharSequence s, int start, int before, int count) {
     // A null text is reported as an empty string, so the item never receives null.
-    callback.invoke(holder.getBindingAdapterPosition(), ((p1 == null) ? "" : p1).toString());
+    callback.invoke(holder.getBindingAdapterPosition(), ((s == null) ? "" : s).toString());
 }
 
-public void afterTextChanged(Editable p1) {
+public void afterTextChanged(Editable s) {
 }
 
 }
