@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Category rows with a tap-to-edit area and a delete button. Negative view types are handled by
@@ -154,7 +153,6 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
             this.binding.titleText.setText(category.getName());
             SwipeItemBinding5 itemBinding = this.binding;
             TextView subtitle = itemBinding.subtitleText;
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String template = itemBinding.getRoot().getContext().getString(R.string.assetsInTheCategory);
             Object[] formatArgs = new Object[]{template, Integer.valueOf(category.getVehiclesCount())};
             // Builds "label: count". For example, with a count of 3 the text ends in ": 3".

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 import com.obromex.roll.R;
 
 public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersActivityViewModel> {
@@ -87,9 +86,10 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
 
     @Override
     public TabPagerBinding4 createBinding() {
-        TabPagerBinding4 inflate = TabPagerBinding4.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return inflate;
+        TabPagerBinding4 binding = TabPagerBinding4.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        return binding;
+
     }
 
     private static final void onInviteClicked(UsersActivity usersActivity, View view) {
@@ -119,7 +119,8 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         });
         getContentBinding().pager.setAdapter(new UsersPagerAdapter(usersActivity));
         // Tab titles are read from the current page info whenever the mediator attaches.
-        TabLayoutMediator mediator = new TabLayoutMediator(getContentBinding().tabLayout, getContentBinding().pager, (tab, i) -> bindTabTitle(usersActivity, tab, i));
+        TabLayoutMediator mediator = new TabLayoutMediator(getContentBinding().tabLayout, getContentBinding().pager, (tab, position) -> bindTabTitle(usersActivity, tab, position)
+);
         mediator.attach();
         // Each new page info value re-attaches the mediator so the tab titles show the new counts.
         collectFlow(getViewModel().getPageInfo(), new TabSyncObserver(mediator));
@@ -133,31 +134,29 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         getViewModel().loadUsers();
     }
 
-    private static final void bindTabTitle(UsersActivity usersActivity, TabLayout.Tab tab, int i) {
-        String str;
+    private static final void bindTabTitle(UsersActivity usersActivity, TabLayout.Tab tab, int position) {
+        String title;
         Intrinsics.checkNotNullParameter(usersActivity, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         Pair pair = (Pair) usersActivity.getViewModel().getPageInfo().getValue();
         // Before any counts arrive the tabs show plain titles without numbers.
         if (pair == null) {
-            if (i == 0) {
-                str = usersActivity.getString(R.string.TAB_ACTIVE_USERS);
+            if (position == 0) {
+                title = usersActivity.getString(R.string.TAB_ACTIVE_USERS);
             } else {
-                str = usersActivity.getString(R.string.TAB_INACTIVE_USERS);
+                title = usersActivity.getString(R.string.TAB_INACTIVE_USERS);
             }
-        } else if (i == 0) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+        } else if (position == 0) {
             // The active count shown is the first value plus one, e.g. a first value of 4 shows
             // "(5)"; the inactive tab shows the second value unchanged.
-            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_ACTIVE_USERS), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)}, 2));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            str = format;
+            String activeTitle = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_ACTIVE_USERS), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)}, 2));
+            Intrinsics.checkNotNullExpressionValue(activeTitle, "format(format, *args)");
+            title = activeTitle;
         } else {
-            StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
-            String format2 = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_INACTIVE_USERS), pair.getSecond()}, 2));
-            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-            str = format2;
+            String inactiveTitle = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_INACTIVE_USERS), pair.getSecond()}, 2));
+            Intrinsics.checkNotNullExpressionValue(inactiveTitle, "format(format, *args)");
+            title = inactiveTitle;
         }
-        tab.setText(str);
+        tab.setText(title);
     }
 }

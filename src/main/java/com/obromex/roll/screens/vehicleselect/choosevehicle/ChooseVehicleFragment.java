@@ -65,9 +65,10 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
     @Override
     public SearchListBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        SearchListBinding3 inflate = SearchListBinding3.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        return inflate;
+        SearchListBinding3 binding = SearchListBinding3.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        return binding;
+
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.obromex.roll.screens.vehicleselect.choosevehicle;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.ColorFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,19 +71,19 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkNotNullParameter(selectedVehicleId, "selectedVehicleId");
         this.selectedVehicleId = selectedVehicleId;
         Iterator<Vehicle> it = this.vehicles.iterator();
-        int i10 = 0;
+        int index = 0;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            int i11 = i10 + 1;
+            int nextIndex = index + 1;
             if (Intrinsics.areEqual(it.next().getVehicleId(), selectedVehicleId)) {
                 // Stops at the first match, so with duplicate ids only the earliest row is
                 // refreshed.
-                notifyItemChanged(i10);
+                notifyItemChanged(index);
                 break;
             }
-            i10 = i11;
+            index = nextIndex;
         }
     }
 
@@ -106,12 +105,12 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i10) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        VehicleItemBinding inflate = VehicleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        final VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(inflate);
-        inflate.getRoot().setOnClickListener(new View.OnClickListener() {
+        VehicleItemBinding binding = VehicleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        final VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(binding);
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 VehicleAdapter.onItemClick(VehicleAdapter.this, vehicleViewHolder, view);
@@ -121,38 +120,36 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof VehicleViewHolder) {
-            Vehicle vehicle = this.vehicles.get(i10);
+            Vehicle vehicle = this.vehicles.get(position);
             Intrinsics.checkNotNullExpressionValue(vehicle, "vehicles[position]");
-            Vehicle vehicle2 = vehicle;
             // Both branches set the icon and the tint because holders are recycled and would
             // otherwise keep a previous row's look.
-            if (Intrinsics.areEqual(vehicle2.getVehicleId(), this.selectedVehicleId)) {
+            if (Intrinsics.areEqual(vehicle.getVehicleId(), this.selectedVehicleId)) {
                 ((VehicleViewHolder) holder).getArrowView().setImageResource(R.drawable.selected_icon);
                 ((VehicleViewHolder) holder).getArrowView().setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), R.color.selectedTint));
             } else {
                 ((VehicleViewHolder) holder).getArrowView().setImageResource(R.drawable.arrow_icon);
-                ((VehicleViewHolder) holder).getArrowView().setColorFilter((ColorFilter) null);
+                ((VehicleViewHolder) holder).getArrowView().setColorFilter(null);
             }
             TextView nameView = ((VehicleViewHolder) holder).getNameView();
             Resources resources = holder.itemView.getContext().getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "holder.itemView.context.resources");
-            nameView.setText(VehicleFormatter.format(vehicle2, resources));
+            nameView.setText(VehicleFormatter.format(vehicle, resources));
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
             Context context = holder.itemView.getContext();
-            int i11 = R.string.vinFormat;
-            Object[] objArr = new Object[1];
-            String vin = vehicle2.getVin();
+            Object[] formatArgs = new Object[1];
+            String vin = vehicle.getVin();
             // A missing VIN is shown as the format with an empty value rather than the text
             // "null".
             if (vin == null) {
                 vin = "";
             }
-            objArr[0] = vin;
-            vinView.setText(context.getString(i11, objArr));
-            Glide.with(holder.itemView.getContext()).load(vehicle2.getImageUrl()).circleCrop().placeholder(R.drawable.avatar_placeholder).into(((VehicleViewHolder) holder).getAvatarView());
+            formatArgs[0] = vin;
+            vinView.setText(context.getString(R.string.vinFormat, formatArgs));
+            Glide.with(holder.itemView.getContext()).load(vehicle.getImageUrl()).circleCrop().placeholder(R.drawable.avatar_placeholder).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
 
@@ -160,8 +157,9 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Ids are just positions, so they do not follow an item when the list changes.
      */
     @Override
-    public long getItemId(int i10) {
-        return i10;
+    public long getItemId(int position) {
+        return position;
+
     }
 
     @Override

@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -128,7 +127,6 @@ public final class ConnectingViewModel extends BaseViewModel {
         io.reactivex.Flowable followToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(followToken, "getInstance()\n          \u2026(delay, TimeUnit.SECONDS)");
         runFlowable(followToken, (Consumer<String>) token -> {
-            StringCompanionObject sc = StringCompanionObject.INSTANCE;
             String formatedUrl = String.format("wss://tracking.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
             Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
             Socket sClient = new Socket(formatedUrl);
@@ -142,7 +140,6 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     private static final void subscribeToTracking(ConnectingViewModel this$0, Socket this_apply, final String trackingObjectUuid) throws IOException {
-        StringCompanionObject sc = StringCompanionObject.INSTANCE;
         String formatedUrl = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingObjectUuid}, 1));
         Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
 

@@ -44,7 +44,7 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
 
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckableRowBinding inflate = CheckableRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CheckableRowBinding binding = CheckableRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // A click toggles the selection of the day at that position
         Function2<Integer, View, Unit> lambda = (position, view) -> {
             if (position == RecyclerView.NO_POSITION) {
@@ -54,7 +54,8 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
             getOnItemClick().invoke(item.getFirst(), !item.getSecond().booleanValue());
             return Unit.INSTANCE;
         };
-        return new DayViewHolder(inflate, lambda);
+        return new DayViewHolder(binding, lambda);
+
     }
 
     private static final class DayDiffCallback extends DiffUtil.ItemCallback<Pair<? extends Weekday, ? extends Boolean>> {
