@@ -56,16 +56,16 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
     }
 
-    private static void onSubmitClick(SignUpActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().submitSignUp();
+    private static void onSubmitClick(SignUpActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().submitSignUp();
     }
 
     /**
      * Starts the login screen without finishing this one, so Back returns to the sign-up form.
      */
-    private static void onSignInClick(SignUpActivity this$0, View view) {
-        LoginPhoneEmailActivity.start(this$0);
+    private static void onSignInClick(SignUpActivity activity, View view) {
+        LoginPhoneEmailActivity.start(activity);
     }
 
     public static void launch(Context context) {

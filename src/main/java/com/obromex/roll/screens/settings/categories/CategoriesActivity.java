@@ -42,9 +42,9 @@ public final class CategoriesActivity extends HiltCategoriesBase<RecyclerListBin
     private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
 
     // Opens the category screen without a category, i.e. for a new one
-    private static final void onAddClick(CategoriesActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CategoryActivity.launcher.start(this$0, null);
+    private static final void onAddClick(CategoriesActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        CategoryActivity.launcher.start(activity, null);
     }
 
     public static final void start(Context context) {

@@ -59,14 +59,14 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
         return (SoldaLorViewModel) viewModel.getValue();
     }
 
-    private static final void onSelectAllChanged(SoldaLorActivity this$0, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().setDeselectAllChecked(isChecked);
+    private static final void onSelectAllChanged(SoldaLorActivity activity, CompoundButton buttonView, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().setDeselectAllChecked(isChecked);
     }
 
-    private static final void onConfirmClicked(SoldaLorActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().markSelectionCompleted();
+    private static final void onConfirmClicked(SoldaLorActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().markSelectionCompleted();
     }
 
     @Override

@@ -44,16 +44,16 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         void onVehicleClick(Vehicle vehicle);
     }
 
-    private static final void onItemClick(VehicleAdapter this$0, VehicleViewHolder holder, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onItemClick(VehicleAdapter adapter, VehicleViewHolder holder, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        VehicleClickListener vehicleClickListener = this$0.listener;
+        VehicleClickListener vehicleClickListener = adapter.listener;
         // The position is read at click time because the holder may have been rebound to another
         // row since creation.
         if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
-        Vehicle vehicle = this$0.vehicles.get(holder.getBindingAdapterPosition());
+        Vehicle vehicle = adapter.vehicles.get(holder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(vehicle, "vehicles[holder.bindingAdapterPosition]");
         vehicleClickListener.onVehicleClick(vehicle);
     }

@@ -80,10 +80,10 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
 
         // The timeout runs whether or not a socket was opened.
-        io.reactivex.Completable obs = io.reactivex.Completable.timer(10L, TimeUnit.SECONDS);
-        Intrinsics.checkNotNullExpressionValue(obs, "timer(10, TimeUnit.SECONDS)");
+        io.reactivex.Completable timeout = io.reactivex.Completable.timer(10L, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(timeout, "timer(10, TimeUnit.SECONDS)");
 
-        runSimpleRequest(obs, new Function0<Unit>() {
+        runSimpleRequest(timeout, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ConnectingViewModel.getTimeoutState(ConnectingViewModel.this).setValue(Boolean.TRUE);
@@ -127,26 +127,26 @@ public final class ConnectingViewModel extends BaseViewModel {
         io.reactivex.Flowable followToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(followToken, "getInstance()\n          \u2026(delay, TimeUnit.SECONDS)");
         runFlowable(followToken, (Consumer<String>) token -> {
-            String formatedUrl = String.format("wss://tracking.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
-            Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
-            Socket sClient = new Socket(formatedUrl);
+            String url = String.format("wss://tracking.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
+            Intrinsics.checkNotNullExpressionValue(url, "format(format, *args)");
+            Socket socketClient = new Socket(url);
             // Automatic reconnect is disabled because onError already reconnects through connect.
-            sClient.reconnectOnFailure(false);
-            sClient.onOpen(() -> subscribeToTracking(this, sClient, trackingObjectUuid));
-            sClient.onError(error -> onSocketError(this, trackingObjectUuid, error));
-            sClient.connect();
-            this.socket = sClient;
+            socketClient.reconnectOnFailure(false);
+            socketClient.onOpen(() -> subscribeToTracking(this, socketClient, trackingObjectUuid));
+            socketClient.onError(error -> onSocketError(this, trackingObjectUuid, error));
+            socketClient.connect();
+            this.socket = socketClient;
         });
     }
 
-    private static final void subscribeToTracking(ConnectingViewModel this$0, Socket this_apply, final String trackingObjectUuid) throws IOException {
-        String formatedUrl = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingObjectUuid}, 1));
-        Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
+    private static final void subscribeToTracking(ConnectingViewModel viewModel, Socket socketClient, final String trackingObjectUuid) throws IOException {
+        String topic = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingObjectUuid}, 1));
+        Intrinsics.checkNotNullExpressionValue(topic, "format(format, *args)");
 
-        Channel chan = this_apply.chan(formatedUrl, null);
-        chan.on("new_location", message -> handleNewLocation(this$0, message));
-        chan.on("new_status", message -> handleCurrentPoint(this$0, message));
-        chan.on("new_status_change", message -> handleChangePoint(this$0, message));
+        Channel chan = socketClient.chan(topic, null);
+        chan.on("new_location", message -> handleNewLocation(viewModel, message));
+        chan.on("new_status", message -> handleCurrentPoint(viewModel, message));
+        chan.on("new_status_change", message -> handleChangePoint(viewModel, message));
 
         Push join = chan.join();
         if (join != null) {
@@ -154,14 +154,14 @@ public final class ConnectingViewModel extends BaseViewModel {
             join.receive("error", message -> logError(message));
         }
 
-        this$0.subscription = chan;
+        viewModel.subscription = chan;
     }
 
     /**
      * Stops at the first point with a non-blank VIN; later points in the same message are ignored.
      */
-    private static final void handleNewLocation(ConnectingViewModel this$0, Envelope message) {
-        JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
+    private static final void handleNewLocation(ConnectingViewModel viewModel, Envelope message) {
+        JsonNode node = message != null ? message.getPayload() : null;
         JsonNode newPointsNode;
         if (node != null) {
             newPointsNode = node.get("new_points");
@@ -173,49 +173,49 @@ public final class ConnectingViewModel extends BaseViewModel {
             while (iterator.hasNext()) {
                 JsonNode pointNode = iterator.next();
                 String vin = null;
-                JsonNode dataNode= (JsonNode)(pointNode != null ? pointNode.get("data") : null);
-                JsonNode vinNode= (JsonNode)(dataNode != null ? dataNode.get("vin") : null);
+                JsonNode dataNode = pointNode != null ? pointNode.get("data") : null;
+                JsonNode vinNode = dataNode != null ? dataNode.get("vin") : null;
                 if (vinNode != null) {
                     vin = vinNode.asText();
                 }
                 if (vin != null && !StringsKt.isBlank(vin)) {
                     // Disconnecting first makes sure further messages cannot start a second
                     // lookup.
-                    this$0.disconnect();
-                    this$0.requestVehicleByVin(vin);
+                    viewModel.disconnect();
+                    viewModel.requestVehicleByVin(vin);
                     return;
                 }
             }
         }
     }
 
-    private static final void handleCurrentPoint(ConnectingViewModel this$0, Envelope message) {
-        JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
-        JsonNode currentPointNode= (JsonNode)(node != null ? node.get("current_point") : null);
-        JsonNode dataNode= (JsonNode)(currentPointNode != null ? currentPointNode.get("data") : null);
-        JsonNode vinNode= (JsonNode)(dataNode != null ? dataNode.get("vin") : null);
+    private static final void handleCurrentPoint(ConnectingViewModel viewModel, Envelope message) {
+        JsonNode node = message != null ? message.getPayload() : null;
+        JsonNode currentPointNode = node != null ? node.get("current_point") : null;
+        JsonNode dataNode = currentPointNode != null ? currentPointNode.get("data") : null;
+        JsonNode vinNode = dataNode != null ? dataNode.get("vin") : null;
         String vin = null;
         if (vinNode != null) {
             vin = vinNode.asText();
         }
         if (vin != null && !StringsKt.isBlank(vin)) {
-            this$0.disconnect();
-            this$0.requestVehicleByVin(vin);
+            viewModel.disconnect();
+            viewModel.requestVehicleByVin(vin);
         }
     }
 
-    private static final void handleChangePoint(ConnectingViewModel this$0, Envelope message) {
-        JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
-        JsonNode changePointNode= (JsonNode)(node != null ? node.get("change_point") : null);
-        JsonNode dataNode= (JsonNode)(changePointNode != null ? changePointNode.get("data") : null);
-        JsonNode vinNode= (JsonNode)(dataNode != null ? dataNode.get("vin") : null);
+    private static final void handleChangePoint(ConnectingViewModel viewModel, Envelope message) {
+        JsonNode node = message != null ? message.getPayload() : null;
+        JsonNode changePointNode = node != null ? node.get("change_point") : null;
+        JsonNode dataNode = changePointNode != null ? changePointNode.get("data") : null;
+        JsonNode vinNode = dataNode != null ? dataNode.get("vin") : null;
         String vin = null;
         if (vinNode != null) {
             vin = vinNode.asText();
         }
         if (vin !=  null && !StringsKt.isBlank(vin)) {
-            this$0.disconnect();
-            this$0.requestVehicleByVin(vin);
+            viewModel.disconnect();
+            viewModel.requestVehicleByVin(vin);
         }
     }
 
@@ -226,9 +226,9 @@ public final class ConnectingViewModel extends BaseViewModel {
     /**
      * Every error schedules a new attempt after five seconds, with no limit on how many.
      */
-    private static final void onSocketError(ConnectingViewModel this$0, String trackingObjectUuid, String error) {
+    private static final void onSocketError(ConnectingViewModel viewModel, String trackingObjectUuid, String error) {
         AppLogger.logError(TAG, "Socket error " + error);
-        this$0.connect(trackingObjectUuid, 5L);
+        viewModel.connect(trackingObjectUuid, 5L);
     }
 
     /**
@@ -243,17 +243,17 @@ public final class ConnectingViewModel extends BaseViewModel {
             return;
         }
 
-        io.reactivex.Flowable vehicle = ApolloRepository.getInstance().getVehicle(vehicleId, vin);
+        io.reactivex.Flowable lookup = ApolloRepository.getInstance().getVehicle(vehicleId, vin);
 
-        Function1 fn = VehicleLookup.INSTANCE;
+        Function1 fetchById = VehicleLookup.INSTANCE;
 
         // The lookup result is swapped for a full fetch of the vehicle by its id.
-        io.reactivex.Flowable obs2 = vehicle.concatMap(o -> (org.reactivestreams.Publisher) fn.invoke(o));
+        io.reactivex.Flowable fullVehicle = lookup.concatMap(found -> (org.reactivestreams.Publisher) fetchById.invoke(found));
 
-        runFlowable(obs2, (Consumer<Vehicle>) vehicle2 -> {
-            ConnectingViewModel.this.vehicle.setMake(vehicle2.getMake());
-            ConnectingViewModel.this.vehicle.setModel(vehicle2.getModel());
-            ConnectingViewModel.this.vehicle.setModelYear(vehicle2.getModelYear());
+        runFlowable(fullVehicle, (Consumer<Vehicle>) fetched -> {
+            ConnectingViewModel.this.vehicle.setMake(fetched.getMake());
+            ConnectingViewModel.this.vehicle.setModel(fetched.getModel());
+            ConnectingViewModel.this.vehicle.setModelYear(fetched.getModelYear());
             // The VIN from the socket message is stored as the vehicle status.
             ConnectingViewModel.this.vehicle.setVehicleStatus(vin);
 

@@ -15,9 +15,7 @@ final class VehicleLookup extends Lambda implements Function1 {
     public static final VehicleLookup INSTANCE;
 
     static {
-        VehicleLookup vehicleLookup = new VehicleLookup();
-
-        INSTANCE = vehicleLookup;
+        INSTANCE = new VehicleLookup();
     }
 
     VehicleLookup() {

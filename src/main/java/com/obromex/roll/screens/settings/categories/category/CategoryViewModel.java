@@ -46,12 +46,12 @@ public final class CategoryViewModel extends BaseViewModel {
      * Fills the form from the freshly loaded category. The count comes from the server's count,
      * which replaces the list size set by setFilter just before.
      */
-    private static final void applyLoadedCategory(CategoryViewModel this$0, Category category) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setSearchText(category.getName());
-        this$0.setFilter(new Filter(FilterType.VEHICLES, category.getVehicles()));
-        this$0.filterCountState.setValue(category.getVehiclesCount());
-        this$0.setNotLoading();
+    private static final void applyLoadedCategory(CategoryViewModel viewModel, Category category) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        viewModel.setSearchText(category.getName());
+        viewModel.setFilter(new Filter(FilterType.VEHICLES, category.getVehicles()));
+        viewModel.filterCountState.setValue(category.getVehiclesCount());
+        viewModel.setNotLoading();
     }
 
     public static final MutableStateFlow finishRequestedStateOf(CategoryViewModel model) {

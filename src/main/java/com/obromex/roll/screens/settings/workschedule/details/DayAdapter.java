@@ -84,9 +84,9 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
             binding.getRoot().setOnClickListener(view -> handleClick(onItemClick, this, view));
         }
 
-        private static final void handleClick(Function2 onItemClick, DayViewHolder this$0, View view) {
+        private static final void handleClick(Function2 onItemClick, DayViewHolder holder, View view) {
             // The bound adapter position is read at click time, so it stays right after rows move.
-            Integer position = Integer.valueOf(this$0.getBindingAdapterPosition());
+            Integer position = Integer.valueOf(holder.getBindingAdapterPosition());
             onItemClick.invoke(position, view);
         }
 

@@ -124,22 +124,22 @@ public final class WorkScheduleViewModel extends BaseViewModel {
      * Fills the form from the fetched schedule, then applies the driver selection and validates,
      * so dataValidated reflects the loaded data.
      */
-    private static final void onScheduleLoaded(WorkScheduleViewModel this$0, WorkSchedule schedule) {
-        MutableStateFlow<WorkScheduleUiState> state = this$0.uiState;
+    private static final void onScheduleLoaded(WorkScheduleViewModel viewModel, WorkSchedule schedule) {
+        MutableStateFlow<WorkScheduleUiState> state = viewModel.uiState;
         while (true) {
             WorkScheduleUiState oldValue = state.getValue();
             // Mask 908 keeps showSoldaLor, driver, showDelete and dataValidated, and
             // replaces name, enabled, days and both times.
-            WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, schedule.getName(), schedule.isEnabled(), false, null, this$0.buildDayItems(schedule.getDays()), schedule.getStartTime(), schedule.getEndTime(), false, false, false, 908, null);
+            WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, schedule.getName(), schedule.isEnabled(), false, null, viewModel.buildDayItems(schedule.getDays()), schedule.getStartTime(), schedule.getEndTime(), false, false, false, 908, null);
             // The compare-and-set loop retries if another update changed the state in between, so
             // no concurrent edit is lost.
             if (state.compareAndSet(oldValue, newValue)) {
                 break;
             }
         }
-        this$0.applySoldaLor(new SoldaLor(schedule.getSoldaLorType(), schedule.getSelectedDrivers()));
-        this$0.validateState();
-        this$0.setNotLoading(true);
+        viewModel.applySoldaLor(new SoldaLor(schedule.getSoldaLorType(), schedule.getSelectedDrivers()));
+        viewModel.validateState();
+        viewModel.setNotLoading(true);
     }
 
     // The form is valid with a name, at least one day and a driver choice (not needed for role 1).
