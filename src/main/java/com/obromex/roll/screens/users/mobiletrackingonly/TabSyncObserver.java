@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * Takes page info updates and rebuilds the tab titles from them.
  */
 final class TabSyncObserver extends Lambda implements Function1 {
-    final TabLayoutMediator $mediator;
+    final TabLayoutMediator mediator;
 
     TabSyncObserver(TabLayoutMediator mediator) {
         super(1);
-        this.$mediator = mediator;
+        this.mediator = mediator;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onTabDataChanged((Pair) obj);
+    public Object invoke(Object pair) {
+        onTabDataChanged((Pair) pair);
         return Unit.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ final class TabSyncObserver extends Lambda implements Function1 {
      * configuration callback again for every tab.
      */
     public final void onTabDataChanged(Pair<Integer, Integer> pair) {
-        this.$mediator.detach();
-        this.$mediator.attach();
+        this.mediator.detach();
+        this.mediator.attach();
     }
 }

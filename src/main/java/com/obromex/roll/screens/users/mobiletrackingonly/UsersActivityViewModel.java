@@ -56,10 +56,10 @@ public final class UsersActivityViewModel extends BaseViewModel {
         usersActivityViewModel.pageInfoState.setValue(pair);
     }
 
-    public final void setSearch(String str) {
-        Intrinsics.checkNotNullParameter(str, "search");
+    public final void setSearch(String search) {
+        Intrinsics.checkNotNullParameter(search, "search");
         // Stored before loading so the new request uses the new query.
-        this.searchQueryState.setValue(str);
+        this.searchQueryState.setValue(search);
         loadUsers();
     }
 }

@@ -55,10 +55,10 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
     }
 
     @Override
-    public io.reactivex.Flowable<BoundedList<User>> fetchPage(int i, String str) {
+    public io.reactivex.Flowable<BoundedList<User>> fetchPage(int page, String query) {
         // The active or inactive flag comes from saved state under "is_active_users"; it may be
         // null if that argument was never set.
-        return this.repository.fetchUsersPage(i, (Boolean) this.savedStateHandle.get("is_active_users"), str);
+        return this.repository.fetchUsersPage(page, (Boolean) this.savedStateHandle.get("is_active_users"), query);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
                 List<User> items = getItems();
                 // Scans from the end so the last entry matching the current user's id is found.
                 ListIterator<User> listIterator = items.listIterator(items.size());
-                Object obj = null;
+                Object match = null;
                 while (true) {
                     if (!listIterator.hasPrevious()) {
                         break;
@@ -95,11 +95,11 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
                     Object previous = listIterator.previous();
                     // With no current user loaded, the id compared against is null.
                     if (Intrinsics.areEqual(((User) previous).getUserId(), this.userState.getValue() != null ? this.userState.getValue().getUserId() : null)) {
-                        obj = previous;
+                        match = previous;
                         break;
                     }
                 }
-                User user = (User) obj;
+                User user = (User) match;
                 int index = kotlin.collections.CollectionsKt.indexOf(getItems(), user);
                 // A match already at index 0 is left in place; prependCurrentUser then sees it
                 // first and adds nothing.
@@ -128,20 +128,21 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
     /**
      * Returns the first item with the given id, or null if none matches.
      */
-    public final User findUserById(String str) {
-        Object obj;
-        Intrinsics.checkNotNullParameter(str, "userId");
+    public final User findUserById(String userId) {
+        Object item;
+        Intrinsics.checkNotNullParameter(userId, "userId");
         Iterator it = getItems().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                item = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((User) obj).getUserId(), str)) {
+            item = it.next();
+            if (Intrinsics.areEqual(((User) item).getUserId(), userId)) {
                 break;
             }
         }
-        return (User) obj;
+        return (User) item;
+
     }
 }
