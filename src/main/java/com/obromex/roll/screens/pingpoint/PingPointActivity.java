@@ -32,7 +32,6 @@ import app.util.MapBitmaps;
 import app.util.TextFormatter;
 import app.util.UiText;
 import app.util.UiTextKt;
-import app.util.VehicleFormatter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -139,24 +138,24 @@ public final class PingPointActivity
                 detailText.setText(TextUtils.concat(sequences));
 
                 TextView textview = binding.subtitleText;
-                VehicleFormatter vehicleformatter = VehicleFormatter.INSTANCE;
-                String activity = state.getAddress();
-                boolean flag;
+                String address = state.getAddress();
+                boolean noAddress;
                 Context context = PingPointActivity.this;
                 // A null or blank address shows the no_geo_tag text instead.
-                if (activity == null ||
-                        StringsKt.isBlank(activity)) {
-                    flag = true;
+                if (address == null ||
+                        StringsKt.isBlank(address)) {
+                    noAddress = true;
                 } else {
-                    flag = false;
+                    noAddress = false;
                 }
-                textview.setText(flag ? context.getString(R.string.no_geo_tag) : activity);
+                textview.setText(noAddress ? context.getString(R.string.no_geo_tag) : address);
+
             }
         }
 
         @Override
-        public Object invoke(Object p1) {
-            update((PingPointViewModel.PingPointState) p1);
+        public Object invoke(Object state) {
+            update((PingPointViewModel.PingPointState) state);
             return Unit.INSTANCE;
         }
     }
@@ -164,20 +163,20 @@ public final class PingPointActivity
     /**
      * Static accessors let the inner consumer and the Glide callback reach private members.
      */
-    public static final DateFormat getDateFormat(PingPointActivity pingpointactivity) {
-        return pingpointactivity.dateFormat;
+    public static final DateFormat getDateFormat(PingPointActivity activity) {
+        return activity.dateFormat;
     }
 
-    public static final DateFormat getTimeFormat3(PingPointActivity pingpointactivity) {
-        return pingpointactivity.timeFormat;
+    public static final DateFormat getTimeFormat3(PingPointActivity activity) {
+        return activity.timeFormat;
     }
 
-    public static final void reloadPhoto(PingPointActivity pingpointactivity) {
-        pingpointactivity.loadPhoto();
+    public static final void reloadPhoto(PingPointActivity activity) {
+        activity.loadPhoto();
     }
 
-    public static final void setPhoto(PingPointActivity pingpointactivity, Bitmap bitmap) {
-        pingpointactivity.updateMap(bitmap);
+    public static final void setPhoto(PingPointActivity activity, Bitmap bitmap) {
+        activity.updateMap(bitmap);
     }
 
     /**
@@ -185,12 +184,12 @@ public final class PingPointActivity
      * bitmap may be null when there is no photo or it failed to load.
      */
     private final void updateMap(Bitmap bitmap) {
-        PingPointViewModel.PingPointState statte = getViewModel().getState().getValue();
+        PingPointViewModel.PingPointState state = getViewModel().getState().getValue();
         UiText uitext;
         CharSequence title;
         Bitmap markerBitmap;
-        if (statte != null) {
-            uitext = statte.getTitle();
+        if (state != null) {
+            uitext = state.getTitle();
         } else {
             uitext = null;
         }
@@ -200,10 +199,10 @@ public final class PingPointActivity
             title = null;
         }
 
-        statte = getViewModel().getState().getValue();
+        state = getViewModel().getState().getValue();
         LatLng latlng;
-        if (statte != null) {
-            latlng = statte.getLocation();
+        if (state != null) {
+            latlng = state.getLocation();
         } else {
             latlng = null;
         }
@@ -221,17 +220,18 @@ public final class PingPointActivity
             // An existing marker is moved and given the new icon. Only the screen title is set on
             // this path; the marker's own title is left as it was.
             Marker marker = this.marker;
-            Object obj;
+            Object moved;
             if (marker != null) {
                 marker.setPosition(latlng);
                 marker.setIcon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
                 setTitle(title);
-                obj = Unit.INSTANCE;
+                moved = Unit.INSTANCE;
             } else {
-                obj = null;
+                moved = null;
             }
             // No marker yet: create one
-            if (obj == null) {
+            if (moved == null) {
+
                 googlemap = googleMap;
                 if (googlemap != null) {
                     String markerTitle;

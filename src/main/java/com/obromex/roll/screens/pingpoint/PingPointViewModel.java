@@ -51,9 +51,9 @@ public final class PingPointViewModel
 
         // The ping must arrive under "PING_POINT". A missing value throws here and the view model
         // is not created.
-        Object obj = savedStateHandle.get("PING_POINT");
-        Intrinsics.checkNotNull(obj);
-        pingPoint = (TripsEntity.Ping) obj;
+        Object ping = savedStateHandle.get("PING_POINT");
+        Intrinsics.checkNotNull(ping);
+        pingPoint = (TripsEntity.Ping) ping;
 
         // State stays null until the first load succeeds. The activity ignores null states.
         mutableState = StateFlowKt.MutableStateFlow(null);
@@ -213,22 +213,23 @@ public final class PingPointViewModel
         public int hashCode() {
             // Null avatarUrl and address count as 0, matching equals, which treats two nulls as
             // equal.
-            int i = title.hashCode();
-            String s = avatarUrl;
+            int result = title.hashCode();
+            String url = avatarUrl;
             int avatarHash;
-            if (s == null) {
+            if (url == null) {
                 avatarHash = 0;
             } else {
-                avatarHash = s.hashCode();
+                avatarHash = url.hashCode();
             }
 
-            i = (((i * 31 + avatarHash) * 31 + datetime.hashCode()) * 31 + location.hashCode()) * 31;
-            String s1 = address;
-            if (s1 != null) {
-                return i + s1.hashCode();
+            result = (((result * 31 + avatarHash) * 31 + datetime.hashCode()) * 31 + location.hashCode()) * 31;
+            String addressText = address;
+            if (addressText != null) {
+                return result + addressText.hashCode();
             }
 
-            return i;
+            return result;
+
         }
 
         @Override
