@@ -328,7 +328,7 @@ public final class AccountActivity extends HiltAccountActivity<
                     String fullName = state.getFullName();
                     // A blank full name shows first and last name in separate rows with the
                     // divider visible; otherwise one name row is shown and the last-name row and
-                    // divider are gone. Visibility 0 is VISIBLE and 8 is GONE.
+                    // divider are gone.
                     if (fullName == null || StringsKt.isBlank(fullName)) {
                         binding.label3.setText(state.getFirstName());
                         binding.label5.setText(state.getLastName());
@@ -377,7 +377,7 @@ public final class AccountActivity extends HiltAccountActivity<
                         binding.secondaryToggle.setChecked(state.getTrackingEnabled());
                         final View root = binding.innerBinding.getRoot();
                         // The inner tracking options are visible only while tracking is enabled.
-                        root.setVisibility((state.getTrackingEnabled() ? 0 : 8));
+                        root.setVisibility(state.getTrackingEnabled() ? View.VISIBLE : View.GONE);
                         // The tag is cleared before scrolling so later emissions with tracking
                         // still enabled do not scroll again.
                         if (state.getTrackingEnabled() && Intrinsics.areEqual(binding.innerBinding.getRoot().getTag(), "scroll")) {
@@ -540,7 +540,7 @@ public final class AccountActivity extends HiltAccountActivity<
             binding.innerBinding.mobileTrackingDivider.setVisibility(View.GONE);
         }
         // The mobile block is shown or hidden independently of the flag above.
-        binding.innerBinding.mobileTrackingBlock.setVisibility((AppSettings.isAsEnabled() ? 0 : 8));
+        binding.innerBinding.mobileTrackingBlock.setVisibility(AppSettings.isAsEnabled() ? View.VISIBLE : View.GONE);
     }
 
     // Tracks this content screen view when the activity returns to the

@@ -94,18 +94,18 @@ public final class DeepLinkActivity extends AppCompatActivity {
      * Only checks the names present in the URI; a parameter given with an empty value still counts
      * as present.
      */
-    private final boolean hasQueryParameter(String str) {
-        return this.queryParameterNames.contains(str);
+    private final boolean hasQueryParameter(String name) {
+        return this.queryParameterNames.contains(name);
     }
 
     /**
      * Returns null when the parameter is absent. The set check comes first because deepLinkUri is
      * dereferenced only after it, and the set is non-empty only when a URI was parsed.
      */
-    private final String getQueryParameter(String str) {
-        if (this.queryParameterNames.contains(str)) {
+    private final String getQueryParameter(String name) {
+        if (this.queryParameterNames.contains(name)) {
             Uri uri = this.deepLinkUri;
-            return uri.getQueryParameter(str);
+            return uri.getQueryParameter(name);
         }
         return null;
     }
@@ -128,28 +128,28 @@ public final class DeepLinkActivity extends AppCompatActivity {
         Set<String> names = this.deepLinkUri != null ? this.deepLinkUri.getQueryParameterNames() : null;
         this.queryParameterNames = names == null ? SetsKt.emptySet() : names;
         Uri uri = this.deepLinkUri;
-        String str;
+        String name;
         // The screen name is the host, followed by the path when there is one
         if (uri != null) {
             String path = uri.getPath();
             if (path == null || StringsKt.isBlank(path)) {
-                str = uri.getHost();
+                name = uri.getHost();
             } else {
-                str = uri.getHost() + uri.getPath();
+                name = uri.getHost() + uri.getPath();
             }
             // getHost can return null for opaque or hostless URIs. An empty name here falls
             // through to the default branch.
-            if (str == null) {
-                str = "";
+            if (name == null) {
+                name = "";
             }
         } else {
-            str = "";
+            name = "";
         }
-        this.screenName = str;
-        VehicleFormatter appUtils = VehicleFormatter.INSTANCE;
-        appUtils.log(this, "Data: " + this.deepLinkUri);
-        appUtils.log(this, "Screen name: " + this.screenName);
-        appUtils.log(this, "Query parms: " + this.queryParameterNames);
+        this.screenName = name;
+        VehicleFormatter vehicleFormatter = VehicleFormatter.INSTANCE;
+        vehicleFormatter.log(this, "Data: " + this.deepLinkUri);
+        vehicleFormatter.log(this, "Screen name: " + this.screenName);
+        vehicleFormatter.log(this, "Query parms: " + this.queryParameterNames);
         try {
             // Routes match the full host plus path exactly, so a trailing slash or a different
             // case will not match and falls to the default branch.
@@ -180,7 +180,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         // screen.
                         ApolloRepository apolloRepository = ApolloRepository.getInstance();
                         String userId = getQueryParameter("id");
-                        EditUserActivity.start(this, (User) apolloRepository.fetchUser(userId, false).blockingFirst());
+                        EditUserActivity.start(this, apolloRepository.fetchUser(userId, false).blockingFirst());
                     }
                     break;
                 case "workschedules":
@@ -234,10 +234,10 @@ public final class DeepLinkActivity extends AppCompatActivity {
                     startActivity(new Intent(this, UserGuideListActivity.class));
                     break;
                 case "tos": {
-                    Intent intent2 = new Intent(this, WebActivity.class);
-                    intent2.putExtra("name", "tos");
-                    intent2.putExtra("title", getString(R.string.termsOfService));
-                    startActivity(intent2);
+                    Intent webIntent = new Intent(this, WebActivity.class);
+                    webIntent.putExtra("name", "tos");
+                    webIntent.putExtra("title", getString(R.string.termsOfService));
+                    startActivity(webIntent);
                     break;
                 }
                 case "users":
@@ -246,7 +246,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         String userId2 = getQueryParameter("id");
                         // This also blocks on the main thread, so that the user's full name can be
                         // passed to the next screen. A failed fetch ends up in the catch block.
-                        User user = (User) apolloRepository2.fetchUser(userId2, false).blockingFirst();
+                        User user = apolloRepository2.fetchUser(userId2, false).blockingFirst();
                         UserActivity.start(this, getQueryParameter("id"), user.getFullName());
                         break;
                     }

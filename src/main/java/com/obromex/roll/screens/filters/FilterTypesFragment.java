@@ -88,8 +88,7 @@ implements FilterScreen {
             Intent intent = new Intent();
             // The extra needs an ArrayList, so the list is copied into one.
             intent.putParcelableArrayListExtra("filters", new ArrayList<>(filters));
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, new Intent(intent));
+            activity.setResult(Activity.RESULT_OK, new Intent(intent));
         }
     }
 

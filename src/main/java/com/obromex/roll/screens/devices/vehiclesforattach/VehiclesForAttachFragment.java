@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.devices.vehiclesforattach;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -49,27 +50,26 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     }
 
     @Override
-    public void onDeviceAttachedConfirmed(String str) {
+    public void onDeviceAttachedConfirmed(String vehicleId) {
         // The confirmation from DeviceAttachedDialog hands its string to selectVehicle.
-        this.viewModel.selectVehicle(str);
+        this.viewModel.selectVehicle(vehicleId);
     }
 
     @Override
-    public void showSearchedDevice(String str) {
-        DeviceAttachedDialogFragment.Companion.newInstance(str).show(getChildFragmentManager(), "DeviceAttachedDialog");
+    public void showSearchedDevice(String vehicleId) {
+        DeviceAttachedDialogFragment.Companion.newInstance(vehicleId).show(getChildFragmentManager(), "DeviceAttachedDialog");
     }
 
     @Override
-    public void onVehicleAttached(String str) {
+    public void onVehicleAttached(String vehicleId) {
         // The confirmation from AttachDeviceDialog starts a device search with the returned
         // string.
-        this.viewModel.searchDevices(str);
+        this.viewModel.searchDevices(vehicleId);
     }
 
     @Override
     public void clearVehicles() {
-        // 0 is View.VISIBLE and 8 is View.GONE. Results hide the empty-state title and show the
-        // search field and list.
+        // Results hide the empty-state title and show the search field and list.
         this.binding.searchInput.setVisibility(View.VISIBLE);
         this.binding.recyclerList.setVisibility(View.VISIBLE);
         this.binding.titleText.setVisibility(View.GONE);
@@ -77,8 +77,8 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     }
 
     @Override
-    public void onVehicleChosen(String str) {
-        AttachDeviceDialogFragment.Companion.newInstance(str).show(getChildFragmentManager(), "AttachDeviceDialog");
+    public void onVehicleChosen(String vehicleId) {
+        AttachDeviceDialogFragment.Companion.newInstance(vehicleId).show(getChildFragmentManager(), "AttachDeviceDialog");
     }
 
     @Override
@@ -139,18 +139,18 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     }
 
     @Override
-    public void showVehicleSelected(String str, Vehicle vehicle) {
+    public void showVehicleSelected(String deviceId, Vehicle vehicle) {
         FragmentActivity activity = getActivity();
         // Null once the fragment is detached. Then no result is set and nothing finishes.
         if (activity != null) {
             Intent intent = new Intent();
-            intent.putExtra("device_id", str);
+            intent.putExtra("device_id", deviceId);
             intent.putExtra("vehicle_id", vehicle.getVehicleId());
             Resources resources = activity.getResources();
             intent.putExtra("vehicle_name", VehicleFormatter.getDisplayName(vehicle, resources));
             // -1 is Activity.RESULT_OK. The caller gets the device id, vehicle id and display name
             // as extras.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -115,7 +115,7 @@ implements DateFilterView {
         Activity activity = this.getActivity();
         if (activity != null) {
             // Returns the filter under "filter" with RESULT_OK and then closes.
-            activity.setResult(-1, new Intent().putExtra("filter", filter));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("filter", filter));
             activity.finish();
         }
     }

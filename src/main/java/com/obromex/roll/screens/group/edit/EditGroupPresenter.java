@@ -109,7 +109,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		// Without edit rights no vehicle page is requested, so an empty vehicle list is shown
 		// instead.
 		if (!canEdit()) {
-			((GroupsView) view).showGroupWithVehicles(this.group, new ArrayList<>());
+			view.showGroupWithVehicles(this.group, new ArrayList<>());
 			view.showEmptyMessage(false);
 		}
 	}
@@ -127,10 +127,10 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		// A refresh from onError shows vehicles through showVehicles and clears the refresh flag
 		// after one use.
 		if (!refreshing) {
-			((GroupsView) view).showGroupWithVehicles(group, vehicles);
+			view.showGroupWithVehicles(group, vehicles);
 		} else {
 			refreshing = false;
-			((GroupsView) view).showVehicles(group, vehicles);
+			view.showVehicles(group, vehicles);
 		}
 		view.showEmptyMessage(false);
 	}

@@ -127,10 +127,10 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		}
 
 		if (!refreshing) {
-			((GroupsListView) view).showGroups(buildRows(data), !TextUtils.isEmpty(query));
+			view.showGroups(buildRows(data), !TextUtils.isEmpty(query));
 		} else {
 			refreshing = false;
-			((GroupsListView) view).showSearchResults(buildRows(data), !TextUtils.isEmpty(query));
+			view.showSearchResults(buildRows(data), !TextUtils.isEmpty(query));
 		}
 	}
 

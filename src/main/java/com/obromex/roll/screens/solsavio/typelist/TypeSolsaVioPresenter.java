@@ -100,7 +100,7 @@ public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView>
                 .subscribe(
                         this::applyUserPermissions,
                         this::handleError,
-                        ((SolsaVioView) view)::showRetry
+                        view::showRetry
                 ));
     }
 

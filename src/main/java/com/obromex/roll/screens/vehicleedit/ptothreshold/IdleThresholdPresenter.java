@@ -26,9 +26,9 @@ public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> imple
     private final String vehicleId;
     private int threshold;
 
-    IdleThresholdPresenter(String str, int threshold, NumberEntryView numberEntryView, SchedulerProvider schedulerProvider) {
+    IdleThresholdPresenter(String vehicleId, int threshold, NumberEntryView numberEntryView, SchedulerProvider schedulerProvider) {
         super(numberEntryView, schedulerProvider);
-        this.vehicleId = str;
+        this.vehicleId = vehicleId;
         this.threshold = threshold;
     }
 
@@ -41,24 +41,24 @@ public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> imple
      */
     @Override
     public void onError() {
-        ((NumberEntryView) this.view).showValue(this.threshold / 60);
+        this.view.showValue(this.threshold / 60);
     }
 
     @Override
-    public void submitValue(String str) {
+    public void submitValue(String value) {
         // A null value closes the screen without saving.
-        if (str != null) {
-            ((NumberEntryView) this.view).showLoading();
+        if (value != null) {
+            this.view.showLoading();
             // The cast binds before the multiplication, so minutes are truncated and then scaled:
             // "5" sends 300. On success the screen closes, errors go to handleError, and
             // completion hides the loading indicator.
-            double value = ConvertUtils.parseIntLoose(str);
+            double minutes = ConvertUtils.parseIntLoose(value);
             IdleThresholdPresenter presenter = this;
             // entered in minutes, stored in seconds
-            replaceDisposable(ApolloRepository.getInstance().updateVehicleMileage(this.vehicleId, (int) value * 60).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicle -> presenter.onVehicleLoaded(vehicle), this::handleError, ((NumberEntryView) this.view)::hideLoading));
+            replaceDisposable(ApolloRepository.getInstance().updateVehicleMileage(this.vehicleId, (int) minutes * 60).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicle -> presenter.onVehicleLoaded(vehicle), this::handleError, this.view::hideLoading));
             return;
         }
-        ((NumberEntryView) this.view).closeScreen();
+        this.view.closeScreen();
     }
 
     @Override
@@ -69,20 +69,21 @@ public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> imple
             ApiException apiException = (ApiException) error;
             if ("validation_number".equals(apiException.getCode())) {
                 Map details = apiException.getDetails();
-                Object obj = details != null ? details.get("number") : null;
-                String str = "";
-                if (obj != null) {
+                Object limit = details != null ? details.get("number") : null;
+                String minutesText = "";
+                if (limit != null) {
                     try {
                         // The limit arrives as a string in seconds and is shown in minutes, so
                         // "600" becomes "10". A non-string or non-numeric value leaves the number
                         // in the message empty.
-                        str = String.valueOf(Integer.valueOf((String) obj).intValue() / 60);
+                        minutesText = String.valueOf(Integer.valueOf((String) limit).intValue() / 60);
                     } catch (NumberFormatException | ClassCastException e) {
                         e.printStackTrace();
                         AppLogger.logError(TAG, "Number format ex: " + e.getMessage());
                     }
                 }
-                ((NumberEntryView) this.view).showError(R.string.invalidNumberError, str);
+                this.view.showError(R.string.invalidNumberError, minutesText);
+
                 return;
             }
         }

@@ -40,7 +40,7 @@ public class SpeedBufferPresenter extends BasePresenter<SpinnerView>
             addDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, currentSpeed)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::onVehicleSaved, this::handleError, ((SpinnerView) view)::hideProgress));
+                    .subscribe(this::onVehicleSaved, this::handleError, view::hideProgress));
         } else view.finishScreen();
     }
 

@@ -81,9 +81,8 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
             intent.putExtra("vehicle_id", vehicleId);
             Activity activity = getActivity();
             Intrinsics.checkNotNull(activity);
-            // -1 is Activity.RESULT_OK, which ChooseVehicleActivity's result handler requires
-            // before reading the id.
-            activity.setResult(-1, intent);
+            // ChooseVehicleActivity's result handler requires RESULT_OK before reading the id.
+            activity.setResult(Activity.RESULT_OK, intent);
             Activity activity1 = getActivity();
             Intrinsics.checkNotNull(activity1);
             activity1.finish();

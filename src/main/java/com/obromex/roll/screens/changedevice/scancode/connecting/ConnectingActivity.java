@@ -98,7 +98,7 @@ public final class ConnectingActivity
                 new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean visible) {
-                        getContentBinding().button.setVisibility(visible ? 0 : View.INVISIBLE);
+                        getContentBinding().button.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
                         return Unit.INSTANCE;
                     }
                 }

@@ -95,7 +95,7 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
             this.binding.checkBox.setChecked(item.getSecond().booleanValue());
             View divider = this.binding.divider;
             // 0 and 8 are View.VISIBLE and View.GONE.
-            divider.setVisibility(showDivider ? 0 : 8);
+            divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
         }
     }
 }

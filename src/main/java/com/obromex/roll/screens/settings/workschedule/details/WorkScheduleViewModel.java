@@ -176,9 +176,9 @@ public final class WorkScheduleViewModel extends BaseViewModel {
     public final void deleteSchedule() {
         showBlockingLoading();
         WorkScheduleRepository workScheduleRepository = this.repository;
-        String str = this.workScheduleId;
-        Objects.requireNonNull(str);
-        runSimpleRequest(workScheduleRepository.deleteWorkSchedule(str), () -> {
+        String scheduleId = this.workScheduleId;
+        Objects.requireNonNull(scheduleId);
+        runSimpleRequest(workScheduleRepository.deleteWorkSchedule(scheduleId), () -> {
             MutableStateFlow<WorkScheduleUiState> state = this.uiState;
             while (true) {
                 WorkScheduleUiState oldValue = state.getValue();
@@ -212,8 +212,9 @@ public final class WorkScheduleViewModel extends BaseViewModel {
     public final void save() {
         showBlockingLoading();
         WorkScheduleUiState current = this.uiState.getValue();
-        String str = this.workScheduleId;
-        String id = str != null ? str : "";
+        String scheduleId = this.workScheduleId;
+        String id = scheduleId != null ? scheduleId : "";
+
         String name = current.getName();
         boolean enabled = current.getEnabled();
         SoldaLorType soldaLorType = this.selectionMode;

@@ -213,9 +213,8 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
             binding.contentLayout.setEnabled(enabled);
             View arrow = binding.arrow;
             Intrinsics.checkNotNullExpressionValue(arrow, "arrow");
-            // 0 is View.VISIBLE and 8 is View.GONE, so a locked row also gives up the arrow's
-            // space.
-            int visibility = enabled ? 0 : 8;
+            // GONE rather than INVISIBLE, so a locked row also gives up the arrow's space.
+            int visibility = enabled ? View.VISIBLE : View.GONE;
             arrow.setVisibility(visibility);
             binding.swipeLayout.setSwipeEnabled(enabled);
         }

@@ -103,23 +103,24 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             };
             final var nameHandler = new Function2<Integer, String, Unit>() {
                 @Override
-                public Unit invoke(Integer p1, String p2) {
+                public Unit invoke(Integer position, String name) {
                     // Mutates the item in place; since the diff ignores names, no rebind follows.
-                    getCurrentList().get(p1).setName(p2);
+                    getCurrentList().get(position).setName(name);
                     return Unit.INSTANCE;
                 }
             };
             final var phoneNumberHandler = new Function2<Integer, String, Unit>() {
                 @Override
-                public Unit invoke(Integer p1, String p2) {
-                    getCurrentList().get(p1).setPhone(p2);
+                public Unit invoke(Integer position, String phone) {
+                    getCurrentList().get(position).setPhone(phone);
                     return Unit.INSTANCE;
                 }
             };
             final var countryCodeHandler = new Function2<Integer, String, Unit>() {
                 @Override
-                public Unit invoke(Integer p1, String p2) {
-                    getCurrentList().get(p1).setCountryCode(p2);
+                public Unit invoke(Integer position, String countryCode) {
+                    getCurrentList().get(position).setCountryCode(countryCode);
+
                     return Unit.INSTANCE;
                 }
             };
