@@ -273,15 +273,15 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     private final void subscribeStatusChanges() {
         Channel channel = this.socket;
         if (channel != null) {
-            Channel it = channel.on("new_status_change", (envelope) -> {
+            Channel afterStatus = channel.on("new_status_change", (envelope) -> {
                 onStatusChange(DriverDetailsViewModel.this, envelope);
             });
-            if (it != null) {
-                Channel it2 = it.on("new_location", (envelope) -> {
+            if (afterStatus != null) {
+                Channel afterLocation = afterStatus.on("new_location", (envelope) -> {
                     onNewLocation(DriverDetailsViewModel.this, envelope);
                 });
-                if (it2 != null) {
-                    it2.on("decline_status_change", (envelope) -> {
+                if (afterLocation != null) {
+                    afterLocation.on("decline_status_change", (envelope) -> {
                         onStatusChangeDeclined(DriverDetailsViewModel.this, envelope);
                     });
                 }
@@ -392,8 +392,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * callbacks, then connects.
      */
     private static final void onAuthTokenReceived(DriverDetailsViewModel viewModel, String trackingUuid, String token) throws IOException {
-        String format = String.format("wss://realtime-host.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
-        Socket client = new Socket(format);
+        String url = String.format("wss://realtime-host.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
+        Socket client = new Socket(url);
         client.reconnectOnFailure(false);
         client.onOpen(() -> {
             onSocketOpen(viewModel, client, trackingUuid);
@@ -402,7 +402,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
             onSocketError(viewModel, error);
         });
         client.connect();
-        // The client is stored only after t() returns. If that throws, it is never tracked, so
+        // The client is stored only after connect() returns. If that throws, it is never tracked, so
         // disconnectSocket cannot close it.
         viewModel.webSocket = client;
     }
@@ -412,8 +412,9 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * join is acknowledged.
      */
     private static final void onSocketOpen(DriverDetailsViewModel viewModel, Socket client, String trackingUuid) throws IOException {
-        String format = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingUuid}, 1));
-        Channel channel = client.chan(format, null);
+        String topic = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingUuid}, 1));
+        Channel channel = client.chan(topic, null);
+
         org.phoenixframework.channels.Push join = channel.join();
         if (join != null) {
             join.receive("ok", (envelope) -> {

@@ -69,18 +69,18 @@ public class TripEventsPresenter extends BasePresenter<TripView>
         view.setScreenTitle(driverName);
 
         if (!this.trip.isAccepted()) {
-            Driver d = this.trip.getDriver();
-            if (d != null) {
+            Driver driver = this.trip.getDriver();
+            if (driver != null) {
                 // Remembered so the driver picker can preselect this trip's driver when no driver
                 // id was passed in.
-                tripDriverId = d.getId();
-                view.setDriverName(d.getUser().getFullName(), false);
+                tripDriverId = driver.getId();
+                view.setDriverName(driver.getUser().getFullName(), false);
             } else {
                 view.setDriverName("", false);
             }
         } else {
-            Driver d = this.trip.getRequestedDriver();
-            view.setDriverName(d != null ? d.getUser().getFullName() : "", true);
+            Driver driver = this.trip.getRequestedDriver();
+            view.setDriverName(driver != null ? driver.getUser().getFullName() : "", true);
         }
         view.showRetry();
     }
@@ -90,13 +90,14 @@ public class TripEventsPresenter extends BasePresenter<TripView>
         view.showTrip(trip);
         highlightEventPoint();
 
-        Driver d = this.trip.getDriver();
+        Driver tripDriver = this.trip.getDriver();
         // With no driver, the title keeps whatever name was set before, which is null on the first
         // load.
-        if (d != null) {
-            driverName = d.getUser().getFullName();
-            tripDriverId = d.getId();
+        if (tripDriver != null) {
+            driverName = tripDriver.getUser().getFullName();
+            tripDriverId = tripDriver.getId();
         }
+
         view.setScreenTitle(driverName);
 
         if (!this.trip.isAccepted()) {

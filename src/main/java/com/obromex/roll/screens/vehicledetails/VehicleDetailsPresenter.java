@@ -535,9 +535,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         handleError(t);
     }
 
-    private void onDateSuccess(Date d) throws Exception {
+    private void onDateSuccess(Date date) throws Exception {
         view.showRetry();
-        view.showVideoDateDialog(vehicle, d);
+        view.showVideoDateDialog(vehicle, date);
     }
 
     private void onDateError(Throwable t) throws Exception {
@@ -583,8 +583,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         AppLogger.logDebug(TAG, "onClose");
     }
 
-    private void onSocketFailure(String t) {
-        AppLogger.logError(TAG, "Socket error: " + t);
+    private void onSocketFailure(String error) {
+        AppLogger.logError(TAG, "Socket error: " + error);
         try {
             // While a token request is pending, a reconnect is already under way, so teardown is
             // skipped to avoid a second socket.
@@ -610,8 +610,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void postSocketFailure(String t) {
-        runOnMainThread(() -> onSocketFailure(t));
+    private void postSocketFailure(String error) {
+        runOnMainThread(() -> onSocketFailure(error));
+
     }
 
     private void onChannelJoined(Envelope m) {

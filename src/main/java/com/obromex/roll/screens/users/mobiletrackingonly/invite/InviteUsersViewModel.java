@@ -107,7 +107,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
     private final void collectInviteLists(List<? extends MutableStateFlow<List<UserToInvite>>> list) {
         Function1 function = InviteValidator.instance;
         io.reactivex.Flowable<List> oChecked = io.reactivex.Observable.fromIterable(list.get(0).getValue())
-                .flatMap(a -> mapToInviteResult(function, a))
+                .flatMap(invite -> mapToInviteResult(function, invite))
+
                 .toList()
                 .toFlowable();
         runObservable(oChecked, (io.reactivex.functions.Consumer<List>) invites ->
@@ -129,8 +130,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
             if (!iterator.hasNext()) break;
             Object item = iterator.next();
             UserToInvite invite = (UserToInvite) item;
-            boolean z = invite.getErrorName() != null || invite.getErrorPhone() != null;
-            if (z) invalidInvite = (UserToInvite) item;
+            boolean hasError = invite.getErrorName() != null || invite.getErrorPhone() != null;
+            if (hasError) invalidInvite = (UserToInvite) item;
         }
         if (invalidInvite != null) {
             ((MutableStateFlow) list.get(0)).setValue(invites);
