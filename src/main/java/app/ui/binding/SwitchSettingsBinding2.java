@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the switch_settings layout. contentLayout is the root itself, not a child, so it and
- * a() return the same object.
+ * getRoot() return the same object.
  */
 public final class SwitchSettingsBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;

@@ -414,7 +414,6 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     private static final void onSocketOpen(DriverDetailsViewModel viewModel, Socket client, String trackingUuid) throws IOException {
         String topic = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingUuid}, 1));
         Channel channel = client.chan(topic, null);
-
         org.phoenixframework.channels.Push join = channel.join();
         if (join != null) {
             join.receive("ok", (envelope) -> {

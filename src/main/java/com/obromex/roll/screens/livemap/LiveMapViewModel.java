@@ -839,7 +839,6 @@ public final class LiveMapViewModel extends BaseViewModel {
             }
             if (keepExisting) {
                 arrayList.add(existing);
-
             } else {
                 arrayList.add(driver);
             }

@@ -149,7 +149,6 @@ public final class PingPointActivity
                     noAddress = false;
                 }
                 textview.setText(noAddress ? context.getString(R.string.no_geo_tag) : address);
-
             }
         }
 
@@ -231,7 +230,6 @@ public final class PingPointActivity
             }
             // No marker yet: create one
             if (moved == null) {
-
                 googlemap = googleMap;
                 if (googlemap != null) {
                     String markerTitle;

@@ -229,7 +229,6 @@ public final class PingPointViewModel
             }
 
             return result;
-
         }
 
         @Override

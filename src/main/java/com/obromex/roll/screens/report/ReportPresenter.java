@@ -207,7 +207,6 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
 
     private Flowable<User> fetchUser(String currentUserId) throws Exception {
         return reportRepository.fetchUser(currentUserId, true);
-
     }
 
     private void onUserLoaded(User user) throws Exception {

@@ -171,7 +171,6 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
             @Override
             public Object invoke(Object code) {
                 onCodeSent((String) code);
-
                 return Unit.INSTANCE;
             }
 

@@ -97,7 +97,6 @@ public class TripEventsPresenter extends BasePresenter<TripView>
             driverName = tripDriver.getUser().getFullName();
             tripDriverId = tripDriver.getId();
         }
-
         view.setScreenTitle(driverName);
 
         if (!this.trip.isAccepted()) {

@@ -144,10 +144,9 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             TripsEntity entity = (TripsEntity) item;
             Calendar c = Calendar.getInstance();
             c.setTime(entity.getTime());
-            // Calendar fields 5, 2 and 1 are day, zero-based month and year, e.g. 3 March 2024
-            // becomes "3-2-2024".
+            // Day, zero-based month and year, e.g. 3 March 2024 becomes "3-2-2024".
             String dateKey =
-                    c.get(5) + "-" + c.get(2) + "-" + c.get(1);
+                    c.get(Calendar.DAY_OF_MONTH) + "-" + c.get(Calendar.MONTH) + "-" + c.get(Calendar.YEAR);
 
             Object group = map.get(dateKey);
             if (group == null) {

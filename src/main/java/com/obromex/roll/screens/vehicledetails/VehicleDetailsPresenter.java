@@ -100,8 +100,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         AppLogger.logDebug(TAG, "openSocket");
         try {
             socket = new Socket(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
-            // The socket callbacks are wired before t() is called, so an early open or failure is
-            // not missed.
+            // The socket callbacks are wired before connect() is called, so an early open or
+            // failure is not missed.
             socket.reconnectOnFailure(false);
             socket.onOpen(() ->
                     VehicleDetailsPresenter.this.postSocketOpen(uuid)
@@ -612,7 +612,6 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     private void postSocketFailure(String error) {
         runOnMainThread(() -> onSocketFailure(error));
-
     }
 
     private void onChannelJoined(Envelope m) {

@@ -66,16 +66,15 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
     }
 
     /**
-     * Despite its name this sends the value as the third profile argument and is called for type
-     * 1.
+     * Sends the value as the profile's phone (the third profile argument); called for type 1.
      */
-    private void submitEmail(String s) {
-        if (TextFormatter.isValidPhoneNumber(s)) {
+    private void submitPhone(String phone) {
+        if (TextFormatter.isValidPhoneNumber(phone)) {
             view.clearInput();
-            replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, s, null)
+            replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, phone, null)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(response -> onEmailSent(s, response),
+                    .subscribe(response -> onPhoneSent(phone, response),
                             this::handleError, view::hideProgress)
             );
         } else view.showUnknownError();
@@ -85,8 +84,8 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
         view.closeScreen();
     }
 
-    private void onEmailSent(String email, ApolloResponse response) throws Exception {
-        view.openChangeCodeScreen(email,
+    private void onPhoneSent(String phone, ApolloResponse response) throws Exception {
+        view.openChangeCodeScreen(phone,
                 ((UpdateProfileMutation.UpdateProfileMutationData) response.data).getUpdateProfile().getPhoneActivationMessageId());
     }
 
@@ -150,13 +149,13 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
     }
 
     /**
-     * Despite its name this validates an email and sends it as the fourth profile argument; it is
-     * called for type 0.
+     * Validates an email and sends it as the profile's email (the fourth profile argument); called
+     * for type 0.
      */
-    private void submitPhone(String phoneNumber) {
-        if (TextFormatter.isValidEmail(phoneNumber)) {
+    private void submitEmail(String email) {
+        if (TextFormatter.isValidEmail(email)) {
             view.clearInput();
-            replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, null, phoneNumber)
+            replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, null, email)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(
@@ -261,12 +260,12 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
         switch (inputType) {
             case 0: {
                 //"Email Change"
-                submitPhone(inputValue);
+                submitEmail(inputValue);
                 break;
             }
             case 1: {
                 //"phone change"
-                submitEmail(inputValue);
+                submitPhone(inputValue);
                 break;
             }
             case 2:  //"full name change"

@@ -89,7 +89,6 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         TabPagerBinding4 binding = TabPagerBinding4.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
-
     }
 
     private static final void onInviteClicked(UsersActivity usersActivity, View view) {

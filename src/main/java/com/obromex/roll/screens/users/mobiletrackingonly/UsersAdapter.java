@@ -80,8 +80,8 @@ public final class UsersAdapter extends ListAdapter<User> {
             if (position == RecyclerView.NO_POSITION) return Unit.INSTANCE;
             // The position comes from getBindingAdapterPosition at click time, so the row reflects
             // the list as it is now.
-            User d = getCurrentList().get(position);
-            UserActivity.start(view.getContext(), d.getUserId(), d.getFullName());
+            User user = getCurrentList().get(position);
+            UserActivity.start(view.getContext(), user.getUserId(), user.getFullName());
             return Unit.INSTANCE;
         }, (position, view) -> {
             if (position == RecyclerView.NO_POSITION) return Unit.INSTANCE;

@@ -143,6 +143,5 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
             }
         }
         return (User) item;
-
     }
 }

@@ -83,7 +83,6 @@ public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> imple
                     }
                 }
                 this.view.showError(R.string.invalidNumberError, minutesText);
-
                 return;
             }
         }

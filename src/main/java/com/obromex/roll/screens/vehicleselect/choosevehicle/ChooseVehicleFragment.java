@@ -68,7 +68,6 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
         SearchListBinding3 binding = SearchListBinding3.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
-
     }
 
     @Override

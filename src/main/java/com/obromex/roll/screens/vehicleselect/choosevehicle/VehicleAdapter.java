@@ -159,7 +159,6 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public long getItemId(int position) {
         return position;
-
     }
 
     @Override

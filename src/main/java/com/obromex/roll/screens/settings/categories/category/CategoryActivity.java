@@ -103,7 +103,6 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         EditFormBinding binding = EditFormBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
-
     }
 
     @Override

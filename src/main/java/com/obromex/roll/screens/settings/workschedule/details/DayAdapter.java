@@ -55,7 +55,6 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
             return Unit.INSTANCE;
         };
         return new DayViewHolder(binding, lambda);
-
     }
 
     private static final class DayDiffCallback extends DiffUtil.ItemCallback<Pair<? extends Weekday, ? extends Boolean>> {

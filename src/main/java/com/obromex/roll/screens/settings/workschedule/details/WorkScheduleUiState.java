@@ -88,7 +88,6 @@ public final class WorkScheduleUiState {
      */
     public WorkScheduleUiState(String name, boolean isActive, boolean showSoldaLor, UiText drivers, List days, Date startTime, Date endTime, boolean showDelete, boolean dataValidated, boolean dataSaved, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(name, isActive, showSoldaLor, drivers, days, startTime, endTime, (mask & 128) != 0 ? false : showDelete, (mask & 256) != 0 ? false : dataValidated, (mask & 512) != 0 ? false : dataSaved);
-
     }
 
     public final boolean getDataSaved() {

@@ -214,7 +214,6 @@ public final class WorkScheduleViewModel extends BaseViewModel {
         WorkScheduleUiState current = this.uiState.getValue();
         String scheduleId = this.workScheduleId;
         String id = scheduleId != null ? scheduleId : "";
-
         String name = current.getName();
         boolean enabled = current.getEnabled();
         SoldaLorType soldaLorType = this.selectionMode;

@@ -74,7 +74,7 @@ public final class InviteUsersActivity extends BaseInviteUsersActivity<ListPanel
             secondaryAdapter.submitList(list);
             return Unit.INSTANCE;
         });
-        collectFlow(getViewModel().getPendingEmailsFlow(), countries -> {
+        collectFlow(getViewModel().getCountriesFlow(), countries -> {
             primaryAdapter.setCountries(countries);
             secondaryAdapter.setCountries(countries);
             return Unit.INSTANCE;

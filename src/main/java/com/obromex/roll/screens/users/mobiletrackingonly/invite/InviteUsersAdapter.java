@@ -120,7 +120,6 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
                 @Override
                 public Unit invoke(Integer position, String countryCode) {
                     getCurrentList().get(position).setCountryCode(countryCode);
-
                     return Unit.INSTANCE;
                 }
             };

@@ -37,8 +37,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
     private final StateFlow<List<UserToInvite>> secondaryInvitesFlow;
     private final MutableStateFlow<Boolean> dialogVisible;
     private final StateFlow<Boolean> dialogVisibleFlow;
-    private final MutableStateFlow<String[]> pendingEmails;
-    private final StateFlow<String[]> pendingEmailsFlow;
+    private final MutableStateFlow<String[]> countries;
+    private final StateFlow<String[]> countriesFlow;
 
 
     private int nextLocalId;
@@ -50,8 +50,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
     public InviteUsersViewModel(ApiRepository userRepository) {
         this.userRepository = userRepository;
 
-        this.pendingEmails = StateFlowKt.MutableStateFlow(new String[0]);
-        this.pendingEmailsFlow = FlowKt.asStateFlow(pendingEmails);
+        this.countries = StateFlowKt.MutableStateFlow(new String[0]);
+        this.countriesFlow = FlowKt.asStateFlow(countries);
 
         this.primaryInvites = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.primaryInvitesFlow = FlowKt.asStateFlow(this.primaryInvites);
@@ -65,12 +65,12 @@ public final class InviteUsersViewModel extends BaseViewModel {
         // Stays blocking until both requests finish; onCombinedComplete hides it.
         showBlockingLoading();
 
-        io.reactivex.Flowable<String[]> oPendingEmails = ApolloRepository.INSTANCE.getCountries();
-        io.reactivex.Flowable<String> oCountry = ApolloRepository.INSTANCE.fetchCountries();
+        io.reactivex.Flowable<String[]> oCountries = ApolloRepository.INSTANCE.getCountries();
+        io.reactivex.Flowable<String> oCountryCode = ApolloRepository.INSTANCE.fetchCountries();
         Function2 function = PairCombiner.instance;
-        // Waits for both sources and pairs the emails with the country code.
+        // Waits for both sources and pairs the countries with the country code.
         io.reactivex.Flowable<Pair> oCombined =
-                io.reactivex.Flowable.combineLatest(oPendingEmails, oCountry, ((list, country) -> combinePair(function, list, country)));
+                io.reactivex.Flowable.combineLatest(oCountries, oCountryCode, ((list, country) -> combinePair(function, list, country)));
         runFlowable(oCombined, result -> applyCombinedResult(this, result), () -> onCombinedComplete(this));
     }
 
@@ -79,7 +79,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
     }
 
     private static final void applyCombinedResult(InviteUsersViewModel viewModel, Pair result) {
-        viewModel.pendingEmails.setValue((String[]) result.getFirst());
+        viewModel.countries.setValue((String[]) result.getFirst());
         viewModel.countryCode = (String) result.getSecond();
     }
 
@@ -108,7 +108,6 @@ public final class InviteUsersViewModel extends BaseViewModel {
         Function1 function = InviteValidator.instance;
         io.reactivex.Flowable<List> oChecked = io.reactivex.Observable.fromIterable(list.get(0).getValue())
                 .flatMap(invite -> mapToInviteResult(function, invite))
-
                 .toList()
                 .toFlowable();
         runObservable(oChecked, (io.reactivex.functions.Consumer<List>) invites ->
@@ -174,8 +173,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
         return this.dialogVisibleFlow;
     }
 
-    public final StateFlow<String[]> getPendingEmailsFlow() {
-        return this.pendingEmailsFlow;
+    public final StateFlow<String[]> getCountriesFlow() {
+        return this.countriesFlow;
     }
 
 

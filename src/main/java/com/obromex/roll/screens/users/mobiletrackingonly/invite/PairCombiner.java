@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Pairs the emails array with the country string.
+ * Pairs the countries array with the country code string.
  */
 final class PairCombiner extends Lambda<Pair<? extends String[], ? extends String>>
         implements Function2<String[], String, Pair<? extends String[], ? extends String>> {
     public static final PairCombiner instance = new PairCombiner();
 
     @Override
-    public final Pair<String[], String> invoke(String[] a, String b) {
-        return new Pair<>(a, b);
+    public final Pair<String[], String> invoke(String[] countries, String countryCode) {
+        return new Pair<>(countries, countryCode);
     }
 
     PairCombiner() {
