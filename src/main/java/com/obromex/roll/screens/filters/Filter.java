@@ -140,7 +140,7 @@ public final class Filter implements Parcelable {
      * Field order here must match the read order in createFromParcel exactly, or values land in
      * the wrong fields.
      */
-    public void writeToParcel(Parcel out, int n) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter((Object)out, (String)"out");
         // The type travels by enum name, so renaming a constant breaks parcels written with the
         // old name.

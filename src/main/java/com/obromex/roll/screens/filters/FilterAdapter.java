@@ -52,14 +52,14 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public final void updateFilter(Filter filter) {
         Intrinsics.checkNotNullParameter((Object)filter, (String)"filter");
-        int n = 0;
+        int index = 0;
         for (Filter item : this.items) {
             if (item.getType() == filter.getType()) {
                 item.copyFrom(filter);
-                this.notifyItemChanged(n);
+                this.notifyItemChanged(index);
                 break;
             }
-            n++;
+            index++;
         }
     }
 

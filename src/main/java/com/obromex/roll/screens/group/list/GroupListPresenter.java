@@ -89,8 +89,8 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		return rows;
 	}
 
-	private static int compareGroups(SystemGroup s0, SystemGroup s1) {
-		return s0.getGroupType().compareTo(s1.getGroupType());
+	private static int compareGroups(SystemGroup first, SystemGroup second) {
+		return first.getGroupType().compareTo(second.getGroupType());
 	}
 
   // When the flag is on, drops the first idling system group from the listing

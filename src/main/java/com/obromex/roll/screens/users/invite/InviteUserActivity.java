@@ -12,8 +12,8 @@ import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
 public class InviteUserActivity extends NavDrawerActivity {
-    public static void start(Context c) {
-        c.startActivity(new Intent(c, InviteUserActivity.class));
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, InviteUserActivity.class));
     }
 
     @Override

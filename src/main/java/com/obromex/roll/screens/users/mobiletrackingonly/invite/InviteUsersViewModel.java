@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the two invite lists, the pending emails and the completion-dialog flag, and runs
+ * Holds the two invite lists, the countries and the completion-dialog flag, and runs
  * validation and submission.
  */
 public final class InviteUsersViewModel extends BaseViewModel {
