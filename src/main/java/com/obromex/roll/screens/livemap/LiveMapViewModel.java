@@ -806,7 +806,7 @@ public final class LiveMapViewModel extends BaseViewModel {
 
     // Keeps the already known driver unless the loaded one has a newer status
     private final void mergeDrivers(List<? extends Driver> list) {
-        List<Driver> arrayList = new ArrayList<>();
+        List<Driver> merged = new ArrayList<>();
         for (Driver driver : list) {
             Driver existing = null;
             for (Driver item : drivers) {
@@ -838,13 +838,13 @@ public final class LiveMapViewModel extends BaseViewModel {
                 keepExisting = lastEventTime <= existingEventTime;
             }
             if (keepExisting) {
-                arrayList.add(existing);
+                merged.add(existing);
             } else {
-                arrayList.add(driver);
+                merged.add(driver);
             }
         }
         drivers.clear();
-        drivers.addAll(arrayList);
+        drivers.addAll(merged);
     }
 
     public static final List<Driver> getDrivers(LiveMapViewModel viewModel) {

@@ -25,12 +25,12 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras>
 
     @Override
     public final CreationExtras invoke() {
-        Function0 function0 = extrasProducer;
+        Function0 producer = extrasProducer;
         CreationExtras creationExtras;
 
         // Fall back to the activity's extras when no producer is given or it yields nothing
-        if (function0 == null ||
-                (creationExtras = (CreationExtras) function0.invoke()) == null) {
+        if (producer == null ||
+                (creationExtras = (CreationExtras) producer.invoke()) == null) {
             creationExtras = activity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         }

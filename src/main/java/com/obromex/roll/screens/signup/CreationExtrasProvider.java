@@ -16,13 +16,13 @@ public final class CreationExtrasProvider extends Lambda<androidx.lifecycle.view
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         androidx.lifecycle.viewmodel.CreationExtras extras;
-        kotlin.jvm.functions.Function0 function0 = extrasProducer;
-        return (function0 == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : extras;
+        kotlin.jvm.functions.Function0 producer = extrasProducer;
+        return (producer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : extras;
     }
 
-    public CreationExtrasProvider(kotlin.jvm.functions.Function0 function0, ComponentActivity activity) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = activity;
     }
 }

@@ -16,18 +16,18 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public CreationExtrasSupplier(Function0 function02, ComponentActivity componentActivity) {
+    public CreationExtrasSupplier(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function02;
-        this.activity = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras extras;
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // A producer that returns null falls back to the defaults just like no producer.
-        if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
+        if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
         }
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();

@@ -13,19 +13,19 @@ public final class CreationExtrasProvider
     final ComponentActivity activity;
     final Function0 extrasProducer;
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function0;
-        this.activity = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras extras;
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // A null producer, or one that returns null, falls back to the activity defaults. Those
         // defaults carry the intent extras, which is how "vehicle_id" reaches SavedStateHandle.
-        if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
+        if (producer == null || (extras = (CreationExtras) producer.invoke()) == null) {
             extras = this.activity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         }

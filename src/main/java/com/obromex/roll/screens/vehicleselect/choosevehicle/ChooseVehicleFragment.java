@@ -82,9 +82,9 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
             Intrinsics.checkNotNull(activity);
             // ChooseVehicleActivity's result handler requires RESULT_OK before reading the id.
             activity.setResult(Activity.RESULT_OK, intent);
-            Activity activity1 = getActivity();
-            Intrinsics.checkNotNull(activity1);
-            activity1.finish();
+            Activity hostActivity = getActivity();
+            Intrinsics.checkNotNull(hostActivity);
+            hostActivity.finish();
         }
     }
 

@@ -92,12 +92,12 @@ public final class InviteUsersViewModel extends BaseViewModel {
     }
 
     private final void showCompletionDialog() {
-        Function0<Unit> function0 = () -> {
+        Function0<Unit> showDialog = () -> {
             this.dialogVisible.setValue(true);
             return Unit.INSTANCE;
         };
         runSimpleRequest(userRepository.inviteUsers(
-                this.primaryInvites.getValue(), this.secondaryInvites.getValue()), function0);
+                this.primaryInvites.getValue(), this.secondaryInvites.getValue()), showDialog);
     }
 
     /**

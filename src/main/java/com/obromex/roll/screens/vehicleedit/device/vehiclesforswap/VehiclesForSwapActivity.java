@@ -67,9 +67,9 @@ public final class VehiclesForSwapActivity extends NavDrawerActivity {
         Intent intent = getIntent();
         // Each extra falls back to null when there is no intent. is_camera reads getIntent()
         // directly and defaults to false.
-        String stringExtra = intent == null ? null : intent.getStringExtra("vehicle_id");
-        Intent intent2 = getIntent();
-        new VehicleListPresenterImpl(fragment, schedulerProvider, stringExtra, intent2 == null ? null : intent2.getStringExtra("device_id"), getIntent().getBooleanExtra("is_camera", false));
+        String vehicleId = intent == null ? null : intent.getStringExtra("vehicle_id");
+        Intent deviceIntent = getIntent();
+        new VehicleListPresenterImpl(fragment, schedulerProvider, vehicleId, deviceIntent == null ? null : deviceIntent.getStringExtra("device_id"), getIntent().getBooleanExtra("is_camera", false));
     }
 
 }
