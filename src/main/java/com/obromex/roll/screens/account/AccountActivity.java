@@ -120,14 +120,14 @@ public final class AccountActivity extends HiltAccountActivity<
     public AccountViewModel getViewModel() {
         // The first call creates the view model, so it must not run before the activity is
         // attached to its application.
-        return (AccountViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     // Opens the vehicle picker for mobile tracking, preselecting the current mobile vehicle.
     private static final void onMobileTrackingClick$lambda$10(AccountActivity activity, View it) {
         // Reads the state current at click time; the cast assumes the state holder already holds a
         // value.
-        DriverIdentification selection = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getTrackingVehiclesSelection();
+        DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         ActivityResultLauncher<Intent> launcher = activity.mobileVehicleLauncher;
         ChooseVehicleActivity.ChooseVehicleActivityCompanion chooser = ChooseVehicleActivity.companion;
         DriverIdentification.MobileVehicleIdentification mobileSelection;
@@ -148,13 +148,13 @@ public final class AccountActivity extends HiltAccountActivity<
 
     // Opens the change form for the full name, or for the first name when no full name is set.
     private static final void onNameClick$lambda$1(AccountActivity activity, View it) {
-        String fullName = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getFullName();
+        String fullName = activity.getViewModel().getUiState().getValue().getFullName();
         // A null or whitespace-only full name makes the form edit the first name (code 3) instead
         // of the full name (code 2), matching the rows the state observer shows.
         if (fullName == null || StringsKt.isBlank(fullName)) {
-            AccountChangeActivity.start(activity, 3, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getFirstName());
+            AccountChangeActivity.start(activity, 3, activity.getViewModel().getUiState().getValue().getFirstName());
         } else {
-            AccountChangeActivity.start(activity, 2, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getFullName());
+            AccountChangeActivity.start(activity, 2, activity.getViewModel().getUiState().getValue().getFullName());
         }
     }
 
@@ -162,17 +162,17 @@ public final class AccountActivity extends HiltAccountActivity<
     private static final void onLastNameClick$lambda$2(AccountActivity activity, View it) {
         // onActivityResult refreshes only for request codes 0 to 4, the same values used as field
         // codes in these handlers.
-        AccountChangeActivity.start(activity, 4, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getLastName());
+        AccountChangeActivity.start(activity, 4, activity.getViewModel().getUiState().getValue().getLastName());
     }
 
     // Opens a focused account-change form for one editable field.
     private static final void onEmailClick$lambda$3(AccountActivity activity, View it) {
-        AccountChangeActivity.start(activity, 0, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getEmail());
+        AccountChangeActivity.start(activity, 0, activity.getViewModel().getUiState().getValue().getEmail());
     }
 
     // Opens a focused account-change form for one editable field.
     private static final void onPhoneClick$lambda$4(AccountActivity activity, View it) {
-        AccountChangeActivity.start(activity, 1, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getPhone());
+        AccountChangeActivity.start(activity, 1, activity.getViewModel().getUiState().getValue().getPhone());
     }
 
     // Forwards the language row click to the view model.
@@ -200,7 +200,7 @@ public final class AccountActivity extends HiltAccountActivity<
 
     // Opens the avatar picker and refreshes the account once an avatar is chosen.
     private static final void onAvatarClick$lambda$12(AccountActivity activity, View it) {
-        AccountUiState state = (AccountUiState) activity.getViewModel().getUiState().getValue();
+        AccountUiState state = activity.getViewModel().getUiState().getValue();
         AvatarDialog dialog = AvatarDialog.newInstance(state.getAvatarUrl(), state.getUserId(), true);
 
         // The listener is attached right after show(); the chosen URL itself is not used.
@@ -216,7 +216,7 @@ public final class AccountActivity extends HiltAccountActivity<
 
     // Opens the vehicle picker for defined-vehicle tracking, preselecting the current vehicle.
     private static final void onDefinedVehicleClick$lambda$14(AccountActivity activity, View it) {
-        DriverIdentification selection = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getTrackingVehiclesSelection();
+        DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         ActivityResultLauncher<Intent> launcher = activity.definedVehicleLauncher;
         ChooseVehicleActivity.ChooseVehicleActivityCompanion chooser = ChooseVehicleActivity.companion;
         DriverIdentification.DefinedVehicleIdentification definedSelection;
@@ -237,7 +237,7 @@ public final class AccountActivity extends HiltAccountActivity<
 
     // Opens the vehicle and group selection for automated driver identification.
     private static final void onDriverIdentificationClick$lambda$15(AccountActivity activity, View it) {
-        DriverIdentification selection = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getTrackingVehiclesSelection();
+        DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         DriverIdentification.AutomatedDriverIdentification automatedSelection;
         if (selection instanceof DriverIdentification.AutomatedDriverIdentification) {
             automatedSelection = (DriverIdentification.AutomatedDriverIdentification) selection;
@@ -410,7 +410,7 @@ public final class AccountActivity extends HiltAccountActivity<
                 // The tag lookup keeps a repeated event from stacking a second dialog over one
                 // already shown.
                 if (AccountActivity.this.getSupportFragmentManager().findFragmentByTag("languages_dialog") == null) {
-                    LanguagesDialog.Companion.newInstance(((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesDialogState().getValue()).getAvailableLanguages(), ((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesDialogState().getValue()).getSelectedLanguage()).show(AccountActivity.this.getSupportFragmentManager(), "languages_dialog");
+                    LanguagesDialog.Companion.newInstance(AccountActivity.this.getViewModel().getLanguagesDialogState().getValue().getAvailableLanguages(), AccountActivity.this.getViewModel().getLanguagesDialogState().getValue().getSelectedLanguage()).show(AccountActivity.this.getSupportFragmentManager(), "languages_dialog");
                 }
             }
 

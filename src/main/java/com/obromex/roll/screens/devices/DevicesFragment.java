@@ -61,7 +61,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
         // The launcher is registered in the constructor because activity result launchers must be
         // registered before the fragment is started.
         this.attachLauncher = VehiclesForAttachActivity.Companion.registerForResult(this, (vehicleId, vehicleExtId, deviceId) -> {
-            viewModel.updateVehicle((String) vehicleId, (String) vehicleExtId, (String) deviceId);
+            viewModel.updateVehicle(vehicleId, vehicleExtId, deviceId);
             return Unit.INSTANCE;
         });
     }

@@ -129,7 +129,7 @@ public final class Filter implements Parcelable {
     }
 
     public String toString() {
-        return "Filter(type=" + (Object)this.type + ", summary=" + this.summary + ", date=" + (Object)this.date + ", dateRange=" + (Object)this.dateRange + ", stringList=" + this.stringList + ")";
+        return "Filter(type=" + this.type + ", summary=" + this.summary + ", date=" + this.date + ", dateRange=" + this.dateRange + ", stringList=" + this.stringList + ")";
     }
 
     public int describeContents() {
@@ -200,7 +200,7 @@ public final class Filter implements Parcelable {
         public Filter createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter((Object)parcel, (String)"parcel");
             // A null type string fails in valueOf, so a parcel without a type cannot be read back.
-            return new Filter(FilterType.valueOf((String)parcel.readString()), parcel.readString(), (Date)parcel.readSerializable(), (Pair<? extends Date, ? extends Date>)((Pair)parcel.readSerializable()), parcel.createStringArrayList());
+            return new Filter(FilterType.valueOf(parcel.readString()), parcel.readString(), (Date)parcel.readSerializable(), (Pair<? extends Date, ? extends Date>)((Pair)parcel.readSerializable()), parcel.createStringArrayList());
         }
 
         public Filter[] newArray(int size) {

@@ -105,7 +105,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter((Object)parent, (String)"parent");
-        ImageTextsBinding binding = ImageTextsBinding.inflate(LayoutInflater.from((Context)parent.getContext()), parent, false);
+        ImageTextsBinding binding = ImageTextsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue((Object)binding, (String)"inflate(LayoutInflater.f\u2026.context), parent, false)");
         FilterViewHolder holder = new FilterViewHolder(binding);
         FilterAdapter adapter = this;

@@ -106,10 +106,10 @@ implements FilterScreen {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         super.onViewCreated(view, savedInstanceState);
         DividerItemDecoration dividerHotEvents = new DividerItemDecoration(this.requireContext(), AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.dividerColor), 1.0f, 12);
-        ((RecyclerViewBinding)this.binding).list.addItemDecoration(dividerHotEvents);
-        ((RecyclerViewBinding)this.binding).list.setHasFixedSize(true);
-        ((RecyclerViewBinding)this.binding).list.setLayoutManager(new LinearLayoutManager((Context)this.getActivity()));
-        ((RecyclerViewBinding)this.binding).list.setAdapter(this.adapter);
+        this.binding.list.addItemDecoration(dividerHotEvents);
+        this.binding.list.setHasFixedSize(true);
+        this.binding.list.setLayoutManager(new LinearLayoutManager((Context)this.getActivity()));
+        this.binding.list.setAdapter(this.adapter);
     }
 
     /**

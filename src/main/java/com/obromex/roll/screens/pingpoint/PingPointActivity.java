@@ -389,7 +389,7 @@ public final class PingPointActivity
 
     @Override
     public PingPointViewModel getViewModel() {
-        return (PingPointViewModel) viewModelDelegate.getValue();
+        return viewModelDelegate.getValue();
     }
 
     public static final class Launcher {

@@ -449,7 +449,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         for (Point point : trip.getPoints()) {
             if (TextUtils.isEmpty(point.getLocationName())) {
                 Location location = point.getLocation();
-                location.setAddress((Address) ApolloRepository.getInstance()
+                location.setAddress(ApolloRepository.getInstance()
                         .reverseGeocode(location.getLatitude(), location.getLongitude()).blockingFirst());
             }
         }

@@ -126,7 +126,7 @@ public class TripEventsPresenter extends BasePresenter<TripView>
             // Only points without a location name are geocoded; named points keep their own text.
             if (TextUtils.isEmpty(p.getLocationName())) {
                 Location location = p.getLocation();
-                Address address = (Address) ApolloRepository.getInstance()
+                Address address = ApolloRepository.getInstance()
                         .reverseGeocode(location.getLatitude(), location.getLongitude()).blockingFirst();
                 location.setAddress(address);
             }

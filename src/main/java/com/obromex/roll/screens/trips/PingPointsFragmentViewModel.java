@@ -54,7 +54,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
         // driver id was given.
         if ((current == null || kotlin.text.StringsKt.isBlank(current)) &&
                 viewModel.vehicleId == null && viewModel.driverId == null) {
-            viewModel.currentDriverId = (String) viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
+            viewModel.currentDriverId = viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
         }
 
         BoundedList<TripsEntity.Ping> data = viewModel.loadPings(page);

@@ -105,7 +105,7 @@ public final class TripsActivity extends
         collectFlow(this.getViewModel().getUiState(), title -> {
                 if (title != null) {
                     final TripsActivity baseActivity = TripsActivity.this;
-                    baseActivity.setTitle(UiTextKt.resolveText((UiText) title, baseActivity));
+                    baseActivity.setTitle(UiTextKt.resolveText(title, baseActivity));
                 }
                 return kotlin.Unit.INSTANCE;
         });

@@ -57,7 +57,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         // The driver id is looked up only when the screen is bound to neither a vehicle nor a
         // driver and no current driver is known yet, so later pages reuse the first lookup.
         if ((viewModel.currentDriverId == null || StringsKt.isBlank(viewModel.currentDriverId)) && viewModel.vehicleId == null && viewModel.driverId == null) {
-            String driverId = (String) viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
+            String driverId = viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
             viewModel.currentDriverId = driverId;
         }
 

@@ -72,7 +72,7 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
                         Intrinsics.checkNotNullExpressionValue(context, "view.context");
                         // Opens the editor on the existing category, unlike the header, which
                         // opens it empty.
-                        launcher.start(context, (Category) CategoriesAdapter.this.getCurrentList().get(position));
+                        launcher.start(context, CategoriesAdapter.this.getCurrentList().get(position));
                     } else if (viewId == R.id.deleteButton) {
                         Function1 deleteClick = CategoriesAdapter.this.getOnDeleteClick();
                         Object item = CategoriesAdapter.this.getCurrentList().get(position);

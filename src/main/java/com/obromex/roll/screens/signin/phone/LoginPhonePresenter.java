@@ -86,10 +86,10 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
         view.clearInput();
         replaceDisposable(apolloRepository.fetchCountries()
-                .flatMap(code -> fetchCountries(apolloRepository, (String) code), (code, countries) -> pairOf((String) code, (String[]) countries))
+                .flatMap(code -> fetchCountries(apolloRepository, code), (code, countries) -> pairOf(code, countries))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(bundle -> onRegionLoaded((Pair) bundle), this::onRegionError, view::hideProgress));
+                .subscribe(bundle -> onRegionLoaded(bundle), this::onRegionError, view::hideProgress));
     }
 
     private void requestPhoneCode(String phone, String transactionId) throws Exception {

@@ -76,7 +76,7 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
      */
     public UsersActivity() {
         Function0 defaultFactoryProvider = new DefaultFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UsersActivityViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider((Function0) null, this));
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UsersActivityViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(null, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
 
     private static final void onInviteClicked(UsersActivity usersActivity, View view) {
         Intrinsics.checkNotNullParameter(usersActivity, "this$0");
-        InviteUsersActivity.Companion.start$default(InviteUsersActivity.Companion, usersActivity, false, 2, (Object) null);
+        InviteUsersActivity.Companion.start$default(InviteUsersActivity.Companion, usersActivity, false, 2, null);
     }
 
     @Override

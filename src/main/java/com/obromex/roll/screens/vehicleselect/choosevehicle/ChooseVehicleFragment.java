@@ -57,7 +57,7 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
         @Override
         public void onVehicleClick(Vehicle vehicle) {
             Intrinsics.checkNotNullParameter(vehicle, "vehicle");
-            ((VeldeRexPresenter) ChooseVehicleFragment.this.viewModel).selectVehicle(vehicle);
+            ChooseVehicleFragment.this.viewModel.selectVehicle(vehicle);
         }
     });
     private Paginate paginator;
@@ -140,7 +140,7 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "editable");
-                ((VeldeRexPresenter) ChooseVehicleFragment.this.viewModel).searchVehicles(editable.toString());
+                ChooseVehicleFragment.this.viewModel.searchVehicles(editable.toString());
             }
         });
         // onViewCreated runs again after the view is recreated, so the previous paginator is

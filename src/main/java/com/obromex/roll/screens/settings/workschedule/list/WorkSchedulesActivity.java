@@ -84,9 +84,9 @@ public final class WorkSchedulesActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WorkSchedulesViewModel viewModel = this.getViewModel();
-        RecyclerView recyclerView = ((RecyclerFormBinding)this.getContentBinding()).recyclerView;
+        RecyclerView recyclerView = this.getContentBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        TextView tvEmpty = ((RecyclerFormBinding)this.getContentBinding()).tvEmpty;
+        TextView tvEmpty = this.getContentBinding().tvEmpty;
         Intrinsics.checkNotNullExpressionValue(tvEmpty, "binding.tvEmpty");
         final class DeleteClickHandler extends Lambda implements Function1 {
             DeleteClickHandler() {
@@ -111,7 +111,7 @@ public final class WorkSchedulesActivity
         WorkSchedulesAdapter adapter = new WorkSchedulesAdapter(new DeleteClickHandler());
         // Built after the adapter because it takes the adapter as an argument.
         this.listController = new RecyclerBinder<>(this, viewModel, recyclerView, tvEmpty, adapter);
-        RecyclerFormBinding binding = (RecyclerFormBinding)this.getContentBinding();
+        RecyclerFormBinding binding = this.getContentBinding();
         TextView textView = binding.search;
         Intrinsics.checkNotNullExpressionValue(textView, "search");
         textView.addTextChangedListener(new TextWatcher() {

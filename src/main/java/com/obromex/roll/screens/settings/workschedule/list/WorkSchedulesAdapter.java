@@ -95,7 +95,7 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
                         Intrinsics.checkNotNullExpressionValue(context, "view.context");
                         // Reads currentList at click time, so the item matches the position the
                         // holder reports for the tap.
-                        companion.start(context, ((WorkSchedule)WorkSchedulesAdapter.this.getCurrentList().get(position)).getId());
+                        companion.start(context, WorkSchedulesAdapter.this.getCurrentList().get(position).getId());
                     } else if (id == R.id.actionButton) {
                         Function1 callback = WorkSchedulesAdapter.this.getOnDeleteClick();
                         Object item = WorkSchedulesAdapter.this.getCurrentList().get(position);
