@@ -257,31 +257,31 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
 
             // InfoGridBinding is bound from the row root on every bind, so the info views have to
             // be part of the trip row layout.
-            val ig = InfoGridBinding.bind(binding.root)
+            val infoGrid = InfoGridBinding.bind(binding.root)
             val context = binding.root.context
-            ig.firstInfoView.setTitle(context.getString(R.string.trip_stat_distance))
-            ig.secondInfoView.setTitle(context.getString(R.string.trip_stat_events))
-            ig.thirdInfoView.setTitle(context.getString(R.string.trip_stat_duration))
-            ig.fourthInfoView.setTitle(context.getString(R.string.trip_stat_fuel))
-            ig.firstInfoView.setText(TextFormatter.makeBoldTextPair(
+            infoGrid.firstInfoView.setTitle(context.getString(R.string.trip_stat_distance))
+            infoGrid.secondInfoView.setTitle(context.getString(R.string.trip_stat_events))
+            infoGrid.thirdInfoView.setTitle(context.getString(R.string.trip_stat_duration))
+            infoGrid.fourthInfoView.setTitle(context.getString(R.string.trip_stat_fuel))
+            infoGrid.firstInfoView.setText(TextFormatter.makeBoldTextPair(
                 TextFormatter.formatOneDecimalHalfEven(data.distance),
                 TextFormatter.getDefaultUnitLabel(binding.root.context)
             ))
-            ig.thirdInfoView.setText(
+            infoGrid.thirdInfoView.setText(
                 TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(binding.root.resources, data.durationMinutes)))
 
             // When fuelUsed is zero or less, the view is disabled, which replaces its text with the
             // disabled text.
             if (data.fuelUsed > 0) {
-                ig.fourthInfoView.isEnabled = true
-                ig.fourthInfoView.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(data.fuelUsed),
+                infoGrid.fourthInfoView.isEnabled = true
+                infoGrid.fourthInfoView.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(data.fuelUsed),
                     context.getString(if (UnitPreferences.usesMetricOrHybrid()) R.string.unit_ltr else R.string.unit_gal)))
             } else {
-                ig.fourthInfoView.isEnabled = false
+                infoGrid.fourthInfoView.isEnabled = false
             }
 
-            ig.secondInfoView.setText(data.drivingEvents.toString())
-            ig.secondInfoView.setColor(
+            infoGrid.secondInfoView.setText(data.drivingEvents.toString())
+            infoGrid.secondInfoView.setColor(
                 AndroidUtils.resolveThemeAttribute(
                     binding.root.context,
                     if (data.drivingEvents == 0) R.attr.colorTextPrimary else R.attr.colorTextSecondary
