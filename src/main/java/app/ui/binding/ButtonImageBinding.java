@@ -33,11 +33,11 @@ public final class ButtonImageBinding implements ViewBinding {
     public final ConstraintLayout messageLayout;
 
     private ButtonImageBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
-            @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage,
+            @NonNull ConstraintLayout messageLayout, @NonNull ImageView iconImage,
             @NonNull TextView titleText) {
         this.rootView = rootView;
         this.retryButton = actionButton;
-        this.messageLayout = contentLayout;
+        this.messageLayout = messageLayout;
         this.iconImage = iconImage;
         this.messageText = titleText;
     }

@@ -22,16 +22,16 @@ public final class CircleInfoBinding implements ViewBinding {
     public final TextView statusTitleView;
     public final TextView statusSubtitleView;
 
-    private CircleInfoBinding(ConstraintLayout root, CircleInfoView infoView1,
-            CircleInfoView infoView2, CircleInfoView infoView3, CircleInfoView infoView4,
-            TextView valueView, TextView captionView) {
+    private CircleInfoBinding(ConstraintLayout root, CircleInfoView speedView,
+            CircleInfoView tripCountView, CircleInfoView eventsView, CircleInfoView percentView,
+            TextView statusTitleView, TextView statusSubtitleView) {
         this.root = root;
-        this.speedView = infoView1;
-        this.tripCountView = infoView2;
-        this.eventsView = infoView3;
-        this.percentView = infoView4;
-        this.statusTitleView = valueView;
-        this.statusSubtitleView = captionView;
+        this.speedView = speedView;
+        this.tripCountView = tripCountView;
+        this.eventsView = eventsView;
+        this.percentView = percentView;
+        this.statusTitleView = statusTitleView;
+        this.statusSubtitleView = statusSubtitleView;
     }
 
     /**
@@ -40,26 +40,26 @@ public final class CircleInfoBinding implements ViewBinding {
      */
     public static CircleInfoBinding bind(View view) {
         int id = com.obromex.roll.R.id.info_view_1;
-        CircleInfoView infoView1 = (CircleInfoView) ViewBindings.findChildViewById(view, id);
-        if (infoView1 != null) {
+        CircleInfoView speedView = (CircleInfoView) ViewBindings.findChildViewById(view, id);
+        if (speedView != null) {
             id = com.obromex.roll.R.id.info_view_2;
-            CircleInfoView infoView2 = (CircleInfoView) ViewBindings.findChildViewById(view, id);
-            if (infoView2 != null) {
+            CircleInfoView tripCountView = (CircleInfoView) ViewBindings.findChildViewById(view, id);
+            if (tripCountView != null) {
                 id = com.obromex.roll.R.id.info_view_3;
-                CircleInfoView infoView3 = (CircleInfoView) ViewBindings.findChildViewById(view, id);
-                if (infoView3 != null) {
+                CircleInfoView eventsView = (CircleInfoView) ViewBindings.findChildViewById(view, id);
+                if (eventsView != null) {
                     id = com.obromex.roll.R.id.info_view_4;
-                    CircleInfoView infoView4 = (CircleInfoView) ViewBindings.findChildViewById(view, id);
-                    if (infoView4 != null) {
+                    CircleInfoView percentView = (CircleInfoView) ViewBindings.findChildViewById(view, id);
+                    if (percentView != null) {
                         id = com.obromex.roll.R.id.circle_value;
-                        TextView valueView = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (valueView != null) {
+                        TextView statusTitleView = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (statusTitleView != null) {
                             id = com.obromex.roll.R.id.circle_caption;
-                            TextView captionView = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (captionView != null) {
+                            TextView statusSubtitleView = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (statusSubtitleView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws even
                                 // though all children were found.
-                                return new CircleInfoBinding((ConstraintLayout) view, infoView1, infoView2, infoView3, infoView4, valueView, captionView);
+                                return new CircleInfoBinding((ConstraintLayout) view, speedView, tripCountView, eventsView, percentView, statusTitleView, statusSubtitleView);
                             }
                         }
                     }

@@ -27,14 +27,14 @@ implements ViewBinding {
     public final TextView labelText;
     public final View separator;
 
-    private ConstraintFormBinding(ConstraintLayout constraintLayout, Button button, ConstraintLayout constraintLayout2, EditText editText, ProgressBar progressBar, TextView textView, View view) {
-        this.rootView = constraintLayout;
+    private ConstraintFormBinding(ConstraintLayout rootView, Button button, ConstraintLayout contentLayout, EditText inputField, ProgressBar progressBar, TextView labelText, View separator) {
+        this.rootView = rootView;
         this.button = button;
-        this.contentLayout = constraintLayout2;
-        this.inputField = editText;
+        this.contentLayout = contentLayout;
+        this.inputField = inputField;
         this.progressBar = progressBar;
-        this.labelText = textView;
-        this.separator = view;
+        this.labelText = labelText;
+        this.separator = separator;
     }
 
     /**
@@ -49,18 +49,18 @@ implements ViewBinding {
             // and contentLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout)view;
             id = R.id.P4;
-            EditText editText = ViewBindings.findChildViewById(view, id);
-            if (editText != null) {
+            EditText inputField = ViewBindings.findChildViewById(view, id);
+            if (inputField != null) {
                 id = R.id.n9;
                 ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     id = R.id.Bf;
-                    TextView textView = ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView labelText = ViewBindings.findChildViewById(view, id);
+                    if (labelText != null) {
                         id = R.id.nj;
-                        View view2 = ViewBindings.findChildViewById(view, id);
-                        if (view2 != null) {
-                            return new ConstraintFormBinding(constraintLayout, button, constraintLayout, editText, progressBar, textView, view2);
+                        View separator = ViewBindings.findChildViewById(view, id);
+                        if (separator != null) {
+                            return new ConstraintFormBinding(constraintLayout, button, constraintLayout, inputField, progressBar, labelText, separator);
                         }
                     }
                 }

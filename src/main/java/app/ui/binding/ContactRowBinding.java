@@ -50,18 +50,18 @@ public final class ContactRowBinding implements ViewBinding {
      * Parameter order is not field declaration order: avatars first, then the two rows, then
      * title, subtitle and value text. Any reordering here must be mirrored at the call in bind.
      */
-    private ContactRowBinding(@NonNull ConstraintLayout rootView, @NonNull CircleImageView circleImageView,
-                              @NonNull CircleImageView circleImageView2, @NonNull LinearLayout linearLayout,
-                              @NonNull LinearLayout linearLayout2, @NonNull TextView textView,
-                              @NonNull TextView textView2, @NonNull TextView textView3) {
+    private ContactRowBinding(@NonNull ConstraintLayout rootView, @NonNull CircleImageView avatarDriver,
+                              @NonNull CircleImageView avatarVehicle, @NonNull LinearLayout leftRow,
+                              @NonNull LinearLayout rightRow, @NonNull TextView tvDriverName,
+                              @NonNull TextView tvVehicleName, @NonNull TextView tvDate) {
         this.rootView = rootView;
-        this.avatarDriver = circleImageView;
-        this.avatarVehicle = circleImageView2;
-        this.leftRow = linearLayout;
-        this.rightRow = linearLayout2;
-        this.tvDriverName = textView;
-        this.tvVehicleName = textView2;
-        this.tvDate = textView3;
+        this.avatarDriver = avatarDriver;
+        this.avatarVehicle = avatarVehicle;
+        this.leftRow = leftRow;
+        this.rightRow = rightRow;
+        this.tvDriverName = tvDriverName;
+        this.tvVehicleName = tvVehicleName;
+        this.tvDate = tvDate;
     }
 
     @Override
@@ -91,24 +91,24 @@ public final class ContactRowBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order and stop at the first missing view. If several views are
         // absent, the error names only the earliest one in this order.
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
-        if (circleImageView != null) {
-            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.secondaryAvatar);
-            if (circleImageView2 != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.leftRow);
-                if (linearLayout != null) {
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rightRow);
-                    if (linearLayout2 != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
-                        if (textView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
-                            if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.valueText);
-                                if (textView3 != null) {
+        CircleImageView avatarDriver = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
+        if (avatarDriver != null) {
+            CircleImageView avatarVehicle = (CircleImageView) ViewBindings.findChildViewById(view, R.id.secondaryAvatar);
+            if (avatarVehicle != null) {
+                LinearLayout leftRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.leftRow);
+                if (leftRow != null) {
+                    LinearLayout rightRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rightRow);
+                    if (rightRow != null) {
+                        TextView tvDriverName = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
+                        if (tvDriverName != null) {
+                            TextView tvVehicleName = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
+                            if (tvVehicleName != null) {
+                                TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.valueText);
+                                if (tvDate != null) {
                                     // The root is cast to ConstraintLayout, so a layout with a
                                     // different root type fails here with ClassCastException.
-                                    return new ContactRowBinding((ConstraintLayout) view, circleImageView, circleImageView2,
-                                            linearLayout, linearLayout2, textView, textView2, textView3);
+                                    return new ContactRowBinding((ConstraintLayout) view, avatarDriver, avatarVehicle,
+                                            leftRow, rightRow, tvDriverName, tvVehicleName, tvDate);
                                 }
                                 id = R.id.valueText;
                             } else {

@@ -79,31 +79,31 @@ public final class DetailScrollBinding3 implements ViewBinding {
 
 	private DetailScrollBinding3(@NonNull ScrollView rootView, @NonNull TextView titleText,
 			@NonNull View sectionDivider, @NonNull TextView subtitleText,
-			@NonNull ConstraintLayout headerLayout, @NonNull TextView headerText,
+			@NonNull ConstraintLayout eventLayout, @NonNull TextView headerText,
 			@NonNull ButtonImageBinding summarySection, @NonNull TextView amountText,
 			@NonNull TextView currencyText, @NonNull View bottomDivider,
-			@NonNull ConstraintLayout detailsLayout, @NonNull Flow detailsFlow,
-			@NonNull ConstraintLayout footerLayout, @NonNull LinearLayout actionLayout,
+			@NonNull ConstraintLayout levelsLayout, @NonNull Flow detailsFlow,
+			@NonNull ConstraintLayout videoSection, @NonNull LinearLayout actionLayout,
 			@NonNull MapDetailBinding addressSection, @NonNull CircleInfoBinding contactSection,
 			@NonNull ScrollView scrollView, @NonNull ProfileSummaryBinding paymentSection,
 			@NonNull TextView noteText, @NonNull TextView taxText, @NonNull TextView totalText,
 			@NonNull TextView discountText, @NonNull TextView shippingText,
 			@NonNull TextView feeText, @NonNull TextView balanceText, @NonNull TextView dueText,
 			@NonNull TextView statusText, @NonNull CircleInfoGridBinding footerSection,
-			@NonNull LinearLayout bottomActionLayout) {
+			@NonNull LinearLayout backLayout) {
 		this.rootView = rootView;
 		this.eventTitleText = titleText;
 		this.camerasDivider = sectionDivider;
 		this.eventTimeText = subtitleText;
-		this.eventLayout = headerLayout;
+		this.eventLayout = eventLayout;
 		this.eventAddressText = headerText;
 		this.summarySection = summarySection;
 		this.firstLevelLabel = amountText;
 		this.firstLevelText = currencyText;
 		this.levelDivider = bottomDivider;
-		this.levelsLayout = detailsLayout;
+		this.levelsLayout = levelsLayout;
 		this.detailsFlow = detailsFlow;
-		this.videoSection = footerLayout;
+		this.videoSection = videoSection;
 		this.actionLayout = actionLayout;
 		this.mapSection = addressSection;
 		this.contactSection = contactSection;
@@ -119,7 +119,7 @@ public final class DetailScrollBinding3 implements ViewBinding {
 		this.dueText = dueText;
 		this.statusText = statusText;
 		this.footerSection = footerSection;
-		this.backLayout = bottomActionLayout;
+		this.backLayout = backLayout;
 	}
 
 	@Override

@@ -129,17 +129,17 @@ public final class DetailSettingsBinding implements ViewBinding {
   public final SwitchCompat seventhSwitch;
 
   private DetailSettingsBinding(ScrollView rootView, SwitchCompat switch1,
-      Button button, SwitchCompat switch2,
+      Button saveButton, SwitchCompat switch2,
       ConstraintLayout section1, ConstraintLayout section2,
       ConstraintLayout section3, ConstraintLayout section4,
       ConstraintLayout section5, ConstraintLayout section6,
       ConstraintLayout section7, ConstraintLayout section8,
       ConstraintLayout section9, ConstraintLayout section10,
       SwitchCompat switch3, SwitchCompat switch4, SwitchCompat switch5,
-      ConstraintLayout section11, LinearLayout group1,
+      ConstraintLayout section11, LinearLayout settingsLayout,
       SwitchCompat switch6, View divider,
       SwitchWithText toggleWithText, ProgressBar progress,
-      LinearLayout group2, RadioOptionsBinding sectionBinding,
+      LinearLayout group2, RadioOptionsBinding trackingModeOptions,
       TextView label0, TextView label1, TextView label2,
       TextView label3, TextView label4, TextView label5,
       TextView label6, TextView label7, TextView label8,
@@ -151,7 +151,7 @@ public final class DetailSettingsBinding implements ViewBinding {
       TextView label23, SwitchCompat switch8) {
     this.rootView = rootView;
     this.mainSwitch = switch1;
-    this.saveButton = button;
+    this.saveButton = saveButton;
     this.firstSwitch = switch2;
     this.vehiclesRow = section1;
     this.detailsGroup = section2;
@@ -167,13 +167,13 @@ public final class DetailSettingsBinding implements ViewBinding {
     this.thirdSwitch = switch4;
     this.fourthSwitch = switch5;
     this.section11 = section11;
-    this.settingsLayout = group1;
+    this.settingsLayout = settingsLayout;
     this.fifthSwitch = switch6;
     this.noAlertsDivider = divider;
     this.vehicleSwitch = toggleWithText;
     this.progress = progress;
     this.group2 = group2;
-    this.trackingModeOptions = sectionBinding;
+    this.trackingModeOptions = trackingModeOptions;
     this.ownerLabel = label0;
     this.titleLabel = label1;
     this.summaryLabel = label2;
@@ -230,8 +230,8 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
 
       id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -326,8 +326,8 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
 
       id = R.id.group1;
-      LinearLayout group1 = ViewBindings.findChildViewById(rootView, id);
-      if (group1 == null) {
+      LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (settingsLayout == null) {
         break missingId;
       }
 
@@ -373,7 +373,7 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
       // This call can throw on its own if a view inside the included layout is missing, and that
       // exception does not pass through the missing-id handler below.
-      RadioOptionsBinding sectionBinding = RadioOptionsBinding.bind(section);
+      RadioOptionsBinding trackingModeOptions = RadioOptionsBinding.bind(section);
 
       id = R.id.label0;
       TextView label0 = ViewBindings.findChildViewById(rootView, id);
@@ -533,10 +533,10 @@ public final class DetailSettingsBinding implements ViewBinding {
 
       // Arguments must stay in the constructor's parameter order; many share a type, so a swapped
       // pair would still compile and bind the wrong views.
-      return new DetailSettingsBinding((ScrollView) rootView, switch1, button, switch2, section1,
+      return new DetailSettingsBinding((ScrollView) rootView, switch1, saveButton, switch2, section1,
           section2, section3, section4, section5, section6, section7, section8, section9, section10,
-          switch3, switch4, switch5, section11, group1, switch6, divider, toggleWithText, progress,
-          group2, sectionBinding, label0, label1, label2, label3, label4, label5, label6, label7,
+          switch3, switch4, switch5, section11, settingsLayout, switch6, divider, toggleWithText, progress,
+          group2, trackingModeOptions, label0, label1, label2, label3, label4, label5, label6, label7,
           label8, label9, label10, label11, label12, label13, label14, label15, label16, label17,
           label18, label19, label20, switch7, label21, label22, label23, switch8);
     }

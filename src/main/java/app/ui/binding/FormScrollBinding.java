@@ -75,27 +75,27 @@ public final class FormScrollBinding implements ViewBinding {
      * progress bar, then six texts. Many of these share types, so call-site order is the only
      * thing tying each argument to its field.
      */
-    private FormScrollBinding(@NonNull ScrollView scrollView, @NonNull Button button,
-                              @NonNull RadioButton radioButton, @NonNull EditText editText,
-                              @NonNull RadioButton radioButton2, @NonNull ImageView imageView,
-                              @NonNull View view, @NonNull Group group, @NonNull ProgressBar progressBar,
-                              @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3,
-                              @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
-        this.rootView = scrollView;
-        this.cancelButton = button;
-        this.firstOption = radioButton;
-        this.noteField = editText;
-        this.secondOption = radioButton2;
-        this.photo = imageView;
-        this.spacer = view;
-        this.contentGroup = group;
-        this.progress = progressBar;
-        this.text1 = textView;
-        this.text2 = textView2;
-        this.text3 = textView3;
-        this.text4 = textView4;
-        this.text5 = textView5;
-        this.text6 = textView6;
+    private FormScrollBinding(@NonNull ScrollView rootView, @NonNull Button cancelButton,
+                              @NonNull RadioButton firstOption, @NonNull EditText noteField,
+                              @NonNull RadioButton secondOption, @NonNull ImageView photo,
+                              @NonNull View spacer, @NonNull Group contentGroup, @NonNull ProgressBar progress,
+                              @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
+                              @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6) {
+        this.rootView = rootView;
+        this.cancelButton = cancelButton;
+        this.firstOption = firstOption;
+        this.noteField = noteField;
+        this.secondOption = secondOption;
+        this.photo = photo;
+        this.spacer = spacer;
+        this.contentGroup = contentGroup;
+        this.progress = progress;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
     }
 
     @Override
@@ -121,46 +121,46 @@ public final class FormScrollBinding implements ViewBinding {
         // Holds the first failing id for the exception message.
         int id;
         // Lookups stop at the first missing view. Later views are not checked once one is absent.
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.cancelButton);
-        if (button != null) {
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.firstOption);
-            if (radioButton != null) {
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.noteField);
-                if (editText != null) {
-                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.secondOption);
-                    if (radioButton2 != null) {
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.photo);
-                        if (imageView != null) {
+        Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancelButton);
+        if (cancelButton != null) {
+            RadioButton firstOption = (RadioButton) ViewBindings.findChildViewById(view, R.id.firstOption);
+            if (firstOption != null) {
+                EditText noteField = (EditText) ViewBindings.findChildViewById(view, R.id.noteField);
+                if (noteField != null) {
+                    RadioButton secondOption = (RadioButton) ViewBindings.findChildViewById(view, R.id.secondOption);
+                    if (secondOption != null) {
+                        ImageView photo = (ImageView) ViewBindings.findChildViewById(view, R.id.photo);
+                        if (photo != null) {
                             // The spacer is a plain View with no cast, so any view type in the
                             // layout satisfies it.
                             View findChildViewById = ViewBindings.findChildViewById(view, R.id.spacer);
                             if (findChildViewById != null) {
                                 // The Group is a constraint helper found by id like any other
                                 // child; its lookup is required the same way.
-                                Group group = (Group) ViewBindings.findChildViewById(view, R.id.contentGroup);
-                                if (group != null) {
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
-                                    if (progressBar != null) {
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text1);
-                                        if (textView != null) {
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
-                                            if (textView2 != null) {
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.text3);
-                                                if (textView3 != null) {
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text4);
-                                                    if (textView4 != null) {
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text5);
-                                                        if (textView5 != null) {
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.text6);
-                                                            if (textView6 != null) {
+                                Group contentGroup = (Group) ViewBindings.findChildViewById(view, R.id.contentGroup);
+                                if (contentGroup != null) {
+                                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
+                                    if (progress != null) {
+                                        TextView text1 = (TextView) ViewBindings.findChildViewById(view, R.id.text1);
+                                        if (text1 != null) {
+                                            TextView text2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
+                                            if (text2 != null) {
+                                                TextView text3 = (TextView) ViewBindings.findChildViewById(view, R.id.text3);
+                                                if (text3 != null) {
+                                                    TextView text4 = (TextView) ViewBindings.findChildViewById(view, R.id.text4);
+                                                    if (text4 != null) {
+                                                        TextView text5 = (TextView) ViewBindings.findChildViewById(view, R.id.text5);
+                                                        if (text5 != null) {
+                                                            TextView text6 = (TextView) ViewBindings.findChildViewById(view, R.id.text6);
+                                                            if (text6 != null) {
                                                                 // The root is cast to ScrollView, so the layout's
                                                                 // top element must be that type. The six TextViews
                                                                 // go in lookup order, and reordering them here would
                                                                 // bind the wrong views without any error.
-                                                                return new FormScrollBinding((ScrollView) view, button,
-                                                                        radioButton, editText, radioButton2, imageView, findChildViewById,
-                                                                        group, progressBar, textView, textView2,
-                                                                        textView3, textView4, textView5, textView6);
+                                                                return new FormScrollBinding((ScrollView) view, cancelButton,
+                                                                        firstOption, noteField, secondOption, photo, findChildViewById,
+                                                                        contentGroup, progress, text1, text2,
+                                                                        text3, text4, text5, text6);
                                                             }
                                                             id = R.id.text6;
                                                         } else {

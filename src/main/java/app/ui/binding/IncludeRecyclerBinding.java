@@ -62,7 +62,7 @@ public final class IncludeRecyclerBinding implements ViewBinding {
                 break missingId;
             }
             // Must run after the null check, because the nested bind requires a non-null view.
-            ButtonImageBinding includedLayoutBinding = ButtonImageBinding.bind(included_layout);
+            ButtonImageBinding includedLayout = ButtonImageBinding.bind(included_layout);
 
 
             // Looked up from the outer root, so it must sit outside or alongside the include.
@@ -72,7 +72,7 @@ public final class IncludeRecyclerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new IncludeRecyclerBinding((LinearLayout) rootView, includedLayoutBinding, recyclerView);
+            return new IncludeRecyclerBinding((LinearLayout) rootView, includedLayout, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,9 +22,9 @@ public final class LabelBinding implements ViewBinding {
     @NonNull
     public final TextView label;
 
-    private LabelBinding(@NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = textView;
-        this.label = textView2;
+    private LabelBinding(@NonNull TextView rootView, @NonNull TextView label) {
+        this.rootView = rootView;
+        this.label = label;
     }
 
     @Override

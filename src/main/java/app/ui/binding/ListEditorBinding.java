@@ -51,17 +51,17 @@ public final class ListEditorBinding implements ViewBinding {
      * Two plain View parameters come first: overlay, then divider. Both have the same type, so
      * swapping them at the call in bind would compile silently.
      */
-    private ListEditorBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view,
-                              @NonNull View view2, @NonNull TextView textView, @NonNull RecyclerView recyclerView,
-                              @NonNull Button button, @NonNull EditText editText, @NonNull CheckBox checkBox) {
-        this.rootView = constraintLayout;
-        this.overlay = view;
-        this.divider = view2;
-        this.header = textView;
-        this.list = recyclerView;
-        this.submitButton = button;
-        this.search = editText;
-        this.acceptCheck = checkBox;
+    private ListEditorBinding(@NonNull ConstraintLayout rootView, @NonNull View overlay,
+                              @NonNull View divider, @NonNull TextView header, @NonNull RecyclerView list,
+                              @NonNull Button submitButton, @NonNull EditText search, @NonNull CheckBox acceptCheck) {
+        this.rootView = rootView;
+        this.overlay = overlay;
+        this.divider = divider;
+        this.header = header;
+        this.list = list;
+        this.submitButton = submitButton;
+        this.search = search;
+        this.acceptCheck = acceptCheck;
     }
 
     @Override
@@ -91,22 +91,22 @@ public final class ListEditorBinding implements ViewBinding {
         if (findChildViewById != null) {
             View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.editorDivider);
             if (findChildViewById2 != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.editorHeader);
-                if (textView != null) {
+                TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.editorHeader);
+                if (header != null) {
                     // This is the same list id SearchListBinding2 uses. The lookup is scoped to
                     // this root, so there is no conflict.
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
-                    if (recyclerView != null) {
-                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.submitButton);
-                        if (button != null) {
-                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.inputField);
-                            if (editText != null) {
-                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.acceptCheck);
-                                if (checkBox != null) {
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                    if (list != null) {
+                        Button submitButton = (Button) ViewBindings.findChildViewById(view, R.id.submitButton);
+                        if (submitButton != null) {
+                            EditText search = (EditText) ViewBindings.findChildViewById(view, R.id.inputField);
+                            if (search != null) {
+                                CheckBox acceptCheck = (CheckBox) ViewBindings.findChildViewById(view, R.id.acceptCheck);
+                                if (acceptCheck != null) {
                                     // The root is cast to ConstraintLayout. The argument order
                                     // must follow the constructor exactly.
                                     return new ListEditorBinding((ConstraintLayout) view, findChildViewById,
-                                            findChildViewById2, textView, recyclerView, button, editText, checkBox);
+                                            findChildViewById2, header, list, submitButton, search, acceptCheck);
                                 }
                                 id = R.id.acceptCheck;
                             } else {

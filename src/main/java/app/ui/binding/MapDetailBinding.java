@@ -40,25 +40,25 @@ implements ViewBinding {
     public final TextView warningText;
     public final Button recenterButton;
 
-    private MapDetailBinding(ConstraintLayout constraintLayout, TextView textView, CheckBox checkBox, Flow flow, ImageView imageView, Button imageView2, TouchableWrapperLayout touchableWrapperLayout, MapView mapView, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Button button) {
-        this.rootView = constraintLayout;
-        this.titleText = textView;
-        this.mapTypeToggle = checkBox;
-        this.tagFlow = flow;
+    private MapDetailBinding(ConstraintLayout rootView, TextView titleText, CheckBox mapTypeToggle, Flow tagFlow, ImageView imageView, Button locationButton, TouchableWrapperLayout touchWrapper, MapView mapView, ConstraintLayout eventsLayout, TextView eventNameText, TextView driverContactText, TextView driverText, TextView speedLimitText, TextView timestampText, TextView statusText, TextView distanceText, TextView warningText, Button recenterButton) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.mapTypeToggle = mapTypeToggle;
+        this.tagFlow = tagFlow;
         this.imageView = imageView;
-        this.locationButton = imageView2;
-        this.touchWrapper = touchableWrapperLayout;
+        this.locationButton = locationButton;
+        this.touchWrapper = touchWrapper;
         this.mapView = mapView;
-        this.eventsLayout = constraintLayout2;
-        this.eventNameText = textView2;
-        this.driverContactText = textView3;
-        this.driverText = textView4;
-        this.speedLimitText = textView5;
-        this.timestampText = textView6;
-        this.statusText = textView7;
-        this.distanceText = textView8;
-        this.warningText = textView9;
-        this.recenterButton = button;
+        this.eventsLayout = eventsLayout;
+        this.eventNameText = eventNameText;
+        this.driverContactText = driverContactText;
+        this.driverText = driverText;
+        this.speedLimitText = speedLimitText;
+        this.timestampText = timestampText;
+        this.statusText = statusText;
+        this.distanceText = distanceText;
+        this.warningText = warningText;
+        this.recenterButton = recenterButton;
     }
 
     /**
@@ -67,62 +67,62 @@ implements ViewBinding {
      */
     public static MapDetailBinding bind(View view) {
         int id = R.id.V;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView titleText = ViewBindings.findChildViewById(view, id);
+        if (titleText != null) {
             id = R.id.Q0;
-            CheckBox checkBox = ViewBindings.findChildViewById(view, id);
-            if (checkBox != null) {
+            CheckBox mapTypeToggle = ViewBindings.findChildViewById(view, id);
+            if (mapTypeToggle != null) {
                 id = R.id.B5;
-                Flow flow = ViewBindings.findChildViewById(view, id);
-                if (flow != null) {
+                Flow tagFlow = ViewBindings.findChildViewById(view, id);
+                if (tagFlow != null) {
                     id = R.id.U6;
                     ImageView imageView = ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.R7;
-                        Button imageView2 = ViewBindings.findChildViewById(view, id);
-                        if (imageView2 != null) {
+                        Button locationButton = ViewBindings.findChildViewById(view, id);
+                        if (locationButton != null) {
                             id = R.id.c8;
                             // TouchableWrapperLayout and MapView are looked up as two separate
                             // IDs; both must exist in the layout.
-                            TouchableWrapperLayout touchableWrapperLayout = ViewBindings.findChildViewById(view, id);
-                            if (touchableWrapperLayout != null) {
+                            TouchableWrapperLayout touchWrapper = ViewBindings.findChildViewById(view, id);
+                            if (touchWrapper != null) {
                                 id = R.id.d8;
                                 MapView mapView = ViewBindings.findChildViewById(view, id);
                                 if (mapView != null) {
                                     id = R.id.Xa;
-                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
-                                    if (constraintLayout != null) {
+                                    ConstraintLayout eventsLayout = ViewBindings.findChildViewById(view, id);
+                                    if (eventsLayout != null) {
                                         id = R.id.Wb;
-                                        TextView textView2 = ViewBindings.findChildViewById(view, id);
-                                        if (textView2 != null) {
+                                        TextView eventNameText = ViewBindings.findChildViewById(view, id);
+                                        if (eventNameText != null) {
                                             id = R.id.hd;
-                                            TextView textView3 = ViewBindings.findChildViewById(view, id);
-                                            if (textView3 != null) {
+                                            TextView driverContactText = ViewBindings.findChildViewById(view, id);
+                                            if (driverContactText != null) {
                                                 id = R.id.Sd;
-                                                TextView textView4 = ViewBindings.findChildViewById(view, id);
-                                                if (textView4 != null) {
+                                                TextView driverText = ViewBindings.findChildViewById(view, id);
+                                                if (driverText != null) {
                                                     id = R.id.Cf;
-                                                    TextView textView5 = ViewBindings.findChildViewById(view, id);
-                                                    if (textView5 != null) {
+                                                    TextView speedLimitText = ViewBindings.findChildViewById(view, id);
+                                                    if (speedLimitText != null) {
                                                         id = R.id.bg;
-                                                        TextView textView6 = ViewBindings.findChildViewById(view, id);
-                                                        if (textView6 != null) {
+                                                        TextView timestampText = ViewBindings.findChildViewById(view, id);
+                                                        if (timestampText != null) {
                                                             id = R.id.Lg;
-                                                            TextView textView7 = ViewBindings.findChildViewById(view, id);
-                                                            if (textView7 != null) {
+                                                            TextView statusText = ViewBindings.findChildViewById(view, id);
+                                                            if (statusText != null) {
                                                                 id = R.id.Xg;
-                                                                TextView textView8 = ViewBindings.findChildViewById(view, id);
-                                                                if (textView8 != null) {
+                                                                TextView distanceText = ViewBindings.findChildViewById(view, id);
+                                                                if (distanceText != null) {
                                                                     id = R.id.di;
-                                                                    TextView textView9 = ViewBindings.findChildViewById(view, id);
-                                                                    if (textView9 != null) {
+                                                                    TextView warningText = ViewBindings.findChildViewById(view, id);
+                                                                    if (warningText != null) {
                                                                         id = R.id.si;
-                                                                        Button button = ViewBindings.findChildViewById(view, id);
-                                                                        if (button != null) {
+                                                                        Button recenterButton = ViewBindings.findChildViewById(view, id);
+                                                                        if (recenterButton != null) {
                                                                             // The root is cast to ConstraintLayout only here,
                                                                             // after every child is found; a root of the wrong
                                                                             // type throws ClassCastException.
-                                                                            return new MapDetailBinding((ConstraintLayout)view, textView, checkBox, flow, imageView, imageView2, touchableWrapperLayout, mapView, constraintLayout, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, button);
+                                                                            return new MapDetailBinding((ConstraintLayout)view, titleText, mapTypeToggle, tagFlow, imageView, locationButton, touchWrapper, mapView, eventsLayout, eventNameText, driverContactText, driverText, speedLimitText, timestampText, statusText, distanceText, warningText, recenterButton);
                                                                         }
                                                                     }
                                                                 }

@@ -34,17 +34,17 @@ implements ViewBinding {
     public final TextView emptyText;
     public final TextView countText;
 
-    private RelativeListBinding(RelativeLayout relativeLayout, View view, LinearLayout linearLayout, Button button, EditText editText, CheckBox checkBox, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        this.rootView = relativeLayout;
-        this.dividerView = view;
-        this.listHeader = linearLayout;
-        this.addButton = button;
-        this.searchField = editText;
-        this.selectAllCheckBox = checkBox;
-        this.emptyImage = imageView;
+    private RelativeListBinding(RelativeLayout rootView, View dividerView, LinearLayout listHeader, Button addButton, EditText searchField, CheckBox selectAllCheckBox, ImageView emptyImage, RecyclerView recyclerView, TextView emptyText, TextView countText) {
+        this.rootView = rootView;
+        this.dividerView = dividerView;
+        this.listHeader = listHeader;
+        this.addButton = addButton;
+        this.searchField = searchField;
+        this.selectAllCheckBox = selectAllCheckBox;
+        this.emptyImage = emptyImage;
         this.recyclerView = recyclerView;
-        this.emptyText = textView;
-        this.countText = textView2;
+        this.emptyText = emptyText;
+        this.countText = countText;
     }
 
     /**
@@ -53,36 +53,36 @@ implements ViewBinding {
      */
     public static RelativeListBinding bind(View view) {
         int id = R.id.i;
-        View view2 = ViewBindings.findChildViewById(view, id);
-        if (view2 != null) {
+        View dividerView = ViewBindings.findChildViewById(view, id);
+        if (dividerView != null) {
             id = R.id.j;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
+            LinearLayout listHeader = ViewBindings.findChildViewById(view, id);
+            if (listHeader != null) {
                 id = R.id.h0;
-                Button button = ViewBindings.findChildViewById(view, id);
-                if (button != null) {
+                Button addButton = ViewBindings.findChildViewById(view, id);
+                if (addButton != null) {
                     id = R.id.Q4;
-                    EditText editText = ViewBindings.findChildViewById(view, id);
-                    if (editText != null) {
+                    EditText searchField = ViewBindings.findChildViewById(view, id);
+                    if (searchField != null) {
                         id = R.id.l9;
-                        CheckBox checkBox = ViewBindings.findChildViewById(view, id);
-                        if (checkBox != null) {
+                        CheckBox selectAllCheckBox = ViewBindings.findChildViewById(view, id);
+                        if (selectAllCheckBox != null) {
                             id = R.id.m9;
-                            ImageView imageView = ViewBindings.findChildViewById(view, id);
-                            if (imageView != null) {
+                            ImageView emptyImage = ViewBindings.findChildViewById(view, id);
+                            if (emptyImage != null) {
                                 id = R.id.M9;
                                 RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = R.id.Pb;
-                                    TextView textView = ViewBindings.findChildViewById(view, id);
-                                    if (textView != null) {
+                                    TextView emptyText = ViewBindings.findChildViewById(view, id);
+                                    if (emptyText != null) {
                                         id = R.id.ne;
-                                        TextView textView2 = ViewBindings.findChildViewById(view, id);
-                                        if (textView2 != null) {
+                                        TextView countText = ViewBindings.findChildViewById(view, id);
+                                        if (countText != null) {
                                             // The RelativeLayout cast comes after every lookup, so
                                             // a root of the wrong type is reported as
                                             // ClassCastException.
-                                            return new RelativeListBinding((RelativeLayout)view, view2, linearLayout, button, editText, checkBox, imageView, recyclerView, textView, textView2);
+                                            return new RelativeListBinding((RelativeLayout)view, dividerView, listHeader, addButton, searchField, selectAllCheckBox, emptyImage, recyclerView, emptyText, countText);
                                         }
                                     }
                                 }

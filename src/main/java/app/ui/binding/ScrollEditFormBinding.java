@@ -34,19 +34,19 @@ implements ViewBinding {
     public final TextView titleText;
     public final TextView errorText;
 
-    private ScrollEditFormBinding(ScrollView scrollView, Button button, LinearLayout linearLayout, EditText editText, EditText editText2, EditText editText3, EditText editText4, CountryCodeFieldBinding countryCodeFieldBinding, ProgressBar progressBar, ScrollView scrollView2, TextView textView, TextView textView2) {
-        this.rootView = scrollView;
-        this.saveButton = button;
-        this.formLayout = linearLayout;
-        this.etFirstName = editText;
-        this.etEmail = editText2;
-        this.etLastName = editText3;
-        this.etCompanyName = editText4;
-        this.phoneView = countryCodeFieldBinding;
+    private ScrollEditFormBinding(ScrollView rootView, Button saveButton, LinearLayout formLayout, EditText etFirstName, EditText etEmail, EditText etLastName, EditText etCompanyName, CountryCodeFieldBinding phoneView, ProgressBar progressBar, ScrollView scrollContent, TextView titleText, TextView errorText) {
+        this.rootView = rootView;
+        this.saveButton = saveButton;
+        this.formLayout = formLayout;
+        this.etFirstName = etFirstName;
+        this.etEmail = etEmail;
+        this.etLastName = etLastName;
+        this.etCompanyName = etCompanyName;
+        this.phoneView = phoneView;
         this.progressBar = progressBar;
-        this.scrollContent = scrollView2;
-        this.titleText = textView;
-        this.errorText = textView2;
+        this.scrollContent = scrollContent;
+        this.titleText = titleText;
+        this.errorText = errorText;
     }
 
     /**
@@ -55,30 +55,30 @@ implements ViewBinding {
      */
     public static ScrollEditFormBinding bind(View view) {
         int id = R.id.x0;
-        Button button = ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button saveButton = ViewBindings.findChildViewById(view, id);
+        if (saveButton != null) {
             id = R.id.M2;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
+            LinearLayout formLayout = ViewBindings.findChildViewById(view, id);
+            if (formLayout != null) {
                 id = R.id.C4;
-                EditText editText = ViewBindings.findChildViewById(view, id);
-                if (editText != null) {
+                EditText etFirstName = ViewBindings.findChildViewById(view, id);
+                if (etFirstName != null) {
                     id = R.id.F4;
-                    EditText editText2 = ViewBindings.findChildViewById(view, id);
-                    if (editText2 != null) {
+                    EditText etEmail = ViewBindings.findChildViewById(view, id);
+                    if (etEmail != null) {
                         id = R.id.G4;
-                        EditText editText3 = ViewBindings.findChildViewById(view, id);
-                        if (editText3 != null) {
+                        EditText etLastName = ViewBindings.findChildViewById(view, id);
+                        if (etLastName != null) {
                             id = R.id.L4;
-                            EditText editText4 = ViewBindings.findChildViewById(view, id);
-                            if (editText4 != null) {
+                            EditText etCompanyName = ViewBindings.findChildViewById(view, id);
+                            if (etCompanyName != null) {
                                 id = R.id.d9;
                                 // The include is found as a plain View and then bound by its own
                                 // binding class, so a missing view inside the include fails there,
                                 // with that class's own message.
                                 View view2 = ViewBindings.findChildViewById(view, id);
                                 if (view2 != null) {
-                                    CountryCodeFieldBinding countryCodeFieldBinding = CountryCodeFieldBinding.bind(view2);
+                                    CountryCodeFieldBinding phoneView = CountryCodeFieldBinding.bind(view2);
                                     id = R.id.n9;
                                     ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
@@ -86,12 +86,12 @@ implements ViewBinding {
                                         // scrollContent; the two fields refer to the same view.
                                         ScrollView scrollView = (ScrollView)view;
                                         id = R.id.ya;
-                                        TextView textView = ViewBindings.findChildViewById(view, id);
-                                        if (textView != null) {
+                                        TextView titleText = ViewBindings.findChildViewById(view, id);
+                                        if (titleText != null) {
                                             id = R.id.ni;
-                                            TextView textView2 = ViewBindings.findChildViewById(view, id);
-                                            if (textView2 != null) {
-                                                return new ScrollEditFormBinding(scrollView, button, linearLayout, editText, editText2, editText3, editText4, countryCodeFieldBinding, progressBar, scrollView, textView, textView2);
+                                            TextView errorText = ViewBindings.findChildViewById(view, id);
+                                            if (errorText != null) {
+                                                return new ScrollEditFormBinding(scrollView, saveButton, formLayout, etFirstName, etEmail, etLastName, etCompanyName, phoneView, progressBar, scrollView, titleText, errorText);
                                             }
                                         }
                                     }

@@ -44,9 +44,9 @@ public final class ScrollFormBinding2 implements ViewBinding {
             @NonNull LinearLayout linearCountryCode,
             @NonNull EditText nameEditText,
             @NonNull EditText passwordEditText,
-            @NonNull LinearLayout publicProgressLayout,
-            @NonNull LinearLayout publicProgressLayout2,
-            @NonNull LinearLayout publicProgressLayout3,
+            @NonNull LinearLayout sectionOne,
+            @NonNull LinearLayout sectionTwo,
+            @NonNull LinearLayout sectionThree,
             @NonNull CountryCodeFieldBinding searchToolbar,
             @NonNull ProgressBar simpleapk,
             @NonNull ScrollView topScroll,
@@ -59,9 +59,9 @@ public final class ScrollFormBinding2 implements ViewBinding {
         this.linearCountryCode = linearCountryCode;
         this.nameInput = nameEditText;
         this.emailInput = passwordEditText;
-        this.sectionOne = publicProgressLayout;
-        this.sectionTwo = publicProgressLayout2;
-        this.sectionThree = publicProgressLayout3;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
         this.includedBinding = searchToolbar;
         this.simpleapk = simpleapk;
         this.topScroll = topScroll;
@@ -122,20 +122,20 @@ public final class ScrollFormBinding2 implements ViewBinding {
             }
 
             id = R.id.publicProgressLayout;
-            LinearLayout publicProgressLayout = ViewBindings.findChildViewById(rootView, id);
-            if (publicProgressLayout == null) {
+            LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
+            if (sectionOne == null) {
                 break missingId;
             }
 
             id = R.id.publicProgressLayout2;
-            LinearLayout publicProgressLayout2 = ViewBindings.findChildViewById(rootView, id);
-            if (publicProgressLayout2 == null) {
+            LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
+            if (sectionTwo == null) {
                 break missingId;
             }
 
             id = R.id.publicProgressLayout3;
-            LinearLayout publicProgressLayout3 = ViewBindings.findChildViewById(rootView, id);
-            if (publicProgressLayout3 == null) {
+            LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
+            if (sectionThree == null) {
                 break missingId;
             }
 
@@ -185,8 +185,8 @@ public final class ScrollFormBinding2 implements ViewBinding {
 
             // Both ScrollView casts fail with ClassCastException if the root has another type.
             return new ScrollFormBinding2((ScrollView) rootView, buttonToFingerAuth, linearCountryCode,
-                    nameEditText, passwordEditText, publicProgressLayout, publicProgressLayout2,
-                    publicProgressLayout3, binding_searchToolbar, simpleapk, topScroll,
+                    nameEditText, passwordEditText, sectionOne, sectionTwo,
+                    sectionThree, binding_searchToolbar, simpleapk, topScroll,
                     txtAchievements, txtReferrals, txtTotalBronze, txtTotalCoins);
         }
         // id names the last lookup tried here, which is the one that came back null.

@@ -32,17 +32,17 @@ implements ViewBinding {
     public final TextView subtitleText;
     public final TextView captionText;
 
-    private ScrollFormBinding8(ScrollView scrollView, Button button, Button button2, EditText editText, ImageView imageView, ProgressBar progressBar, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3) {
-        this.rootView = scrollView;
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.inputField = editText;
-        this.iconImage = imageView;
+    private ScrollFormBinding8(ScrollView rootView, Button firstButton, Button secondButton, EditText inputField, ImageView iconImage, ProgressBar progressBar, ProgressBar secondProgressBar, TextView titleText, TextView subtitleText, TextView captionText) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.inputField = inputField;
+        this.iconImage = iconImage;
         this.progressBar = progressBar;
-        this.secondProgressBar = progressBar2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.captionText = textView3;
+        this.secondProgressBar = secondProgressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
     }
 
     /**
@@ -51,37 +51,37 @@ implements ViewBinding {
      */
     public static ScrollFormBinding8 bind(View view) {
         int id = R.id.t0;
-        Button button = ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button firstButton = ViewBindings.findChildViewById(view, id);
+        if (firstButton != null) {
             id = R.id.x0;
-            Button button2 = ViewBindings.findChildViewById(view, id);
-            if (button2 != null) {
+            Button secondButton = ViewBindings.findChildViewById(view, id);
+            if (secondButton != null) {
                 id = R.id.e5;
-                EditText editText = ViewBindings.findChildViewById(view, id);
-                if (editText != null) {
+                EditText inputField = ViewBindings.findChildViewById(view, id);
+                if (inputField != null) {
                     id = R.id.A6;
-                    ImageView imageView = ViewBindings.findChildViewById(view, id);
-                    if (imageView != null) {
+                    ImageView iconImage = ViewBindings.findChildViewById(view, id);
+                    if (iconImage != null) {
                         id = R.id.n9;
                         ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             id = R.id.o9;
-                            ProgressBar progressBar2 = ViewBindings.findChildViewById(view, id);
-                            if (progressBar2 != null) {
+                            ProgressBar secondProgressBar = ViewBindings.findChildViewById(view, id);
+                            if (secondProgressBar != null) {
                                 id = R.id.Le;
-                                TextView textView = ViewBindings.findChildViewById(view, id);
-                                if (textView != null) {
+                                TextView titleText = ViewBindings.findChildViewById(view, id);
+                                if (titleText != null) {
                                     id = R.id.Df;
-                                    TextView textView2 = ViewBindings.findChildViewById(view, id);
-                                    if (textView2 != null) {
+                                    TextView subtitleText = ViewBindings.findChildViewById(view, id);
+                                    if (subtitleText != null) {
                                         id = R.id.Zg;
-                                        TextView textView3 = ViewBindings.findChildViewById(view, id);
-                                        if (textView3 != null) {
+                                        TextView captionText = ViewBindings.findChildViewById(view, id);
+                                        if (captionText != null) {
                                             // The root is cast only after all children are found,
                                             // so a root that is not a ScrollView fails here with a
                                             // ClassCastException rather than the missing-view
                                             // error.
-                                            return new ScrollFormBinding8((ScrollView)view, button, button2, editText, imageView, progressBar, progressBar2, textView, textView2, textView3);
+                                            return new ScrollFormBinding8((ScrollView)view, firstButton, secondButton, inputField, iconImage, progressBar, secondProgressBar, titleText, subtitleText, captionText);
                                         }
                                     }
                                 }

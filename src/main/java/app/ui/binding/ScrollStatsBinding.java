@@ -29,19 +29,19 @@ implements ViewBinding {
     public final View separatorFour;
     public final View separatorFive;
 
-    private ScrollStatsBinding(ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view, View view2, View view3, View view4, View view5) {
-        this.rootView = scrollView;
-        this.statusText = textView;
-        this.dateText = textView2;
-        this.timeText = textView3;
-        this.distanceText = textView4;
-        this.costText = textView5;
-        this.totalText = textView6;
-        this.separatorOne = view;
-        this.separatorTwo = view2;
-        this.separatorThree = view3;
-        this.separatorFour = view4;
-        this.separatorFive = view5;
+    private ScrollStatsBinding(ScrollView rootView, TextView statusText, TextView dateText, TextView timeText, TextView distanceText, TextView costText, TextView totalText, View separatorOne, View separatorTwo, View separatorThree, View separatorFour, View separatorFive) {
+        this.rootView = rootView;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.distanceText = distanceText;
+        this.costText = costText;
+        this.totalText = totalText;
+        this.separatorOne = separatorOne;
+        this.separatorTwo = separatorTwo;
+        this.separatorThree = separatorThree;
+        this.separatorFour = separatorFour;
+        this.separatorFive = separatorFive;
     }
 
     /**
@@ -50,42 +50,42 @@ implements ViewBinding {
      */
     public static ScrollStatsBinding bind(View view) {
         int id = R.id.cc;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView statusText = ViewBindings.findChildViewById(view, id);
+        if (statusText != null) {
             id = R.id.jd;
-            TextView textView2 = ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView dateText = ViewBindings.findChildViewById(view, id);
+            if (dateText != null) {
                 id = R.id.Kd;
-                TextView textView3 = ViewBindings.findChildViewById(view, id);
-                if (textView3 != null) {
+                TextView timeText = ViewBindings.findChildViewById(view, id);
+                if (timeText != null) {
                     id = R.id.Dg;
-                    TextView textView4 = ViewBindings.findChildViewById(view, id);
-                    if (textView4 != null) {
+                    TextView distanceText = ViewBindings.findChildViewById(view, id);
+                    if (distanceText != null) {
                         id = R.id.zh;
-                        TextView textView5 = ViewBindings.findChildViewById(view, id);
-                        if (textView5 != null) {
+                        TextView costText = ViewBindings.findChildViewById(view, id);
+                        if (costText != null) {
                             id = R.id.Nh;
-                            TextView textView6 = ViewBindings.findChildViewById(view, id);
-                            if (textView6 != null) {
+                            TextView totalText = ViewBindings.findChildViewById(view, id);
+                            if (totalText != null) {
                                 id = R.id.ui;
-                                View view2 = ViewBindings.findChildViewById(view, id);
-                                if (view2 != null) {
+                                View separatorOne = ViewBindings.findChildViewById(view, id);
+                                if (separatorOne != null) {
                                     id = R.id.vi;
-                                    View view3 = ViewBindings.findChildViewById(view, id);
-                                    if (view3 != null) {
+                                    View separatorTwo = ViewBindings.findChildViewById(view, id);
+                                    if (separatorTwo != null) {
                                         id = R.id.zi;
-                                        View view4 = ViewBindings.findChildViewById(view, id);
-                                        if (view4 != null) {
+                                        View separatorThree = ViewBindings.findChildViewById(view, id);
+                                        if (separatorThree != null) {
                                             id = R.id.Ci;
-                                            View view5 = ViewBindings.findChildViewById(view, id);
-                                            if (view5 != null) {
+                                            View separatorFour = ViewBindings.findChildViewById(view, id);
+                                            if (separatorFour != null) {
                                                 id = R.id.fj;
-                                                View view6 = ViewBindings.findChildViewById(view, id);
-                                                if (view6 != null) {
+                                                View separatorFive = ViewBindings.findChildViewById(view, id);
+                                                if (separatorFive != null) {
                                                     // Separator views are typed as plain View, so any
                                                     // view class with those IDs satisfies the binding;
                                                     // only the root cast can fail on type.
-                                                    return new ScrollStatsBinding((ScrollView)view, textView, textView2, textView3, textView4, textView5, textView6, view2, view3, view4, view5, view6);
+                                                    return new ScrollStatsBinding((ScrollView)view, statusText, dateText, timeText, distanceText, costText, totalText, separatorOne, separatorTwo, separatorThree, separatorFour, separatorFive);
                                                 }
                                             }
                                         }

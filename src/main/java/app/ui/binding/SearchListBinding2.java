@@ -54,19 +54,19 @@ public final class SearchListBinding2 implements ViewBinding {
      * Argument order is title, search field, clear icon, empty state, list, then the three texts.
      * This matches the lookup order in bind, not the field order.
      */
-    private SearchListBinding2(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
-                               @NonNull EditText editText, @NonNull ImageView imageView,
-                               @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView,
-                               @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.title = textView;
-        this.searchField = editText;
-        this.clearIcon = imageView;
-        this.emptyState = constraintLayout;
-        this.list = recyclerView;
-        this.emptyText = textView2;
-        this.hint = textView3;
-        this.footer = textView4;
+    private SearchListBinding2(@NonNull LinearLayout rootView, @NonNull TextView title,
+                               @NonNull EditText searchField, @NonNull ImageView clearIcon,
+                               @NonNull ConstraintLayout emptyState, @NonNull RecyclerView list,
+                               @NonNull TextView emptyText, @NonNull TextView hint, @NonNull TextView footer) {
+        this.rootView = rootView;
+        this.title = title;
+        this.searchField = searchField;
+        this.clearIcon = clearIcon;
+        this.emptyState = emptyState;
+        this.list = list;
+        this.emptyText = emptyText;
+        this.hint = hint;
+        this.footer = footer;
     }
 
     @Override
@@ -93,29 +93,29 @@ public final class SearchListBinding2 implements ViewBinding {
         int id;
         // The title and footer are looked up by searchTitle and searchFooter, not by their field
         // names. The layout must define those ids.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.searchTitle);
-        if (textView != null) {
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchField);
-            if (editText != null) {
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clearIcon);
-                if (imageView != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyState);
-                    if (constraintLayout != null) {
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.searchTitle);
+        if (title != null) {
+            EditText searchField = (EditText) ViewBindings.findChildViewById(view, R.id.searchField);
+            if (searchField != null) {
+                ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.clearIcon);
+                if (clearIcon != null) {
+                    ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyState);
+                    if (emptyState != null) {
                         // This uses the shared id list, which ListEditorBinding also looks up.
                         // Each binding searches only its own root, so the same id in both layouts
                         // does not clash.
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
-                        if (recyclerView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.emptyText);
-                            if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.hint);
-                                if (textView3 != null) {
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.searchFooter);
-                                    if (textView4 != null) {
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                        if (list != null) {
+                            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.emptyText);
+                            if (emptyText != null) {
+                                TextView hint = (TextView) ViewBindings.findChildViewById(view, R.id.hint);
+                                if (hint != null) {
+                                    TextView footer = (TextView) ViewBindings.findChildViewById(view, R.id.searchFooter);
+                                    if (footer != null) {
                                         // The root is cast to LinearLayout, so the layout's top
                                         // element must be that type.
-                                        return new SearchListBinding2((LinearLayout) view, textView, editText, imageView,
-                                                constraintLayout, recyclerView, textView2, textView3, textView4);
+                                        return new SearchListBinding2((LinearLayout) view, title, searchField, clearIcon,
+                                                emptyState, list, emptyText, hint, footer);
                                     }
                                     id = R.id.searchFooter;
                                 } else {

@@ -41,14 +41,14 @@ public final class SelectableUserBinding implements ViewBinding {
      * Arguments arrive as root, avatar, check box, title, subtitle, which is the same order bind
      * looks the views up.
      */
-    private SelectableUserBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView,
-                                  @NonNull CheckBox checkBox2, @NonNull TextView textView,
-                                  @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.avatar = circleImageView;
-        this.checkbox = checkBox2;
-        this.title = textView;
-        this.subtitle = textView2;
+    private SelectableUserBinding(@NonNull ConstraintLayout rootView, @NonNull CircleImageView avatar,
+                                  @NonNull CheckBox checkbox, @NonNull TextView title,
+                                  @NonNull TextView subtitle) {
+        this.rootView = rootView;
+        this.avatar = avatar;
+        this.checkbox = checkbox;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
     @Override
@@ -74,18 +74,18 @@ public final class SelectableUserBinding implements ViewBinding {
         int id;
         // The fields are named avatar, title and subtitle, but the ids looked up are userAvatar,
         // userTitle and userSubtitle. Renaming ids in the layout must be matched here.
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.userAvatar);
-        if (circleImageView != null) {
-            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
-            if (checkBox2 != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.userTitle);
-                if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.userSubtitle);
-                    if (textView2 != null) {
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.userAvatar);
+        if (avatar != null) {
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
+            if (checkbox != null) {
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.userTitle);
+                if (title != null) {
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.userSubtitle);
+                    if (subtitle != null) {
                         // The root is cast to ConstraintLayout, so the layout's top element must
                         // be that type.
-                        return new SelectableUserBinding((ConstraintLayout) view, circleImageView, checkBox2, textView,
-                                textView2);
+                        return new SelectableUserBinding((ConstraintLayout) view, avatar, checkbox, title,
+                                subtitle);
                     }
                     id = R.id.userSubtitle;
                 } else {

@@ -109,46 +109,46 @@ public final class SettingsScreenBinding implements ViewBinding {
      * example, title comes first here but is declared last among the fields. Adding or moving a
      * view means changing both this signature and the single call in bind together.
      */
-    private SettingsScreenBinding(@NonNull NestedScrollView nestedScrollView, @NonNull TextView textView,
-                                  @NonNull CircleImageView circleImageView, @NonNull TextView textView2,
-                                  @NonNull LinearLayout linearLayout, @NonNull View view,
-                                  @NonNull TextView textView3, @NonNull LinearLayout linearLayout2,
-                                  @NonNull ImageView imageView, @NonNull LinearLayout linearLayout3,
-                                  @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5,
-                                  @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout,
-                                  @NonNull SwitchCompat switchCompat, @NonNull TextView textView5,
-                                  @NonNull RadioOptionsBinding radioOptionsBinding,
-                                  @NonNull ConstraintLayout constraintLayout2,
-                                  @NonNull LinearLayout linearLayout6, @NonNull SwitchCompat switchCompat2,
-                                  @NonNull TextView textView6, @NonNull TextView textView7,
-                                  @NonNull TextView textView8, @NonNull TextView textView9,
-                                  @NonNull TextView textView10, @NonNull TextView textView11) {
-        this.rootView = nestedScrollView;
-        this.title = textView;
-        this.avatar = circleImageView;
-        this.name = textView2;
-        this.header = linearLayout;
-        this.divider = view;
-        this.summary = textView3;
-        this.section = linearLayout2;
-        this.icon = imageView;
-        this.rowOne = linearLayout3;
-        this.rowTwo = linearLayout4;
-        this.rowThree = linearLayout5;
-        this.caption = textView4;
-        this.cardLayout = constraintLayout;
-        this.toggle = switchCompat;
-        this.note = textView5;
-        this.innerBinding = radioOptionsBinding;
-        this.footer = constraintLayout2;
-        this.footerRow = linearLayout6;
-        this.secondaryToggle = switchCompat2;
-        this.label1 = textView6;
-        this.label2 = textView7;
-        this.label3 = textView8;
-        this.label4 = textView9;
-        this.label5 = textView10;
-        this.label6 = textView11;
+    private SettingsScreenBinding(@NonNull NestedScrollView rootView, @NonNull TextView title,
+                                  @NonNull CircleImageView avatar, @NonNull TextView name,
+                                  @NonNull LinearLayout header, @NonNull View divider,
+                                  @NonNull TextView summary, @NonNull LinearLayout section,
+                                  @NonNull ImageView icon, @NonNull LinearLayout rowOne,
+                                  @NonNull LinearLayout rowTwo, @NonNull LinearLayout rowThree,
+                                  @NonNull TextView caption, @NonNull ConstraintLayout cardLayout,
+                                  @NonNull SwitchCompat toggle, @NonNull TextView note,
+                                  @NonNull RadioOptionsBinding innerBinding,
+                                  @NonNull ConstraintLayout footer,
+                                  @NonNull LinearLayout footerRow, @NonNull SwitchCompat secondaryToggle,
+                                  @NonNull TextView label1, @NonNull TextView label2,
+                                  @NonNull TextView label3, @NonNull TextView label4,
+                                  @NonNull TextView label5, @NonNull TextView label6) {
+        this.rootView = rootView;
+        this.title = title;
+        this.avatar = avatar;
+        this.name = name;
+        this.header = header;
+        this.divider = divider;
+        this.summary = summary;
+        this.section = section;
+        this.icon = icon;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.caption = caption;
+        this.cardLayout = cardLayout;
+        this.toggle = toggle;
+        this.note = note;
+        this.innerBinding = innerBinding;
+        this.footer = footer;
+        this.footerRow = footerRow;
+        this.secondaryToggle = secondaryToggle;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
+        this.label5 = label5;
+        this.label6 = label6;
     }
 
     @Override
@@ -187,39 +187,39 @@ public final class SettingsScreenBinding implements ViewBinding {
         // The settings-specific ids (settingsTitle, settingsAvatar, settingsHeader,
         // settingsDivider, settingsFooter) differ from the field names. The field names are what
         // callers use; the ids are what the layout must define.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.settingsTitle);
-        if (textView != null) {
-            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.settingsAvatar);
-            if (circleImageView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
-                if (textView2 != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.settingsHeader);
-                    if (linearLayout != null) {
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.settingsTitle);
+        if (title != null) {
+            CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.settingsAvatar);
+            if (avatar != null) {
+                TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
+                if (name != null) {
+                    LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(view, R.id.settingsHeader);
+                    if (header != null) {
                         // The divider is kept as a plain View with no cast, so any view type in
                         // the layout satisfies this lookup.
                         View findChildViewById = ViewBindings.findChildViewById(view, R.id.settingsDivider);
                         if (findChildViewById != null) {
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.summary);
-                            if (textView3 != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.section);
-                                if (linearLayout2 != null) {
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
-                                    if (imageView != null) {
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowOne);
-                                        if (linearLayout3 != null) {
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowTwo);
-                                            if (linearLayout4 != null) {
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowThree);
-                                                if (linearLayout5 != null) {
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.caption);
-                                                    if (textView4 != null) {
-                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                            TextView summary = (TextView) ViewBindings.findChildViewById(view, R.id.summary);
+                            if (summary != null) {
+                                LinearLayout section = (LinearLayout) ViewBindings.findChildViewById(view, R.id.section);
+                                if (section != null) {
+                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
+                                    if (icon != null) {
+                                        LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowOne);
+                                        if (rowOne != null) {
+                                            LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowTwo);
+                                            if (rowTwo != null) {
+                                                LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowThree);
+                                                if (rowThree != null) {
+                                                    TextView caption = (TextView) ViewBindings.findChildViewById(view, R.id.caption);
+                                                    if (caption != null) {
+                                                        ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.cardLayout);
-                                                        if (constraintLayout != null) {
-                                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.toggle);
-                                                            if (switchCompat != null) {
-                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.note);
-                                                                if (textView5 != null) {
+                                                        if (cardLayout != null) {
+                                                            SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.toggle);
+                                                            if (toggle != null) {
+                                                                TextView note = (TextView) ViewBindings.findChildViewById(view, R.id.note);
+                                                                if (note != null) {
                                                                     // The inner options element is found as a plain View
                                                                     // and then handed to RadioOptionsBinding.bind. That
                                                                     // call runs its own lookups on that subtree.
@@ -230,27 +230,27 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                                         // RadioOptionsBinding.bind throws, before the
                                                                         // remaining lookups run.
                                                                         RadioOptionsBinding bind = RadioOptionsBinding.bind(findChildViewById2);
-                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingsFooter);
-                                                                        if (constraintLayout2 != null) {
+                                                                        ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingsFooter);
+                                                                        if (footer != null) {
                                                                             // From here on every lookup is still required. A
                                                                             // layout missing any later view throws even though
                                                                             // all earlier ones were found.
-                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footerRow);
-                                                                            if (linearLayout6 != null) {
-                                                                                SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.secondaryToggle);
-                                                                                if (switchCompat2 != null) {
-                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.label1);
-                                                                                    if (textView6 != null) {
-                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.label2);
-                                                                                        if (textView7 != null) {
-                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.label3);
-                                                                                            if (textView8 != null) {
-                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.label4);
-                                                                                                if (textView9 != null) {
-                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.label5);
-                                                                                                    if (textView10 != null) {
-                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.label6);
-                                                                                                        if (textView11 != null) {
+                                                                            LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footerRow);
+                                                                            if (footerRow != null) {
+                                                                                SwitchCompat secondaryToggle = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.secondaryToggle);
+                                                                                if (secondaryToggle != null) {
+                                                                                    TextView label1 = (TextView) ViewBindings.findChildViewById(view, R.id.label1);
+                                                                                    if (label1 != null) {
+                                                                                        TextView label2 = (TextView) ViewBindings.findChildViewById(view, R.id.label2);
+                                                                                        if (label2 != null) {
+                                                                                            TextView label3 = (TextView) ViewBindings.findChildViewById(view, R.id.label3);
+                                                                                            if (label3 != null) {
+                                                                                                TextView label4 = (TextView) ViewBindings.findChildViewById(view, R.id.label4);
+                                                                                                if (label4 != null) {
+                                                                                                    TextView label5 = (TextView) ViewBindings.findChildViewById(view, R.id.label5);
+                                                                                                    if (label5 != null) {
+                                                                                                        TextView label6 = (TextView) ViewBindings.findChildViewById(view, R.id.label6);
+                                                                                                        if (label6 != null) {
                                                                                                             // The root is cast to NestedScrollView, so the
                                                                                                             // layout's top element must be that type or this
                                                                                                             // throws ClassCastException. The argument list must
@@ -258,13 +258,13 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                                                                             // arguments share types such as TextView and
                                                                                                             // LinearLayout. A swap would compile but bind the
                                                                                                             // wrong views.
-                                                                                                            return new SettingsScreenBinding((NestedScrollView) view, textView,
-                                                                                                                    circleImageView, textView2, linearLayout, findChildViewById,
-                                                                                                                    textView3, linearLayout2, imageView, linearLayout3,
-                                                                                                                    linearLayout4, linearLayout5, textView4, constraintLayout,
-                                                                                                                    switchCompat, textView5, bind, constraintLayout2,
-                                                                                                                    linearLayout6, switchCompat2, textView6, textView7,
-                                                                                                                    textView8, textView9, textView10, textView11);
+                                                                                                            return new SettingsScreenBinding((NestedScrollView) view, title,
+                                                                                                                    avatar, name, header, findChildViewById,
+                                                                                                                    summary, section, icon, rowOne,
+                                                                                                                    rowTwo, rowThree, caption, cardLayout,
+                                                                                                                    toggle, note, bind, footer,
+                                                                                                                    footerRow, secondaryToggle, label1, label2,
+                                                                                                                    label3, label4, label5, label6);
                                                                                                         }
                                                                                                         id = R.id.label6;
                                                                                                     } else {

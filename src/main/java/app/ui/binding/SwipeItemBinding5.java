@@ -27,13 +27,13 @@ implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    private SwipeItemBinding5(SwipeLayout swipeLayout, ImageView imageView, ConstraintLayout constraintLayout, Button button, TextView textView, TextView textView2) {
-        this.rootView = swipeLayout;
-        this.iconImage = imageView;
-        this.contentLayout = constraintLayout;
-        this.actionButton = button;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    private SwipeItemBinding5(SwipeLayout rootView, ImageView iconImage, ConstraintLayout contentLayout, Button actionButton, TextView titleText, TextView subtitleText) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     /**
@@ -42,23 +42,23 @@ implements ViewBinding {
      */
     public static SwipeItemBinding5 bind(View view) {
         int id = R.id.z;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView iconImage = ViewBindings.findChildViewById(view, id);
+        if (iconImage != null) {
             id = R.id.categoryItem;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
-            if (constraintLayout != null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(view, id);
+            if (contentLayout != null) {
                 id = R.id.deleteButton;
-                Button button = ViewBindings.findChildViewById(view, id);
-                if (button != null) {
+                Button actionButton = ViewBindings.findChildViewById(view, id);
+                if (actionButton != null) {
                     id = R.id.rb;
-                    TextView textView = ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView titleText = ViewBindings.findChildViewById(view, id);
+                    if (titleText != null) {
                         id = R.id.wj;
-                        TextView textView2 = ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView subtitleText = ViewBindings.findChildViewById(view, id);
+                        if (subtitleText != null) {
                             // The root cast happens last, so a root of another type fails with
                             // ClassCastException, not the missing-view message.
-                            return new SwipeItemBinding5((SwipeLayout)view, imageView, constraintLayout, button, textView, textView2);
+                            return new SwipeItemBinding5((SwipeLayout)view, iconImage, contentLayout, actionButton, titleText, subtitleText);
                         }
                     }
                 }

@@ -16,8 +16,8 @@ public final class TextViewBinding2
 implements ViewBinding {
     private final TextView rootView;
 
-    private TextViewBinding2(TextView textView) {
-        this.rootView = textView;
+    private TextViewBinding2(TextView rootView) {
+        this.rootView = rootView;
     }
 
     /**
