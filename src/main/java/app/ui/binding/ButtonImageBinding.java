@@ -56,8 +56,8 @@ public final class ButtonImageBinding implements ViewBinding {
         // then title.
         missingId: {
             id = R.id.imageActionButton;
-            Button actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            Button retryButton = ViewBindings.findChildViewById(rootView, id);
+            if (retryButton == null) {
                 break missingId;
             }
 
@@ -72,15 +72,15 @@ public final class ButtonImageBinding implements ViewBinding {
             }
 
             id = R.id.imageTitle;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
                 break missingId;
             }
 
             // The same view is passed as both root and contentLayout, so changes through either
             // field affect one view.
-            return new ButtonImageBinding(contentLayout, actionButton,
-                    contentLayout, iconImage, titleText);
+            return new ButtonImageBinding(contentLayout, retryButton,
+                    contentLayout, iconImage, messageText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

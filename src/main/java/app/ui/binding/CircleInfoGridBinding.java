@@ -79,38 +79,38 @@ public final class CircleInfoGridBinding implements ViewBinding {
     // sets the reported id.
     missingId: {
       id = R.id.circle_info_1;
-      CircleInfoView circleInfo1 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (circleInfo1 == null) {
+      CircleInfoView fuelView = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (fuelView == null) {
         break missingId;
       }
 
       id = R.id.circle_info_2;
-      CircleInfoView circleInfo2 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (circleInfo2 == null) {
+      CircleInfoView badgeView = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (badgeView == null) {
         break missingId;
       }
 
       id = R.id.circle_info_3;
-      CircleInfoView circleInfo3 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (circleInfo3 == null) {
+      CircleInfoView alertCountView = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (alertCountView == null) {
         break missingId;
       }
 
       id = R.id.circle_info_4;
-      CircleInfoView circleInfo4 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (circleInfo4 == null) {
+      CircleInfoView mapEnabledView = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (mapEnabledView == null) {
         break missingId;
       }
 
       id = R.id.circle_info_5;
-      CircleInfoView circleInfo5 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (circleInfo5 == null) {
+      CircleInfoView onlineView = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (onlineView == null) {
         break missingId;
       }
 
       id = R.id.circle_info_6;
-      CircleInfoView circleInfo6 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (circleInfo6 == null) {
+      CircleInfoView flagView = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (flagView == null) {
         break missingId;
       }
 
@@ -118,19 +118,20 @@ public final class CircleInfoGridBinding implements ViewBinding {
       ConstraintLayout gridLayout = (ConstraintLayout) rootView;
 
       id = R.id.circle_info_caption;
-      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (captionText == null) {
+      TextView progressView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
         break missingId;
       }
 
       id = R.id.circle_info_footer;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView dismissButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (dismissButton == null) {
         break missingId;
       }
 
-      return new CircleInfoGridBinding((ConstraintLayout) rootView, circleInfo1, circleInfo2,
-          circleInfo3, circleInfo4, circleInfo5, circleInfo6, gridLayout, captionText, footerText);
+      return new CircleInfoGridBinding((ConstraintLayout) rootView, fuelView, badgeView,
+          alertCountView, mapEnabledView, onlineView, flagView, gridLayout, progressView,
+          dismissButton);
     }
     // Reached only by a break, so id is the first child id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -55,8 +55,8 @@ public final class CountryCodeFieldBinding implements ViewBinding {
             }
 
             id = R.id.input_field;
-            final EditText inputField = ViewBindings.findChildViewById(rootView, id);
-            if (inputField == null) {
+            final EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+            if (etPhone == null) {
                 break missingId;
             }
 
@@ -67,13 +67,13 @@ public final class CountryCodeFieldBinding implements ViewBinding {
             }
 
             id = R.id.country_picker;
-            final CountryCodePicker countryPicker = ViewBindings.findChildViewById(rootView, id);
-            if (countryPicker == null) {
+            final CountryCodePicker tvCountryCode = ViewBindings.findChildViewById(rootView, id);
+            if (tvCountryCode == null) {
                 break missingId;
             }
 
-            return new CountryCodeFieldBinding((ConstraintLayout) rootView, dividerTop, inputField,
-                    dividerBottom, countryPicker);
+            return new CountryCodeFieldBinding((ConstraintLayout) rootView, dividerTop, etPhone,
+                    dividerBottom, tvCountryCode);
         }
         // id is always set by the last lookup attempted, so it names the missing child.
         final String missingId = rootView.getResources().getResourceName(id);

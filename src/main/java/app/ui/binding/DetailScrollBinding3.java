@@ -144,32 +144,32 @@ public final class DetailScrollBinding3 implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.detail_title_text;
-			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (titleText == null) {
+			TextView eventTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (eventTitleText == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_section_divider;
-			View sectionDivider = ViewBindings.findChildViewById(rootView, id);
-			if (sectionDivider == null) {
+			View camerasDivider = ViewBindings.findChildViewById(rootView, id);
+			if (camerasDivider == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_subtitle_text;
-			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (subtitleText == null) {
+			TextView eventTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (eventTimeText == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_header_layout;
-			ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-			if (headerLayout == null) {
+			ConstraintLayout eventLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+			if (eventLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_header_text;
-			TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (headerText == null) {
+			TextView eventAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (eventAddressText == null) {
 				break missingId;
 			}
 
@@ -181,26 +181,26 @@ public final class DetailScrollBinding3 implements ViewBinding {
 			ButtonImageBinding summarySectionBinding = ButtonImageBinding.bind(summarySection);
 
 			id = R.id.detail_amount_text;
-			TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (amountText == null) {
+			TextView firstLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (firstLevelLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_currency_text;
-			TextView currencyText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (currencyText == null) {
+			TextView firstLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (firstLevelText == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_bottom_divider;
-			View bottomDivider = ViewBindings.findChildViewById(rootView, id);
-			if (bottomDivider == null) {
+			View levelDivider = ViewBindings.findChildViewById(rootView, id);
+			if (levelDivider == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_details_layout;
-			ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-			if (detailsLayout == null) {
+			ConstraintLayout levelsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+			if (levelsLayout == null) {
 				break missingId;
 			}
 
@@ -211,8 +211,8 @@ public final class DetailScrollBinding3 implements ViewBinding {
 			}
 
 			id = R.id.detail_footer_layout;
-			ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-			if (footerLayout == null) {
+			ConstraintLayout videoSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+			if (videoSection == null) {
 				break missingId;
 			}
 
@@ -227,7 +227,7 @@ public final class DetailScrollBinding3 implements ViewBinding {
 			if (addressSection == null) {
 				break missingId;
 			}
-			MapDetailBinding addressSectionBinding = MapDetailBinding.bind(addressSection);
+			MapDetailBinding mapSection = MapDetailBinding.bind(addressSection);
 
 			id = R.id.detail_contact_section;
 			View contactSection = ViewBindings.findChildViewById(rootView, id);
@@ -243,35 +243,35 @@ public final class DetailScrollBinding3 implements ViewBinding {
 			if (paymentSection == null) {
 				break missingId;
 			}
-			ProfileSummaryBinding paymentSectionBinding = ProfileSummaryBinding.bind(paymentSection);
+			ProfileSummaryBinding tripSection = ProfileSummaryBinding.bind(paymentSection);
 
 			id = R.id.detail_note_text;
-			TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (noteText == null) {
+			TextView secondLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (secondLevelLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_tax_text;
-			TextView taxText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (taxText == null) {
+			TextView secondLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (secondLevelText == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_total_text;
-			TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (totalText == null) {
+			TextView camerasButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (camerasButton == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_discount_text;
-			TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (discountText == null) {
+			TextView videoRequestButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (videoRequestButton == null) {
 				break missingId;
 			}
 
 			id = R.id.detail_shipping_text;
-			TextView shippingText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (shippingText == null) {
+			TextView vehicleSelectButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (vehicleSelectButton == null) {
 				break missingId;
 			}
 
@@ -307,18 +307,18 @@ public final class DetailScrollBinding3 implements ViewBinding {
 			CircleInfoGridBinding footerSectionBinding = CircleInfoGridBinding.bind(footerSection);
 
 			id = R.id.detail_bottom_action_layout;
-			LinearLayout bottomActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-			if (bottomActionLayout == null) {
+			LinearLayout backLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			if (backLayout == null) {
 				break missingId;
 			}
 
-			return new DetailScrollBinding3((ScrollView) rootView, titleText, sectionDivider,
-					subtitleText, headerLayout, headerText, summarySectionBinding, amountText,
-					currencyText, bottomDivider, detailsLayout, detailsFlow, footerLayout,
-					actionLayout, addressSectionBinding, contactSectionBinding, scrollView,
-					paymentSectionBinding, noteText, taxText, totalText, discountText, shippingText,
-					feeText, balanceText, dueText, statusText, footerSectionBinding,
-					bottomActionLayout);
+			return new DetailScrollBinding3((ScrollView) rootView, eventTitleText, camerasDivider,
+					eventTimeText, eventLayout, eventAddressText, summarySectionBinding,
+					firstLevelLabel, firstLevelText, levelDivider, levelsLayout, detailsFlow,
+					videoSection, actionLayout, mapSection, contactSectionBinding, scrollView,
+					tripSection, secondLevelLabel, secondLevelText, camerasButton,
+					videoRequestButton, vehicleSelectButton, feeText, balanceText, dueText,
+					statusText, footerSectionBinding, backLayout);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -224,8 +224,8 @@ public final class DetailSettingsBinding implements ViewBinding {
     // after a break it names the first missing view.
     missingId: {
       id = R.id.switch1;
-      SwitchCompat switch1 = ViewBindings.findChildViewById(rootView, id);
-      if (switch1 == null) {
+      SwitchCompat mainSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (mainSwitch == null) {
         break missingId;
       }
 
@@ -236,44 +236,44 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
 
       id = R.id.switch2;
-      SwitchCompat switch2 = ViewBindings.findChildViewById(rootView, id);
-      if (switch2 == null) {
+      SwitchCompat firstSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (firstSwitch == null) {
         break missingId;
       }
 
       id = R.id.section1;
-      ConstraintLayout section1 = ViewBindings.findChildViewById(rootView, id);
-      if (section1 == null) {
+      ConstraintLayout vehiclesRow = ViewBindings.findChildViewById(rootView, id);
+      if (vehiclesRow == null) {
         break missingId;
       }
 
       id = R.id.section2;
-      ConstraintLayout section2 = ViewBindings.findChildViewById(rootView, id);
-      if (section2 == null) {
+      ConstraintLayout detailsGroup = ViewBindings.findChildViewById(rootView, id);
+      if (detailsGroup == null) {
         break missingId;
       }
 
       id = R.id.section3;
-      ConstraintLayout section3 = ViewBindings.findChildViewById(rootView, id);
-      if (section3 == null) {
+      ConstraintLayout trackingModeGroup = ViewBindings.findChildViewById(rootView, id);
+      if (trackingModeGroup == null) {
         break missingId;
       }
 
       id = R.id.section4;
-      ConstraintLayout section4 = ViewBindings.findChildViewById(rootView, id);
-      if (section4 == null) {
+      ConstraintLayout firstGroup = ViewBindings.findChildViewById(rootView, id);
+      if (firstGroup == null) {
         break missingId;
       }
 
       id = R.id.section5;
-      ConstraintLayout section5 = ViewBindings.findChildViewById(rootView, id);
-      if (section5 == null) {
+      ConstraintLayout secondGroup = ViewBindings.findChildViewById(rootView, id);
+      if (secondGroup == null) {
         break missingId;
       }
 
       id = R.id.section6;
-      ConstraintLayout section6 = ViewBindings.findChildViewById(rootView, id);
-      if (section6 == null) {
+      ConstraintLayout nonBluetoothSection = ViewBindings.findChildViewById(rootView, id);
+      if (nonBluetoothSection == null) {
         break missingId;
       }
 
@@ -302,20 +302,20 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
 
       id = R.id.switch3;
-      SwitchCompat switch3 = ViewBindings.findChildViewById(rootView, id);
-      if (switch3 == null) {
+      SwitchCompat secondSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitch == null) {
         break missingId;
       }
 
       id = R.id.switch4;
-      SwitchCompat switch4 = ViewBindings.findChildViewById(rootView, id);
-      if (switch4 == null) {
+      SwitchCompat thirdSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (thirdSwitch == null) {
         break missingId;
       }
 
       id = R.id.switch5;
-      SwitchCompat switch5 = ViewBindings.findChildViewById(rootView, id);
-      if (switch5 == null) {
+      SwitchCompat fourthSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (fourthSwitch == null) {
         break missingId;
       }
 
@@ -332,23 +332,23 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
 
       id = R.id.switch6;
-      SwitchCompat switch6 = ViewBindings.findChildViewById(rootView, id);
-      if (switch6 == null) {
+      SwitchCompat fifthSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (fifthSwitch == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Typed as plain View, so any view type with this id is accepted.
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View noAlertsDivider = ViewBindings.findChildViewById(rootView, id);
+      if (noAlertsDivider == null) {
         break missingId;
       }
 
       id = R.id.toggle_with_text;
       // Custom SwitchWithText view; the lookup returns it as that type, and a view of another type
       // under this id would fail with ClassCastException.
-      SwitchWithText toggleWithText = ViewBindings.findChildViewById(rootView, id);
-      if (toggleWithText == null) {
+      SwitchWithText vehicleSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (vehicleSwitch == null) {
         break missingId;
       }
 
@@ -376,92 +376,92 @@ public final class DetailSettingsBinding implements ViewBinding {
       RadioOptionsBinding trackingModeOptions = RadioOptionsBinding.bind(section);
 
       id = R.id.label0;
-      TextView label0 = ViewBindings.findChildViewById(rootView, id);
-      if (label0 == null) {
+      TextView ownerLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ownerLabel == null) {
         break missingId;
       }
 
       id = R.id.label1;
-      TextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
+      if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = ViewBindings.findChildViewById(rootView, id);
-      if (label2 == null) {
+      TextView summaryLabel = ViewBindings.findChildViewById(rootView, id);
+      if (summaryLabel == null) {
         break missingId;
       }
 
       id = R.id.label3;
-      TextView label3 = ViewBindings.findChildViewById(rootView, id);
-      if (label3 == null) {
+      TextView trackingModeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (trackingModeLabel == null) {
         break missingId;
       }
 
       id = R.id.label4;
-      TextView label4 = ViewBindings.findChildViewById(rootView, id);
-      if (label4 == null) {
+      TextView automatedLabel = ViewBindings.findChildViewById(rootView, id);
+      if (automatedLabel == null) {
         break missingId;
       }
 
       id = R.id.label5;
-      TextView label5 = ViewBindings.findChildViewById(rootView, id);
-      if (label5 == null) {
+      TextView automatedSummaryLabel = ViewBindings.findChildViewById(rootView, id);
+      if (automatedSummaryLabel == null) {
         break missingId;
       }
 
       id = R.id.label6;
-      TextView label6 = ViewBindings.findChildViewById(rootView, id);
-      if (label6 == null) {
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
+      if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.label7;
-      TextView label7 = ViewBindings.findChildViewById(rootView, id);
-      if (label7 == null) {
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
+      if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.label8;
-      TextView label8 = ViewBindings.findChildViewById(rootView, id);
-      if (label8 == null) {
+      TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
+      if (thirdLabel == null) {
         break missingId;
       }
 
       id = R.id.label9;
-      TextView label9 = ViewBindings.findChildViewById(rootView, id);
-      if (label9 == null) {
+      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLabel == null) {
         break missingId;
       }
 
       id = R.id.label10;
-      TextView label10 = ViewBindings.findChildViewById(rootView, id);
-      if (label10 == null) {
+      TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fifthLabel == null) {
         break missingId;
       }
 
       id = R.id.label11;
-      TextView label11 = ViewBindings.findChildViewById(rootView, id);
-      if (label11 == null) {
+      TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (sixthLabel == null) {
         break missingId;
       }
 
       id = R.id.label12;
-      TextView label12 = ViewBindings.findChildViewById(rootView, id);
-      if (label12 == null) {
+      TextView seventhLabel = ViewBindings.findChildViewById(rootView, id);
+      if (seventhLabel == null) {
         break missingId;
       }
 
       id = R.id.label13;
-      TextView label13 = ViewBindings.findChildViewById(rootView, id);
-      if (label13 == null) {
+      TextView noAlertsNotice = ViewBindings.findChildViewById(rootView, id);
+      if (noAlertsNotice == null) {
         break missingId;
       }
 
       id = R.id.label14;
-      TextView label14 = ViewBindings.findChildViewById(rootView, id);
-      if (label14 == null) {
+      TextView nonBluetoothFooter = ViewBindings.findChildViewById(rootView, id);
+      if (nonBluetoothFooter == null) {
         break missingId;
       }
 
@@ -502,8 +502,8 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
 
       id = R.id.switch7;
-      SwitchCompat switch7 = ViewBindings.findChildViewById(rootView, id);
-      if (switch7 == null) {
+      SwitchCompat sixthSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (sixthSwitch == null) {
         break missingId;
       }
 
@@ -526,19 +526,22 @@ public final class DetailSettingsBinding implements ViewBinding {
       }
 
       id = R.id.switch8;
-      SwitchCompat switch8 = ViewBindings.findChildViewById(rootView, id);
-      if (switch8 == null) {
+      SwitchCompat seventhSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (seventhSwitch == null) {
         break missingId;
       }
 
       // Arguments must stay in the constructor's parameter order; many share a type, so a swapped
       // pair would still compile and bind the wrong views.
-      return new DetailSettingsBinding((ScrollView) rootView, switch1, saveButton, switch2, section1,
-          section2, section3, section4, section5, section6, section7, section8, section9, section10,
-          switch3, switch4, switch5, section11, settingsLayout, switch6, divider, toggleWithText, progress,
-          group2, trackingModeOptions, label0, label1, label2, label3, label4, label5, label6, label7,
-          label8, label9, label10, label11, label12, label13, label14, label15, label16, label17,
-          label18, label19, label20, switch7, label21, label22, label23, switch8);
+      return new DetailSettingsBinding((ScrollView) rootView, mainSwitch, saveButton, firstSwitch,
+          vehiclesRow, detailsGroup, trackingModeGroup, firstGroup, secondGroup,
+          nonBluetoothSection, section7, section8, section9, section10, secondSwitch, thirdSwitch,
+          fourthSwitch, section11, settingsLayout, fifthSwitch, noAlertsDivider, vehicleSwitch,
+          progress, group2, trackingModeOptions, ownerLabel, titleLabel, summaryLabel,
+          trackingModeLabel, automatedLabel, automatedSummaryLabel, firstLabel, secondLabel,
+          thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, noAlertsNotice,
+          nonBluetoothFooter, label15, label16, label17, label18, label19, label20, sixthSwitch,
+          label21, label22, label23, seventhSwitch);
     }
     // getResourceName gives the full package:type/name form of the missing id, which makes the
     // message point to the layout entry.

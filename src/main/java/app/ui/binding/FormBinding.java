@@ -76,15 +76,15 @@ public final class FormBinding implements ViewBinding {
             }
 
             id = R.id.body_text;
-            // titleText is looked up by body_text, not by heading_text.
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            // subtitleText is looked up by body_text, and titleText by heading_text.
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.heading_text;
-            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleText == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
@@ -100,10 +100,10 @@ public final class FormBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The constructor takes subtitleText before titleText, so the two locals are passed in
-            // swapped positions on purpose to land in the matching fields.
-            return new FormBinding((ConstraintLayout) rootView, submitButton, titleText,
-                    subtitleText, inputField, progressBar);
+            // The constructor takes subtitleText before titleText, the reverse of the lookup
+            // order.
+            return new FormBinding((ConstraintLayout) rootView, submitButton, subtitleText,
+                    titleText, inputField, progressBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -133,8 +133,8 @@ public final class FormScrollBinding implements ViewBinding {
                         if (photo != null) {
                             // The spacer is a plain View with no cast, so any view type in the
                             // layout satisfies it.
-                            View findChildViewById = ViewBindings.findChildViewById(view, R.id.spacer);
-                            if (findChildViewById != null) {
+                            View spacer = ViewBindings.findChildViewById(view, R.id.spacer);
+                            if (spacer != null) {
                                 // The Group is a constraint helper found by id like any other
                                 // child; its lookup is required the same way.
                                 Group contentGroup = (Group) ViewBindings.findChildViewById(view, R.id.contentGroup);
@@ -158,7 +158,7 @@ public final class FormScrollBinding implements ViewBinding {
                                                                 // go in lookup order, and reordering them here would
                                                                 // bind the wrong views without any error.
                                                                 return new FormScrollBinding((ScrollView) view, cancelButton,
-                                                                        firstOption, noteField, secondOption, photo, findChildViewById,
+                                                                        firstOption, noteField, secondOption, photo, spacer,
                                                                         contentGroup, progress, text1, text2,
                                                                         text3, text4, text5, text6);
                                                             }

@@ -87,10 +87,10 @@ public final class ListEditorBinding implements ViewBinding {
         int id;
         // The overlay and divider are kept as plain View without a cast, so any view type in the
         // layout satisfies them.
-        View findChildViewById = ViewBindings.findChildViewById(view, R.id.overlay);
-        if (findChildViewById != null) {
-            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.editorDivider);
-            if (findChildViewById2 != null) {
+        View overlay = ViewBindings.findChildViewById(view, R.id.overlay);
+        if (overlay != null) {
+            View divider = ViewBindings.findChildViewById(view, R.id.editorDivider);
+            if (divider != null) {
                 TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.editorHeader);
                 if (header != null) {
                     // This is the same list id SearchListBinding2 uses. The lookup is scoped to
@@ -105,8 +105,8 @@ public final class ListEditorBinding implements ViewBinding {
                                 if (acceptCheck != null) {
                                     // The root is cast to ConstraintLayout. The argument order
                                     // must follow the constructor exactly.
-                                    return new ListEditorBinding((ConstraintLayout) view, findChildViewById,
-                                            findChildViewById2, header, list, submitButton, search, acceptCheck);
+                                    return new ListEditorBinding((ConstraintLayout) view, overlay,
+                                            divider, header, list, submitButton, search, acceptCheck);
                                 }
                                 id = R.id.acceptCheck;
                             } else {

@@ -85,16 +85,16 @@ public final class ProfileSummaryBinding implements ViewBinding {
     @NonNull
     public static ProfileSummaryBinding bind(@NonNull View rootView) {
         int id = R.id.avatar_image;
-        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (avatarImage == null) {
+        ImageView summaryIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (summaryIconView == null) {
             throw missingId(rootView, id);
         }
 
-        // card1 and card2 come from parent_1 and parent_2 and must themselves be
+        // summaryLayout and card2 come from parent_1 and parent_2 and must themselves be
         // ConstraintLayouts, or the cast fails.
         id = R.id.parent_1;
-        ConstraintLayout card1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-        if (card1 == null) {
+        ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        if (summaryLayout == null) {
             throw missingId(rootView, id);
         }
 
@@ -105,61 +105,61 @@ public final class ProfileSummaryBinding implements ViewBinding {
         }
 
         id = R.id.full_name;
-        TextView fullName = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (fullName == null) {
+        TextView tripTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tripTitleText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.email_text;
-        TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (email == null) {
+        TextView backButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (backButton == null) {
             throw missingId(rootView, id);
         }
 
-        // phoneNumber is bound from the ID cell and location from location_text. Keep these
-        // pairings in step with the layout.
+        // vehicleSelectView is bound from the ID cell and startAddressText from location_text.
+        // Keep these pairings in step with the layout.
         id = R.id.cell;
-        TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (phoneNumber == null) {
+        TextView vehicleSelectView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vehicleSelectView == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.member_since;
-        TextView memberSince = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (memberSince == null) {
+        TextView startTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (startTimeText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.location_text;
-        TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (location == null) {
+        TextView startAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (startAddressText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.balance;
-        TextView balance = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (balance == null) {
+        TextView endTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (endTimeText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.drive_count;
-        TextView driveCount = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (driveCount == null) {
+        TextView endAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (endAddressText == null) {
             throw missingId(rootView, id);
         }
 
         return new ProfileSummaryBinding(
                 (ConstraintLayout) rootView,
-                avatarImage,
-                card1,
+                summaryIconView,
+                summaryLayout,
                 card2,
-                fullName,
-                email,
-                phoneNumber,
-                memberSince,
-                location,
-                balance,
-                driveCount
+                tripTitleText,
+                backButton,
+                vehicleSelectView,
+                startTimeText,
+                startAddressText,
+                endTimeText,
+                endAddressText
         );
     }
 

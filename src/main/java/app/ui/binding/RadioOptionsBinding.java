@@ -88,8 +88,8 @@ public final class RadioOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView secondIcon = ViewBindings.findChildViewById(rootView, R.id.secondIcon);
-      if (secondIcon == null) {
+      ImageView nonBluetoothInfo = ViewBindings.findChildViewById(rootView, R.id.secondIcon);
+      if (nonBluetoothInfo == null) {
         id = R.id.secondIcon;
         break missingId;
       }
@@ -100,16 +100,16 @@ public final class RadioOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      RadioButton firstRadio = ViewBindings.findChildViewById(rootView, R.id.firstRadio);
-      if (firstRadio == null) {
+      RadioButton definedVehicleCheck = ViewBindings.findChildViewById(rootView, R.id.firstRadio);
+      if (definedVehicleCheck == null) {
         id = R.id.firstRadio;
         break missingId;
       }
 
       // The option containers are looked up as ConstraintLayout. A different view type under that
       // id fails at runtime, since the result is assigned without a compile-time check.
-      ConstraintLayout firstOption = ViewBindings.findChildViewById(rootView, R.id.firstOption);
-      if (firstOption == null) {
+      ConstraintLayout definedVehicleBlock = ViewBindings.findChildViewById(rootView, R.id.firstOption);
+      if (definedVehicleBlock == null) {
         id = R.id.firstOption;
         break missingId;
       }
@@ -120,20 +120,20 @@ public final class RadioOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      RadioButton secondRadio = ViewBindings.findChildViewById(rootView, R.id.secondRadio);
-      if (secondRadio == null) {
+      RadioButton automatedDriverIdentificationCheck = ViewBindings.findChildViewById(rootView, R.id.secondRadio);
+      if (automatedDriverIdentificationCheck == null) {
         id = R.id.secondRadio;
         break missingId;
       }
 
-      ConstraintLayout secondOption = ViewBindings.findChildViewById(rootView, R.id.secondOption);
-      if (secondOption == null) {
+      ConstraintLayout automatedDriverIdentificationBlock = ViewBindings.findChildViewById(rootView, R.id.secondOption);
+      if (automatedDriverIdentificationBlock == null) {
         id = R.id.secondOption;
         break missingId;
       }
 
-      TextView secondLabel = ViewBindings.findChildViewById(rootView, R.id.secondLabel);
-      if (secondLabel == null) {
+      TextView nonBluetoothDetails = ViewBindings.findChildViewById(rootView, R.id.secondLabel);
+      if (nonBluetoothDetails == null) {
         id = R.id.secondLabel;
         break missingId;
       }
@@ -144,27 +144,28 @@ public final class RadioOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      RadioButton thirdRadio = ViewBindings.findChildViewById(rootView, R.id.thirdRadio);
-      if (thirdRadio == null) {
+      RadioButton mobileTrackingCheck = ViewBindings.findChildViewById(rootView, R.id.thirdRadio);
+      if (mobileTrackingCheck == null) {
         id = R.id.thirdRadio;
         break missingId;
       }
 
-      ConstraintLayout thirdOption = ViewBindings.findChildViewById(rootView, R.id.thirdOption);
-      if (thirdOption == null) {
+      ConstraintLayout mobileTrackingBlock = ViewBindings.findChildViewById(rootView, R.id.thirdOption);
+      if (mobileTrackingBlock == null) {
         id = R.id.thirdOption;
         break missingId;
       }
 
-      // divider is typed as a plain View, so any widget with this id satisfies the lookup.
-      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
-      if (divider == null) {
+      // mobileTrackingDivider is typed as a plain View, so any widget with this id satisfies the
+      // lookup.
+      View mobileTrackingDivider = ViewBindings.findChildViewById(rootView, R.id.divider);
+      if (mobileTrackingDivider == null) {
         id = R.id.divider;
         break missingId;
       }
 
-      TextView noteText = ViewBindings.findChildViewById(rootView, R.id.noteText);
-      if (noteText == null) {
+      TextView nonBluetoothNote = ViewBindings.findChildViewById(rootView, R.id.noteText);
+      if (nonBluetoothNote == null) {
         id = R.id.noteText;
         break missingId;
       }
@@ -172,9 +173,11 @@ public final class RadioOptionsBinding implements ViewBinding {
       // The argument list mixes three rows of same-typed views. Because the compiler cannot tell
       // them apart, a misordered argument would swap rows silently. The root must be a
       // LinearLayout.
-      return new RadioOptionsBinding((LinearLayout) rootView, divider, firstIcon, firstLabel,
-          firstOption, firstRadio, noteText, secondIcon, secondLabel, secondOption, secondRadio,
-          thirdIcon, thirdLabel, thirdOption, thirdRadio);
+      return new RadioOptionsBinding((LinearLayout) rootView, mobileTrackingDivider, firstIcon,
+          firstLabel, definedVehicleBlock, definedVehicleCheck, nonBluetoothNote, nonBluetoothInfo,
+          nonBluetoothDetails, automatedDriverIdentificationBlock,
+          automatedDriverIdentificationCheck, thirdIcon, thirdLabel, mobileTrackingBlock,
+          mobileTrackingCheck);
     }
     // The exception names the resource, not the field, so the message shows the id as written in
     // the XML.

@@ -95,11 +95,11 @@ public final class ScrollFormBinding2 implements ViewBinding {
         // A missing view breaks out of the block; its id is then reported below.
         int id;
         missingId: {
-            // buttonToFingerAuth is read from the buttonToPlayerDetail id, the same id name that
+            // submitButton is read from the buttonToPlayerDetail id, the same id name that
             // ScrollMapBinding uses.
             id = R.id.buttonToPlayerDetail;
-            Button buttonToFingerAuth = ViewBindings.findChildViewById(rootView, id);
-            if (buttonToFingerAuth == null) {
+            Button submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) {
                 break missingId;
             }
 
@@ -110,14 +110,14 @@ public final class ScrollFormBinding2 implements ViewBinding {
             }
 
             id = R.id.nameEditText;
-            EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
-            if (nameEditText == null) {
+            EditText nameInput = ViewBindings.findChildViewById(rootView, id);
+            if (nameInput == null) {
                 break missingId;
             }
 
             id = R.id.passwordEditText;
-            EditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
-            if (passwordEditText == null) {
+            EditText emailInput = ViewBindings.findChildViewById(rootView, id);
+            if (emailInput == null) {
                 break missingId;
             }
 
@@ -148,7 +148,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
             }
             // Binding the include checks its own children; if one is missing, the exception comes
             // from CountryCodeFieldBinding, not from this method.
-            CountryCodeFieldBinding binding_searchToolbar = CountryCodeFieldBinding.bind(searchToolbar);
+            CountryCodeFieldBinding includedBinding = CountryCodeFieldBinding.bind(searchToolbar);
 
             id = R.id.simpleapk;
             ProgressBar simpleapk = ViewBindings.findChildViewById(rootView, id);
@@ -160,34 +160,34 @@ public final class ScrollFormBinding2 implements ViewBinding {
             ScrollView topScroll = (ScrollView) rootView;
 
             id = R.id.txtAchievements;
-            TextView txtAchievements = ViewBindings.findChildViewById(rootView, id);
-            if (txtAchievements == null) {
+            TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+            if (labelOne == null) {
                 break missingId;
             }
 
             id = R.id.txtReferrals;
-            TextView txtReferrals = ViewBindings.findChildViewById(rootView, id);
-            if (txtReferrals == null) {
+            TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+            if (labelTwo == null) {
                 break missingId;
             }
 
             id = R.id.txtTotalBronze;
-            TextView txtTotalBronze = ViewBindings.findChildViewById(rootView, id);
-            if (txtTotalBronze == null) {
+            TextView labelThree = ViewBindings.findChildViewById(rootView, id);
+            if (labelThree == null) {
                 break missingId;
             }
 
             id = R.id.txtTotalCoins;
-            TextView txtTotalCoins = ViewBindings.findChildViewById(rootView, id);
-            if (txtTotalCoins == null) {
+            TextView labelFour = ViewBindings.findChildViewById(rootView, id);
+            if (labelFour == null) {
                 break missingId;
             }
 
             // Both ScrollView casts fail with ClassCastException if the root has another type.
-            return new ScrollFormBinding2((ScrollView) rootView, buttonToFingerAuth, linearCountryCode,
-                    nameEditText, passwordEditText, sectionOne, sectionTwo,
-                    sectionThree, binding_searchToolbar, simpleapk, topScroll,
-                    txtAchievements, txtReferrals, txtTotalBronze, txtTotalCoins);
+            return new ScrollFormBinding2((ScrollView) rootView, submitButton, linearCountryCode,
+                    nameInput, emailInput, sectionOne, sectionTwo,
+                    sectionThree, includedBinding, simpleapk, topScroll,
+                    labelOne, labelTwo, labelThree, labelFour);
         }
         // id names the last lookup tried here, which is the one that came back null.
         String missingId = rootView.getResources().getResourceName(id);

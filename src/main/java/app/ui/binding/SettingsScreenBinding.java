@@ -197,8 +197,8 @@ public final class SettingsScreenBinding implements ViewBinding {
                     if (header != null) {
                         // The divider is kept as a plain View with no cast, so any view type in
                         // the layout satisfies this lookup.
-                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.settingsDivider);
-                        if (findChildViewById != null) {
+                        View divider = ViewBindings.findChildViewById(view, R.id.settingsDivider);
+                        if (divider != null) {
                             TextView summary = (TextView) ViewBindings.findChildViewById(view, R.id.summary);
                             if (summary != null) {
                                 LinearLayout section = (LinearLayout) ViewBindings.findChildViewById(view, R.id.section);
@@ -229,7 +229,7 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                                         // failure inside it surfaces as whatever
                                                                         // RadioOptionsBinding.bind throws, before the
                                                                         // remaining lookups run.
-                                                                        RadioOptionsBinding bind = RadioOptionsBinding.bind(findChildViewById2);
+                                                                        RadioOptionsBinding innerBinding = RadioOptionsBinding.bind(findChildViewById2);
                                                                         ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingsFooter);
                                                                         if (footer != null) {
                                                                             // From here on every lookup is still required. A
@@ -259,10 +259,10 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                                                                             // LinearLayout. A swap would compile but bind the
                                                                                                             // wrong views.
                                                                                                             return new SettingsScreenBinding((NestedScrollView) view, title,
-                                                                                                                    avatar, name, header, findChildViewById,
+                                                                                                                    avatar, name, header, divider,
                                                                                                                     summary, section, icon, rowOne,
                                                                                                                     rowTwo, rowThree, caption, cardLayout,
-                                                                                                                    toggle, note, bind, footer,
+                                                                                                                    toggle, note, innerBinding, footer,
                                                                                                                     footerRow, secondaryToggle, label1, label2,
                                                                                                                     label3, label4, label5, label6);
                                                                                                         }

@@ -104,20 +104,20 @@ public final class SwitchRowBinding3 implements ViewBinding {
             }
 
             id = R.id.trailingIcon;
-            ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
-            if (trailingIcon == null) {
+            ImageView camera = ViewBindings.findChildViewById(rootView, id);
+            if (camera == null) {
                 break missingId;
             }
 
             id = R.id.toggleSwitch;
-            SwitchMaterial toggleSwitch = ViewBindings.findChildViewById(rootView, id);
-            if (toggleSwitch == null) {
+            SwitchMaterial personalTrip = ViewBindings.findChildViewById(rootView, id);
+            if (personalTrip == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar;
-            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
-            if (loadingBar == null) {
+            ProgressBar personalTripProgressBar = ViewBindings.findChildViewById(rootView, id);
+            if (personalTripProgressBar == null) {
                 break missingId;
             }
 
@@ -130,8 +130,8 @@ public final class SwitchRowBinding3 implements ViewBinding {
             }
 
             id = R.id.firstText;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView tripTag = ViewBindings.findChildViewById(rootView, id);
+            if (tripTag == null) {
                 break missingId;
             }
 
@@ -142,8 +142,8 @@ public final class SwitchRowBinding3 implements ViewBinding {
             }
 
             id = R.id.secondText;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
+            TextView tvDriverName = ViewBindings.findChildViewById(rootView, id);
+            if (tvDriverName == null) {
                 break missingId;
             }
 
@@ -159,12 +159,12 @@ public final class SwitchRowBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            // Argument order must follow the constructor: leadingIcon, divider, trailingIcon,
-            // toggleSwitch, loadingBar, startBarrier, firstText, endBarrier, then the three texts;
-            // several have the same type, so a swap would still compile.
-            return new SwitchRowBinding3((ConstraintLayout) rootView, leadingIcon, divider,
-                    trailingIcon, toggleSwitch, loadingBar, startBarrier, firstText, endBarrier,
-                    secondText, thirdText, fourthText);
+            // Argument order must follow the constructor: leadingIcon, divider, camera,
+            // personalTrip, personalTripProgressBar, startBarrier, tripTag, endBarrier, then the
+            // three texts; several have the same type, so a swap would still compile.
+            return new SwitchRowBinding3((ConstraintLayout) rootView, leadingIcon, divider, camera,
+                    personalTrip, personalTripProgressBar, startBarrier, tripTag, endBarrier,
+                    tvDriverName, thirdText, fourthText);
         }
         // Only runs after a break; id is the first missing view in lookup order.
         String missingId = rootView.getResources().getResourceName(id);
