@@ -340,10 +340,10 @@ public final class AccountActivity extends HiltAccountActivity<
                     } else {
                         binding.label3.setText(state.getFullName());
                         binding.summary.setText(R.string.nameLabel);
-                        final View divider2 = binding.divider;
-                        divider2.setVisibility(View.GONE);
-                        final View rowTwo2 = binding.rowTwo;
-                        rowTwo2.setVisibility(View.GONE);
+                        final View divider = binding.divider;
+                        divider.setVisibility(View.GONE);
+                        final View rowTwo = binding.rowTwo;
+                        rowTwo.setVisibility(View.GONE);
                     }
                     binding.label2.setText(state.getEmail());
                     String unconfirmedEmail = state.getUnconfirmedEmail();
@@ -353,8 +353,8 @@ public final class AccountActivity extends HiltAccountActivity<
                         emailPending.setVisibility(View.GONE);
                     } else {
                         binding.name.setText(AccountActivity.this.getString(R.string.emailPendingFormat, state.getUnconfirmedEmail()));
-                        final View emailPending2 = binding.name;
-                        emailPending2.setVisibility(View.VISIBLE);
+                        final View emailPending = binding.name;
+                        emailPending.setVisibility(View.VISIBLE);
                     }
                     binding.label1.setText(TextFormatter.formatPhoneInternational(state.getPhone()));
                     binding.label4.setText(state.getLanguage());
@@ -366,8 +366,8 @@ public final class AccountActivity extends HiltAccountActivity<
                         binding.toggle.setChecked(state.getSuspendTracking());
                         AccountActivity.this.updateTrackingBanner();
                     } else {
-                        final View suspendTrackingRow2 = binding.cardLayout;
-                        suspendTrackingRow2.setVisibility(View.GONE);
+                        final View suspendTrackingRow = binding.cardLayout;
+                        suspendTrackingRow.setVisibility(View.GONE);
                     }
                     // Same null rule as above: a null tracking flag hides the whole tracking
                     // section.
@@ -392,8 +392,8 @@ public final class AccountActivity extends HiltAccountActivity<
                         binding.innerBinding.automatedDriverIdentificationCheck.setChecked(state.getTrackingVehiclesSelection() instanceof DriverIdentification.AutomatedDriverIdentification);
                         binding.innerBinding.mobileTrackingCheck.setChecked(state.getTrackingVehiclesSelection() instanceof DriverIdentification.MobileVehicleIdentification);
                     } else {
-                        final View trackingSettings2 = binding.footerRow;
-                        trackingSettings2.setVisibility(View.GONE);
+                        final View trackingSettings = binding.footerRow;
+                        trackingSettings.setVisibility(View.GONE);
                     }
                 }
 

@@ -46,18 +46,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public DeviceViewHolder(InfoCardBinding infoCardBinding) {
             super(infoCardBinding.getRoot());
-            ConstraintLayout root = infoCardBinding.getRoot();
-            this.layout = root;
-            TextView textView = infoCardBinding.tvDeviceTitle;
-            this.titleView = textView;
-            TextView textView2 = infoCardBinding.tvDeviceId;
-            this.idView = textView2;
-            TextView textView3 = infoCardBinding.tvDeviceType;
-            this.typeView = textView3;
-            TextView textView4 = infoCardBinding.tvVehicleName;
-            this.vehicleView = textView4;
-            ImageView imageView = infoCardBinding.arrow;
-            this.arrowView = imageView;
+            this.layout = infoCardBinding.getRoot();
+            this.titleView = infoCardBinding.tvDeviceTitle;
+            this.idView = infoCardBinding.tvDeviceId;
+            this.typeView = infoCardBinding.tvDeviceType;
+            this.vehicleView = infoCardBinding.tvVehicleName;
+            this.arrowView = infoCardBinding.arrow;
         }
 
         public final ImageView getArrow() {

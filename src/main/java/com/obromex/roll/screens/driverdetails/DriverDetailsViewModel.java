@@ -129,57 +129,51 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * overwrite newer socket data.
      */
     private static final void fetchDriver$onDriverLoaded(DriverDetailsViewModel viewModel, Driver driver) {
-        Date date;
+        Date lastEventTime;
         viewModel.setNotLoading();
         viewModel.driver.setValue(driver);
-        MutableStateFlow<Integer> mutableStateFlow = viewModel.speed;
         Vehicle vehicle = driver.getVehicle();
-        mutableStateFlow.setValue(vehicle != null ? vehicle.getScore() : null);
+        viewModel.speed.setValue(vehicle != null ? vehicle.getScore() : null);
         viewModel.trip.setValue(driver.getTrip());
         viewModel.scoring.setValue(driver.getScoring());
-        Vehicle vehicle2 = driver.getVehicle();
+        Vehicle lastEventVehicle = driver.getVehicle();
         // A missing vehicle or event time counts as 0. With nothing shown yet (also 0), such a
         // driver never passes the isNewer check.
-        long newTs = (vehicle2 == null || (date = vehicle2.getLastEventTime()) == null) ? 0L : date.getTime();
-        Date date2 = viewModel.lastUpdated.getValue();
-        long currentTs = date2 != null ? date2.getTime() : 0L;
+        long newTs = (lastEventVehicle == null || (lastEventTime = lastEventVehicle.getLastEventTime()) == null) ? 0L : lastEventTime.getTime();
+        Date shownDate = viewModel.lastUpdated.getValue();
+        long currentTs = shownDate != null ? shownDate.getTime() : 0L;
         boolean isNewer = newTs > currentTs;
         if (isNewer) {
-            MutableStateFlow<Integer> mutableStateFlow2 = viewModel.statusCode;
-            Vehicle vehicle3 = driver.getVehicle();
-            mutableStateFlow2.setValue(vehicle3 != null ? vehicle3.getEffectiveStatus() : 0);
+            Vehicle statusCodeVehicle = driver.getVehicle();
+            viewModel.statusCode.setValue(statusCodeVehicle != null ? statusCodeVehicle.getEffectiveStatus() : 0);
             Vehicle eventVehicle = driver.getVehicle();
             viewModel.lastUpdated.setValue(eventVehicle != null ? eventVehicle.getLastEventTime() : null);
-            MutableStateFlow<LatLng> mutableStateFlow3 = viewModel.location;
-            Vehicle vehicle4 = driver.getVehicle();
-            LatLng latLng = vehicle4 != null ? vehicle4.getLatLng() : null;
+            Vehicle locationVehicle = driver.getVehicle();
+            LatLng latLng = locationVehicle != null ? locationVehicle.getLatLng() : null;
             // A missing position is published as 0.0, 0.0 rather than null.
-            mutableStateFlow3.setValue(latLng != null ? latLng : new LatLng(0.0, 0.0));
-            MutableStateFlow<String> mutableStateFlow4 = viewModel.address;
-            Vehicle vehicle5 = driver.getVehicle();
-            String displayLocation = vehicle5 != null ? vehicle5.getDisplayLocation() : null;
-            mutableStateFlow4.setValue(displayLocation != null ? displayLocation : "");
+            viewModel.location.setValue(latLng != null ? latLng : new LatLng(0.0, 0.0));
+            Vehicle addressVehicle = driver.getVehicle();
+            String displayLocation = addressVehicle != null ? addressVehicle.getDisplayLocation() : null;
+            viewModel.address.setValue(displayLocation != null ? displayLocation : "");
         }
         Vehicle statusVehicle = driver.getVehicle();
         // Status 3 is the only state that shows mileage and bearing. Every other state clears
         // both.
         if (statusVehicle != null && statusVehicle.getEffectiveStatus() == 3) {
-            MutableStateFlow<Integer> mutableStateFlow5 = viewModel.mileage;
-            Vehicle vehicle6 = driver.getVehicle();
-            Double accuracy = vehicle6 != null ? vehicle6.getLocationAccuracy() : null;
+            Vehicle accuracyVehicle = driver.getVehicle();
+            Double accuracy = accuracyVehicle != null ? accuracyVehicle.getLocationAccuracy() : null;
             // The accuracy is truncated toward zero, so 12.9 is published as 12.
-            mutableStateFlow5.setValue(accuracy != null ? Integer.valueOf((int) accuracy.doubleValue()) : null);
-            MutableStateFlow<Double> mutableStateFlow6 = viewModel.bearing;
-            Vehicle vehicle7 = driver.getVehicle();
-            if (vehicle7 != null) {
-                Location location = vehicle7.getEffectiveLocation();
+            viewModel.mileage.setValue(accuracy != null ? Integer.valueOf((int) accuracy.doubleValue()) : null);
+            Vehicle altitudeVehicle = driver.getVehicle();
+            if (altitudeVehicle != null) {
+                Location location = altitudeVehicle.getEffectiveLocation();
                 if (location != null) {
                     Double altitude = location.getAltitude();
-                    mutableStateFlow6.setValue(altitude);
+                    viewModel.bearing.setValue(altitude);
                     return;
                 }
             }
-            mutableStateFlow6.setValue(null);
+            viewModel.bearing.setValue(null);
             return;
         }
         viewModel.mileage.setValue(null);

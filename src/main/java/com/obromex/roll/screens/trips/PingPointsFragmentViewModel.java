@@ -163,9 +163,9 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             Map.Entry<Object, Object> entry = (Map.Entry) mapIterator.next();
 
             long totalDuration = 0;
-            Iterator iterator = ((Iterable) entry.getValue()).iterator();
-            while (iterator.hasNext()) {
-                TripsEntity tripsEntity = (TripsEntity) iterator.next();
+            Iterator durationIterator = ((Iterable) entry.getValue()).iterator();
+            while (durationIterator.hasNext()) {
+                TripsEntity tripsEntity = (TripsEntity) durationIterator.next();
 
                 // Only trip items add duration and distance; pings count as zero.
                 long duration = tripsEntity instanceof TripsEntity.Trip ?
@@ -173,9 +173,9 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 totalDuration += duration;
             }
             double totalDistance = 0.0D;
-            Iterator iterator2 = ((Iterable) entry.getValue()).iterator();
-            while (iterator2.hasNext()) {
-                TripsEntity tripsEntity = (TripsEntity) iterator2.next();
+            Iterator distanceIterator = ((Iterable) entry.getValue()).iterator();
+            while (distanceIterator.hasNext()) {
+                TripsEntity tripsEntity = (TripsEntity) distanceIterator.next();
 
                 double distance = tripsEntity instanceof TripsEntity.Trip ?
                         ((TripsEntity.Trip) tripsEntity).getDistance() : 0.0D;

@@ -161,7 +161,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                        vehicle2 -> onVehicleUpdated(vehicle2),
+                        vehicle -> onVehicleUpdated(vehicle),
                         error -> {
                             handleError(error);
                         }
@@ -208,17 +208,17 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
         }
     }
 
-    private void applyVehicleResult(BoundedList<Vehicle> vehicles2) {
-        if (!vehicles2.isEmpty()) {
-            vehicleTotal = vehicles2.getEndIndex();
+    private void applyVehicleResult(BoundedList<Vehicle> vehiclePage) {
+        if (!vehiclePage.isEmpty()) {
+            vehicleTotal = vehiclePage.getEndIndex();
         } else {
             vehicleTotal = 1;
         }
         if (!firstVehicleLoad) {
-            view.appendVehicles(vehicles2);
+            view.appendVehicles(vehiclePage);
         } else {
             firstVehicleLoad = false;
-            view.setVehicles(vehicles2);
+            view.setVehicles(vehiclePage);
         }
 
         // New vehicles are appended at the end of the list, and their position is stored by
@@ -226,14 +226,14 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
         // pages and reloads. For example, with 10 known vehicles and a page of 3 where one is
         // known, the two new ones get indices 10 and 11.
         int offset = vehicles.size();
-        for (Vehicle vehicle1 : vehicles2) {
-            Integer index = vehicleIndexById.get(vehicle1.getExternalId());
+        for (Vehicle vehicle : vehiclePage) {
+            Integer index = vehicleIndexById.get(vehicle.getExternalId());
             if (index == null) {
-                vehicles.add(vehicle1);
-                vehicleIndexById.put(vehicle1.getExternalId(), offset);
+                vehicles.add(vehicle);
+                vehicleIndexById.put(vehicle.getExternalId(), offset);
                 offset++;
             } else {
-                vehicles.set(index, vehicle1);
+                vehicles.set(index, vehicle);
             }
         }
         // The socket is opened lazily after the first vehicle page, so requestCurrentData has
@@ -363,8 +363,8 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
         openSocket(token);
     }
 
-    private static int compareGroupsByName(SystemGroup o1, SystemGroup o2) {
-        return o1.getGroupType().compareTo(o2.getGroupType());
+    private static int compareGroupsByName(SystemGroup first, SystemGroup second) {
+        return first.getGroupType().compareTo(second.getGroupType());
     }
 
     public void loadVehiclesPage(boolean force, int page) {
@@ -388,16 +388,16 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                        results1 -> {
+                        groupListing -> {
                             currentPage = page;
-                            onGroupsLoaded(results1);
+                            onGroupsLoaded(groupListing);
                         },
                         throwable -> onGroupsError(throwable)));
     }
 
-    private void onGroupsLoaded(GroupListing results1) throws Exception {
+    private void onGroupsLoaded(GroupListing groupListing) throws Exception {
         loading = false;
-        applyGroupResult(results1);
+        applyGroupResult(groupListing);
         view.showRetry();
     }
 
@@ -529,11 +529,11 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
         view.showRetry();
     }
 
-    private void onVehicleUpdated(Vehicle vehicle2) throws Exception {
-        Integer index = vehicleIndexById.get(vehicle2.getExternalId());
+    private void onVehicleUpdated(Vehicle vehicle) throws Exception {
+        Integer index = vehicleIndexById.get(vehicle.getExternalId());
         if (index != null) {
-            vehicles.set(index, vehicle2);
-            view.updateVehicle(vehicle2);
+            vehicles.set(index, vehicle);
+            view.updateVehicle(vehicle);
         }
     }
 

@@ -124,12 +124,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public VehicleViewHolder(CircleAvatarBinding2 vehicleItemBinding) {
             super(vehicleItemBinding.getRoot());
-            CircleImageView circleImageView = vehicleItemBinding.avatarImage;
-            this.avatar = circleImageView;
-            TextView textView = vehicleItemBinding.nameText;
-            this.nameView = textView;
-            TextView textView2 = vehicleItemBinding.detailText;
-            this.vinView = textView2;
+            this.avatar = vehicleItemBinding.avatarImage;
+            this.nameView = vehicleItemBinding.nameText;
+            this.vinView = vehicleItemBinding.detailText;
         }
 
         public final ImageView getAvatar() {

@@ -171,10 +171,10 @@ public final class ConnectingActivity
         );
         String text = getString(R.string.enterCode_needHelp);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.enterCode_needHelp)");
-        String text2 = getString(R.string.contactSupport);
-        Intrinsics.checkNotNullExpressionValue(text2, "getString(R.string.conne…ingDevice_contactSupport)");
+        String contactSupport = getString(R.string.contactSupport);
+        Intrinsics.checkNotNullExpressionValue(contactSupport, "getString(R.string.conne…ingDevice_contactSupport)");
         // Locale.ROOT keeps the upper-casing independent of the device language.
-        String upperCase = text2.toUpperCase(Locale.ROOT);
+        String upperCase = contactSupport.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // Only the upper-cased support text is bolded and coloured, so both strings must stay in
         // this order.

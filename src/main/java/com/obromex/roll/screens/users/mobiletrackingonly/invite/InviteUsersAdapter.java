@@ -195,14 +195,14 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
 
             // Watchers are added once per holder and never removed, so bind's setText calls also
             // report the bound values back into the same item.
-            final NameTextWatcher textWatcher1 = new NameTextWatcher(onNameChanged, this);
-            binding.name.addTextChangedListener(textWatcher1);
+            final NameTextWatcher nameWatcher = new NameTextWatcher(onNameChanged, this);
+            binding.name.addTextChangedListener(nameWatcher);
 
-            final PhoneTextWatcher textWatcher2 = new PhoneTextWatcher(onPhoneChanged, this);
-            binding.phone.addTextChangedListener(textWatcher2);
+            final PhoneTextWatcher phoneWatcher = new PhoneTextWatcher(onPhoneChanged, this);
+            binding.phone.addTextChangedListener(phoneWatcher);
 
-            final CountryCodeTextWatcher textWatcher3 = new CountryCodeTextWatcher(onCountryCodeChanged, this);
-            binding.countryCode.addTextChangedListener(textWatcher3);
+            final CountryCodeTextWatcher countryCodeWatcher = new CountryCodeTextWatcher(onCountryCodeChanged, this);
+            binding.countryCode.addTextChangedListener(countryCodeWatcher);
 
             // The holder gets its own copy, so later changes to the adapter's array do not reach
             // it.

@@ -126,21 +126,20 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof VehicleViewHolder) {
             Vehicle vehicle = this.vehicles.get(position);
             Intrinsics.checkNotNullExpressionValue(vehicle, "vehicles[position]");
-            Vehicle vehicle2 = vehicle;
             TextView nameView = ((VehicleViewHolder) holder).getNameView();
             Resources resources = holder.itemView.getContext().getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "holder.itemView.context.resources");
-            nameView.setText(VehicleFormatter.getDisplayName(vehicle2, resources));
+            nameView.setText(VehicleFormatter.getDisplayName(vehicle, resources));
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
             int formatResId = R.string.vinFormat;
             Object[] objects = new Object[1];
-            String vehicleStatus = vehicle2.getVehicleStatus();
+            String vehicleStatus = vehicle.getVehicleStatus();
             // A null status becomes "" so the format string never shows "null".
             objects[0] = vehicleStatus == null ? "" : vehicleStatus;
             vinView.setText(holder.itemView.getContext().getString(formatResId, objects));
             // The serial number is passed to Glide as the load model. The default avatar is used
             // as the placeholder while the image loads.
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle2.getSerialNumber()).circleCrop();
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle.getSerialNumber()).circleCrop();
             ((RequestBuilder) requestBuilder.placeholder(R.drawable.default_avatar)).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
