@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.RollApplication;
-import com.obromex.roll.content.Address;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Location;
 import com.obromex.roll.content.Place;

@@ -13,7 +13,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.ui.binding.TabPagerBinding3;
 import app.util.AnalyticsTracker;
 import app.util.AppSettings;
-import app.util.UiText;
 import app.util.UiTextKt;
 
 import com.google.android.material.tabs.TabLayout;

@@ -14,7 +14,6 @@ import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.DrawableIds;
 import com.obromex.roll.content.Vehicle;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
