@@ -382,9 +382,9 @@ public final class AccountActivity extends HiltAccountActivity<
                         // still enabled do not scroll again.
                         if (state.getTrackingEnabled() && Intrinsics.areEqual(binding.innerBinding.getRoot().getTag(), "scroll")) {
                             binding.innerBinding.getRoot().setTag(null);
-                            final VehicleFormatter instance = VehicleFormatter.INSTANCE;
+                            final VehicleFormatter formatter = VehicleFormatter.INSTANCE;
                             final LinearLayout settingsLayout = binding.footerRow;
-                            instance.scrollToView(settingsLayout, new ScrollToTrackingAction(AccountActivity.this));
+                            formatter.scrollToView(settingsLayout, new ScrollToTrackingAction(AccountActivity.this));
                         }
                         // At most one check box ends up checked; a null selection clears all
                         // three.

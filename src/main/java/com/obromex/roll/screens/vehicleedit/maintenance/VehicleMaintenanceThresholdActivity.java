@@ -33,8 +33,8 @@ public class VehicleMaintenanceThresholdActivity extends NavDrawerActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String stringExtra = getIntent().getStringExtra("VEHICLE_ID");
-        double doubleExtra = getIntent().getDoubleExtra("VEHICLE_MAINTENANCE", 0.0d);
+        String vehicleId = getIntent().getStringExtra("VEHICLE_ID");
+        double threshold = getIntent().getDoubleExtra("VEHICLE_MAINTENANCE", 0.0d);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         int container = R.id.CONTAINER;
         VehicleMaintenanceFragment vehicleMaintenanceFragment = (VehicleMaintenanceFragment) supportFragmentManager.findFragmentById(container);
@@ -45,6 +45,6 @@ public class VehicleMaintenanceThresholdActivity extends NavDrawerActivity {
             NavigationHelper.addFragment(getSupportFragmentManager(), vehicleMaintenanceFragment, container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Estimated MPG Activity");
-        new VehicleMaintenancePresenter(stringExtra, doubleExtra, vehicleMaintenanceFragment, SchedulerProvider.getInstance());
+        new VehicleMaintenancePresenter(vehicleId, threshold, vehicleMaintenanceFragment, SchedulerProvider.getInstance());
     }
 }

@@ -32,8 +32,8 @@ public class PtoThresholdActivity extends NavDrawerActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String stringExtra = getIntent().getStringExtra("VEHICLE_ID");
-        int intExtra = getIntent().getIntExtra("PTO_THRESHOLD", 0);
+        String vehicleId = getIntent().getStringExtra("VEHICLE_ID");
+        int threshold = getIntent().getIntExtra("PTO_THRESHOLD", 0);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         int container = R.id.CONTAINER;
         NumberEntryFragment numberEntryFragment = (NumberEntryFragment) supportFragmentManager.findFragmentById(container);
@@ -44,6 +44,6 @@ public class PtoThresholdActivity extends NavDrawerActivity {
             NavigationHelper.addFragment(getSupportFragmentManager(), numberEntryFragment, container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Idle Threshold Activity");
-        new IdleThresholdPresenter(stringExtra, intExtra, numberEntryFragment, SchedulerProvider.getInstance());
+        new IdleThresholdPresenter(vehicleId, threshold, numberEntryFragment, SchedulerProvider.getInstance());
     }
 }

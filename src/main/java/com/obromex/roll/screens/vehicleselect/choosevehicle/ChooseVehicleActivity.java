@@ -66,9 +66,9 @@ public final class ChooseVehicleActivity extends NavDrawerActivity {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
-                    String stringExtra = data.getStringExtra("vehicle_id");
-                    if (stringExtra != null) {
-                        onSuccess.invoke(stringExtra);
+                    String vehicleId = data.getStringExtra("vehicle_id");
+                    if (vehicleId != null) {
+                        onSuccess.invoke(vehicleId);
                     }
                 }
             }
@@ -113,11 +113,11 @@ public final class ChooseVehicleActivity extends NavDrawerActivity {
         SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
         Intrinsics.checkNotNullExpressionValue(schedulerProvider, "getInstance()");
 
-        String string = getIntent().getStringExtra("selected_vehicle_id");
+        String selectedVehicleId = getIntent().getStringExtra("selected_vehicle_id");
         // Both extras may be absent when the activity is started without createIntent, so either
         // can arrive as null.
         TrackingSettings.TrackingMode trackingMode = (TrackingSettings.TrackingMode) getIntent().getSerializableExtra("tracking_type");
 
-        new VeldeRexPresenterImpl(chooseVehicleFragment, schedulerProvider, string, trackingMode);
+        new VeldeRexPresenterImpl(chooseVehicleFragment, schedulerProvider, selectedVehicleId, trackingMode);
     }
 }
