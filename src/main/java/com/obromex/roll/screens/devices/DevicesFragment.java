@@ -82,8 +82,8 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     }
 
     @Override
-    public void onDeviceDetachRequested(String str) {
-        viewModel.unlinkDevice(str);
+    public void onDeviceDetachRequested(String mobileId) {
+        viewModel.unlinkDevice(mobileId);
     }
 
     @Override

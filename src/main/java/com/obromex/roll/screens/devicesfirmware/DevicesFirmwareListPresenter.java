@@ -24,9 +24,9 @@ public class DevicesFirmwareListPresenter extends BasePresenter<DeviceListView>
     @Override
     public void onDeviceSelected(String name) {
         if (name != null) {
-            for (Device d : devices) {
-                if (name.equals(d.getName())) {
-                    view.openFirmware(d.getFirmwareVersion(), name);
+            for (Device device : devices) {
+                if (name.equals(device.getName())) {
+                    view.openFirmware(device.getFirmwareVersion(), name);
                     // Only the first device with a matching name is opened.
                     break;
                 }

@@ -23,9 +23,9 @@ public class VehicleMaintenanceThresholdActivity extends NavDrawerActivity {
      * Both extras are read back in onCreate. A missing maintenance value falls back to 0.0, and a
      * missing id becomes null.
      */
-    public static void start(Context context, String str, double maintenance) {
+    public static void start(Context context, String vehicleId, double maintenance) {
         Intent intent = new Intent(context, VehicleMaintenanceThresholdActivity.class);
-        intent.putExtra("VEHICLE_ID", str);
+        intent.putExtra("VEHICLE_ID", vehicleId);
         intent.putExtra("VEHICLE_MAINTENANCE", maintenance);
         context.startActivity(intent);
     }

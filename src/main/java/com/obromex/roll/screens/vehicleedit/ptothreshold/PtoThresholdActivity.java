@@ -22,9 +22,9 @@ public class PtoThresholdActivity extends NavDrawerActivity {
      * The threshold is in seconds, and the presenter shows it divided by 60 as minutes, so 300
      * shows as 5.
      */
-    public static void start(Context context, String str, int threshold) {
+    public static void start(Context context, String vehicleId, int threshold) {
         Intent intent = new Intent(context, PtoThresholdActivity.class);
-        intent.putExtra("VEHICLE_ID", str);
+        intent.putExtra("VEHICLE_ID", vehicleId);
         intent.putExtra("PTO_THRESHOLD", threshold);
         context.startActivity(intent);
     }
