@@ -142,12 +142,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public FilterViewHolder(ImageTextsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
-            TextView textView = binding.filterTitle;
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"binding.filterTitle");
-            this.title = textView;
-            TextView textView2 = binding.filterValue;
-            Intrinsics.checkNotNullExpressionValue((Object)textView2, (String)"binding.filterValue");
-            this.value = textView2;
+            TextView title = binding.filterTitle;
+            Intrinsics.checkNotNullExpressionValue((Object)title, (String)"binding.filterTitle");
+            this.title = title;
+            TextView value = binding.filterValue;
+            Intrinsics.checkNotNullExpressionValue((Object)value, (String)"binding.filterValue");
+            this.value = value;
         }
 
         public final TextView getTitle() {

@@ -101,9 +101,9 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         super.onCreate(bundle);
         UsersActivity usersActivity = this;
         getContentBinding().titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
-        TextView textView = getContentBinding().searchField;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.search");
-        textView.addTextChangedListener(new TextWatcher() {
+        TextView searchField = getContentBinding().searchField;
+        Intrinsics.checkNotNullExpressionValue(searchField, "binding.search");
+        searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // Every keystroke updates the search and triggers a new count load.

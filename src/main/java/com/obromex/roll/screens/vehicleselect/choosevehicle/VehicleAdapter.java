@@ -194,18 +194,18 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         public VehicleViewHolder(VehicleItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            CircleImageView circleImageView = binding.avatar;
-            Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.avatar");
-            this.avatarView = circleImageView;
-            TextView textView = binding.tvName;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
-            this.nameView = textView;
-            TextView textView2 = binding.tvVin;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvVin");
-            this.vinView = textView2;
-            ImageView imageView = binding.ivArrow;
-            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivArrow");
-            this.arrowView = imageView;
+            CircleImageView avatarView = binding.avatar;
+            Intrinsics.checkNotNullExpressionValue(avatarView, "binding.avatar");
+            this.avatarView = avatarView;
+            TextView nameView = binding.tvName;
+            Intrinsics.checkNotNullExpressionValue(nameView, "binding.tvName");
+            this.nameView = nameView;
+            TextView vinView = binding.tvVin;
+            Intrinsics.checkNotNullExpressionValue(vinView, "binding.tvVin");
+            this.vinView = vinView;
+            ImageView arrowView = binding.ivArrow;
+            Intrinsics.checkNotNullExpressionValue(arrowView, "binding.ivArrow");
+            this.arrowView = arrowView;
         }
     }
 }

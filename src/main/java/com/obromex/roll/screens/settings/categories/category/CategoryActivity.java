@@ -190,15 +190,15 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
                 if (count > 0) {
                     CategoryActivity.this.getContentBinding().statusText.setVisibility(View.VISIBLE);
 
-                    TextView textView = CategoryActivity.this.getContentBinding().statusText;
+                    TextView statusText = CategoryActivity.this.getContentBinding().statusText;
 
                     // Builds the status line. For example, with a count of 3 it reads
                     // "<assigned_vehicles>: 3", and the "3" is then highlighted.
-                    String format = String.format("%s: %s", Arrays.copyOf(new Object[]{CategoryActivity.this.getString(R.string.assigned_vehicles), Integer.valueOf(count)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                    String statusLine = String.format("%s: %s", Arrays.copyOf(new Object[]{CategoryActivity.this.getString(R.string.assigned_vehicles), Integer.valueOf(count)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(statusLine, "format(format, *args)");
 
                     // The count is drawn in the theme's highlight color
-                    textView.setText(TextFormatter.boldAndColor(format, String.valueOf(count), AndroidUtils.getThemeColor(CategoryActivity.this, android.R.attr.textColorHighlight)));
+                    statusText.setText(TextFormatter.boldAndColor(statusLine, String.valueOf(count), AndroidUtils.getThemeColor(CategoryActivity.this, android.R.attr.textColorHighlight)));
                 } else {
                     CategoryActivity.this.getContentBinding().statusText.setVisibility(View.GONE);
                 }

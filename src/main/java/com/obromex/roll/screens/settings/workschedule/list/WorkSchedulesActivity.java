@@ -112,9 +112,9 @@ public final class WorkSchedulesActivity
         // Built after the adapter because it takes the adapter as an argument.
         this.listController = new RecyclerBinder<>(this, viewModel, recyclerView, tvEmpty, adapter);
         RecyclerFormBinding binding = this.getContentBinding();
-        TextView textView = binding.search;
-        Intrinsics.checkNotNullExpressionValue(textView, "search");
-        textView.addTextChangedListener(new TextWatcher() {
+        TextView search = binding.search;
+        Intrinsics.checkNotNullExpressionValue(search, "search");
+        search.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
