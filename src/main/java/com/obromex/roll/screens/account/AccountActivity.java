@@ -124,7 +124,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the vehicle picker for mobile tracking, preselecting the current mobile vehicle.
-    private static final void onMobileTrackingClick$lambda$10(AccountActivity activity, View it) {
+    private static final void onMobileTrackingClick(AccountActivity activity, View it) {
         // Reads the state current at click time; the cast assumes the state holder already holds a
         // value.
         DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
@@ -147,7 +147,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the change form for the full name, or for the first name when no full name is set.
-    private static final void onNameClick$lambda$1(AccountActivity activity, View it) {
+    private static final void onNameClick(AccountActivity activity, View it) {
         String fullName = activity.getViewModel().getUiState().getValue().getFullName();
         // A null or whitespace-only full name makes the form edit the first name (code 3) instead
         // of the full name (code 2), matching the rows the state observer shows.
@@ -159,39 +159,39 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onLastNameClick$lambda$2(AccountActivity activity, View it) {
+    private static final void onLastNameClick(AccountActivity activity, View it) {
         // onActivityResult refreshes only for request codes 0 to 4, the same values used as field
         // codes in these handlers.
         AccountChangeActivity.start(activity, 4, activity.getViewModel().getUiState().getValue().getLastName());
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onEmailClick$lambda$3(AccountActivity activity, View it) {
+    private static final void onEmailClick(AccountActivity activity, View it) {
         AccountChangeActivity.start(activity, 0, activity.getViewModel().getUiState().getValue().getEmail());
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onPhoneClick$lambda$4(AccountActivity activity, View it) {
+    private static final void onPhoneClick(AccountActivity activity, View it) {
         AccountChangeActivity.start(activity, 1, activity.getViewModel().getUiState().getValue().getPhone());
     }
 
     // Forwards the language row click to the view model.
-    private static final void onLanguageClick$lambda$6(AccountActivity activity, View it) {
+    private static final void onLanguageClick(AccountActivity activity, View it) {
         activity.getViewModel().loadLanguages();
     }
 
     // Opens the app-status screen.
-    private static final void onAppStatusClick$lambda$7(AccountActivity activity, View it) {
+    private static final void onAppStatusClick(AccountActivity activity, View it) {
         AppStatusActivity.start(activity, null);
     }
 
     // Forwards the suspend-tracking row click to the view model.
-    private static final void onSuspendTrackingClick$lambda$8(AccountActivity activity, View it) {
+    private static final void onSuspendTrackingClick(AccountActivity activity, View it) {
         activity.getViewModel().togglePreference();
     }
 
     // Marks the tracking options for scrolling into view and toggles tracking.
-    private static final void onTrackingSettingsClick$lambda$9(SettingsScreenBinding binding, AccountActivity activity, View it) {
+    private static final void onTrackingSettingsClick(SettingsScreenBinding binding, AccountActivity activity, View it) {
         // Set before toggling: the state observer clears this tag and scrolls to the tracking
         // options the next time it sees tracking enabled.
         binding.innerBinding.getRoot().setTag("scroll");
@@ -199,23 +199,23 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the avatar picker and refreshes the account once an avatar is chosen.
-    private static final void onAvatarClick$lambda$12(AccountActivity activity, View it) {
+    private static final void onAvatarClick(AccountActivity activity, View it) {
         AccountUiState state = activity.getViewModel().getUiState().getValue();
         AvatarDialog dialog = AvatarDialog.newInstance(state.getAvatarUrl(), state.getUserId(), true);
 
         // The listener is attached right after show(); the chosen URL itself is not used.
         dialog.show(activity.getSupportFragmentManager(), "AVATAR");
-        dialog.setAvatarListener(url -> AccountActivity.onAvatarClick$lambda$12$lambda$11(activity, url));
+        dialog.setAvatarListener(url -> AccountActivity.onAvatarSelected(activity, url));
     }
 
     // Reloads the account after the avatar changed.
-    private static final void onAvatarClick$lambda$12$lambda$11(AccountActivity activity, String url) {
+    private static final void onAvatarSelected(AccountActivity activity, String url) {
         // The URL argument is ignored; only a full refresh is requested.
         activity.getViewModel().refresh();
     }
 
     // Opens the vehicle picker for defined-vehicle tracking, preselecting the current vehicle.
-    private static final void onDefinedVehicleClick$lambda$14(AccountActivity activity, View it) {
+    private static final void onDefinedVehicleClick(AccountActivity activity, View it) {
         DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         ActivityResultLauncher<Intent> launcher = activity.definedVehicleLauncher;
         ChooseVehicleActivity.ChooseVehicleActivityCompanion chooser = ChooseVehicleActivity.companion;
@@ -236,7 +236,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the vehicle and group selection for automated driver identification.
-    private static final void onDriverIdentificationClick$lambda$15(AccountActivity activity, View it) {
+    private static final void onDriverIdentificationClick(AccountActivity activity, View it) {
         DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         DriverIdentification.AutomatedDriverIdentification automatedSelection;
         if (selection instanceof DriverIdentification.AutomatedDriverIdentification) {
@@ -458,49 +458,49 @@ public final class AccountActivity extends HiltAccountActivity<
         // email, rowThree phone, rowOne language, title app status, cardLayout suspend tracking,
         // footer tracking settings.
         binding.icon.setOnClickListener(
-            view -> AccountActivity.onAvatarClick$lambda$12(
+            view -> AccountActivity.onAvatarClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.section.setOnClickListener(
-            view -> AccountActivity.onNameClick$lambda$1(
+            view -> AccountActivity.onNameClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.rowTwo.setOnClickListener(
-            view -> AccountActivity.onLastNameClick$lambda$2(
+            view -> AccountActivity.onLastNameClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.header.setOnClickListener(
-            view -> AccountActivity.onEmailClick$lambda$3(
+            view -> AccountActivity.onEmailClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.rowThree.setOnClickListener(
-            view -> AccountActivity.onPhoneClick$lambda$4(
+            view -> AccountActivity.onPhoneClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.rowOne.setOnClickListener(
-            view -> AccountActivity.onLanguageClick$lambda$6(
+            view -> AccountActivity.onLanguageClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.title.setOnClickListener(
-            view -> AccountActivity.onAppStatusClick$lambda$7(
+            view -> AccountActivity.onAppStatusClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.cardLayout.setOnClickListener(
-            view -> AccountActivity.onSuspendTrackingClick$lambda$8(
+            view -> AccountActivity.onSuspendTrackingClick(
                 AccountActivity.this,
                 view
             )
@@ -508,26 +508,26 @@ public final class AccountActivity extends HiltAccountActivity<
         // The binding is passed in so the handler can tag the inner tracking layout for the later
         // scroll.
         binding.footer.setOnClickListener(
-            view -> AccountActivity.onTrackingSettingsClick$lambda$9(
+            view -> AccountActivity.onTrackingSettingsClick(
                 binding,
                 AccountActivity.this,
                 view
             )
         );
         binding.innerBinding.definedVehicleBlock.setOnClickListener(
-            view -> AccountActivity.onDefinedVehicleClick$lambda$14(
+            view -> AccountActivity.onDefinedVehicleClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.innerBinding.automatedDriverIdentificationBlock.setOnClickListener(
-            view -> AccountActivity.onDriverIdentificationClick$lambda$15(
+            view -> AccountActivity.onDriverIdentificationClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.innerBinding.mobileTrackingBlock.setOnClickListener(
-            view -> AccountActivity.onMobileTrackingClick$lambda$10(
+            view -> AccountActivity.onMobileTrackingClick(
                 AccountActivity.this,
                 view
             )

@@ -97,11 +97,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         DeviceViewHolder deviceViewHolder = new DeviceViewHolder(binding);
         // The position is read at click time rather than captured at bind time, so the click stays
         // correct after items move.
-        binding.getRoot().setOnClickListener(view -> onCreateViewHolder$lambda$2(this, deviceViewHolder, view));
+        binding.getRoot().setOnClickListener(view -> onItemClick(this, deviceViewHolder, view));
         return deviceViewHolder;
     }
 
-    private static final void onCreateViewHolder$lambda$2(DeviceListAdapter deviceListAdapter, DeviceViewHolder deviceViewHolder, View view) {
+    private static final void onItemClick(DeviceListAdapter deviceListAdapter, DeviceViewHolder deviceViewHolder, View view) {
         OnDeviceClickListener clickListener = deviceListAdapter.listener;
         // getBindingAdapterPosition returns NO_POSITION (-1) while a removal is pending. A click
         // in that window is ignored.
