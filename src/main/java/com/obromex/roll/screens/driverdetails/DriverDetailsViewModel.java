@@ -128,7 +128,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * vehicle's last event is strictly newer than the one shown, so an older fetch cannot
      * overwrite newer socket data.
      */
-    private static final void fetchDriver$onDriverLoaded(DriverDetailsViewModel viewModel, Driver driver) {
+    private static final void onDriverLoaded(DriverDetailsViewModel viewModel, Driver driver) {
         Date lastEventTime;
         viewModel.setNotLoading();
         viewModel.driver.setValue(driver);
@@ -183,7 +183,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     /**
      * A failed fetch still starts a socket connect, using whatever driver is already held.
      */
-    private static final void fetchDriver$onDriverLoadError(DriverDetailsViewModel viewModel) {
+    private static final void onDriverLoadError(DriverDetailsViewModel viewModel) {
         viewModel.scheduleSocketConnect(0L);
     }
 
@@ -473,9 +473,9 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         // The delay is in seconds. force is passed through to the repository.
         Flowable<Driver> fetchDriver = this.driverRepository.fetchDriver(this.driverId, force).delay(delay, TimeUnit.SECONDS);
         runFlowable(fetchDriver, (loadedDriver) -> {
-            fetchDriver$onDriverLoaded(DriverDetailsViewModel.this, loadedDriver);
+            onDriverLoaded(DriverDetailsViewModel.this, loadedDriver);
         }, () -> {
-            fetchDriver$onDriverLoadError(DriverDetailsViewModel.this);
+            onDriverLoadError(DriverDetailsViewModel.this);
         });
     }
 
