@@ -124,7 +124,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the vehicle picker for mobile tracking, preselecting the current mobile vehicle.
-    private static final void onMobileTrackingClick(AccountActivity activity, View it) {
+    private static final void onMobileTrackingClick(AccountActivity activity, View view) {
         // Reads the state current at click time; the cast assumes the state holder already holds a
         // value.
         DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
@@ -147,7 +147,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the change form for the full name, or for the first name when no full name is set.
-    private static final void onNameClick(AccountActivity activity, View it) {
+    private static final void onNameClick(AccountActivity activity, View view) {
         String fullName = activity.getViewModel().getUiState().getValue().getFullName();
         // A null or whitespace-only full name makes the form edit the first name (code 3) instead
         // of the full name (code 2), matching the rows the state observer shows.
@@ -159,39 +159,39 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onLastNameClick(AccountActivity activity, View it) {
+    private static final void onLastNameClick(AccountActivity activity, View view) {
         // onActivityResult refreshes only for request codes 0 to 4, the same values used as field
         // codes in these handlers.
         AccountChangeActivity.start(activity, 4, activity.getViewModel().getUiState().getValue().getLastName());
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onEmailClick(AccountActivity activity, View it) {
+    private static final void onEmailClick(AccountActivity activity, View view) {
         AccountChangeActivity.start(activity, 0, activity.getViewModel().getUiState().getValue().getEmail());
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onPhoneClick(AccountActivity activity, View it) {
+    private static final void onPhoneClick(AccountActivity activity, View view) {
         AccountChangeActivity.start(activity, 1, activity.getViewModel().getUiState().getValue().getPhone());
     }
 
     // Forwards the language row click to the view model.
-    private static final void onLanguageClick(AccountActivity activity, View it) {
+    private static final void onLanguageClick(AccountActivity activity, View view) {
         activity.getViewModel().loadLanguages();
     }
 
     // Opens the app-status screen.
-    private static final void onAppStatusClick(AccountActivity activity, View it) {
+    private static final void onAppStatusClick(AccountActivity activity, View view) {
         AppStatusActivity.start(activity, null);
     }
 
     // Forwards the suspend-tracking row click to the view model.
-    private static final void onSuspendTrackingClick(AccountActivity activity, View it) {
+    private static final void onSuspendTrackingClick(AccountActivity activity, View view) {
         activity.getViewModel().togglePreference();
     }
 
     // Marks the tracking options for scrolling into view and toggles tracking.
-    private static final void onTrackingSettingsClick(SettingsScreenBinding binding, AccountActivity activity, View it) {
+    private static final void onTrackingSettingsClick(SettingsScreenBinding binding, AccountActivity activity, View view) {
         // Set before toggling: the state observer clears this tag and scrolls to the tracking
         // options the next time it sees tracking enabled.
         binding.innerBinding.getRoot().setTag("scroll");
@@ -199,7 +199,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the avatar picker and refreshes the account once an avatar is chosen.
-    private static final void onAvatarClick(AccountActivity activity, View it) {
+    private static final void onAvatarClick(AccountActivity activity, View view) {
         AccountUiState state = activity.getViewModel().getUiState().getValue();
         AvatarDialog dialog = AvatarDialog.newInstance(state.getAvatarUrl(), state.getUserId(), true);
 
@@ -215,7 +215,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the vehicle picker for defined-vehicle tracking, preselecting the current vehicle.
-    private static final void onDefinedVehicleClick(AccountActivity activity, View it) {
+    private static final void onDefinedVehicleClick(AccountActivity activity, View view) {
         DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         ActivityResultLauncher<Intent> launcher = activity.definedVehicleLauncher;
         ChooseVehicleActivity.ChooseVehicleActivityCompanion chooser = ChooseVehicleActivity.companion;
@@ -236,7 +236,7 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the vehicle and group selection for automated driver identification.
-    private static final void onDriverIdentificationClick(AccountActivity activity, View it) {
+    private static final void onDriverIdentificationClick(AccountActivity activity, View view) {
         DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         DriverIdentification.AutomatedDriverIdentification automatedSelection;
         if (selection instanceof DriverIdentification.AutomatedDriverIdentification) {

@@ -16,7 +16,7 @@ final class OnLoginFailure extends Lambda implements Function1 {
     final Map<String, String> params;
     final LoginCodeViewModel model;
 
-    public final void onLoginFailure(Throwable it) {
+    public final void onLoginFailure(Throwable error) {
         params.put("result", "Failure");
 
         if (kotlin.text.StringsKt.isBlank(model.getSessionId())) {
@@ -25,7 +25,7 @@ final class OnLoginFailure extends Lambda implements Function1 {
             AnalyticsTracker.logEventWithParams("login", "", params);
         }
 
-        model.handleApiError(it);
+        model.handleApiError(error);
     }
 
     @Override

@@ -99,8 +99,8 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         return new Pair<>(charts, driverApiParams);
     }
 
-    private void onDataReady(Pair it) throws Exception {
-        DashboardCharts dashboardCharts = (DashboardCharts) it.first;
+    private void onDataReady(Pair pair) throws Exception {
+        DashboardCharts dashboardCharts = (DashboardCharts) pair.first;
         if (!FeatureFlags.isFeatureEnabled()) {
             // With the flag off, events are requested only when the month value is positive and
             // only on the first load.
@@ -113,7 +113,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                 view.showProgress();
             }
         }
-        Object o = it.second;
+        Object o = pair.second;
         if (o instanceof Vehicle) {
             vehicle = (Vehicle) o;
         } else if (o instanceof Driver) {

@@ -116,14 +116,14 @@ implements FilterScreen {
      * Launches the editor for the tapped filter; its reply comes back through
      * FilterChangedConsumer.
      */
-    private static final void onFilterClicked(FilterTypesFragment fragment, Filter it) {
+    private static final void onFilterClicked(FilterTypesFragment fragment, Filter filter) {
         Intrinsics.checkNotNullParameter((Object)fragment, (String)"this$0");
-        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+        Intrinsics.checkNotNullParameter((Object)filter, (String)"it");
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.launcher;
         FilterTypesActivity.Companion companion = FilterTypesActivity.Companion;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)context, (String)"requireContext()");
-        activityResultLauncher.launch(companion.createIntentForFilter(context, it));
+        activityResultLauncher.launch(companion.createIntentForFilter(context, filter));
     }
 
     // Passes a filter returned from the filter screen on to the presenter.
@@ -134,9 +134,9 @@ implements FilterScreen {
             super(1);
         }
 
-        public final void onFilterChanged(Filter it) {
-            Intrinsics.checkNotNullParameter((Object)it, (String)"it");
-            ((FilterItemListener)FilterTypesFragment.presenterOf(FilterTypesFragment.this)).onFilterChanged(it);
+        public final void onFilterChanged(Filter filter) {
+            Intrinsics.checkNotNullParameter((Object)filter, (String)"it");
+            ((FilterItemListener)FilterTypesFragment.presenterOf(FilterTypesFragment.this)).onFilterChanged(filter);
         }
 
         @Override

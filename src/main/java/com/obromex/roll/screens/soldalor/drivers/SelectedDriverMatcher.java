@@ -20,7 +20,7 @@ final class SelectedDriverMatcher extends Lambda<Boolean> implements Function1<S
     }
 
     @Override
-    public final Boolean invoke(SelectedDriver it) {
-        return Objects.equals(it.getDriverId(), driver.getId());
+    public final Boolean invoke(SelectedDriver selectedDriver) {
+        return Objects.equals(selectedDriver.getDriverId(), driver.getId());
     }
 }

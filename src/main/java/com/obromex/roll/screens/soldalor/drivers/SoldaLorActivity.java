@@ -128,11 +128,11 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
                 super(1);
             }
 
-            public final void render(SoldaLorUiState it) {
-                Intrinsics.checkNotNullParameter(it, "it");
+            public final void render(SoldaLorUiState state) {
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Completion returns RESULT_OK (-1) with a SELECTED type and a copy of the
                 // selected drivers, then closes.
-                if (it.getSelectionCompleted()) {
+                if (state.getSelectionCompleted()) {
                     SoldaLorActivity.this.setResult(
                             -1,
                             new Intent()
@@ -145,7 +145,7 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
                     SoldaLorActivity.this.finish();
                 }
                 // Runs even after finish() so the checkbox stays in sync with the state.
-                SoldaLorActivity.this.getContentBinding().checkBox.setChecked(it.getDeselectAllChecked());
+                SoldaLorActivity.this.getContentBinding().checkBox.setChecked(state.getDeselectAllChecked());
             }
 
             @Override

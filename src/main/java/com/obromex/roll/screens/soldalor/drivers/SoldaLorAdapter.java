@@ -65,8 +65,8 @@ public final class SoldaLorAdapter extends ListAdapter<Pair<Driver, Boolean>> {
         /**
          * The position is read at click time, so it follows any moves since binding.
          */
-        private static final void dispatchClick(Function2<? super Integer, ? super View, Unit> onItemClick, DriverViewHolder holder, View it) {
-            onItemClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()), it);
+        private static final void dispatchClick(Function2<? super Integer, ? super View, Unit> onItemClick, DriverViewHolder holder, View view) {
+            onItemClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()), view);
         }
 
         /**

@@ -54,9 +54,9 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         // Receives the vehicles filter chosen on the filter screen and hands it to the view model,
         // which also updates the assigned count.
         final class FilterSelectedCallback extends Lambda implements Function1 {
-            public final void onFilterSelected(Filter it) {
-                Intrinsics.checkNotNullParameter(it, "it");
-                CategoryActivity.this.getViewModel().setFilter(it);
+            public final void onFilterSelected(Filter filter) {
+                Intrinsics.checkNotNullParameter(filter, "it");
+                CategoryActivity.this.getViewModel().setFilter(filter);
             }
 
             @Override

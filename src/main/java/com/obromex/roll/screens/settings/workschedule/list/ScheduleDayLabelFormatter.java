@@ -21,8 +21,8 @@ final class ScheduleDayLabelFormatter extends Lambda<CharSequence> implements Fu
     }
 
     @Override
-    public final CharSequence invoke(Weekday it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        return VehicleFormatter.Companion.formatWeekday(it);
+    public final CharSequence invoke(Weekday weekday) {
+        Intrinsics.checkNotNullParameter(weekday, "it");
+        return VehicleFormatter.Companion.formatWeekday(weekday);
     }
 }

@@ -97,9 +97,9 @@ public final class WorkSchedulesActivity
              * Deletion goes through the view model; the adapter only reports which item was
              * tapped.
              */
-            public final void onDelete(WorkSchedule it) {
-                Intrinsics.checkNotNullParameter(it, "it");
-                WorkSchedulesActivity.this.getViewModel().removeItem(it);
+            public final void onDelete(WorkSchedule schedule) {
+                Intrinsics.checkNotNullParameter(schedule, "it");
+                WorkSchedulesActivity.this.getViewModel().removeItem(schedule);
             }
 
             @Override

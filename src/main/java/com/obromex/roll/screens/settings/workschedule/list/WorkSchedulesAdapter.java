@@ -152,22 +152,22 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
             binding.actionButton.setOnClickListener(view -> onDeleteTapped(onItemClick, this, view));
         }
 
-        private static final void onDeleteTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View it) {
+        private static final void onDeleteTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
             Intrinsics.checkNotNullParameter(holder, "this$0");
             // Position is taken at tap time, not bind time, so it follows moves made after
             // binding.
             Integer position = holder.getBindingAdapterPosition();
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemClick.invoke(position, it);
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            onItemClick.invoke(position, view);
         }
 
-        private static final void onEditTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View it) {
+        private static final void onEditTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Integer position = holder.getBindingAdapterPosition();
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemClick.invoke(position, it);
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            onItemClick.invoke(position, view);
         }
 
         public final void bind(WorkSchedule schedule) {

@@ -73,7 +73,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
-    private static final void onVehicleItemClick(VehicleListAdapter adapter, VehicleViewHolder holder, View it) {
+    private static final void onVehicleItemClick(VehicleListAdapter adapter, VehicleViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         OnVehicleClickListener onVehicleClickListener = adapter.listener;
