@@ -17,7 +17,7 @@ final class OnLoginSuccess extends Lambda implements Function1 {
     final Map<String, String> params;
     final LoginCodeViewModel model;
 
-    public final void onLoginResult(Boolean it) {
+    public final void onLoginResult(Boolean result) {
         params.put("result", "Success");
 
         if (kotlin.text.StringsKt.isBlank(model.getSessionId())) {

@@ -113,11 +113,11 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                 view.showProgress();
             }
         }
-        Object o = pair.second;
-        if (o instanceof Vehicle) {
-            vehicle = (Vehicle) o;
-        } else if (o instanceof Driver) {
-            driver = (Driver) o;
+        Object subject = pair.second;
+        if (subject instanceof Vehicle) {
+            vehicle = (Vehicle) subject;
+        } else if (subject instanceof Driver) {
+            driver = (Driver) subject;
         }
         view.showDetails(dashboardCharts);
         view.showRetry();

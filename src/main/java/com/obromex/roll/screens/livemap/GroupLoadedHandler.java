@@ -22,12 +22,12 @@ final class GroupLoadedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onGroupLoaded((Boolean) o);
+    public Object invoke(Object changed) {
+        onGroupLoaded((Boolean) changed);
         return Unit.INSTANCE;
     }
 
-    public final void onGroupLoaded(boolean it) {
+    public final void onGroupLoaded(boolean changed) {
         LiveMapViewModel.setNotLoading(viewModel);
         LiveMapViewModel.getLoadingState(viewModel).setValue(true);
     }

@@ -25,8 +25,8 @@ final class IdleReconnectHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onDriversLoaded((Boolean) o);
+    public Object invoke(Object changed) {
+        onDriversLoaded((Boolean) changed);
         return Unit.INSTANCE;
     }
 

@@ -230,8 +230,8 @@ public final class LiveMapViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public Object invoke(Object o) {
-                    onSearchApplied((Boolean) o);
+                public Object invoke(Object changed) {
+                    onSearchApplied((Boolean) changed);
                     return Unit.INSTANCE;
                 }
             }
@@ -795,8 +795,8 @@ public final class LiveMapViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public Object invoke(Object o) {
-                    onFilterCleared((Boolean) o);
+                public Object invoke(Object changed) {
+                    onFilterCleared((Boolean) changed);
                     return Unit.INSTANCE;
                 }
             }

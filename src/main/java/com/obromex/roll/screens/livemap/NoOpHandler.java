@@ -18,11 +18,11 @@ final class NoOpHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onResult((Boolean) o);
+    public Object invoke(Object changed) {
+        onResult((Boolean) changed);
         return Unit.INSTANCE;
     }
 
-    public final void onResult(boolean it) {
+    public final void onResult(boolean changed) {
     }
 }

@@ -22,8 +22,8 @@ final class UpdateFinishedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onUpdateFinished((Boolean) o);
+    public Object invoke(Object changed) {
+        onUpdateFinished((Boolean) changed);
         return Unit.INSTANCE;
     }
 

@@ -143,11 +143,11 @@ implements DateFilterView {
             super(1);
         }
 
-        public final void onSelected(Long it) {
+        public final void onSelected(Long selection) {
             DateFilterPresenter presenter = (DateFilterPresenter)DateFilterFragment.presenterOf(DateFilterFragment.this);
-            Intrinsics.checkNotNullExpressionValue(it, (String)"it");
+            Intrinsics.checkNotNullExpressionValue(selection, (String)"it");
             // Unboxes the picker's selection, which is epoch milliseconds.
-            long millis = it;
+            long millis = selection;
             presenter.onDateSelected(new Date(millis));
         }
 

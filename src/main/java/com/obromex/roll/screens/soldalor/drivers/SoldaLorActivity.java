@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.soldalor.drivers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -130,11 +131,11 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
 
             public final void render(SoldaLorUiState state) {
                 Intrinsics.checkNotNullParameter(state, "it");
-                // Completion returns RESULT_OK (-1) with a SELECTED type and a copy of the
-                // selected drivers, then closes.
+                // Completion returns RESULT_OK with a SELECTED type and a copy of the selected
+                // drivers, then closes.
                 if (state.getSelectionCompleted()) {
                     SoldaLorActivity.this.setResult(
-                            -1,
+                            Activity.RESULT_OK,
                             new Intent()
                                     .putExtra("driver_selection_type", SoldaLorType.SELECTED)
                                     .putParcelableArrayListExtra(
@@ -149,8 +150,8 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
             }
 
             @Override
-            public Object invoke(Object it) {
-                render((SoldaLorUiState) it);
+            public Object invoke(Object state) {
+                render((SoldaLorUiState) state);
                 return Unit.INSTANCE;
             }
         }
