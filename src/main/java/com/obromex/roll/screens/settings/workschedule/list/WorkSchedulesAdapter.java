@@ -177,13 +177,13 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
             binding.detailView.setText(schedule.getName());
             String daysLabel = CollectionsKt.joinToString((Iterable)schedule.getDays(), ", ", "", "", -1, "...", ScheduleDayLabelFormatter.INSTANCE);
             DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
-            int primaryColor = AndroidUtils.getThemeColor(context, 16842905);
+            int highlightColor = AndroidUtils.getThemeColor(context, android.R.attr.textColorHighlight);
             TextView subtitleView = binding.subtitleView;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(daysLabel);
             builder.append(" | ");
             // Only the time range is drawn in the highlight colour.
-            ForegroundColorSpan span = new ForegroundColorSpan(primaryColor);
+            ForegroundColorSpan span = new ForegroundColorSpan(highlightColor);
             // Span start example: a days label of 8 characters plus the 3-character " | " gives
             // start 11, and the span runs to the end of the text.
             int start = builder.length();
