@@ -2,6 +2,7 @@ package com.obromex.roll.screens.settings.workschedule.list;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -190,7 +191,7 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
             builder.append(timeFormat.format(schedule.getStartTime()));
             builder.append(" - ");
             builder.append(timeFormat.format(schedule.getEndTime()));
-            builder.setSpan(span, start, builder.length(), 17);
+            builder.setSpan(span, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // SpannedString gives the view its own copy, so later edits to the builder cannot
             // reach it.
             subtitleView.setText(new SpannedString(builder));
