@@ -190,8 +190,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             result.addAll((Collection) entry.getValue());
         }
 
-        Object ret = CollectionsKt.build((List) result);
-        return (List) ret;
+        return CollectionsKt.build((List) result);
     }
 
     public static final class Companion {

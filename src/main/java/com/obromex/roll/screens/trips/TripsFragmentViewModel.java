@@ -53,7 +53,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         refresh();
     }
 
-    private static BoundedList loadPage(TripsFragmentViewModel viewModel, int i) {
+    private static BoundedList loadPage(TripsFragmentViewModel viewModel, int page) {
         // The driver id is looked up only when the screen is bound to neither a vehicle nor a
         // driver and no current driver is known yet, so later pages reuse the first lookup.
         if ((viewModel.currentDriverId == null || StringsKt.isBlank(viewModel.currentDriverId)) && viewModel.vehicleId == null && viewModel.driverId == null) {
@@ -63,12 +63,12 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
 
         // The trips are copied into a fresh list so that the page holds TripsEntity items, with
         // the start index and page count kept.
-        BoundedList<TripsEntity.Trip> trips = viewModel.getMoreTrips(i);
-        List temp = CollectionsKt.createListBuilder();
-        temp.addAll(trips);
-        temp = CollectionsKt.build(temp);
+        BoundedList<TripsEntity.Trip> trips = viewModel.getMoreTrips(page);
+        List entities = CollectionsKt.createListBuilder();
+        entities.addAll(trips);
+        entities = CollectionsKt.build(entities);
 
-        return BoundedList.FACTORY.create(temp, trips.getStartIndex(), trips.getEndIndex());
+        return BoundedList.FACTORY.create(entities, trips.getStartIndex(), trips.getEndIndex());
     }
 
     private BoundedList<TripsEntity.Trip> getMoreTrips(int page) {

@@ -187,14 +187,14 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
 
 
     private void applyGroupResult(GroupListing groupListing) {
-        BoundedList<Group> temp = groupListing.getGroups();
+        BoundedList<Group> groups = groupListing.getGroups();
         // Only the first group page is cached for refresh(). Later pages don't extend loadedItems.
         if (loadedItems == null) {
-            loadedItems = new ArrayList<>(temp);
+            loadedItems = new ArrayList<>(groups);
         }
 
-        if (!temp.isEmpty()) {
-            groupTotal = temp.getEndIndex();
+        if (!groups.isEmpty()) {
+            groupTotal = groups.getEndIndex();
         } else {
             // An empty page sets the total to 1, so isLastPage becomes true at page 1 and paging
             // stops.

@@ -45,16 +45,16 @@ public class SearchActivity extends NavDrawerActivity {
      * empty bundle.
      */
     static Bundle toResultBundle(Object result) {
-        Bundle res = new Bundle();
+        Bundle bundle = new Bundle();
         if (result instanceof Parcelable) {
-            res.putParcelable("RESULT_PARCELABLE", (Parcelable) result);
+            bundle.putParcelable("RESULT_PARCELABLE", (Parcelable) result);
         } else if (result instanceof String) {
-            res.putString("RESULT_STRING", (String) result);
+            bundle.putString("RESULT_STRING", (String) result);
         } else if (result instanceof Integer) {
-            res.putInt("RESULT_INTEGER", (Integer) result);
+            bundle.putInt("RESULT_INTEGER", (Integer) result);
         }
 
-        return res;
+        return bundle;
     }
 
     public static Object fromResultBundle(Bundle bundle) {
