@@ -87,12 +87,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * The position is used as the id, so ids are not stable across inserts or removals.
      */
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         InfoCardBinding binding = InfoCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         DeviceViewHolder deviceViewHolder = new DeviceViewHolder(binding);
         // The position is read at click time rather than captured at bind time, so the click stays
@@ -114,9 +114,9 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof DeviceViewHolder) {
-            Device device = this.mDevices.get(i);
+            Device device = this.mDevices.get(position);
             DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
             TextView titleView = deviceViewHolder.getTitleView();
             DeviceModel model = device.getModel();

@@ -397,10 +397,10 @@ public final class PingPointActivity
          * Bit 4 of the mask means flags were not given; they become null and no intent flags are
          * set.
          */
-        public static void startDefault(Launcher launcher, Context context, TripsEntity.Ping ping, Integer integer, int i, Object object) {
-            if ((i & 4) != 0)
-                integer = null;
-            launcher.start(context, ping, integer);
+        public static void startDefault(Launcher launcher, Context context, TripsEntity.Ping ping, Integer flags, int mask, Object marker) {
+            if ((mask & 4) != 0)
+                flags = null;
+            launcher.start(context, ping, flags);
         }
 
         public final void start(Context context, TripsEntity.Ping point, Integer flags) {

@@ -76,17 +76,17 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
      * 3.
      */
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // onCreateViewHolder only ever creates VehicleViewHolder, so this check always passes
         // here.
         if (viewHolder instanceof VehicleViewHolder) {
             ArrayList<Vehicle> vehicles = this.vehicles;
-            Vehicle vehicle = vehicles.get(i);
+            Vehicle vehicle = vehicles.get(position);
             VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) viewHolder;
             TextView nameView = vehicleViewHolder.getNameView();
             Resources resources = viewHolder.itemView.getContext().getResources();
@@ -100,7 +100,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         CircleAvatarBinding2 binding = CircleAvatarBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(binding);
         // Set once per holder at creation, not on every bind. The position is looked up only when

@@ -42,9 +42,9 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         }
 
         @Override
-        public Fragment createFragment(int i) {
+        public Fragment createFragment(int position) {
             // Position 0 gets the active list; every other position gets the inactive one.
-            if (i == 0) {
+            if (position == 0) {
                 return MobileTrackingListener.Companion.newInstance(true);
             }
             return MobileTrackingListener.Companion.newInstance(false);

@@ -116,8 +116,8 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
      * setHasStableIds.
      */
     @Override
-    public long getItemId(int i) {
-        return (long)i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
