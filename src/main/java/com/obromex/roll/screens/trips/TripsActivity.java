@@ -208,7 +208,7 @@ public final class TripsActivity extends
                 Vehicle.TrackingType listType,
                 int page,
                 int mask,
-                Object handler) {
+                Object marker) {
             // Bit 16 marks the fifth argument, page, as omitted, giving the first tab.
             if ((mask & 16) != 0) {
                 page = 0;
