@@ -108,10 +108,9 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ImageTextsBinding binding = ImageTextsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue((Object)binding, (String)"inflate(LayoutInflater.f\u2026.context), parent, false)");
         FilterViewHolder holder = new FilterViewHolder(binding);
-        FilterAdapter adapter = this;
         // The holder is captured so the click reads its current position, not the one at creation
         // time.
-        binding.getRoot().setOnClickListener(view -> FilterAdapter.handleItemClick(adapter, holder, view));
+        binding.getRoot().setOnClickListener(view -> FilterAdapter.handleItemClick(this, holder, view));
         return holder;
     }
 

@@ -49,8 +49,7 @@ implements FilterScreen {
         // Registered during construction because activity-result launchers must be registered
         // before the fragment is created.
         this.launcher = FilterTypesActivity.Companion.registerForFilterResult(this, new FilterChangedConsumer());
-        FilterTypesFragment fragment = this;
-        this.adapter = new FilterAdapter(filter -> FilterTypesFragment.onFilterClicked(fragment, filter));
+        this.adapter = new FilterAdapter(filter -> FilterTypesFragment.onFilterClicked(this, filter));
     }
 
     public static final Callback presenterOf(FilterTypesFragment fragment) {

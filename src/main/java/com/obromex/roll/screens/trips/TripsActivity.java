@@ -100,32 +100,30 @@ public final class TripsActivity extends
             invalidateOptionsMenu();
         }
 
-        final TripsActivity activity = this;
         collectFlow(this.getViewModel().getUiState(), title -> {
                 if (title != null) {
-                    final TripsActivity baseActivity = TripsActivity.this;
-                    baseActivity.setTitle(UiTextKt.resolveText(title, baseActivity));
+                    TripsActivity.this.setTitle(UiTextKt.resolveText(title, TripsActivity.this));
                 }
                 return kotlin.Unit.INSTANCE;
         });
 
         // A missing or mismatched extra falls back to trips only, as in driver launches, which
         // never set a list type.
-        Object ser = getIntent().getSerializableExtra("LIST_TYPE");
+        Object extra = getIntent().getSerializableExtra("LIST_TYPE");
         final Vehicle.TrackingType listType =
-                ser instanceof Vehicle.TrackingType ? (Vehicle.TrackingType) ser : null;
+                extra instanceof Vehicle.TrackingType ? (Vehicle.TrackingType) extra : null;
 
-        Vehicle.TrackingType trType =
+        Vehicle.TrackingType trackingType =
                 listType != null ? listType :  Vehicle.TrackingType.TRIPS;
 
-        View root = this.getContentBinding().tabLayout;
+        View tabLayout = this.getContentBinding().tabLayout;
         // Tabs are visible only when both lists are shown; single lists use one page.
-        root.setVisibility(trType == Vehicle.TrackingType.TRIPS_AND_PINGS?  View.VISIBLE : View.GONE);
+        tabLayout.setVisibility(trackingType == Vehicle.TrackingType.TRIPS_AND_PINGS?  View.VISIBLE : View.GONE);
 
         this.getContentBinding().viewPager.setAdapter(
                 new TripsActivity.TripsPagerAdapter(
                         this,
-                        trType,
+                        trackingType,
                         getIntent().getStringExtra("VEHICLE_ID"),
                         getIntent().getStringExtra("DRIVER_ID")
                 )
@@ -135,7 +133,7 @@ public final class TripsActivity extends
                         this.getContentBinding().tabLayout,
                         this.getContentBinding().viewPager,
                         (tab, position) -> {
-                            setTabTitle(activity, tab, position);
+                            setTabTitle(this, tab, position);
                         });
 
         mediator.attach();

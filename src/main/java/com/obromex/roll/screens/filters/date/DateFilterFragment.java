@@ -79,10 +79,9 @@ implements DateFilterView {
         Intrinsics.checkNotNullExpressionValue(picker, (String)"builder.build()");
         Function1 onSelected = new DateSelectedConsumer();
         picker.addOnPositiveButtonClickListener(selection -> DateFilterFragment.deliverSelection(onSelected, selection));
-        DateFilterFragment fragment = this;
         // Dismissal closes the activity, so any close of the dialog ends the screen.
-        picker.addOnDismissListener(dialog -> DateFilterFragment.onPickerDismissed(fragment, dialog));
-        picker.addOnNegativeButtonClickListener(view -> DateFilterFragment.onNegativeButtonClicked(fragment, view));
+        picker.addOnDismissListener(dialog -> DateFilterFragment.onPickerDismissed(this, dialog));
+        picker.addOnNegativeButtonClickListener(view -> DateFilterFragment.onNegativeButtonClicked(this, view));
         picker.show(this.getChildFragmentManager(), "datePicker");
     }
 

@@ -99,8 +99,7 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UsersActivity usersActivity = this;
-        getContentBinding().titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
+        getContentBinding().titleText.setOnClickListener(view -> onInviteClicked(this, view));
         TextView searchField = getContentBinding().searchField;
         Intrinsics.checkNotNullExpressionValue(searchField, "binding.search");
         searchField.addTextChangedListener(new TextWatcher() {
@@ -116,9 +115,9 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
         });
-        getContentBinding().pager.setAdapter(new UsersPagerAdapter(usersActivity));
+        getContentBinding().pager.setAdapter(new UsersPagerAdapter(this));
         // Tab titles are read from the current page info whenever the mediator attaches.
-        TabLayoutMediator mediator = new TabLayoutMediator(getContentBinding().tabLayout, getContentBinding().pager, (tab, position) -> bindTabTitle(usersActivity, tab, position)
+        TabLayoutMediator mediator = new TabLayoutMediator(getContentBinding().tabLayout, getContentBinding().pager, (tab, position) -> bindTabTitle(this, tab, position)
 );
         mediator.attach();
         // Each new page info value re-attaches the mediator so the tab titles show the new counts.

@@ -45,10 +45,9 @@ public final class UsersActivityViewModel extends BaseViewModel {
     }
 
     public final void loadUsers() {
-        UsersActivityViewModel model = this;
         // Each call reads the current query, so setSearch must store the query before calling
         // this.
-        runFlowable(this.userRepository.fetchInvitedCount(this.searchQueryState.getValue()), (Consumer<Pair<Integer, Integer>>) pair -> updatePageInfo(model, pair));
+        runFlowable(this.userRepository.fetchInvitedCount(this.searchQueryState.getValue()), (Consumer<Pair<Integer, Integer>>) pair -> updatePageInfo(this, pair));
     }
 
     private static final void updatePageInfo(UsersActivityViewModel usersActivityViewModel, Pair pair) {

@@ -44,8 +44,7 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
     }
 
     private final void observeUsers() {
-        UsersFragmentViewModel model = this;
-        runFlowable(this.repository.fetchCurrentUser(), (Consumer<User>) user -> onUserLoaded(model, user));
+        runFlowable(this.repository.fetchCurrentUser(), (Consumer<User>) user -> onUserLoaded(this, user));
     }
 
     private static final void onUserLoaded(UsersFragmentViewModel usersFragmentViewModel, User user) {

@@ -53,9 +53,8 @@ public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> imple
             // "5" sends 300. On success the screen closes, errors go to handleError, and
             // completion hides the loading indicator.
             double minutes = ConvertUtils.parseIntLoose(value);
-            IdleThresholdPresenter presenter = this;
             // entered in minutes, stored in seconds
-            replaceDisposable(ApolloRepository.getInstance().updateVehicleMileage(this.vehicleId, (int) minutes * 60).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicle -> presenter.onVehicleLoaded(vehicle), this::handleError, this.view::hideLoading));
+            replaceDisposable(ApolloRepository.getInstance().updateVehicleMileage(this.vehicleId, (int) minutes * 60).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicle -> this.onVehicleLoaded(vehicle), this::handleError, this.view::hideLoading));
             return;
         }
         this.view.closeScreen();

@@ -48,9 +48,8 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
      * can supply its store, factory and extras.
      */
     public CategoryActivity() {
-        final CategoryActivity activity = this;
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(activity);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProvider(activity), factoryProvider, new CreationExtrasProvider(null, activity));
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
         // Receives the vehicles filter chosen on the filter screen and hands it to the view model,
         // which also updates the assigned count.
         final class FilterSelectedCallback extends Lambda implements Function1 {
@@ -71,7 +70,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         }
         // Registered in the constructor because result launchers must be registered before the
         // activity is started.
-        this.filterLauncher = VehiclesFilterActivity.launcher.registerLauncher(activity, new FilterSelectedCallback());
+        this.filterLauncher = VehiclesFilterActivity.launcher.registerLauncher(this, new FilterSelectedCallback());
     }
 
     /**

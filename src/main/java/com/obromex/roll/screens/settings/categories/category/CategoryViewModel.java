@@ -126,8 +126,7 @@ public final class CategoryViewModel extends BaseViewModel {
             // Blocks input until the existing category arrives, so a save cannot go out with empty
             // fields.
             this.showBlockingLoading();
-            CategoryViewModel model = this;
-            runFlowable(categoriesRepository.getCategory(category.getId()), (Consumer<Category>) loaded -> applyLoadedCategory(model, loaded));
+            runFlowable(categoriesRepository.getCategory(category.getId()), (Consumer<Category>) loaded -> applyLoadedCategory(this, loaded));
         }
     }
 
