@@ -78,10 +78,10 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 .fetchVehiclePoints(vehicleId, page, 20);
         final kotlin.jvm.functions.Function1 mapper = new kotlin.jvm.functions.Function1<BoundedList<Point>, BoundedList<TripsEntity.Ping>>() {
             @Override
-            public final BoundedList<TripsEntity.Ping> invoke(BoundedList<Point> it) {
+            public final BoundedList<TripsEntity.Ping> invoke(BoundedList<Point> pointPage) {
                 BoundedList.Factory factory = BoundedList.FACTORY;
                 PingPointsFragmentViewModel model = PingPointsFragmentViewModel.this;
-                Iterable points = it;
+                Iterable points = pointPage;
                 // Capacity is the point count, with 10 used when the size is unknown.
                 Collection pings = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator iterator = points.iterator();
@@ -104,15 +104,13 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                     pings.add(ping);
                 }
                 List pingList = (List) pings;
-                return factory.create(pingList, it.getStartIndex(), it.getEndIndex());
+                return factory.create(pingList, pointPage.getStartIndex(), pointPage.getEndIndex());
             }
         };
 
         // Blocks until the page arrives; callers run this off the ui thread through the deferred
         // observable in loadPage.
-        Object value = observable.map((o1)-> mapper.invoke(o1)).blockingFirst();
-
-        return (BoundedList) value;
+        return (BoundedList) observable.map(pointPage -> mapper.invoke(pointPage)).blockingFirst();
     }
 
     public static final String getCurrentDriverId(PingPointsFragmentViewModel model) {
