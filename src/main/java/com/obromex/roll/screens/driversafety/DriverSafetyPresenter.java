@@ -131,20 +131,20 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         if (!TextUtils.isEmpty(vehicleId)) {
             observable = apolloRepository.fetchDriverSafety(vehicleId, 6)
                     .flatMap(
-                            it -> loadVehicleEvents(apolloRepository, it),
+                            charts -> loadVehicleEvents(apolloRepository, charts),
                             Pair::create
                     );
         } else if (!TextUtils.isEmpty(driverId)) {
             observable = ApolloRepository.getInstance().getDriverSafetyScore(driverId, 6)
                     .flatMap(
-                            it -> loadDriverEvents(apolloRepository, it),
+                            charts -> loadDriverEvents(apolloRepository, charts),
                             Pair::create
                     );
         } else if (currentDriverOnly) {
             DriverRepository repository = new DriverRepository(ApolloRepository.getInstance().getClient());
             observable = repository.fetchDrivers(true, false)
                     .flatMap(
-                            it -> loadCurrentDriver(it),
+                            driverApiParams -> loadCurrentDriver(driverApiParams),
                             (driverApiParams, charts) -> combineDriverResult(driverApiParams, charts)
                     );
         }
@@ -155,7 +155,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe(
-                                    it -> onDataReady(it),
+                                    pair -> onDataReady(pair),
                                     this::handleError
                             )
             );

@@ -92,12 +92,12 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         }
 
 
-        Function1<BoundedList<Trip>, BoundedList<TripsEntity.Trip>> tripMapper = it -> {
-            ArrayList<TripsEntity.Trip> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
-            for (Trip trip : it) {
+        Function1<BoundedList<Trip>, BoundedList<TripsEntity.Trip>> tripMapper = tripPage -> {
+            ArrayList<TripsEntity.Trip> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tripPage, 10));
+            for (Trip trip : tripPage) {
                 list.add(toTripEntity(this, trip, currentDriverId));
             }
-            return BoundedList.FACTORY.create(list, it.getStartIndex(), it.getEndIndex());
+            return BoundedList.FACTORY.create(list, tripPage.getStartIndex(), tripPage.getEndIndex());
         };
 
         return response.map(tripMapper::invoke).blockingFirst();
@@ -131,7 +131,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             return Unit.INSTANCE;
         };
 
-        Function1<Throwable, Unit> onUpdateError = it -> {
+        Function1<Throwable, Unit> onUpdateError = error -> {
             // On failure the row goes back to the values of trip with the loader cleared, undoing
             // the optimistic change.
             replaceItem(optimisticTrip, TripsEntity.Trip.copyWithDefaults(trip, null, null, null, null, null,0, 0, null, false, 0, 0, false, false, false,  8191, null));

@@ -69,7 +69,7 @@ public final class SoldaLorViewModel extends ListViewModel<Pair<Driver, Boolean>
         // Checking "deselect all" turns every loaded row off and empties the selection; unchecking
         // changes no rows.
         if (checked) {
-            getItems().replaceAll(it -> new Pair<>(it.getFirst(), Boolean.FALSE));
+            getItems().replaceAll(item -> new Pair<>(item.getFirst(), Boolean.FALSE));
             getSelectedDrivers().clear();
         }
         publishItems();
@@ -124,7 +124,7 @@ public final class SoldaLorViewModel extends ListViewModel<Pair<Driver, Boolean>
             Boolean isSelected = false;
             Optional<SelectedDriver> selected = selectedDrivers
                     .stream()
-                    .filter(it -> Objects.equals(it.getDriverId(), driver.getId()))
+                    .filter(candidate -> Objects.equals(candidate.getDriverId(), driver.getId()))
                     .findFirst();
             if (selected.isPresent()) {
                 isSelected = true;

@@ -154,7 +154,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
         VehicleViewHolder holder = new VehicleViewHolder(binding);
         // One listener per created holder. It reads the vehicle at click time, so recycled holders
         // show the right vehicle.
-        binding.getRoot().setOnClickListener(it -> onVehicleItemClick(this, holder, it));
+        binding.getRoot().setOnClickListener(view -> onVehicleItemClick(this, holder, view));
         return holder;
     }
 
