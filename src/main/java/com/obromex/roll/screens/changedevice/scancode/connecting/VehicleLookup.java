@@ -23,9 +23,9 @@ final class VehicleLookup extends Lambda implements Function1 {
     }
 
     @Override
-    public final org.reactivestreams.Publisher invoke(Object it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        Vehicle vehicle = (Vehicle)it;
+    public final org.reactivestreams.Publisher invoke(Object item) {
+        Intrinsics.checkNotNullParameter(item, "it");
+        Vehicle vehicle = (Vehicle) item;
         return ApolloRepository.getInstance().fetchVehicle(vehicle.getId(),  true);
     }
 }
