@@ -78,7 +78,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         startPolling(true, 1);
     }
 
-    private void onDeclineStatusChange(Envelope m) {
+    private void onDeclineStatusChange(Envelope message) {
         runOnMainThread(this::refreshNow);
     }
 
@@ -420,13 +420,13 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
      * Example: interval 10000, reminder 1000, odometer 8500 gives 0; odometer 9500 gives -1.
      */
     private int getSpeedLimitState(Vehicle vehicle) {
-        Double oe = vehicle.getOdometerValue();
-        if (oe != null) {
+        Double odometer = vehicle.getOdometerValue();
+        if (odometer != null) {
             if (vehicle.getFuelLevel() > 0) {
                 int sl = vehicle.getCapacity();
                 if (sl > 0) {
                     return sl;
-                } else if (oe < vehicle.getFuelLevel() - vehicle.getMileage()) {
+                } else if (odometer < vehicle.getFuelLevel() - vehicle.getMileage()) {
                     return 0;
                 } else {
                     return -1;
@@ -614,18 +614,18 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         runOnMainThread(() -> onSocketFailure(error));
     }
 
-    private void onChannelJoined(Envelope m) {
+    private void onChannelJoined(Envelope message) {
         // Once joined, current data is requested; events are subscribed only after that data, and
         // the route when moving, have been applied.
         runOnMainThread(this::requestCurrentData);
     }
 
-    private static void logSocketMessage(Envelope m) {
-        AppLogger.logError(TAG, m.toString());
+    private static void logSocketMessage(Envelope message) {
+        AppLogger.logError(TAG, message.toString());
     }
 
-    private void onCurrentDataReceived(Envelope m) {
-        vehicle.applyStatusUpdate(m);
+    private void onCurrentDataReceived(Envelope message) {
+        vehicle.applyStatusUpdate(message);
         int status = vehicle.getRawStatus();
         updateStatusUi(status);
         view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), status);
@@ -647,12 +647,12 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void postCurrentData(Envelope m) {
-        runOnMainThread(() -> onCurrentDataReceived(m));
+    private void postCurrentData(Envelope message) {
+        runOnMainThread(() -> onCurrentDataReceived(message));
     }
 
-    private void onTripRouteReceived(Envelope m) {
-        vehicle.applyRouteJson(m);
+    private void onTripRouteReceived(Envelope message) {
+        vehicle.applyRouteJson(message);
         if (vehicle.getRouteChunks() != null) {
             try {
                 view.showRoute(vehicle.getRouteChunks(), vehicle.getRouteMaxTime());
@@ -664,21 +664,21 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         subscribeToChannel();
     }
 
-    private void postTripRoute(Envelope m) {
-        runOnMainThread(() -> onTripRouteReceived(m));
+    private void postTripRoute(Envelope message) {
+        runOnMainThread(() -> onTripRouteReceived(message));
     }
 
-    private void onStatusChange(Envelope m) {
+    private void onStatusChange(Envelope message) {
         // Unknown to_status strings are handled by fromRawValue rather than throwing. The status is
         // compared before any state is applied.
-        int status = Vehicle.toStatusCode(VehicleDrivingStatus.Companion.fromRawValue(m.getPayload().get("to_status").asText().toUpperCase()));
+        int status = Vehicle.toStatusCode(VehicleDrivingStatus.Companion.fromRawValue(message.getPayload().get("to_status").asText().toUpperCase()));
         if (vehicle.getRawStatus() != status) {
             // When the vehicle needs a full reload, polling restarts and this event is discarded.
             if (vehicle.isLocationStale()) {
                 startPolling(true, 1);
                 return;
             }
-            vehicle.applyPingJson(m);
+            vehicle.applyPingJson(message);
             status = vehicle.getRawStatus();
             updateStatusUi(status);
             view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), status);
@@ -695,16 +695,16 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void postStatusChange(Envelope m) {
-        runOnMainThread(() -> onStatusChange(m));
+    private void postStatusChange(Envelope message) {
+        runOnMainThread(() -> onStatusChange(message));
     }
 
-    private void onLocationChange(Envelope m) {
+    private void onLocationChange(Envelope message) {
         int vehicleStatus = vehicle.getRawStatus();
         // Positions are applied only while status is 3. Speed and distance are still refreshed for
         // every event.
         if (vehicleStatus == 3) {
-            vehicle.applyEventJson(m);
+            vehicle.applyEventJson(message);
             updateStatusUi(3);
             LatLng targetLatLng = vehicle.getLatLng();
             view.showVehicleMarker(targetLatLng, vehicle);
@@ -724,8 +724,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void postLocationChange(Envelope m) {
-        runOnMainThread(() -> onLocationChange(m));
+    private void postLocationChange(Envelope message) {
+        runOnMainThread(() -> onLocationChange(message));
     }
 
     ///////////////////////////
