@@ -525,7 +525,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void onRequestSuccess(ResponseStatuses r) throws Exception {
+    private void onRequestSuccess(ResponseStatuses statuses) throws Exception {
         view.showRetry();
         view.showMessageRes(R.string.location_request_sent_message);
     }

@@ -73,13 +73,13 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
         );
     }
 
-    private void onResendSuccess(String o) throws Exception {
+    private void onResendSuccess(String response) throws Exception {
         view.showMessageRes(R.string.error_reset_pin_success);
         view.close();
         view.showRetry();
     }
 
-    private void onDeleteSuccess(String o) throws Exception {
+    private void onDeleteSuccess(String response) throws Exception {
         view.finishWithResult();
         view.showRetry();
     }

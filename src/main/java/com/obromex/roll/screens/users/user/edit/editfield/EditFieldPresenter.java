@@ -237,7 +237,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
         }
     }
 
-    private void onValueSaved(String o) throws Exception {
+    private void onValueSaved(String response) throws Exception {
         // Returns the submitted text; for type 1 that is the space-collapsed, trimmed form set in
         // submit.
         view.finishWithValue(type, inputValue);
