@@ -76,9 +76,9 @@ implements ViewBinding {
                                 // The include is found as a plain View and then bound by its own
                                 // binding class, so a missing view inside the include fails there,
                                 // with that class's own message.
-                                View view2 = ViewBindings.findChildViewById(view, id);
-                                if (view2 != null) {
-                                    CountryCodeFieldBinding phoneView = CountryCodeFieldBinding.bind(view2);
+                                View phoneViewRoot = ViewBindings.findChildViewById(view, id);
+                                if (phoneViewRoot != null) {
+                                    CountryCodeFieldBinding phoneView = CountryCodeFieldBinding.bind(phoneViewRoot);
                                     id = R.id.n9;
                                     ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {

@@ -223,13 +223,13 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                                     // The inner options element is found as a plain View
                                                                     // and then handed to RadioOptionsBinding.bind. That
                                                                     // call runs its own lookups on that subtree.
-                                                                    View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.innerOptions);
-                                                                    if (findChildViewById2 != null) {
+                                                                    View innerOptions = ViewBindings.findChildViewById(view, R.id.innerOptions);
+                                                                    if (innerOptions != null) {
                                                                         // This nested bind is not null-checked here. Any
                                                                         // failure inside it surfaces as whatever
                                                                         // RadioOptionsBinding.bind throws, before the
                                                                         // remaining lookups run.
-                                                                        RadioOptionsBinding innerBinding = RadioOptionsBinding.bind(findChildViewById2);
+                                                                        RadioOptionsBinding innerBinding = RadioOptionsBinding.bind(innerOptions);
                                                                         ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingsFooter);
                                                                         if (footer != null) {
                                                                             // From here on every lookup is still required. A
