@@ -126,7 +126,7 @@ public final class PingPointActivity
 
                 CharSequence sequences[] = new CharSequence[2];
                 sequences[0] = TextFormatter.styleNumericParts(
-                        PingPointActivity.getTimeFormat3(PingPointActivity.this).format(state.getDatetime())
+                        PingPointActivity.getTimeFormat(PingPointActivity.this).format(state.getDatetime())
                 );
 
                 Object args[] = new Object[1];
@@ -166,7 +166,7 @@ public final class PingPointActivity
         return activity.dateFormat;
     }
 
-    public static final DateFormat getTimeFormat3(PingPointActivity activity) {
+    public static final DateFormat getTimeFormat(PingPointActivity activity) {
         return activity.timeFormat;
     }
 
