@@ -223,16 +223,16 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             Name.NameType nameType = Name.NameType.DRIVER;
             Driver driver = apiTrip.getDriver();
             User user;
-            String s = null;
+            String fullName = null;
             if (driver != null && (user = driver.getUser()) != null) {
-                s = user.getFullName();
+                fullName = user.getFullName();
             }
-            name = new Name(nameType, s);
+            name = new Name(nameType, fullName);
         } else {
-            Name.NameType nameType2 = Name.NameType.VEHICLE;
+            Name.NameType nameType = Name.NameType.VEHICLE;
             VehicleFormatter formatter = VehicleFormatter.INSTANCE;
             Vehicle vehicle = apiTrip.getVehicle();
-            name = new Name(nameType2, formatter.formatName(vehicle));
+            name = new Name(nameType, formatter.formatName(vehicle));
         }
 
         boolean hasVideos = apiTrip.isFlagged();

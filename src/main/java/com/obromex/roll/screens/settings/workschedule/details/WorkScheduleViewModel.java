@@ -278,11 +278,11 @@ public final class WorkScheduleViewModel extends BaseViewModel {
                 uiText = new UiText.Simple("");
             } else {
                 // First driver's name, followed by the count of the other selected drivers
-                int remaining = this.selectedDrivers.size();
+                int count = this.selectedDrivers.size();
                 String first = this.selectedDrivers.get(0).getDriverName();
-                int remaining2 = remaining - 1;
+                int others = count - 1;
                 // For example three drivers give "first +2", and one driver gives just the name.
-                uiText = remaining == 1 ? new UiText.Simple(first) : new UiText.Simple(first + " +" + remaining2);
+                uiText = count == 1 ? new UiText.Simple(first) : new UiText.Simple(first + " +" + others);
             }
             // Mask 1015 replaces only the driver text.
             WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, null, false, false, uiText, null, null, null, false, false, false, 1015, null);
