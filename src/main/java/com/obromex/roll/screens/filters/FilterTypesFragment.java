@@ -139,8 +139,8 @@ implements FilterScreen {
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onFilterChanged((Filter)object);
+        public Object invoke(Object filter) {
+            this.onFilterChanged((Filter) filter);
             return Unit.INSTANCE;
         }
     }

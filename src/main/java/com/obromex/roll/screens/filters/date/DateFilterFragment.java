@@ -151,8 +151,8 @@ implements DateFilterView {
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onSelected((Long)object);
+        public Object invoke(Object selection) {
+            this.onSelected((Long) selection);
             return Unit.INSTANCE;
         }
     }

@@ -33,9 +33,9 @@ public class SearchPresenter extends BasePresenter<SearchView>
     }
 
     @Override
-    public void onResultSelected(Object object) {
+    public void onResultSelected(Object result) {
         // The selection is packed by SearchActivity.toResultBundle, so only Parcelable, String or
         // Integer values reach the caller.
-        view.finishWithResult(SearchActivity.toResultBundle(object));
+        view.finishWithResult(SearchActivity.toResultBundle(result));
     }
 }
