@@ -148,8 +148,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
             intent.putExtra("vehicle_id", vehicle.getVehicleId());
             Resources resources = activity.getResources();
             intent.putExtra("vehicle_name", VehicleFormatter.getDisplayName(vehicle, resources));
-            // -1 is Activity.RESULT_OK. The caller gets the device id, vehicle id and display name
-            // as extras.
+            // The caller gets the device id, vehicle id and display name as extras.
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
