@@ -81,7 +81,7 @@ public final class DriverDetailsActivity extends BaseDriverDetailsActivity<InfoP
                     DateUtils.getRelativeTimeSpanString(date.getTime())) : "");
             return Unit.INSTANCE;
         });
-        collectFlow(getViewModel().getSpeedFlow(), score -> {
+        collectFlow(getViewModel().getScoreFlow(), score -> {
             getContentBinding().valueText.setText(TextFormatter.formatPercent(score, this));
             return Unit.INSTANCE;
         });

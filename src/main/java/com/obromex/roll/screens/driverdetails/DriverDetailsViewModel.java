@@ -55,8 +55,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     private final StateFlow<Date> lastUpdatedFlow;
     private final MutableStateFlow<String> address;
     private final StateFlow<String> addressFlow;
-    private final MutableStateFlow<Integer> speed;
-    private final StateFlow<Integer> speedFlow;
+    private final MutableStateFlow<Integer> score;
+    private final StateFlow<Integer> scoreFlow;
     private final MutableStateFlow<Integer> mileage;
     private final StateFlow<Integer> mileageFlow;
     private final MutableStateFlow<Double> bearing;
@@ -90,8 +90,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         this.lastUpdatedFlow = FlowKt.asStateFlow(this.lastUpdated);
         this.address = StateFlowKt.MutableStateFlow("");
         this.addressFlow = FlowKt.asStateFlow(this.address);
-        this.speed = StateFlowKt.MutableStateFlow(100);
-        this.speedFlow = FlowKt.asStateFlow(this.speed);
+        this.score = StateFlowKt.MutableStateFlow(100);
+        this.scoreFlow = FlowKt.asStateFlow(this.score);
         this.mileage = StateFlowKt.MutableStateFlow(null);
         this.mileageFlow = FlowKt.asStateFlow(this.mileage);
         this.bearing = StateFlowKt.MutableStateFlow(null);
@@ -133,7 +133,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         viewModel.setNotLoading();
         viewModel.driver.setValue(driver);
         Vehicle vehicle = driver.getVehicle();
-        viewModel.speed.setValue(vehicle != null ? vehicle.getScore() : null);
+        viewModel.score.setValue(vehicle != null ? vehicle.getScore() : null);
         viewModel.trip.setValue(driver.getTrip());
         viewModel.scoring.setValue(driver.getScoring());
         Vehicle lastEventVehicle = driver.getVehicle();
@@ -245,7 +245,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         viewModel.statusCode.setValue(Integer.valueOf(vehicle.getEffectiveStatus()));
         viewModel.lastUpdated.setValue(vehicle.getLastEventTime());
         viewModel.location.setValue(vehicle.getLatLng());
-        viewModel.speed.setValue(vehicle.getScore());
+        viewModel.score.setValue(vehicle.getScore());
         if (vehicle.getEffectiveStatus() == 3) {
             viewModel.mileage.setValue(vehicle.getLocationAccuracy() != null ? Integer.valueOf((int) vehicle.getLocationAccuracy().doubleValue()) : null);
             viewModel.bearing.setValue(vehicle.getEffectiveLocation() != null ? vehicle.getEffectiveLocation().getAltitude() : null);
@@ -333,7 +333,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         if (vehicle == null) {
             return;
         }
-        viewModel.speed.setValue(vehicle.getScore());
+        viewModel.score.setValue(vehicle.getScore());
         if (vehicle.getEffectiveStatus() == 3) {
             vehicle.applyEventJson(envelope);
             viewModel.mileage.setValue(vehicle.getLocationAccuracy() != null ? Integer.valueOf((int) vehicle.getLocationAccuracy().doubleValue()) : null);
@@ -514,8 +514,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         return this.routePointsFlow;
     }
 
-    public final StateFlow<Integer> getSpeedFlow() {
-        return this.speedFlow;
+    public final StateFlow<Integer> getScoreFlow() {
+        return this.scoreFlow;
     }
 
     public final StateFlow<Driver> getDriverFlow() {
