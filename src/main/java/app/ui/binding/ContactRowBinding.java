@@ -50,18 +50,18 @@ public final class ContactRowBinding implements ViewBinding {
      * Parameter order is not field declaration order: avatars first, then the two rows, then
      * title, subtitle and value text. Any reordering here must be mirrored at the call in bind.
      */
-    private ContactRowBinding(@NonNull ConstraintLayout rootView, @NonNull CircleImageView circleImageView,
-                              @NonNull CircleImageView circleImageView2, @NonNull LinearLayout linearLayout,
-                              @NonNull LinearLayout linearLayout2, @NonNull TextView textView,
-                              @NonNull TextView textView2, @NonNull TextView textView3) {
+    private ContactRowBinding(@NonNull ConstraintLayout rootView, @NonNull CircleImageView avatarDriver,
+                              @NonNull CircleImageView avatarVehicle, @NonNull LinearLayout leftRow,
+                              @NonNull LinearLayout rightRow, @NonNull TextView tvDriverName,
+                              @NonNull TextView tvVehicleName, @NonNull TextView tvDate) {
         this.rootView = rootView;
-        this.avatarDriver = circleImageView;
-        this.avatarVehicle = circleImageView2;
-        this.leftRow = linearLayout;
-        this.rightRow = linearLayout2;
-        this.tvDriverName = textView;
-        this.tvVehicleName = textView2;
-        this.tvDate = textView3;
+        this.avatarDriver = avatarDriver;
+        this.avatarVehicle = avatarVehicle;
+        this.leftRow = leftRow;
+        this.rightRow = rightRow;
+        this.tvDriverName = tvDriverName;
+        this.tvVehicleName = tvVehicleName;
+        this.tvDate = tvDate;
     }
 
     @Override
@@ -72,64 +72,65 @@ public final class ContactRowBinding implements ViewBinding {
 
     @NonNull
     public static ContactRowBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                            @Nullable ViewGroup viewGroup, boolean z11) {
+                                            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attach set to false, so the returned view is the layout root itself
         // and not the parent. Attaching is done separately below.
-        View inflate = layoutInflater.inflate(R.layout.contact_row, viewGroup, false);
-        // When z11 is true the parent must be non-null, because addView is called on it directly.
-        if (z11) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.contact_row, viewGroup, false);
+        // When attachToParent is true the parent must be non-null, because addView is called on it
+        // directly.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ContactRowBinding bind(@NonNull View view) {
         // Keeps the id of the first lookup that failed. It is used only to build the exception
         // message.
-        int i11;
+        int id;
         // Lookups run in a fixed order and stop at the first missing view. If several views are
         // absent, the error names only the earliest one in this order.
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
-        if (circleImageView != null) {
-            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.secondaryAvatar);
-            if (circleImageView2 != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.leftRow);
-                if (linearLayout != null) {
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rightRow);
-                    if (linearLayout2 != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
-                        if (textView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
-                            if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.valueText);
-                                if (textView3 != null) {
+        CircleImageView avatarDriver = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
+        if (avatarDriver != null) {
+            CircleImageView avatarVehicle = (CircleImageView) ViewBindings.findChildViewById(view, R.id.secondaryAvatar);
+            if (avatarVehicle != null) {
+                LinearLayout leftRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.leftRow);
+                if (leftRow != null) {
+                    LinearLayout rightRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rightRow);
+                    if (rightRow != null) {
+                        TextView tvDriverName = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
+                        if (tvDriverName != null) {
+                            TextView tvVehicleName = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
+                            if (tvVehicleName != null) {
+                                TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.valueText);
+                                if (tvDate != null) {
                                     // The root is cast to ConstraintLayout, so a layout with a
                                     // different root type fails here with ClassCastException.
-                                    return new ContactRowBinding((ConstraintLayout) view, circleImageView, circleImageView2,
-                                            linearLayout, linearLayout2, textView, textView2, textView3);
+                                    return new ContactRowBinding((ConstraintLayout) view, avatarDriver, avatarVehicle,
+                                            leftRow, rightRow, tvDriverName, tvVehicleName, tvDate);
                                 }
-                                i11 = R.id.valueText;
+                                id = R.id.valueText;
                             } else {
-                                i11 = R.id.subtitleText;
+                                id = R.id.subtitleText;
                             }
                         } else {
-                            i11 = R.id.titleText;
+                            id = R.id.titleText;
                         }
                     } else {
-                        i11 = R.id.rightRow;
+                        id = R.id.rightRow;
                     }
                 } else {
-                    i11 = R.id.leftRow;
+                    id = R.id.leftRow;
                 }
             } else {
-                i11 = R.id.secondaryAvatar;
+                id = R.id.secondaryAvatar;
             }
         } else {
-            i11 = R.id.avatar;
+            id = R.id.avatar;
         }
         // getResourceName turns the numeric id into its readable package:type/name form for the
         // message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

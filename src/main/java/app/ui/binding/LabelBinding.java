@@ -22,9 +22,9 @@ public final class LabelBinding implements ViewBinding {
     @NonNull
     public final TextView label;
 
-    private LabelBinding(@NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = textView;
-        this.label = textView2;
+    private LabelBinding(@NonNull TextView rootView, @NonNull TextView label) {
+        this.rootView = rootView;
+        this.label = label;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class LabelBinding implements ViewBinding {
 
     @NonNull
     public static LabelBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                       @Nullable ViewGroup viewGroup, boolean z11) {
-        View inflate = layoutInflater.inflate(R.layout.label, viewGroup, false);
-        if (z11) {
-            viewGroup.addView(inflate);
+                                       @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.label, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -51,17 +51,17 @@ public final class ListEditorBinding implements ViewBinding {
      * Two plain View parameters come first: overlay, then divider. Both have the same type, so
      * swapping them at the call in bind would compile silently.
      */
-    private ListEditorBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view,
-                              @NonNull View view2, @NonNull TextView textView, @NonNull RecyclerView recyclerView,
-                              @NonNull Button button, @NonNull EditText editText, @NonNull CheckBox checkBox) {
-        this.rootView = constraintLayout;
-        this.overlay = view;
-        this.divider = view2;
-        this.header = textView;
-        this.list = recyclerView;
-        this.submitButton = button;
-        this.search = editText;
-        this.acceptCheck = checkBox;
+    private ListEditorBinding(@NonNull ConstraintLayout rootView, @NonNull View overlay,
+                              @NonNull View divider, @NonNull TextView header, @NonNull RecyclerView list,
+                              @NonNull Button submitButton, @NonNull EditText search, @NonNull CheckBox acceptCheck) {
+        this.rootView = rootView;
+        this.overlay = overlay;
+        this.divider = divider;
+        this.header = header;
+        this.list = list;
+        this.submitButton = submitButton;
+        this.search = search;
+        this.acceptCheck = acceptCheck;
     }
 
     @Override
@@ -72,62 +72,62 @@ public final class ListEditorBinding implements ViewBinding {
 
     @NonNull
     public static ListEditorBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                            @Nullable ViewGroup viewGroup, boolean z11) {
+                                            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the ConstraintLayout root is what gets bound.
-        View inflate = layoutInflater.inflate(R.layout.list_editor, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.list_editor, viewGroup, false);
         // Attaching needs a non-null parent, because addView is called on it.
-        if (z11) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ListEditorBinding bind(@NonNull View view) {
-        int i11;
+        int id;
         // The overlay and divider are kept as plain View without a cast, so any view type in the
         // layout satisfies them.
-        View findChildViewById = ViewBindings.findChildViewById(view, R.id.overlay);
-        if (findChildViewById != null) {
-            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.editorDivider);
-            if (findChildViewById2 != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.editorHeader);
-                if (textView != null) {
+        View overlay = ViewBindings.findChildViewById(view, R.id.overlay);
+        if (overlay != null) {
+            View divider = ViewBindings.findChildViewById(view, R.id.editorDivider);
+            if (divider != null) {
+                TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.editorHeader);
+                if (header != null) {
                     // This is the same list id SearchListBinding2 uses. The lookup is scoped to
                     // this root, so there is no conflict.
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
-                    if (recyclerView != null) {
-                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.submitButton);
-                        if (button != null) {
-                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.inputField);
-                            if (editText != null) {
-                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.acceptCheck);
-                                if (checkBox != null) {
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                    if (list != null) {
+                        Button submitButton = (Button) ViewBindings.findChildViewById(view, R.id.submitButton);
+                        if (submitButton != null) {
+                            EditText search = (EditText) ViewBindings.findChildViewById(view, R.id.inputField);
+                            if (search != null) {
+                                CheckBox acceptCheck = (CheckBox) ViewBindings.findChildViewById(view, R.id.acceptCheck);
+                                if (acceptCheck != null) {
                                     // The root is cast to ConstraintLayout. The argument order
                                     // must follow the constructor exactly.
-                                    return new ListEditorBinding((ConstraintLayout) view, findChildViewById,
-                                            findChildViewById2, textView, recyclerView, button, editText, checkBox);
+                                    return new ListEditorBinding((ConstraintLayout) view, overlay,
+                                            divider, header, list, submitButton, search, acceptCheck);
                                 }
-                                i11 = R.id.acceptCheck;
+                                id = R.id.acceptCheck;
                             } else {
-                                i11 = R.id.inputField;
+                                id = R.id.inputField;
                             }
                         } else {
-                            i11 = R.id.submitButton;
+                            id = R.id.submitButton;
                         }
                     } else {
-                        i11 = R.id.list;
+                        id = R.id.list;
                     }
                 } else {
-                    i11 = R.id.editorHeader;
+                    id = R.id.editorHeader;
                 }
             } else {
-                i11 = R.id.editorDivider;
+                id = R.id.editorDivider;
             }
         } else {
-            i11 = R.id.overlay;
+            id = R.id.overlay;
         }
         // The message names the first missing id only.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

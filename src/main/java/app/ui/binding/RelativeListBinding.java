@@ -34,55 +34,55 @@ implements ViewBinding {
     public final TextView emptyText;
     public final TextView countText;
 
-    private RelativeListBinding(RelativeLayout relativeLayout, View view, LinearLayout linearLayout, Button button, EditText editText, CheckBox checkBox, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        this.rootView = relativeLayout;
-        this.dividerView = view;
-        this.listHeader = linearLayout;
-        this.addButton = button;
-        this.searchField = editText;
-        this.selectAllCheckBox = checkBox;
-        this.emptyImage = imageView;
+    private RelativeListBinding(RelativeLayout rootView, View dividerView, LinearLayout listHeader, Button addButton, EditText searchField, CheckBox selectAllCheckBox, ImageView emptyImage, RecyclerView recyclerView, TextView emptyText, TextView countText) {
+        this.rootView = rootView;
+        this.dividerView = dividerView;
+        this.listHeader = listHeader;
+        this.addButton = addButton;
+        this.searchField = searchField;
+        this.selectAllCheckBox = selectAllCheckBox;
+        this.emptyImage = emptyImage;
         this.recyclerView = recyclerView;
-        this.emptyText = textView;
-        this.countText = textView2;
+        this.emptyText = emptyText;
+        this.countText = countText;
     }
 
     /**
-     * Fails fast on the first missing child, in declaration order; n always holds the ID being
+     * Fails fast on the first missing child, in declaration order; id always holds the ID being
      * checked, so the message names that view.
      */
     public static RelativeListBinding bind(View view) {
-        int n = R.id.i;
-        View view2 = ViewBindings.findChildViewById(view, n);
-        if (view2 != null) {
-            n = R.id.j;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, n);
-            if (linearLayout != null) {
-                n = R.id.h0;
-                Button button = ViewBindings.findChildViewById(view, n);
-                if (button != null) {
-                    n = R.id.Q4;
-                    EditText editText = ViewBindings.findChildViewById(view, n);
-                    if (editText != null) {
-                        n = R.id.l9;
-                        CheckBox checkBox = ViewBindings.findChildViewById(view, n);
-                        if (checkBox != null) {
-                            n = R.id.m9;
-                            ImageView imageView = ViewBindings.findChildViewById(view, n);
-                            if (imageView != null) {
-                                n = R.id.M9;
-                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, n);
+        int id = R.id.i;
+        View dividerView = ViewBindings.findChildViewById(view, id);
+        if (dividerView != null) {
+            id = R.id.j;
+            LinearLayout listHeader = ViewBindings.findChildViewById(view, id);
+            if (listHeader != null) {
+                id = R.id.h0;
+                Button addButton = ViewBindings.findChildViewById(view, id);
+                if (addButton != null) {
+                    id = R.id.Q4;
+                    EditText searchField = ViewBindings.findChildViewById(view, id);
+                    if (searchField != null) {
+                        id = R.id.l9;
+                        CheckBox selectAllCheckBox = ViewBindings.findChildViewById(view, id);
+                        if (selectAllCheckBox != null) {
+                            id = R.id.m9;
+                            ImageView emptyImage = ViewBindings.findChildViewById(view, id);
+                            if (emptyImage != null) {
+                                id = R.id.M9;
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
-                                    n = R.id.Pb;
-                                    TextView textView = ViewBindings.findChildViewById(view, n);
-                                    if (textView != null) {
-                                        n = R.id.ne;
-                                        TextView textView2 = ViewBindings.findChildViewById(view, n);
-                                        if (textView2 != null) {
+                                    id = R.id.Pb;
+                                    TextView emptyText = ViewBindings.findChildViewById(view, id);
+                                    if (emptyText != null) {
+                                        id = R.id.ne;
+                                        TextView countText = ViewBindings.findChildViewById(view, id);
+                                        if (countText != null) {
                                             // The RelativeLayout cast comes after every lookup, so
                                             // a root of the wrong type is reported as
                                             // ClassCastException.
-                                            return new RelativeListBinding((RelativeLayout)view, view2, linearLayout, button, editText, checkBox, imageView, recyclerView, textView, textView2);
+                                            return new RelativeListBinding((RelativeLayout)view, dividerView, listHeader, addButton, searchField, selectAllCheckBox, emptyImage, recyclerView, emptyText, countText);
                                         }
                                     }
                                 }
@@ -92,21 +92,18 @@ implements ViewBinding {
                 }
             }
         }
-        // The resource name of n identifies the first absent view; views after it were not
+        // The resource name of id identifies the first absent view; views after it were not
         // checked.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * The view is never attached by the inflater; it is added to viewGroup only when bl is true,
-     * which needs a non-null viewGroup.
+     * The view is never attached by the inflater; it is added to viewGroup only when
+     * attachToParent is true, which needs a non-null viewGroup.
      */
-    public static RelativeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.relative_list;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static RelativeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.relative_list, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return RelativeListBinding.bind(view);

@@ -34,64 +34,64 @@ implements ViewBinding {
     public final TextView titleText;
     public final TextView errorText;
 
-    private ScrollEditFormBinding(ScrollView scrollView, Button button, LinearLayout linearLayout, EditText editText, EditText editText2, EditText editText3, EditText editText4, CountryCodeFieldBinding countryCodeFieldBinding, ProgressBar progressBar, ScrollView scrollView2, TextView textView, TextView textView2) {
-        this.rootView = scrollView;
-        this.saveButton = button;
-        this.formLayout = linearLayout;
-        this.etFirstName = editText;
-        this.etEmail = editText2;
-        this.etLastName = editText3;
-        this.etCompanyName = editText4;
-        this.phoneView = countryCodeFieldBinding;
+    private ScrollEditFormBinding(ScrollView rootView, Button saveButton, LinearLayout formLayout, EditText etFirstName, EditText etEmail, EditText etLastName, EditText etCompanyName, CountryCodeFieldBinding phoneView, ProgressBar progressBar, ScrollView scrollContent, TextView titleText, TextView errorText) {
+        this.rootView = rootView;
+        this.saveButton = saveButton;
+        this.formLayout = formLayout;
+        this.etFirstName = etFirstName;
+        this.etEmail = etEmail;
+        this.etLastName = etLastName;
+        this.etCompanyName = etCompanyName;
+        this.phoneView = phoneView;
         this.progressBar = progressBar;
-        this.scrollContent = scrollView2;
-        this.titleText = textView;
-        this.errorText = textView2;
+        this.scrollContent = scrollContent;
+        this.titleText = titleText;
+        this.errorText = errorText;
     }
 
     /**
-     * Looks up children in a fixed order and throws for the first one missing; n names it in the
+     * Looks up children in a fixed order and throws for the first one missing; id names it in the
      * message.
      */
     public static ScrollEditFormBinding bind(View view) {
-        int n = R.id.x0;
-        Button button = ViewBindings.findChildViewById(view, n);
-        if (button != null) {
-            n = R.id.M2;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, n);
-            if (linearLayout != null) {
-                n = R.id.C4;
-                EditText editText = ViewBindings.findChildViewById(view, n);
-                if (editText != null) {
-                    n = R.id.F4;
-                    EditText editText2 = ViewBindings.findChildViewById(view, n);
-                    if (editText2 != null) {
-                        n = R.id.G4;
-                        EditText editText3 = ViewBindings.findChildViewById(view, n);
-                        if (editText3 != null) {
-                            n = R.id.L4;
-                            EditText editText4 = ViewBindings.findChildViewById(view, n);
-                            if (editText4 != null) {
-                                n = R.id.d9;
+        int id = R.id.x0;
+        Button saveButton = ViewBindings.findChildViewById(view, id);
+        if (saveButton != null) {
+            id = R.id.M2;
+            LinearLayout formLayout = ViewBindings.findChildViewById(view, id);
+            if (formLayout != null) {
+                id = R.id.C4;
+                EditText etFirstName = ViewBindings.findChildViewById(view, id);
+                if (etFirstName != null) {
+                    id = R.id.F4;
+                    EditText etEmail = ViewBindings.findChildViewById(view, id);
+                    if (etEmail != null) {
+                        id = R.id.G4;
+                        EditText etLastName = ViewBindings.findChildViewById(view, id);
+                        if (etLastName != null) {
+                            id = R.id.L4;
+                            EditText etCompanyName = ViewBindings.findChildViewById(view, id);
+                            if (etCompanyName != null) {
+                                id = R.id.d9;
                                 // The include is found as a plain View and then bound by its own
                                 // binding class, so a missing view inside the include fails there,
                                 // with that class's own message.
-                                View view2 = ViewBindings.findChildViewById(view, n);
-                                if (view2 != null) {
-                                    CountryCodeFieldBinding countryCodeFieldBinding = CountryCodeFieldBinding.bind(view2);
-                                    n = R.id.n9;
-                                    ProgressBar progressBar = ViewBindings.findChildViewById(view, n);
+                                View phoneViewRoot = ViewBindings.findChildViewById(view, id);
+                                if (phoneViewRoot != null) {
+                                    CountryCodeFieldBinding phoneView = CountryCodeFieldBinding.bind(phoneViewRoot);
+                                    id = R.id.n9;
+                                    ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         // The root is cast once and stored as both rootView and
                                         // scrollContent; the two fields refer to the same view.
                                         ScrollView scrollView = (ScrollView)view;
-                                        n = R.id.ya;
-                                        TextView textView = ViewBindings.findChildViewById(view, n);
-                                        if (textView != null) {
-                                            n = R.id.ni;
-                                            TextView textView2 = ViewBindings.findChildViewById(view, n);
-                                            if (textView2 != null) {
-                                                return new ScrollEditFormBinding(scrollView, button, linearLayout, editText, editText2, editText3, editText4, countryCodeFieldBinding, progressBar, scrollView, textView, textView2);
+                                        id = R.id.ya;
+                                        TextView titleText = ViewBindings.findChildViewById(view, id);
+                                        if (titleText != null) {
+                                            id = R.id.ni;
+                                            TextView errorText = ViewBindings.findChildViewById(view, id);
+                                            if (errorText != null) {
+                                                return new ScrollEditFormBinding(scrollView, saveButton, formLayout, etFirstName, etEmail, etLastName, etCompanyName, phoneView, progressBar, scrollView, titleText, errorText);
                                             }
                                         }
                                     }
@@ -102,9 +102,7 @@ implements ViewBinding {
                 }
             }
         }
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -115,12 +113,12 @@ implements ViewBinding {
     }
 
     /**
-     * Inflates detached and attaches only when bl is true; bl true needs a non-null viewGroup.
+     * Inflates detached and attaches only when attachToParent is true; attachToParent true needs a
+     * non-null viewGroup.
      */
-    public static ScrollEditFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.scroll_edit_form;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static ScrollEditFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.scroll_edit_form, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ScrollEditFormBinding.bind(view);

@@ -32,56 +32,56 @@ implements ViewBinding {
     public final TextView subtitleText;
     public final TextView captionText;
 
-    private ScrollFormBinding8(ScrollView scrollView, Button button, Button button2, EditText editText, ImageView imageView, ProgressBar progressBar, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3) {
-        this.rootView = scrollView;
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.inputField = editText;
-        this.iconImage = imageView;
+    private ScrollFormBinding8(ScrollView rootView, Button firstButton, Button secondButton, EditText inputField, ImageView iconImage, ProgressBar progressBar, ProgressBar secondProgressBar, TextView titleText, TextView subtitleText, TextView captionText) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.inputField = inputField;
+        this.iconImage = iconImage;
         this.progressBar = progressBar;
-        this.secondProgressBar = progressBar2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.captionText = textView3;
+        this.secondProgressBar = secondProgressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
     }
 
     /**
-     * Looks up each child in a fixed order and stops at the first one missing; n always holds the
+     * Looks up each child in a fixed order and stops at the first one missing; id always holds the
      * ID of the view being looked up, so the error can name it.
      */
     public static ScrollFormBinding8 bind(View view) {
-        int n = R.id.t0;
-        Button button = ViewBindings.findChildViewById(view, n);
-        if (button != null) {
-            n = R.id.x0;
-            Button button2 = ViewBindings.findChildViewById(view, n);
-            if (button2 != null) {
-                n = R.id.e5;
-                EditText editText = ViewBindings.findChildViewById(view, n);
-                if (editText != null) {
-                    n = R.id.A6;
-                    ImageView imageView = ViewBindings.findChildViewById(view, n);
-                    if (imageView != null) {
-                        n = R.id.n9;
-                        ProgressBar progressBar = ViewBindings.findChildViewById(view, n);
+        int id = R.id.t0;
+        Button firstButton = ViewBindings.findChildViewById(view, id);
+        if (firstButton != null) {
+            id = R.id.x0;
+            Button secondButton = ViewBindings.findChildViewById(view, id);
+            if (secondButton != null) {
+                id = R.id.e5;
+                EditText inputField = ViewBindings.findChildViewById(view, id);
+                if (inputField != null) {
+                    id = R.id.A6;
+                    ImageView iconImage = ViewBindings.findChildViewById(view, id);
+                    if (iconImage != null) {
+                        id = R.id.n9;
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
-                            n = R.id.o9;
-                            ProgressBar progressBar2 = ViewBindings.findChildViewById(view, n);
-                            if (progressBar2 != null) {
-                                n = R.id.Le;
-                                TextView textView = ViewBindings.findChildViewById(view, n);
-                                if (textView != null) {
-                                    n = R.id.Df;
-                                    TextView textView2 = ViewBindings.findChildViewById(view, n);
-                                    if (textView2 != null) {
-                                        n = R.id.Zg;
-                                        TextView textView3 = ViewBindings.findChildViewById(view, n);
-                                        if (textView3 != null) {
+                            id = R.id.o9;
+                            ProgressBar secondProgressBar = ViewBindings.findChildViewById(view, id);
+                            if (secondProgressBar != null) {
+                                id = R.id.Le;
+                                TextView titleText = ViewBindings.findChildViewById(view, id);
+                                if (titleText != null) {
+                                    id = R.id.Df;
+                                    TextView subtitleText = ViewBindings.findChildViewById(view, id);
+                                    if (subtitleText != null) {
+                                        id = R.id.Zg;
+                                        TextView captionText = ViewBindings.findChildViewById(view, id);
+                                        if (captionText != null) {
                                             // The root is cast only after all children are found,
                                             // so a root that is not a ScrollView fails here with a
                                             // ClassCastException rather than the missing-view
                                             // error.
-                                            return new ScrollFormBinding8((ScrollView)view, button, button2, editText, imageView, progressBar, progressBar2, textView, textView2, textView3);
+                                            return new ScrollFormBinding8((ScrollView)view, firstButton, secondButton, inputField, iconImage, progressBar, secondProgressBar, titleText, subtitleText, captionText);
                                         }
                                     }
                                 }
@@ -92,20 +92,17 @@ implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null; the message carries the resource name of the
-        // ID in n, which is the first missing view.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName((int)n)));
-        throw nullPointerException;
+        // ID in id, which is the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
      * Inflates without attaching and adds to the parent only when asked, so the parent is never
-     * given the view twice; viewGroup must be non-null when bl is true.
+     * given the view twice; viewGroup must be non-null when attachToParent is true.
      */
-    public static ScrollFormBinding8 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.scroll_form8;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static ScrollFormBinding8 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.scroll_form8, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ScrollFormBinding8.bind(view);

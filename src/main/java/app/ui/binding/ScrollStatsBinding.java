@@ -29,63 +29,63 @@ implements ViewBinding {
     public final View separatorFour;
     public final View separatorFive;
 
-    private ScrollStatsBinding(ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view, View view2, View view3, View view4, View view5) {
-        this.rootView = scrollView;
-        this.statusText = textView;
-        this.dateText = textView2;
-        this.timeText = textView3;
-        this.distanceText = textView4;
-        this.costText = textView5;
-        this.totalText = textView6;
-        this.separatorOne = view;
-        this.separatorTwo = view2;
-        this.separatorThree = view3;
-        this.separatorFour = view4;
-        this.separatorFive = view5;
+    private ScrollStatsBinding(ScrollView rootView, TextView statusText, TextView dateText, TextView timeText, TextView distanceText, TextView costText, TextView totalText, View separatorOne, View separatorTwo, View separatorThree, View separatorFour, View separatorFive) {
+        this.rootView = rootView;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.distanceText = distanceText;
+        this.costText = costText;
+        this.totalText = totalText;
+        this.separatorOne = separatorOne;
+        this.separatorTwo = separatorTwo;
+        this.separatorThree = separatorThree;
+        this.separatorFour = separatorFour;
+        this.separatorFive = separatorFive;
     }
 
     /**
-     * Eleven lookups in a fixed order; the first null stops the chain and n, set just before that
+     * Eleven lookups in a fixed order; the first null stops the chain and id, set just before that
      * lookup, names the missing view.
      */
     public static ScrollStatsBinding bind(View view) {
-        int n = R.id.cc;
-        TextView textView = ViewBindings.findChildViewById(view, n);
-        if (textView != null) {
-            n = R.id.jd;
-            TextView textView2 = ViewBindings.findChildViewById(view, n);
-            if (textView2 != null) {
-                n = R.id.Kd;
-                TextView textView3 = ViewBindings.findChildViewById(view, n);
-                if (textView3 != null) {
-                    n = R.id.Dg;
-                    TextView textView4 = ViewBindings.findChildViewById(view, n);
-                    if (textView4 != null) {
-                        n = R.id.zh;
-                        TextView textView5 = ViewBindings.findChildViewById(view, n);
-                        if (textView5 != null) {
-                            n = R.id.Nh;
-                            TextView textView6 = ViewBindings.findChildViewById(view, n);
-                            if (textView6 != null) {
-                                n = R.id.ui;
-                                View view2 = ViewBindings.findChildViewById(view, n);
-                                if (view2 != null) {
-                                    n = R.id.vi;
-                                    View view3 = ViewBindings.findChildViewById(view, n);
-                                    if (view3 != null) {
-                                        n = R.id.zi;
-                                        View view4 = ViewBindings.findChildViewById(view, n);
-                                        if (view4 != null) {
-                                            n = R.id.Ci;
-                                            View view5 = ViewBindings.findChildViewById(view, n);
-                                            if (view5 != null) {
-                                                n = R.id.fj;
-                                                View view6 = ViewBindings.findChildViewById(view, n);
-                                                if (view6 != null) {
+        int id = R.id.cc;
+        TextView statusText = ViewBindings.findChildViewById(view, id);
+        if (statusText != null) {
+            id = R.id.jd;
+            TextView dateText = ViewBindings.findChildViewById(view, id);
+            if (dateText != null) {
+                id = R.id.Kd;
+                TextView timeText = ViewBindings.findChildViewById(view, id);
+                if (timeText != null) {
+                    id = R.id.Dg;
+                    TextView distanceText = ViewBindings.findChildViewById(view, id);
+                    if (distanceText != null) {
+                        id = R.id.zh;
+                        TextView costText = ViewBindings.findChildViewById(view, id);
+                        if (costText != null) {
+                            id = R.id.Nh;
+                            TextView totalText = ViewBindings.findChildViewById(view, id);
+                            if (totalText != null) {
+                                id = R.id.ui;
+                                View separatorOne = ViewBindings.findChildViewById(view, id);
+                                if (separatorOne != null) {
+                                    id = R.id.vi;
+                                    View separatorTwo = ViewBindings.findChildViewById(view, id);
+                                    if (separatorTwo != null) {
+                                        id = R.id.zi;
+                                        View separatorThree = ViewBindings.findChildViewById(view, id);
+                                        if (separatorThree != null) {
+                                            id = R.id.Ci;
+                                            View separatorFour = ViewBindings.findChildViewById(view, id);
+                                            if (separatorFour != null) {
+                                                id = R.id.fj;
+                                                View separatorFive = ViewBindings.findChildViewById(view, id);
+                                                if (separatorFive != null) {
                                                     // Separator views are typed as plain View, so any
                                                     // view class with those IDs satisfies the binding;
                                                     // only the root cast can fail on type.
-                                                    return new ScrollStatsBinding((ScrollView)view, textView, textView2, textView3, textView4, textView5, textView6, view2, view3, view4, view5, view6);
+                                                    return new ScrollStatsBinding((ScrollView)view, statusText, dateText, timeText, distanceText, costText, totalText, separatorOne, separatorTwo, separatorThree, separatorFour, separatorFive);
                                                 }
                                             }
                                         }
@@ -97,19 +97,17 @@ implements ViewBinding {
                 }
             }
         }
-        // Reached only after a failed lookup; the message names the resource for n.
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        // Reached only after a failed lookup; the message names the resource for id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * Attaching is done here rather than by the inflater, so bl true with a null viewGroup throws.
+     * Attaching is done here rather than by the inflater, so attachToParent true with a null
+     * viewGroup throws.
      */
-    public static ScrollStatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.scroll_stats;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static ScrollStatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.scroll_stats, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return ScrollStatsBinding.bind(view);

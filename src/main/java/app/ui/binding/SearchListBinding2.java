@@ -54,19 +54,19 @@ public final class SearchListBinding2 implements ViewBinding {
      * Argument order is title, search field, clear icon, empty state, list, then the three texts.
      * This matches the lookup order in bind, not the field order.
      */
-    private SearchListBinding2(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
-                               @NonNull EditText editText, @NonNull ImageView imageView,
-                               @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView,
-                               @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.title = textView;
-        this.searchField = editText;
-        this.clearIcon = imageView;
-        this.emptyState = constraintLayout;
-        this.list = recyclerView;
-        this.emptyText = textView2;
-        this.hint = textView3;
-        this.footer = textView4;
+    private SearchListBinding2(@NonNull LinearLayout rootView, @NonNull TextView title,
+                               @NonNull EditText searchField, @NonNull ImageView clearIcon,
+                               @NonNull ConstraintLayout emptyState, @NonNull RecyclerView list,
+                               @NonNull TextView emptyText, @NonNull TextView hint, @NonNull TextView footer) {
+        this.rootView = rootView;
+        this.title = title;
+        this.searchField = searchField;
+        this.clearIcon = clearIcon;
+        this.emptyState = emptyState;
+        this.list = list;
+        this.emptyText = emptyText;
+        this.hint = hint;
+        this.footer = footer;
     }
 
     @Override
@@ -77,69 +77,69 @@ public final class SearchListBinding2 implements ViewBinding {
 
     @NonNull
     public static SearchListBinding2 inflate(@NonNull LayoutInflater layoutInflater,
-                                             @Nullable ViewGroup viewGroup, boolean z11) {
+                                             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach is always false at inflation, so the root returned is the layout's own
         // LinearLayout.
-        View inflate = layoutInflater.inflate(R.layout.search_list2, viewGroup, false);
-        // With z11 true the parent must be non-null, since it receives addView.
-        if (z11) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.search_list2, viewGroup, false);
+        // With attachToParent true the parent must be non-null, since it receives addView.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static SearchListBinding2 bind(@NonNull View view) {
-        int i11;
+        int id;
         // The title and footer are looked up by searchTitle and searchFooter, not by their field
         // names. The layout must define those ids.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.searchTitle);
-        if (textView != null) {
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchField);
-            if (editText != null) {
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clearIcon);
-                if (imageView != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyState);
-                    if (constraintLayout != null) {
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.searchTitle);
+        if (title != null) {
+            EditText searchField = (EditText) ViewBindings.findChildViewById(view, R.id.searchField);
+            if (searchField != null) {
+                ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.clearIcon);
+                if (clearIcon != null) {
+                    ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyState);
+                    if (emptyState != null) {
                         // This uses the shared id list, which ListEditorBinding also looks up.
                         // Each binding searches only its own root, so the same id in both layouts
                         // does not clash.
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
-                        if (recyclerView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.emptyText);
-                            if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.hint);
-                                if (textView3 != null) {
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.searchFooter);
-                                    if (textView4 != null) {
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                        if (list != null) {
+                            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.emptyText);
+                            if (emptyText != null) {
+                                TextView hint = (TextView) ViewBindings.findChildViewById(view, R.id.hint);
+                                if (hint != null) {
+                                    TextView footer = (TextView) ViewBindings.findChildViewById(view, R.id.searchFooter);
+                                    if (footer != null) {
                                         // The root is cast to LinearLayout, so the layout's top
                                         // element must be that type.
-                                        return new SearchListBinding2((LinearLayout) view, textView, editText, imageView,
-                                                constraintLayout, recyclerView, textView2, textView3, textView4);
+                                        return new SearchListBinding2((LinearLayout) view, title, searchField, clearIcon,
+                                                emptyState, list, emptyText, hint, footer);
                                     }
-                                    i11 = R.id.searchFooter;
+                                    id = R.id.searchFooter;
                                 } else {
-                                    i11 = R.id.hint;
+                                    id = R.id.hint;
                                 }
                             } else {
-                                i11 = R.id.emptyText;
+                                id = R.id.emptyText;
                             }
                         } else {
-                            i11 = R.id.list;
+                            id = R.id.list;
                         }
                     } else {
-                        i11 = R.id.emptyState;
+                        id = R.id.emptyState;
                     }
                 } else {
-                    i11 = R.id.clearIcon;
+                    id = R.id.clearIcon;
                 }
             } else {
-                i11 = R.id.searchField;
+                id = R.id.searchField;
             }
         } else {
-            i11 = R.id.searchTitle;
+            id = R.id.searchTitle;
         }
         // Only the first missing id in lookup order is named.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

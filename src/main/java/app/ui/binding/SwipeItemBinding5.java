@@ -27,56 +27,53 @@ implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    private SwipeItemBinding5(SwipeLayout swipeLayout, ImageView imageView, ConstraintLayout constraintLayout, Button button, TextView textView, TextView textView2) {
-        this.rootView = swipeLayout;
-        this.iconImage = imageView;
-        this.contentLayout = constraintLayout;
-        this.actionButton = button;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    private SwipeItemBinding5(SwipeLayout rootView, ImageView iconImage, ConstraintLayout contentLayout, Button actionButton, TextView titleText, TextView subtitleText) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     /**
-     * Checks children in declaration order and throws for the first one not found, with n holding
+     * Checks children in declaration order and throws for the first one not found, with id holding
      * its ID.
      */
     public static SwipeItemBinding5 bind(View view) {
-        int n = R.id.z;
-        ImageView imageView = ViewBindings.findChildViewById(view, n);
-        if (imageView != null) {
-            n = R.id.categoryItem;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, n);
-            if (constraintLayout != null) {
-                n = R.id.deleteButton;
-                Button button = ViewBindings.findChildViewById(view, n);
-                if (button != null) {
-                    n = R.id.rb;
-                    TextView textView = ViewBindings.findChildViewById(view, n);
-                    if (textView != null) {
-                        n = R.id.wj;
-                        TextView textView2 = ViewBindings.findChildViewById(view, n);
-                        if (textView2 != null) {
+        int id = R.id.z;
+        ImageView iconImage = ViewBindings.findChildViewById(view, id);
+        if (iconImage != null) {
+            id = R.id.categoryItem;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(view, id);
+            if (contentLayout != null) {
+                id = R.id.deleteButton;
+                Button actionButton = ViewBindings.findChildViewById(view, id);
+                if (actionButton != null) {
+                    id = R.id.rb;
+                    TextView titleText = ViewBindings.findChildViewById(view, id);
+                    if (titleText != null) {
+                        id = R.id.wj;
+                        TextView subtitleText = ViewBindings.findChildViewById(view, id);
+                        if (subtitleText != null) {
                             // The root cast happens last, so a root of another type fails with
                             // ClassCastException, not the missing-view message.
-                            return new SwipeItemBinding5((SwipeLayout)view, imageView, constraintLayout, button, textView, textView2);
+                            return new SwipeItemBinding5((SwipeLayout)view, iconImage, contentLayout, actionButton, titleText, subtitleText);
                         }
                     }
                 }
             }
         }
-        String string2 = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
-     * Inflates detached, then adds to viewGroup only when bl is true; a null viewGroup is allowed
-     * only with bl false.
+     * Inflates detached, then adds to viewGroup only when attachToParent is true; a null viewGroup
+     * is allowed only with attachToParent false.
      */
-    public static SwipeItemBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.swipe_item5;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static SwipeItemBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.swipe_item5, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return SwipeItemBinding5.bind(view);

@@ -16,8 +16,8 @@ public final class TextViewBinding2
 implements ViewBinding {
     private final TextView rootView;
 
-    private TextViewBinding2(TextView textView) {
-        this.rootView = textView;
+    private TextViewBinding2(TextView rootView) {
+        this.rootView = rootView;
     }
 
     /**
@@ -26,21 +26,18 @@ implements ViewBinding {
      */
     public static TextViewBinding2 bind(View view) {
         if (view != null) {
-            TextView textView = (TextView)view;
-            TextViewBinding2 textViewBinding2 = new TextViewBinding2(textView);
-            return textViewBinding2;
+            return new TextViewBinding2((TextView)view);
         }
-        NullPointerException nullPointerException = new NullPointerException("rootView");
-        throw nullPointerException;
+        throw new NullPointerException("rootView");
     }
 
     /**
-     * viewGroup must be non-null when bl is true, because addView is called on it directly.
+     * viewGroup must be non-null when attachToParent is true, because addView is called on it
+     * directly.
      */
-    public static TextViewBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.text_view2;
-        View view = layoutInflater.inflate(n, viewGroup, false);
-        if (bl) {
+    public static TextViewBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.text_view2, viewGroup, false);
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return TextViewBinding2.bind(view);

@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.account;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -111,8 +112,7 @@ public final class AccountActivity extends HiltAccountActivity<
     // Creates the binding object for the current lifecycle owner.
     @Override
     public SettingsScreenBinding createBinding() {
-        SettingsScreenBinding binding = SettingsScreenBinding.inflate(getLayoutInflater());
-        return binding;
+        return SettingsScreenBinding.inflate(getLayoutInflater());
     }
 
     // Returns the view model owned by the activity.
@@ -120,14 +120,14 @@ public final class AccountActivity extends HiltAccountActivity<
     public AccountViewModel getViewModel() {
         // The first call creates the view model, so it must not run before the activity is
         // attached to its application.
-        return (AccountViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     // Opens the vehicle picker for mobile tracking, preselecting the current mobile vehicle.
-    private static final void onMobileTrackingClick$lambda$10(AccountActivity activity, View it) {
+    private static final void onMobileTrackingClick(AccountActivity activity, View view) {
         // Reads the state current at click time; the cast assumes the state holder already holds a
         // value.
-        DriverIdentification selection = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getTrackingVehiclesSelection();
+        DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         ActivityResultLauncher<Intent> launcher = activity.mobileVehicleLauncher;
         ChooseVehicleActivity.ChooseVehicleActivityCompanion chooser = ChooseVehicleActivity.companion;
         DriverIdentification.MobileVehicleIdentification mobileSelection;
@@ -147,51 +147,51 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the change form for the full name, or for the first name when no full name is set.
-    private static final void onNameClick$lambda$1(AccountActivity activity, View it) {
-        String fullName = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getFullName();
+    private static final void onNameClick(AccountActivity activity, View view) {
+        String fullName = activity.getViewModel().getUiState().getValue().getFullName();
         // A null or whitespace-only full name makes the form edit the first name (code 3) instead
         // of the full name (code 2), matching the rows the state observer shows.
         if (fullName == null || StringsKt.isBlank(fullName)) {
-            AccountChangeActivity.start(activity, 3, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getFirstName());
+            AccountChangeActivity.start(activity, 3, activity.getViewModel().getUiState().getValue().getFirstName());
         } else {
-            AccountChangeActivity.start(activity, 2, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getFullName());
+            AccountChangeActivity.start(activity, 2, activity.getViewModel().getUiState().getValue().getFullName());
         }
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onLastNameClick$lambda$2(AccountActivity activity, View it) {
+    private static final void onLastNameClick(AccountActivity activity, View view) {
         // onActivityResult refreshes only for request codes 0 to 4, the same values used as field
         // codes in these handlers.
-        AccountChangeActivity.start(activity, 4, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getLastName());
+        AccountChangeActivity.start(activity, 4, activity.getViewModel().getUiState().getValue().getLastName());
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onEmailClick$lambda$3(AccountActivity activity, View it) {
-        AccountChangeActivity.start(activity, 0, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getEmail());
+    private static final void onEmailClick(AccountActivity activity, View view) {
+        AccountChangeActivity.start(activity, 0, activity.getViewModel().getUiState().getValue().getEmail());
     }
 
     // Opens a focused account-change form for one editable field.
-    private static final void onPhoneClick$lambda$4(AccountActivity activity, View it) {
-        AccountChangeActivity.start(activity, 1, ((AccountUiState) activity.getViewModel().getUiState().getValue()).getPhone());
+    private static final void onPhoneClick(AccountActivity activity, View view) {
+        AccountChangeActivity.start(activity, 1, activity.getViewModel().getUiState().getValue().getPhone());
     }
 
     // Forwards the language row click to the view model.
-    private static final void onLanguageClick$lambda$6(AccountActivity activity, View it) {
+    private static final void onLanguageClick(AccountActivity activity, View view) {
         activity.getViewModel().loadLanguages();
     }
 
     // Opens the app-status screen.
-    private static final void onAppStatusClick$lambda$7(AccountActivity activity, View it) {
+    private static final void onAppStatusClick(AccountActivity activity, View view) {
         AppStatusActivity.start(activity, null);
     }
 
     // Forwards the suspend-tracking row click to the view model.
-    private static final void onSuspendTrackingClick$lambda$8(AccountActivity activity, View it) {
+    private static final void onSuspendTrackingClick(AccountActivity activity, View view) {
         activity.getViewModel().togglePreference();
     }
 
     // Marks the tracking options for scrolling into view and toggles tracking.
-    private static final void onTrackingSettingsClick$lambda$9(SettingsScreenBinding binding, AccountActivity activity, View it) {
+    private static final void onTrackingSettingsClick(SettingsScreenBinding binding, AccountActivity activity, View view) {
         // Set before toggling: the state observer clears this tag and scrolls to the tracking
         // options the next time it sees tracking enabled.
         binding.innerBinding.getRoot().setTag("scroll");
@@ -199,24 +199,24 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the avatar picker and refreshes the account once an avatar is chosen.
-    private static final void onAvatarClick$lambda$12(AccountActivity activity, View it) {
-        AccountUiState state = (AccountUiState) activity.getViewModel().getUiState().getValue();
+    private static final void onAvatarClick(AccountActivity activity, View view) {
+        AccountUiState state = activity.getViewModel().getUiState().getValue();
         AvatarDialog dialog = AvatarDialog.newInstance(state.getAvatarUrl(), state.getUserId(), true);
 
         // The listener is attached right after show(); the chosen URL itself is not used.
         dialog.show(activity.getSupportFragmentManager(), "AVATAR");
-        dialog.setAvatarListener(url -> AccountActivity.onAvatarClick$lambda$12$lambda$11(activity, url));
+        dialog.setAvatarListener(url -> AccountActivity.onAvatarSelected(activity, url));
     }
 
     // Reloads the account after the avatar changed.
-    private static final void onAvatarClick$lambda$12$lambda$11(AccountActivity activity, String url) {
+    private static final void onAvatarSelected(AccountActivity activity, String url) {
         // The URL argument is ignored; only a full refresh is requested.
         activity.getViewModel().refresh();
     }
 
     // Opens the vehicle picker for defined-vehicle tracking, preselecting the current vehicle.
-    private static final void onDefinedVehicleClick$lambda$14(AccountActivity activity, View it) {
-        DriverIdentification selection = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getTrackingVehiclesSelection();
+    private static final void onDefinedVehicleClick(AccountActivity activity, View view) {
+        DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         ActivityResultLauncher<Intent> launcher = activity.definedVehicleLauncher;
         ChooseVehicleActivity.ChooseVehicleActivityCompanion chooser = ChooseVehicleActivity.companion;
         DriverIdentification.DefinedVehicleIdentification definedSelection;
@@ -236,8 +236,8 @@ public final class AccountActivity extends HiltAccountActivity<
     }
 
     // Opens the vehicle and group selection for automated driver identification.
-    private static final void onDriverIdentificationClick$lambda$15(AccountActivity activity, View it) {
-        DriverIdentification selection = ((AccountUiState) activity.getViewModel().getUiState().getValue()).getTrackingVehiclesSelection();
+    private static final void onDriverIdentificationClick(AccountActivity activity, View view) {
+        DriverIdentification selection = activity.getViewModel().getUiState().getValue().getTrackingVehiclesSelection();
         DriverIdentification.AutomatedDriverIdentification automatedSelection;
         if (selection instanceof DriverIdentification.AutomatedDriverIdentification) {
             automatedSelection = (DriverIdentification.AutomatedDriverIdentification) selection;
@@ -282,8 +282,8 @@ public final class AccountActivity extends HiltAccountActivity<
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled or other results change nothing.
-        if (resultCode == -1) {
+        // Cancelled or other results change nothing.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0
                 || requestCode == 1
                 || requestCode == 2
@@ -328,33 +328,33 @@ public final class AccountActivity extends HiltAccountActivity<
                     String fullName = state.getFullName();
                     // A blank full name shows first and last name in separate rows with the
                     // divider visible; otherwise one name row is shown and the last-name row and
-                    // divider are gone. Visibility 0 is VISIBLE and 8 is GONE.
+                    // divider are gone.
                     if (fullName == null || StringsKt.isBlank(fullName)) {
                         binding.label3.setText(state.getFirstName());
                         binding.label5.setText(state.getLastName());
                         binding.summary.setText(R.string.firstNameLabel);
                         final View divider = binding.divider;
-                        divider.setVisibility(0);
+                        divider.setVisibility(View.VISIBLE);
                         final View rowTwo = binding.rowTwo;
-                        rowTwo.setVisibility(0);
+                        rowTwo.setVisibility(View.VISIBLE);
                     } else {
                         binding.label3.setText(state.getFullName());
                         binding.summary.setText(R.string.nameLabel);
-                        final View divider2 = binding.divider;
-                        divider2.setVisibility(8);
-                        final View rowTwo2 = binding.rowTwo;
-                        rowTwo2.setVisibility(8);
+                        final View divider = binding.divider;
+                        divider.setVisibility(View.GONE);
+                        final View rowTwo = binding.rowTwo;
+                        rowTwo.setVisibility(View.GONE);
                     }
                     binding.label2.setText(state.getEmail());
                     String unconfirmedEmail = state.getUnconfirmedEmail();
                     // The pending-email line is shown only for a non-blank unconfirmed email.
                     if (unconfirmedEmail == null || StringsKt.isBlank(unconfirmedEmail)) {
                         final View emailPending = binding.name;
-                        emailPending.setVisibility(8);
+                        emailPending.setVisibility(View.GONE);
                     } else {
                         binding.name.setText(AccountActivity.this.getString(R.string.emailPendingFormat, state.getUnconfirmedEmail()));
-                        final View emailPending2 = binding.name;
-                        emailPending2.setVisibility(0);
+                        final View emailPending = binding.name;
+                        emailPending.setVisibility(View.VISIBLE);
                     }
                     binding.label1.setText(TextFormatter.formatPhoneInternational(state.getPhone()));
                     binding.label4.setText(state.getLanguage());
@@ -362,29 +362,29 @@ public final class AccountActivity extends HiltAccountActivity<
                     // branch, so the null check must come first.
                     if (state.getSuspendTracking() != null) {
                         final View suspendTrackingRow = binding.cardLayout;
-                        suspendTrackingRow.setVisibility(0);
+                        suspendTrackingRow.setVisibility(View.VISIBLE);
                         binding.toggle.setChecked(state.getSuspendTracking());
                         AccountActivity.this.updateTrackingBanner();
                     } else {
-                        final View suspendTrackingRow2 = binding.cardLayout;
-                        suspendTrackingRow2.setVisibility(8);
+                        final View suspendTrackingRow = binding.cardLayout;
+                        suspendTrackingRow.setVisibility(View.GONE);
                     }
                     // Same null rule as above: a null tracking flag hides the whole tracking
                     // section.
                     if (state.getTrackingEnabled() != null) {
                         final View trackingSettings = binding.footerRow;
-                        trackingSettings.setVisibility(0);
+                        trackingSettings.setVisibility(View.VISIBLE);
                         binding.secondaryToggle.setChecked(state.getTrackingEnabled());
                         final View root = binding.innerBinding.getRoot();
                         // The inner tracking options are visible only while tracking is enabled.
-                        root.setVisibility((state.getTrackingEnabled() ? 0 : 8));
+                        root.setVisibility(state.getTrackingEnabled() ? View.VISIBLE : View.GONE);
                         // The tag is cleared before scrolling so later emissions with tracking
                         // still enabled do not scroll again.
                         if (state.getTrackingEnabled() && Intrinsics.areEqual(binding.innerBinding.getRoot().getTag(), "scroll")) {
                             binding.innerBinding.getRoot().setTag(null);
-                            final VehicleFormatter instance = VehicleFormatter.INSTANCE;
+                            final VehicleFormatter formatter = VehicleFormatter.INSTANCE;
                             final LinearLayout settingsLayout = binding.footerRow;
-                            instance.scrollToView(settingsLayout, new ScrollToTrackingAction(AccountActivity.this));
+                            formatter.scrollToView(settingsLayout, new ScrollToTrackingAction(AccountActivity.this));
                         }
                         // At most one check box ends up checked; a null selection clears all
                         // three.
@@ -392,8 +392,8 @@ public final class AccountActivity extends HiltAccountActivity<
                         binding.innerBinding.automatedDriverIdentificationCheck.setChecked(state.getTrackingVehiclesSelection() instanceof DriverIdentification.AutomatedDriverIdentification);
                         binding.innerBinding.mobileTrackingCheck.setChecked(state.getTrackingVehiclesSelection() instanceof DriverIdentification.MobileVehicleIdentification);
                     } else {
-                        final View trackingSettings2 = binding.footerRow;
-                        trackingSettings2.setVisibility(8);
+                        final View trackingSettings = binding.footerRow;
+                        trackingSettings.setVisibility(View.GONE);
                     }
                 }
 
@@ -410,7 +410,7 @@ public final class AccountActivity extends HiltAccountActivity<
                 // The tag lookup keeps a repeated event from stacking a second dialog over one
                 // already shown.
                 if (AccountActivity.this.getSupportFragmentManager().findFragmentByTag("languages_dialog") == null) {
-                    LanguagesDialog.Companion.newInstance(((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesDialogState().getValue()).getAvailableLanguages(), ((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesDialogState().getValue()).getSelectedLanguage()).show(AccountActivity.this.getSupportFragmentManager(), "languages_dialog");
+                    LanguagesDialog.Companion.newInstance(AccountActivity.this.getViewModel().getLanguagesDialogState().getValue().getAvailableLanguages(), AccountActivity.this.getViewModel().getLanguagesDialogState().getValue().getSelectedLanguage()).show(AccountActivity.this.getSupportFragmentManager(), "languages_dialog");
                 }
             }
 
@@ -458,49 +458,49 @@ public final class AccountActivity extends HiltAccountActivity<
         // email, rowThree phone, rowOne language, title app status, cardLayout suspend tracking,
         // footer tracking settings.
         binding.icon.setOnClickListener(
-            view -> AccountActivity.onAvatarClick$lambda$12(
+            view -> AccountActivity.onAvatarClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.section.setOnClickListener(
-            view -> AccountActivity.onNameClick$lambda$1(
+            view -> AccountActivity.onNameClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.rowTwo.setOnClickListener(
-            view -> AccountActivity.onLastNameClick$lambda$2(
+            view -> AccountActivity.onLastNameClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.header.setOnClickListener(
-            view -> AccountActivity.onEmailClick$lambda$3(
+            view -> AccountActivity.onEmailClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.rowThree.setOnClickListener(
-            view -> AccountActivity.onPhoneClick$lambda$4(
+            view -> AccountActivity.onPhoneClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.rowOne.setOnClickListener(
-            view -> AccountActivity.onLanguageClick$lambda$6(
+            view -> AccountActivity.onLanguageClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.title.setOnClickListener(
-            view -> AccountActivity.onAppStatusClick$lambda$7(
+            view -> AccountActivity.onAppStatusClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.cardLayout.setOnClickListener(
-            view -> AccountActivity.onSuspendTrackingClick$lambda$8(
+            view -> AccountActivity.onSuspendTrackingClick(
                 AccountActivity.this,
                 view
             )
@@ -508,26 +508,26 @@ public final class AccountActivity extends HiltAccountActivity<
         // The binding is passed in so the handler can tag the inner tracking layout for the later
         // scroll.
         binding.footer.setOnClickListener(
-            view -> AccountActivity.onTrackingSettingsClick$lambda$9(
+            view -> AccountActivity.onTrackingSettingsClick(
                 binding,
                 AccountActivity.this,
                 view
             )
         );
         binding.innerBinding.definedVehicleBlock.setOnClickListener(
-            view -> AccountActivity.onDefinedVehicleClick$lambda$14(
+            view -> AccountActivity.onDefinedVehicleClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.innerBinding.automatedDriverIdentificationBlock.setOnClickListener(
-            view -> AccountActivity.onDriverIdentificationClick$lambda$15(
+            view -> AccountActivity.onDriverIdentificationClick(
                 AccountActivity.this,
                 view
             )
         );
         binding.innerBinding.mobileTrackingBlock.setOnClickListener(
-            view -> AccountActivity.onMobileTrackingClick$lambda$10(
+            view -> AccountActivity.onMobileTrackingClick(
                 AccountActivity.this,
                 view
             )
@@ -535,12 +535,12 @@ public final class AccountActivity extends HiltAccountActivity<
         // With the flag on, only the mobile block can remain; the state observer never changes
         // these blocks' visibility, so this setting holds while the screen lives.
         if (FeatureFlags.isFeatureEnabled()) {
-            binding.innerBinding.definedVehicleBlock.setVisibility(8);
-            binding.innerBinding.automatedDriverIdentificationBlock.setVisibility(8);
-            binding.innerBinding.mobileTrackingDivider.setVisibility(8);
+            binding.innerBinding.definedVehicleBlock.setVisibility(View.GONE);
+            binding.innerBinding.automatedDriverIdentificationBlock.setVisibility(View.GONE);
+            binding.innerBinding.mobileTrackingDivider.setVisibility(View.GONE);
         }
         // The mobile block is shown or hidden independently of the flag above.
-        binding.innerBinding.mobileTrackingBlock.setVisibility((AppSettings.isAsEnabled() ? 0 : 8));
+        binding.innerBinding.mobileTrackingBlock.setVisibility(AppSettings.isAsEnabled() ? View.VISIBLE : View.GONE);
     }
 
     // Tracks this content screen view when the activity returns to the

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.content.Device;
@@ -46,18 +45,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public DeviceViewHolder(InfoCardBinding infoCardBinding) {
             super(infoCardBinding.getRoot());
-            ConstraintLayout root = infoCardBinding.getRoot();
-            this.layout = root;
-            TextView textView = infoCardBinding.tvDeviceTitle;
-            this.titleView = textView;
-            TextView textView2 = infoCardBinding.tvDeviceId;
-            this.idView = textView2;
-            TextView textView3 = infoCardBinding.tvDeviceType;
-            this.typeView = textView3;
-            TextView textView4 = infoCardBinding.tvVehicleName;
-            this.vehicleView = textView4;
-            ImageView imageView = infoCardBinding.arrow;
-            this.arrowView = imageView;
+            this.layout = infoCardBinding.getRoot();
+            this.titleView = infoCardBinding.tvDeviceTitle;
+            this.idView = infoCardBinding.tvDeviceId;
+            this.typeView = infoCardBinding.tvDeviceType;
+            this.vehicleView = infoCardBinding.tvVehicleName;
+            this.arrowView = infoCardBinding.arrow;
         }
 
         public final ImageView getArrow() {
@@ -94,21 +87,21 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * The position is used as the id, so ids are not stable across inserts or removals.
      */
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         InfoCardBinding binding = InfoCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         DeviceViewHolder deviceViewHolder = new DeviceViewHolder(binding);
         // The position is read at click time rather than captured at bind time, so the click stays
         // correct after items move.
-        binding.getRoot().setOnClickListener(view -> onCreateViewHolder$lambda$2(this, deviceViewHolder, view));
+        binding.getRoot().setOnClickListener(view -> onItemClick(this, deviceViewHolder, view));
         return deviceViewHolder;
     }
 
-    private static final void onCreateViewHolder$lambda$2(DeviceListAdapter deviceListAdapter, DeviceViewHolder deviceViewHolder, View view) {
+    private static final void onItemClick(DeviceListAdapter deviceListAdapter, DeviceViewHolder deviceViewHolder, View view) {
         OnDeviceClickListener clickListener = deviceListAdapter.listener;
         // getBindingAdapterPosition returns NO_POSITION (-1) while a removal is pending. A click
         // in that window is ignored.
@@ -121,9 +114,9 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof DeviceViewHolder) {
-            Device device = this.mDevices.get(i);
+            Device device = this.mDevices.get(position);
             DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
             TextView titleView = deviceViewHolder.getTitleView();
             DeviceModel model = device.getModel();
@@ -154,10 +147,10 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (device.getModelCategory() == DeviceType.SMARTPHONE) {
                 // These are the raw View.GONE (8) and View.VISIBLE (0) values. Both branches set
                 // clickability explicitly because recycled holders keep the previous row's state.
-                deviceViewHolder.getArrow().setVisibility(8);
+                deviceViewHolder.getArrow().setVisibility(View.GONE);
                 deviceViewHolder.getLayout().setClickable(false);
             } else {
-                deviceViewHolder.getArrow().setVisibility(0);
+                deviceViewHolder.getArrow().setVisibility(View.VISIBLE);
                 deviceViewHolder.getLayout().setClickable(true);
             }
         }

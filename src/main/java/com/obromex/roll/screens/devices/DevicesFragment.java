@@ -61,15 +61,14 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
         // The launcher is registered in the constructor because activity result launchers must be
         // registered before the fragment is started.
         this.attachLauncher = VehiclesForAttachActivity.Companion.registerForResult(this, (vehicleId, vehicleExtId, deviceId) -> {
-            viewModel.updateVehicle((String) vehicleId, (String) vehicleExtId, (String) deviceId);
+            viewModel.updateVehicle(vehicleId, vehicleExtId, deviceId);
             return Unit.INSTANCE;
         });
     }
 
     @Override
     public EditListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        EditListBinding editListBinding = EditListBinding.inflate(layoutInflater, viewGroup, false);
-        return editListBinding;
+        return EditListBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
@@ -83,15 +82,15 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     }
 
     @Override
-    public void onDeviceDetachRequested(String str) {
-        viewModel.unlinkDevice(str);
+    public void onDeviceDetachRequested(String mobileId) {
+        viewModel.unlinkDevice(mobileId);
     }
 
     @Override
     public void showEmptyState() {
-        binding.searchField.setVisibility(0);
-        binding.itemList.setVisibility(8);
-        binding.titleText.setVisibility(0);
+        binding.searchField.setVisibility(View.VISIBLE);
+        binding.itemList.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.VISIBLE);
         // Clears the adapter so that stale rows don't reappear when the list becomes visible
         // again.
         this.adapter.clearDevices();
@@ -99,9 +98,9 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
 
     @Override
     public void showDevices(List<? extends Device> list) {
-        binding.searchField.setVisibility(0);
-        binding.itemList.setVisibility(0);
-        binding.titleText.setVisibility(8);
+        binding.searchField.setVisibility(View.VISIBLE);
+        binding.itemList.setVisibility(View.VISIBLE);
+        binding.titleText.setVisibility(View.GONE);
         // This appends to the existing rows, matching paginated loading.
         this.adapter.addDevices(list);
     }
@@ -114,9 +113,9 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     @Override
     public void clearDevices() {
         // Unlike the empty state, the search field is hidden here too.
-        binding.searchField.setVisibility(8);
-        binding.itemList.setVisibility(8);
-        binding.titleText.setVisibility(0);
+        binding.searchField.setVisibility(View.GONE);
+        binding.itemList.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.VISIBLE);
         this.adapter.clearDevices();
     }
 
@@ -147,11 +146,11 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         // Release the paginator of a previous view before binding a new one

@@ -55,8 +55,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     private final StateFlow<Date> lastUpdatedFlow;
     private final MutableStateFlow<String> address;
     private final StateFlow<String> addressFlow;
-    private final MutableStateFlow<Integer> speed;
-    private final StateFlow<Integer> speedFlow;
+    private final MutableStateFlow<Integer> score;
+    private final StateFlow<Integer> scoreFlow;
     private final MutableStateFlow<Integer> mileage;
     private final StateFlow<Integer> mileageFlow;
     private final MutableStateFlow<Double> bearing;
@@ -90,8 +90,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         this.lastUpdatedFlow = FlowKt.asStateFlow(this.lastUpdated);
         this.address = StateFlowKt.MutableStateFlow("");
         this.addressFlow = FlowKt.asStateFlow(this.address);
-        this.speed = StateFlowKt.MutableStateFlow(100);
-        this.speedFlow = FlowKt.asStateFlow(this.speed);
+        this.score = StateFlowKt.MutableStateFlow(100);
+        this.scoreFlow = FlowKt.asStateFlow(this.score);
         this.mileage = StateFlowKt.MutableStateFlow(null);
         this.mileageFlow = FlowKt.asStateFlow(this.mileage);
         this.bearing = StateFlowKt.MutableStateFlow(null);
@@ -128,58 +128,52 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * vehicle's last event is strictly newer than the one shown, so an older fetch cannot
      * overwrite newer socket data.
      */
-    private static final void fetchDriver$onDriverLoaded(DriverDetailsViewModel viewModel, Driver driver) {
-        Date date;
+    private static final void onDriverLoaded(DriverDetailsViewModel viewModel, Driver driver) {
+        Date lastEventTime;
         viewModel.setNotLoading();
         viewModel.driver.setValue(driver);
-        MutableStateFlow<Integer> mutableStateFlow = viewModel.speed;
         Vehicle vehicle = driver.getVehicle();
-        mutableStateFlow.setValue(vehicle != null ? vehicle.getScore() : null);
+        viewModel.score.setValue(vehicle != null ? vehicle.getScore() : null);
         viewModel.trip.setValue(driver.getTrip());
         viewModel.scoring.setValue(driver.getScoring());
-        Vehicle vehicle2 = driver.getVehicle();
+        Vehicle lastEventVehicle = driver.getVehicle();
         // A missing vehicle or event time counts as 0. With nothing shown yet (also 0), such a
         // driver never passes the isNewer check.
-        long newTs = (vehicle2 == null || (date = vehicle2.getLastEventTime()) == null) ? 0L : date.getTime();
-        Date date2 = viewModel.lastUpdated.getValue();
-        long currentTs = date2 != null ? date2.getTime() : 0L;
+        long newTs = (lastEventVehicle == null || (lastEventTime = lastEventVehicle.getLastEventTime()) == null) ? 0L : lastEventTime.getTime();
+        Date shownDate = viewModel.lastUpdated.getValue();
+        long currentTs = shownDate != null ? shownDate.getTime() : 0L;
         boolean isNewer = newTs > currentTs;
         if (isNewer) {
-            MutableStateFlow<Integer> mutableStateFlow2 = viewModel.statusCode;
-            Vehicle vehicle3 = driver.getVehicle();
-            mutableStateFlow2.setValue(vehicle3 != null ? vehicle3.getEffectiveStatus() : 0);
+            Vehicle statusCodeVehicle = driver.getVehicle();
+            viewModel.statusCode.setValue(statusCodeVehicle != null ? statusCodeVehicle.getEffectiveStatus() : 0);
             Vehicle eventVehicle = driver.getVehicle();
             viewModel.lastUpdated.setValue(eventVehicle != null ? eventVehicle.getLastEventTime() : null);
-            MutableStateFlow<LatLng> mutableStateFlow3 = viewModel.location;
-            Vehicle vehicle4 = driver.getVehicle();
-            LatLng latLng = vehicle4 != null ? vehicle4.getLatLng() : null;
+            Vehicle locationVehicle = driver.getVehicle();
+            LatLng latLng = locationVehicle != null ? locationVehicle.getLatLng() : null;
             // A missing position is published as 0.0, 0.0 rather than null.
-            mutableStateFlow3.setValue(latLng != null ? latLng : new LatLng(0.0, 0.0));
-            MutableStateFlow<String> mutableStateFlow4 = viewModel.address;
-            Vehicle vehicle5 = driver.getVehicle();
-            String displayLocation = vehicle5 != null ? vehicle5.getDisplayLocation() : null;
-            mutableStateFlow4.setValue(displayLocation != null ? displayLocation : "");
+            viewModel.location.setValue(latLng != null ? latLng : new LatLng(0.0, 0.0));
+            Vehicle addressVehicle = driver.getVehicle();
+            String displayLocation = addressVehicle != null ? addressVehicle.getDisplayLocation() : null;
+            viewModel.address.setValue(displayLocation != null ? displayLocation : "");
         }
         Vehicle statusVehicle = driver.getVehicle();
         // Status 3 is the only state that shows mileage and bearing. Every other state clears
         // both.
         if (statusVehicle != null && statusVehicle.getEffectiveStatus() == 3) {
-            MutableStateFlow<Integer> mutableStateFlow5 = viewModel.mileage;
-            Vehicle vehicle6 = driver.getVehicle();
-            Double accuracy = vehicle6 != null ? vehicle6.getLocationAccuracy() : null;
+            Vehicle accuracyVehicle = driver.getVehicle();
+            Double accuracy = accuracyVehicle != null ? accuracyVehicle.getLocationAccuracy() : null;
             // The accuracy is truncated toward zero, so 12.9 is published as 12.
-            mutableStateFlow5.setValue(accuracy != null ? Integer.valueOf((int) accuracy.doubleValue()) : null);
-            MutableStateFlow<Double> mutableStateFlow6 = viewModel.bearing;
-            Vehicle vehicle7 = driver.getVehicle();
-            if (vehicle7 != null) {
-                Location location = vehicle7.getEffectiveLocation();
+            viewModel.mileage.setValue(accuracy != null ? Integer.valueOf((int) accuracy.doubleValue()) : null);
+            Vehicle altitudeVehicle = driver.getVehicle();
+            if (altitudeVehicle != null) {
+                Location location = altitudeVehicle.getEffectiveLocation();
                 if (location != null) {
                     Double altitude = location.getAltitude();
-                    mutableStateFlow6.setValue(altitude);
+                    viewModel.bearing.setValue(altitude);
                     return;
                 }
             }
-            mutableStateFlow6.setValue(null);
+            viewModel.bearing.setValue(null);
             return;
         }
         viewModel.mileage.setValue(null);
@@ -189,7 +183,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     /**
      * A failed fetch still starts a socket connect, using whatever driver is already held.
      */
-    private static final void fetchDriver$onDriverLoadError(DriverDetailsViewModel viewModel) {
+    private static final void onDriverLoadError(DriverDetailsViewModel viewModel) {
         viewModel.scheduleSocketConnect(0L);
     }
 
@@ -251,7 +245,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         viewModel.statusCode.setValue(Integer.valueOf(vehicle.getEffectiveStatus()));
         viewModel.lastUpdated.setValue(vehicle.getLastEventTime());
         viewModel.location.setValue(vehicle.getLatLng());
-        viewModel.speed.setValue(vehicle.getScore());
+        viewModel.score.setValue(vehicle.getScore());
         if (vehicle.getEffectiveStatus() == 3) {
             viewModel.mileage.setValue(vehicle.getLocationAccuracy() != null ? Integer.valueOf((int) vehicle.getLocationAccuracy().doubleValue()) : null);
             viewModel.bearing.setValue(vehicle.getEffectiveLocation() != null ? vehicle.getEffectiveLocation().getAltitude() : null);
@@ -273,15 +267,15 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     private final void subscribeStatusChanges() {
         Channel channel = this.socket;
         if (channel != null) {
-            Channel it = channel.on("new_status_change", (envelope) -> {
+            Channel afterStatus = channel.on("new_status_change", (envelope) -> {
                 onStatusChange(DriverDetailsViewModel.this, envelope);
             });
-            if (it != null) {
-                Channel it2 = it.on("new_location", (envelope) -> {
+            if (afterStatus != null) {
+                Channel afterLocation = afterStatus.on("new_location", (envelope) -> {
                     onNewLocation(DriverDetailsViewModel.this, envelope);
                 });
-                if (it2 != null) {
-                    it2.on("decline_status_change", (envelope) -> {
+                if (afterLocation != null) {
+                    afterLocation.on("decline_status_change", (envelope) -> {
                         onStatusChangeDeclined(DriverDetailsViewModel.this, envelope);
                     });
                 }
@@ -339,7 +333,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         if (vehicle == null) {
             return;
         }
-        viewModel.speed.setValue(vehicle.getScore());
+        viewModel.score.setValue(vehicle.getScore());
         if (vehicle.getEffectiveStatus() == 3) {
             vehicle.applyEventJson(envelope);
             viewModel.mileage.setValue(vehicle.getLocationAccuracy() != null ? Integer.valueOf((int) vehicle.getLocationAccuracy().doubleValue()) : null);
@@ -392,8 +386,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * callbacks, then connects.
      */
     private static final void onAuthTokenReceived(DriverDetailsViewModel viewModel, String trackingUuid, String token) throws IOException {
-        String format = String.format("wss://realtime-host.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
-        Socket client = new Socket(format);
+        String url = String.format("wss://realtime-host.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
+        Socket client = new Socket(url);
         client.reconnectOnFailure(false);
         client.onOpen(() -> {
             onSocketOpen(viewModel, client, trackingUuid);
@@ -402,7 +396,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
             onSocketError(viewModel, error);
         });
         client.connect();
-        // The client is stored only after t() returns. If that throws, it is never tracked, so
+        // The client is stored only after connect() returns. If that throws, it is never tracked, so
         // disconnectSocket cannot close it.
         viewModel.webSocket = client;
     }
@@ -412,8 +406,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * join is acknowledged.
      */
     private static final void onSocketOpen(DriverDetailsViewModel viewModel, Socket client, String trackingUuid) throws IOException {
-        String format = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingUuid}, 1));
-        Channel channel = client.chan(format, null);
+        String topic = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingUuid}, 1));
+        Channel channel = client.chan(topic, null);
         org.phoenixframework.channels.Push join = channel.join();
         if (join != null) {
             join.receive("ok", (envelope) -> {
@@ -479,9 +473,9 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         // The delay is in seconds. force is passed through to the repository.
         Flowable<Driver> fetchDriver = this.driverRepository.fetchDriver(this.driverId, force).delay(delay, TimeUnit.SECONDS);
         runFlowable(fetchDriver, (loadedDriver) -> {
-            fetchDriver$onDriverLoaded(DriverDetailsViewModel.this, loadedDriver);
+            onDriverLoaded(DriverDetailsViewModel.this, loadedDriver);
         }, () -> {
-            fetchDriver$onDriverLoadError(DriverDetailsViewModel.this);
+            onDriverLoadError(DriverDetailsViewModel.this);
         });
     }
 
@@ -520,8 +514,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         return this.routePointsFlow;
     }
 
-    public final StateFlow<Integer> getSpeedFlow() {
-        return this.speedFlow;
+    public final StateFlow<Integer> getScoreFlow() {
+        return this.scoreFlow;
     }
 
     public final StateFlow<Driver> getDriverFlow() {

@@ -99,8 +99,8 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         return new Pair<>(charts, driverApiParams);
     }
 
-    private void onDataReady(Pair it) throws Exception {
-        DashboardCharts dashboardCharts = (DashboardCharts) it.first;
+    private void onDataReady(Pair pair) throws Exception {
+        DashboardCharts dashboardCharts = (DashboardCharts) pair.first;
         if (!FeatureFlags.isFeatureEnabled()) {
             // With the flag off, events are requested only when the month value is positive and
             // only on the first load.
@@ -113,11 +113,11 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                 view.showProgress();
             }
         }
-        Object o = it.second;
-        if (o instanceof Vehicle) {
-            vehicle = (Vehicle) o;
-        } else if (o instanceof Driver) {
-            driver = (Driver) o;
+        Object subject = pair.second;
+        if (subject instanceof Vehicle) {
+            vehicle = (Vehicle) subject;
+        } else if (subject instanceof Driver) {
+            driver = (Driver) subject;
         }
         view.showDetails(dashboardCharts);
         view.showRetry();
@@ -131,20 +131,20 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         if (!TextUtils.isEmpty(vehicleId)) {
             observable = apolloRepository.fetchDriverSafety(vehicleId, 6)
                     .flatMap(
-                            it -> loadVehicleEvents(apolloRepository, it),
+                            charts -> loadVehicleEvents(apolloRepository, charts),
                             Pair::create
                     );
         } else if (!TextUtils.isEmpty(driverId)) {
             observable = ApolloRepository.getInstance().getDriverSafetyScore(driverId, 6)
                     .flatMap(
-                            it -> loadDriverEvents(apolloRepository, it),
+                            charts -> loadDriverEvents(apolloRepository, charts),
                             Pair::create
                     );
         } else if (currentDriverOnly) {
             DriverRepository repository = new DriverRepository(ApolloRepository.getInstance().getClient());
             observable = repository.fetchDrivers(true, false)
                     .flatMap(
-                            it -> loadCurrentDriver(it),
+                            driverApiParams -> loadCurrentDriver(driverApiParams),
                             (driverApiParams, charts) -> combineDriverResult(driverApiParams, charts)
                     );
         }
@@ -155,7 +155,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe(
-                                    it -> onDataReady(it),
+                                    pair -> onDataReady(pair),
                                     this::handleError
                             )
             );

@@ -52,14 +52,14 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public final void updateFilter(Filter filter) {
         Intrinsics.checkNotNullParameter((Object)filter, (String)"filter");
-        int n = 0;
+        int index = 0;
         for (Filter item : this.items) {
             if (item.getType() == filter.getType()) {
                 item.copyFrom(filter);
-                this.notifyItemChanged(n);
+                this.notifyItemChanged(index);
                 break;
             }
-            n++;
+            index++;
         }
     }
 
@@ -105,13 +105,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter((Object)parent, (String)"parent");
-        ImageTextsBinding binding = ImageTextsBinding.inflate(LayoutInflater.from((Context)parent.getContext()), parent, false);
+        ImageTextsBinding binding = ImageTextsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue((Object)binding, (String)"inflate(LayoutInflater.f\u2026.context), parent, false)");
         FilterViewHolder holder = new FilterViewHolder(binding);
-        FilterAdapter adapter = this;
         // The holder is captured so the click reads its current position, not the one at creation
         // time.
-        binding.getRoot().setOnClickListener(view -> FilterAdapter.handleItemClick(adapter, holder, view));
+        binding.getRoot().setOnClickListener(view -> FilterAdapter.handleItemClick(this, holder, view));
         return holder;
     }
 
@@ -142,12 +141,12 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public FilterViewHolder(ImageTextsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
-            TextView textView = binding.filterTitle;
-            Intrinsics.checkNotNullExpressionValue((Object)textView, (String)"binding.filterTitle");
-            this.title = textView;
-            TextView textView2 = binding.filterValue;
-            Intrinsics.checkNotNullExpressionValue((Object)textView2, (String)"binding.filterValue");
-            this.value = textView2;
+            TextView title = binding.filterTitle;
+            Intrinsics.checkNotNullExpressionValue((Object)title, (String)"binding.filterTitle");
+            this.title = title;
+            TextView value = binding.filterValue;
+            Intrinsics.checkNotNullExpressionValue((Object)value, (String)"binding.filterValue");
+            this.value = value;
         }
 
         public final TextView getTitle() {

@@ -49,8 +49,7 @@ implements FilterScreen {
         // Registered during construction because activity-result launchers must be registered
         // before the fragment is created.
         this.launcher = FilterTypesActivity.Companion.registerForFilterResult(this, new FilterChangedConsumer());
-        FilterTypesFragment fragment = this;
-        this.adapter = new FilterAdapter(filter -> FilterTypesFragment.onFilterClicked(fragment, filter));
+        this.adapter = new FilterAdapter(filter -> FilterTypesFragment.onFilterClicked(this, filter));
     }
 
     public static final Callback presenterOf(FilterTypesFragment fragment) {
@@ -88,8 +87,7 @@ implements FilterScreen {
             Intent intent = new Intent();
             // The extra needs an ArrayList, so the list is copied into one.
             intent.putParcelableArrayListExtra("filters", new ArrayList<>(filters));
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, new Intent(intent));
+            activity.setResult(Activity.RESULT_OK, new Intent(intent));
         }
     }
 
@@ -107,24 +105,24 @@ implements FilterScreen {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         super.onViewCreated(view, savedInstanceState);
         DividerItemDecoration dividerHotEvents = new DividerItemDecoration(this.requireContext(), AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.dividerColor), 1.0f, 12);
-        ((RecyclerViewBinding)this.binding).list.addItemDecoration(dividerHotEvents);
-        ((RecyclerViewBinding)this.binding).list.setHasFixedSize(true);
-        ((RecyclerViewBinding)this.binding).list.setLayoutManager(new LinearLayoutManager((Context)this.getActivity()));
-        ((RecyclerViewBinding)this.binding).list.setAdapter(this.adapter);
+        this.binding.list.addItemDecoration(dividerHotEvents);
+        this.binding.list.setHasFixedSize(true);
+        this.binding.list.setLayoutManager(new LinearLayoutManager((Context)this.getActivity()));
+        this.binding.list.setAdapter(this.adapter);
     }
 
     /**
      * Launches the editor for the tapped filter; its reply comes back through
      * FilterChangedConsumer.
      */
-    private static final void onFilterClicked(FilterTypesFragment fragment, Filter it) {
+    private static final void onFilterClicked(FilterTypesFragment fragment, Filter filter) {
         Intrinsics.checkNotNullParameter((Object)fragment, (String)"this$0");
-        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+        Intrinsics.checkNotNullParameter((Object)filter, (String)"it");
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.launcher;
         FilterTypesActivity.Companion companion = FilterTypesActivity.Companion;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)context, (String)"requireContext()");
-        activityResultLauncher.launch(companion.createIntentForFilter(context, it));
+        activityResultLauncher.launch(companion.createIntentForFilter(context, filter));
     }
 
     // Passes a filter returned from the filter screen on to the presenter.
@@ -135,14 +133,14 @@ implements FilterScreen {
             super(1);
         }
 
-        public final void onFilterChanged(Filter it) {
-            Intrinsics.checkNotNullParameter((Object)it, (String)"it");
-            ((FilterItemListener)FilterTypesFragment.presenterOf(FilterTypesFragment.this)).onFilterChanged(it);
+        public final void onFilterChanged(Filter filter) {
+            Intrinsics.checkNotNullParameter((Object)filter, (String)"it");
+            ((FilterItemListener)FilterTypesFragment.presenterOf(FilterTypesFragment.this)).onFilterChanged(filter);
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onFilterChanged((Filter)object);
+        public Object invoke(Object filter) {
+            this.onFilterChanged((Filter) filter);
             return Unit.INSTANCE;
         }
     }

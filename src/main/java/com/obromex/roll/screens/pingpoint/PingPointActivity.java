@@ -32,7 +32,6 @@ import app.util.MapBitmaps;
 import app.util.TextFormatter;
 import app.util.UiText;
 import app.util.UiTextKt;
-import app.util.VehicleFormatter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -127,7 +126,7 @@ public final class PingPointActivity
 
                 CharSequence sequences[] = new CharSequence[2];
                 sequences[0] = TextFormatter.styleNumericParts(
-                        PingPointActivity.getTimeFormat3(PingPointActivity.this).format(state.getDatetime())
+                        PingPointActivity.getTimeFormat(PingPointActivity.this).format(state.getDatetime())
                 );
 
                 Object args[] = new Object[1];
@@ -139,24 +138,23 @@ public final class PingPointActivity
                 detailText.setText(TextUtils.concat(sequences));
 
                 TextView textview = binding.subtitleText;
-                VehicleFormatter vehicleformatter = VehicleFormatter.INSTANCE;
-                String activity = state.getAddress();
-                boolean flag;
+                String address = state.getAddress();
+                boolean noAddress;
                 Context context = PingPointActivity.this;
                 // A null or blank address shows the no_geo_tag text instead.
-                if (activity == null ||
-                        StringsKt.isBlank(activity)) {
-                    flag = true;
+                if (address == null ||
+                        StringsKt.isBlank(address)) {
+                    noAddress = true;
                 } else {
-                    flag = false;
+                    noAddress = false;
                 }
-                textview.setText(flag ? context.getString(R.string.no_geo_tag) : activity);
+                textview.setText(noAddress ? context.getString(R.string.no_geo_tag) : address);
             }
         }
 
         @Override
-        public Object invoke(Object p1) {
-            update((PingPointViewModel.PingPointState) p1);
+        public Object invoke(Object state) {
+            update((PingPointViewModel.PingPointState) state);
             return Unit.INSTANCE;
         }
     }
@@ -164,20 +162,20 @@ public final class PingPointActivity
     /**
      * Static accessors let the inner consumer and the Glide callback reach private members.
      */
-    public static final DateFormat getDateFormat(PingPointActivity pingpointactivity) {
-        return pingpointactivity.dateFormat;
+    public static final DateFormat getDateFormat(PingPointActivity activity) {
+        return activity.dateFormat;
     }
 
-    public static final DateFormat getTimeFormat3(PingPointActivity pingpointactivity) {
-        return pingpointactivity.timeFormat;
+    public static final DateFormat getTimeFormat(PingPointActivity activity) {
+        return activity.timeFormat;
     }
 
-    public static final void reloadPhoto(PingPointActivity pingpointactivity) {
-        pingpointactivity.loadPhoto();
+    public static final void reloadPhoto(PingPointActivity activity) {
+        activity.loadPhoto();
     }
 
-    public static final void setPhoto(PingPointActivity pingpointactivity, Bitmap bitmap) {
-        pingpointactivity.updateMap(bitmap);
+    public static final void setPhoto(PingPointActivity activity, Bitmap bitmap) {
+        activity.updateMap(bitmap);
     }
 
     /**
@@ -185,12 +183,12 @@ public final class PingPointActivity
      * bitmap may be null when there is no photo or it failed to load.
      */
     private final void updateMap(Bitmap bitmap) {
-        PingPointViewModel.PingPointState statte = getViewModel().getState().getValue();
+        PingPointViewModel.PingPointState state = getViewModel().getState().getValue();
         UiText uitext;
         CharSequence title;
         Bitmap markerBitmap;
-        if (statte != null) {
-            uitext = statte.getTitle();
+        if (state != null) {
+            uitext = state.getTitle();
         } else {
             uitext = null;
         }
@@ -200,10 +198,10 @@ public final class PingPointActivity
             title = null;
         }
 
-        statte = getViewModel().getState().getValue();
+        state = getViewModel().getState().getValue();
         LatLng latlng;
-        if (statte != null) {
-            latlng = statte.getLocation();
+        if (state != null) {
+            latlng = state.getLocation();
         } else {
             latlng = null;
         }
@@ -221,17 +219,17 @@ public final class PingPointActivity
             // An existing marker is moved and given the new icon. Only the screen title is set on
             // this path; the marker's own title is left as it was.
             Marker marker = this.marker;
-            Object obj;
+            Object moved;
             if (marker != null) {
                 marker.setPosition(latlng);
                 marker.setIcon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
                 setTitle(title);
-                obj = Unit.INSTANCE;
+                moved = Unit.INSTANCE;
             } else {
-                obj = null;
+                moved = null;
             }
             // No marker yet: create one
-            if (obj == null) {
+            if (moved == null) {
                 googlemap = googleMap;
                 if (googlemap != null) {
                     String markerTitle;
@@ -391,7 +389,7 @@ public final class PingPointActivity
 
     @Override
     public PingPointViewModel getViewModel() {
-        return (PingPointViewModel) viewModelDelegate.getValue();
+        return viewModelDelegate.getValue();
     }
 
     public static final class Launcher {
@@ -399,10 +397,10 @@ public final class PingPointActivity
          * Bit 4 of the mask means flags were not given; they become null and no intent flags are
          * set.
          */
-        public static void startDefault(Launcher launcher, Context context, TripsEntity.Ping ping, Integer integer, int i, Object object) {
-            if ((i & 4) != 0)
-                integer = null;
-            launcher.start(context, ping, integer);
+        public static void startDefault(Launcher launcher, Context context, TripsEntity.Ping ping, Integer flags, int mask, Object marker) {
+            if ((mask & 4) != 0)
+                flags = null;
+            launcher.start(context, ping, flags);
         }
 
         public final void start(Context context, TripsEntity.Ping point, Integer flags) {

@@ -56,16 +56,16 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
     }
 
-    private static void onSubmitClick(SignUpActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().submitSignUp();
+    private static void onSubmitClick(SignUpActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().submitSignUp();
     }
 
     /**
      * Starts the login screen without finishing this one, so Back returns to the sign-up form.
      */
-    private static void onSignInClick(SignUpActivity this$0, View view) {
-        LoginPhoneEmailActivity.start(this$0);
+    private static void onSignInClick(SignUpActivity activity, View view) {
+        LoginPhoneEmailActivity.start(activity);
     }
 
     public static void launch(Context context) {
@@ -127,8 +127,8 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
             }
 
             @Override
-            public Object invoke(Object p1) {
-                onCountries((Pair) p1);
+            public Object invoke(Object pair) {
+                onCountries((Pair) pair);
                 return Unit.INSTANCE;
             }
 
@@ -142,12 +142,12 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         // the button.
         final class SubmitEnabledObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void setEnabled(boolean enabled) {
-                ((ScrollEditFormBinding) getContentBinding()).saveButton.setEnabled(enabled);
+                getContentBinding().saveButton.setEnabled(enabled);
             }
 
             @Override
-            public Object invoke(Object p1) {
-                setEnabled(((Boolean) p1));
+            public Object invoke(Object enabled) {
+                setEnabled((Boolean) enabled);
                 return Unit.INSTANCE;
             }
 
@@ -169,8 +169,8 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
             }
 
             @Override
-            public Object invoke(Object p1) {
-                onCodeSent((String) p1);
+            public Object invoke(Object code) {
+                onCodeSent((String) code);
                 return Unit.INSTANCE;
             }
 

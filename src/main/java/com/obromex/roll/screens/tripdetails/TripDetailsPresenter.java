@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.RollApplication;
-import com.obromex.roll.content.Address;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Location;
 import com.obromex.roll.content.Place;
@@ -449,7 +448,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         for (Point point : trip.getPoints()) {
             if (TextUtils.isEmpty(point.getLocationName())) {
                 Location location = point.getLocation();
-                location.setAddress((Address) ApolloRepository.getInstance()
+                location.setAddress(ApolloRepository.getInstance()
                         .reverseGeocode(location.getLatitude(), location.getLongitude()).blockingFirst());
             }
         }

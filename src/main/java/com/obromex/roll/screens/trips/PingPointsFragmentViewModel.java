@@ -54,7 +54,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
         // driver id was given.
         if ((current == null || kotlin.text.StringsKt.isBlank(current)) &&
                 viewModel.vehicleId == null && viewModel.driverId == null) {
-            viewModel.currentDriverId = (String) viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
+            viewModel.currentDriverId = viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
         }
 
         BoundedList<TripsEntity.Ping> data = viewModel.loadPings(page);
@@ -78,10 +78,10 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 .fetchVehiclePoints(vehicleId, page, 20);
         final kotlin.jvm.functions.Function1 mapper = new kotlin.jvm.functions.Function1<BoundedList<Point>, BoundedList<TripsEntity.Ping>>() {
             @Override
-            public final BoundedList<TripsEntity.Ping> invoke(BoundedList<Point> it) {
+            public final BoundedList<TripsEntity.Ping> invoke(BoundedList<Point> pointPage) {
                 BoundedList.Factory factory = BoundedList.FACTORY;
                 PingPointsFragmentViewModel model = PingPointsFragmentViewModel.this;
-                Iterable points = it;
+                Iterable points = pointPage;
                 // Capacity is the point count, with 10 used when the size is unknown.
                 Collection pings = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator iterator = points.iterator();
@@ -104,15 +104,13 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                     pings.add(ping);
                 }
                 List pingList = (List) pings;
-                return factory.create(pingList, it.getStartIndex(), it.getEndIndex());
+                return factory.create(pingList, pointPage.getStartIndex(), pointPage.getEndIndex());
             }
         };
 
         // Blocks until the page arrives; callers run this off the ui thread through the deferred
         // observable in loadPage.
-        Object value = observable.map((o1)-> mapper.invoke(o1)).blockingFirst();
-
-        return (BoundedList) value;
+        return (BoundedList) observable.map(pointPage -> mapper.invoke(pointPage)).blockingFirst();
     }
 
     public static final String getCurrentDriverId(PingPointsFragmentViewModel model) {
@@ -130,9 +128,8 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 "GET PINGS, " + this.vehicleId + ", " + this.driverId
         );
         // Deferred so the blocking fetch runs only when subscribed, on the subscriber's scheduler.
-        final io.reactivex.Flowable<BoundedList<TripsEntity>> observable = io.reactivex.Flowable.fromCallable(() ->
+        return io.reactivex.Flowable.fromCallable(() ->
                 fetchPingPage(PingPointsFragmentViewModel.this, page));
-        return observable;
     }
 
     // Groups the entries by day and puts a header with the day's totals before each group.
@@ -145,10 +142,9 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             TripsEntity entity = (TripsEntity) item;
             Calendar c = Calendar.getInstance();
             c.setTime(entity.getTime());
-            // Calendar fields 5, 2 and 1 are day, zero-based month and year, e.g. 3 March 2024
-            // becomes "3-2-2024".
+            // Day, zero-based month and year, e.g. 3 March 2024 becomes "3-2-2024".
             String dateKey =
-                    c.get(5) + "-" + c.get(2) + "-" + c.get(1);
+                    c.get(Calendar.DAY_OF_MONTH) + "-" + c.get(Calendar.MONTH) + "-" + c.get(Calendar.YEAR);
 
             Object group = map.get(dateKey);
             if (group == null) {
@@ -165,9 +161,9 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             Map.Entry<Object, Object> entry = (Map.Entry) mapIterator.next();
 
             long totalDuration = 0;
-            Iterator iterator = ((Iterable) entry.getValue()).iterator();
-            while (iterator.hasNext()) {
-                TripsEntity tripsEntity = (TripsEntity) iterator.next();
+            Iterator durationIterator = ((Iterable) entry.getValue()).iterator();
+            while (durationIterator.hasNext()) {
+                TripsEntity tripsEntity = (TripsEntity) durationIterator.next();
 
                 // Only trip items add duration and distance; pings count as zero.
                 long duration = tripsEntity instanceof TripsEntity.Trip ?
@@ -175,9 +171,9 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 totalDuration += duration;
             }
             double totalDistance = 0.0D;
-            Iterator iterator2 = ((Iterable) entry.getValue()).iterator();
-            while (iterator2.hasNext()) {
-                TripsEntity tripsEntity = (TripsEntity) iterator2.next();
+            Iterator distanceIterator = ((Iterable) entry.getValue()).iterator();
+            while (distanceIterator.hasNext()) {
+                TripsEntity tripsEntity = (TripsEntity) distanceIterator.next();
 
                 double distance = tripsEntity instanceof TripsEntity.Trip ?
                         ((TripsEntity.Trip) tripsEntity).getDistance() : 0.0D;
@@ -192,8 +188,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             result.addAll((Collection) entry.getValue());
         }
 
-        Object ret = CollectionsKt.build((List) result);
-        return (List) ret;
+        return CollectionsKt.build((List) result);
     }
 
     public static final class Companion {

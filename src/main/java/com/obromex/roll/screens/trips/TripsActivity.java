@@ -13,7 +13,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.ui.binding.TabPagerBinding3;
 import app.util.AnalyticsTracker;
 import app.util.AppSettings;
-import app.util.UiText;
 import app.util.UiTextKt;
 
 import com.google.android.material.tabs.TabLayout;
@@ -84,8 +83,7 @@ public final class TripsActivity extends
 
     @Override
     public TabPagerBinding3 createBinding() {
-        final TabPagerBinding3 inflate = TabPagerBinding3.inflate(this.getLayoutInflater());
-        return inflate;
+        return TabPagerBinding3.inflate(this.getLayoutInflater());
     }
 
     @Override
@@ -102,48 +100,46 @@ public final class TripsActivity extends
             invalidateOptionsMenu();
         }
 
-        final TripsActivity activity = this;
         collectFlow(this.getViewModel().getUiState(), title -> {
                 if (title != null) {
-                    final TripsActivity baseActivity = TripsActivity.this;
-                    baseActivity.setTitle(UiTextKt.resolveText((UiText) title, baseActivity));
+                    TripsActivity.this.setTitle(UiTextKt.resolveText(title, TripsActivity.this));
                 }
                 return kotlin.Unit.INSTANCE;
         });
 
         // A missing or mismatched extra falls back to trips only, as in driver launches, which
         // never set a list type.
-        Object ser = getIntent().getSerializableExtra("LIST_TYPE");
+        Object extra = getIntent().getSerializableExtra("LIST_TYPE");
         final Vehicle.TrackingType listType =
-                ser instanceof Vehicle.TrackingType ? (Vehicle.TrackingType) ser : null;
+                extra instanceof Vehicle.TrackingType ? (Vehicle.TrackingType) extra : null;
 
-        Vehicle.TrackingType trType =
+        Vehicle.TrackingType trackingType =
                 listType != null ? listType :  Vehicle.TrackingType.TRIPS;
 
-        View root = ((TabPagerBinding3) this.getContentBinding()).tabLayout;
+        View tabLayout = this.getContentBinding().tabLayout;
         // Tabs are visible only when both lists are shown; single lists use one page.
-        root.setVisibility(trType == Vehicle.TrackingType.TRIPS_AND_PINGS?  View.VISIBLE : View.GONE);
+        tabLayout.setVisibility(trackingType == Vehicle.TrackingType.TRIPS_AND_PINGS?  View.VISIBLE : View.GONE);
 
-        ((TabPagerBinding3) this.getContentBinding()).viewPager.setAdapter(
+        this.getContentBinding().viewPager.setAdapter(
                 new TripsActivity.TripsPagerAdapter(
                         this,
-                        trType,
+                        trackingType,
                         getIntent().getStringExtra("VEHICLE_ID"),
                         getIntent().getStringExtra("DRIVER_ID")
                 )
         );
         TabLayoutMediator mediator =
                 new TabLayoutMediator(
-                        ((TabPagerBinding3) this.getContentBinding()).tabLayout,
-                        ((TabPagerBinding3) this.getContentBinding()).viewPager,
+                        this.getContentBinding().tabLayout,
+                        this.getContentBinding().viewPager,
                         (tab, position) -> {
-                            setTabTitle(activity, tab, position);
+                            setTabTitle(this, tab, position);
                         });
 
         mediator.attach();
 
 
-        ((TabPagerBinding3) this.getContentBinding()).viewPager
+        this.getContentBinding().viewPager
                 .setCurrentItem(getIntent().getIntExtra("PAGE", 0),
                         false);
     }
@@ -210,7 +206,7 @@ public final class TripsActivity extends
                 Vehicle.TrackingType listType,
                 int page,
                 int mask,
-                Object handler) {
+                Object marker) {
             // Bit 16 marks the fifth argument, page, as omitted, giving the first tab.
             if ((mask & 16) != 0) {
                 page = 0;

@@ -53,22 +53,22 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         refresh();
     }
 
-    private static BoundedList loadPage(TripsFragmentViewModel viewModel, int i) {
+    private static BoundedList loadPage(TripsFragmentViewModel viewModel, int page) {
         // The driver id is looked up only when the screen is bound to neither a vehicle nor a
         // driver and no current driver is known yet, so later pages reuse the first lookup.
         if ((viewModel.currentDriverId == null || StringsKt.isBlank(viewModel.currentDriverId)) && viewModel.vehicleId == null && viewModel.driverId == null) {
-            String driverId = (String) viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
+            String driverId = viewModel.driverRepository.fetchCurrentDriverId().blockingGet();
             viewModel.currentDriverId = driverId;
         }
 
         // The trips are copied into a fresh list so that the page holds TripsEntity items, with
         // the start index and page count kept.
-        BoundedList<TripsEntity.Trip> trips = viewModel.getMoreTrips(i);
-        List temp = CollectionsKt.createListBuilder();
-        temp.addAll(trips);
-        temp = CollectionsKt.build(temp);
+        BoundedList<TripsEntity.Trip> trips = viewModel.getMoreTrips(page);
+        List entities = CollectionsKt.createListBuilder();
+        entities.addAll(trips);
+        entities = CollectionsKt.build(entities);
 
-        return BoundedList.FACTORY.create(temp, trips.getStartIndex(), trips.getEndIndex());
+        return BoundedList.FACTORY.create(entities, trips.getStartIndex(), trips.getEndIndex());
     }
 
     private BoundedList<TripsEntity.Trip> getMoreTrips(int page) {
@@ -92,12 +92,12 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         }
 
 
-        Function1<BoundedList<Trip>, BoundedList<TripsEntity.Trip>> tripMapper = it -> {
-            ArrayList<TripsEntity.Trip> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
-            for (Trip trip : it) {
+        Function1<BoundedList<Trip>, BoundedList<TripsEntity.Trip>> tripMapper = tripPage -> {
+            ArrayList<TripsEntity.Trip> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tripPage, 10));
+            for (Trip trip : tripPage) {
                 list.add(toTripEntity(this, trip, currentDriverId));
             }
-            return BoundedList.FACTORY.create(list, it.getStartIndex(), it.getEndIndex());
+            return BoundedList.FACTORY.create(list, tripPage.getStartIndex(), tripPage.getEndIndex());
         };
 
         return response.map(tripMapper::invoke).blockingFirst();
@@ -131,7 +131,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             return Unit.INSTANCE;
         };
 
-        Function1<Throwable, Unit> onUpdateError = it -> {
+        Function1<Throwable, Unit> onUpdateError = error -> {
             // On failure the row goes back to the values of trip with the loader cleared, undoing
             // the optimistic change.
             replaceItem(optimisticTrip, TripsEntity.Trip.copyWithDefaults(trip, null, null, null, null, null,0, 0, null, false, 0, 0, false, false, false,  8191, null));
@@ -146,8 +146,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
     @Override
     public Flowable<BoundedList<TripsEntity>> fetchPage(int page, String filter) {
         // The page is loaded lazily, inside the returned observable, not on the calling thread.
-        Flowable observable = Flowable.fromCallable(() -> loadPage(this, page));
-        return observable;
+        return Flowable.fromCallable(() -> loadPage(this, page));
     }
 
 
@@ -224,16 +223,16 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             Name.NameType nameType = Name.NameType.DRIVER;
             Driver driver = apiTrip.getDriver();
             User user;
-            String s = null;
+            String fullName = null;
             if (driver != null && (user = driver.getUser()) != null) {
-                s = user.getFullName();
+                fullName = user.getFullName();
             }
-            name = new Name(nameType, s);
+            name = new Name(nameType, fullName);
         } else {
-            Name.NameType nameType2 = Name.NameType.VEHICLE;
+            Name.NameType nameType = Name.NameType.VEHICLE;
             VehicleFormatter formatter = VehicleFormatter.INSTANCE;
             Vehicle vehicle = apiTrip.getVehicle();
-            name = new Name(nameType2, formatter.formatName(vehicle));
+            name = new Name(nameType, formatter.formatName(vehicle));
         }
 
         boolean hasVideos = apiTrip.isFlagged();

@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.devices.vehiclesforattach;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -45,48 +46,46 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
 
     @Override
     public SearchListBinding3 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        SearchListBinding3 binding = SearchListBinding3.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return SearchListBinding3.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
-    public void onDeviceAttachedConfirmed(String str) {
+    public void onDeviceAttachedConfirmed(String vehicleId) {
         // The confirmation from DeviceAttachedDialog hands its string to selectVehicle.
-        this.viewModel.selectVehicle(str);
+        this.viewModel.selectVehicle(vehicleId);
     }
 
     @Override
-    public void showSearchedDevice(String str) {
-        DeviceAttachedDialogFragment.Companion.newInstance(str).show(getChildFragmentManager(), "DeviceAttachedDialog");
+    public void showSearchedDevice(String vehicleId) {
+        DeviceAttachedDialogFragment.Companion.newInstance(vehicleId).show(getChildFragmentManager(), "DeviceAttachedDialog");
     }
 
     @Override
-    public void onVehicleAttached(String str) {
+    public void onVehicleAttached(String vehicleId) {
         // The confirmation from AttachDeviceDialog starts a device search with the returned
         // string.
-        this.viewModel.searchDevices(str);
+        this.viewModel.searchDevices(vehicleId);
     }
 
     @Override
     public void clearVehicles() {
-        // 0 is View.VISIBLE and 8 is View.GONE. Results hide the empty-state title and show the
-        // search field and list.
-        this.binding.searchInput.setVisibility(0);
-        this.binding.recyclerList.setVisibility(0);
-        this.binding.titleText.setVisibility(8);
+        // Results hide the empty-state title and show the search field and list.
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.VISIBLE);
+        this.binding.titleText.setVisibility(View.GONE);
         this.vehicleAdapter.clearVehicles();
     }
 
     @Override
-    public void onVehicleChosen(String str) {
-        AttachDeviceDialogFragment.Companion.newInstance(str).show(getChildFragmentManager(), "AttachDeviceDialog");
+    public void onVehicleChosen(String vehicleId) {
+        AttachDeviceDialogFragment.Companion.newInstance(vehicleId).show(getChildFragmentManager(), "AttachDeviceDialog");
     }
 
     @Override
     public void showVehicles(List<? extends Vehicle> list) {
-        this.binding.searchInput.setVisibility(0);
-        this.binding.recyclerList.setVisibility(0);
-        this.binding.titleText.setVisibility(8);
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.VISIBLE);
+        this.binding.titleText.setVisibility(View.GONE);
         // Pages add up in the adapter. A new search must go through clearVehicles, or old rows
         // stay.
         this.vehicleAdapter.addVehicles(list);
@@ -123,11 +122,11 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         // Release any earlier pagination binding before attaching a new one to the list
@@ -140,18 +139,17 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     }
 
     @Override
-    public void showVehicleSelected(String str, Vehicle vehicle) {
+    public void showVehicleSelected(String deviceId, Vehicle vehicle) {
         FragmentActivity activity = getActivity();
         // Null once the fragment is detached. Then no result is set and nothing finishes.
         if (activity != null) {
             Intent intent = new Intent();
-            intent.putExtra("device_id", str);
+            intent.putExtra("device_id", deviceId);
             intent.putExtra("vehicle_id", vehicle.getVehicleId());
             Resources resources = activity.getResources();
             intent.putExtra("vehicle_name", VehicleFormatter.getDisplayName(vehicle, resources));
-            // -1 is Activity.RESULT_OK. The caller gets the device id, vehicle id and display name
-            // as extras.
-            activity.setResult(-1, intent);
+            // The caller gets the device id, vehicle id and display name as extras.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }
@@ -159,9 +157,9 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     @Override
     public void showEmpty2() {
         // With no vehicles, the search field is hidden too, so no new search can be typed here.
-        this.binding.searchInput.setVisibility(8);
-        this.binding.recyclerList.setVisibility(8);
-        this.binding.titleText.setVisibility(0);
+        this.binding.searchInput.setVisibility(View.GONE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

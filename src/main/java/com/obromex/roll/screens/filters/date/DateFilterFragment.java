@@ -79,10 +79,9 @@ implements DateFilterView {
         Intrinsics.checkNotNullExpressionValue(picker, (String)"builder.build()");
         Function1 onSelected = new DateSelectedConsumer();
         picker.addOnPositiveButtonClickListener(selection -> DateFilterFragment.deliverSelection(onSelected, selection));
-        DateFilterFragment fragment = this;
         // Dismissal closes the activity, so any close of the dialog ends the screen.
-        picker.addOnDismissListener(dialog -> DateFilterFragment.onPickerDismissed(fragment, dialog));
-        picker.addOnNegativeButtonClickListener(view -> DateFilterFragment.onNegativeButtonClicked(fragment, view));
+        picker.addOnDismissListener(dialog -> DateFilterFragment.onPickerDismissed(this, dialog));
+        picker.addOnNegativeButtonClickListener(view -> DateFilterFragment.onNegativeButtonClicked(this, view));
         picker.show(this.getChildFragmentManager(), "datePicker");
     }
 
@@ -115,7 +114,7 @@ implements DateFilterView {
         Activity activity = this.getActivity();
         if (activity != null) {
             // Returns the filter under "filter" with RESULT_OK and then closes.
-            activity.setResult(-1, new Intent().putExtra("filter", filter));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("filter", filter));
             activity.finish();
         }
     }
@@ -143,17 +142,17 @@ implements DateFilterView {
             super(1);
         }
 
-        public final void onSelected(Long it) {
+        public final void onSelected(Long selection) {
             DateFilterPresenter presenter = (DateFilterPresenter)DateFilterFragment.presenterOf(DateFilterFragment.this);
-            Intrinsics.checkNotNullExpressionValue(it, (String)"it");
+            Intrinsics.checkNotNullExpressionValue(selection, (String)"it");
             // Unboxes the picker's selection, which is epoch milliseconds.
-            long millis = it;
+            long millis = selection;
             presenter.onDateSelected(new Date(millis));
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onSelected((Long)object);
+        public Object invoke(Object selection) {
+            this.onSelected((Long) selection);
             return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Category rows with a tap-to-edit area and a delete button. Negative view types are handled by
@@ -73,7 +72,7 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
                         Intrinsics.checkNotNullExpressionValue(context, "view.context");
                         // Opens the editor on the existing category, unlike the header, which
                         // opens it empty.
-                        launcher.start(context, (Category) CategoriesAdapter.this.getCurrentList().get(position));
+                        launcher.start(context, CategoriesAdapter.this.getCurrentList().get(position));
                     } else if (viewId == R.id.deleteButton) {
                         Function1 deleteClick = CategoriesAdapter.this.getOnDeleteClick();
                         Object item = CategoriesAdapter.this.getCurrentList().get(position);
@@ -154,7 +153,6 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
             this.binding.titleText.setText(category.getName());
             SwipeItemBinding5 itemBinding = this.binding;
             TextView subtitle = itemBinding.subtitleText;
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String template = itemBinding.getRoot().getContext().getString(R.string.assetsInTheCategory);
             Object[] formatArgs = new Object[]{template, Integer.valueOf(category.getVehiclesCount())};
             // Builds "label: count". For example, with a count of 3 the text ends in ": 3".

@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.soldalor.drivers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -59,14 +60,14 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
         return (SoldaLorViewModel) viewModel.getValue();
     }
 
-    private static final void onSelectAllChanged(SoldaLorActivity this$0, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().setDeselectAllChecked(isChecked);
+    private static final void onSelectAllChanged(SoldaLorActivity activity, CompoundButton buttonView, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().setDeselectAllChecked(isChecked);
     }
 
-    private static final void onConfirmClicked(SoldaLorActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().markSelectionCompleted();
+    private static final void onConfirmClicked(SoldaLorActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().markSelectionCompleted();
     }
 
     @Override
@@ -128,13 +129,13 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
                 super(1);
             }
 
-            public final void render(SoldaLorUiState it) {
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Completion returns RESULT_OK (-1) with a SELECTED type and a copy of the
-                // selected drivers, then closes.
-                if (it.getSelectionCompleted()) {
+            public final void render(SoldaLorUiState state) {
+                Intrinsics.checkNotNullParameter(state, "it");
+                // Completion returns RESULT_OK with a SELECTED type and a copy of the selected
+                // drivers, then closes.
+                if (state.getSelectionCompleted()) {
                     SoldaLorActivity.this.setResult(
-                            -1,
+                            Activity.RESULT_OK,
                             new Intent()
                                     .putExtra("driver_selection_type", SoldaLorType.SELECTED)
                                     .putParcelableArrayListExtra(
@@ -145,12 +146,12 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
                     SoldaLorActivity.this.finish();
                 }
                 // Runs even after finish() so the checkbox stays in sync with the state.
-                SoldaLorActivity.this.getContentBinding().checkBox.setChecked(it.getDeselectAllChecked());
+                SoldaLorActivity.this.getContentBinding().checkBox.setChecked(state.getDeselectAllChecked());
             }
 
             @Override
-            public Object invoke(Object it) {
-                render((SoldaLorUiState) it);
+            public Object invoke(Object state) {
+                render((SoldaLorUiState) state);
                 return Unit.INSTANCE;
             }
         }

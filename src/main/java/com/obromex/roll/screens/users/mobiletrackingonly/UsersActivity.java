@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 import com.obromex.roll.R;
 
 public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersActivityViewModel> {
@@ -43,9 +42,9 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         }
 
         @Override
-        public Fragment createFragment(int i) {
+        public Fragment createFragment(int position) {
             // Position 0 gets the active list; every other position gets the inactive one.
-            if (i == 0) {
+            if (position == 0) {
                 return MobileTrackingListener.Companion.newInstance(true);
             }
             return MobileTrackingListener.Companion.newInstance(false);
@@ -77,7 +76,7 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
      */
     public UsersActivity() {
         Function0 defaultFactoryProvider = new DefaultFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UsersActivityViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider((Function0) null, this));
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UsersActivityViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(null, this));
     }
 
     @Override
@@ -87,26 +86,25 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
 
     @Override
     public TabPagerBinding4 createBinding() {
-        TabPagerBinding4 inflate = TabPagerBinding4.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return inflate;
+        TabPagerBinding4 binding = TabPagerBinding4.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        return binding;
     }
 
     private static final void onInviteClicked(UsersActivity usersActivity, View view) {
         Intrinsics.checkNotNullParameter(usersActivity, "this$0");
-        InviteUsersActivity.Companion.start$default(InviteUsersActivity.Companion, usersActivity, false, 2, (Object) null);
+        InviteUsersActivity.Companion.start$default(InviteUsersActivity.Companion, usersActivity, false, 2, null);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UsersActivity usersActivity = this;
-        ((TabPagerBinding4) getContentBinding()).titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
-        TextView textView = ((TabPagerBinding4) getContentBinding()).searchField;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.search");
-        textView.addTextChangedListener(new TextWatcher() {
+        getContentBinding().titleText.setOnClickListener(view -> onInviteClicked(this, view));
+        TextView searchField = getContentBinding().searchField;
+        Intrinsics.checkNotNullExpressionValue(searchField, "binding.search");
+        searchField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // Every keystroke updates the search and triggers a new count load.
                 UsersActivity.this.getViewModel().setSearch(String.valueOf(sequence));
             }
@@ -115,11 +113,12 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
             public void afterTextChanged(Editable editable) {}
 
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
         });
-        ((TabPagerBinding4) getContentBinding()).pager.setAdapter(new UsersPagerAdapter(usersActivity));
+        getContentBinding().pager.setAdapter(new UsersPagerAdapter(this));
         // Tab titles are read from the current page info whenever the mediator attaches.
-        TabLayoutMediator mediator = new TabLayoutMediator(((TabPagerBinding4) getContentBinding()).tabLayout, ((TabPagerBinding4) getContentBinding()).pager, (tab, i) -> bindTabTitle(usersActivity, tab, i));
+        TabLayoutMediator mediator = new TabLayoutMediator(getContentBinding().tabLayout, getContentBinding().pager, (tab, position) -> bindTabTitle(this, tab, position)
+);
         mediator.attach();
         // Each new page info value re-attaches the mediator so the tab titles show the new counts.
         collectFlow(getViewModel().getPageInfo(), new TabSyncObserver(mediator));
@@ -133,31 +132,29 @@ public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersAct
         getViewModel().loadUsers();
     }
 
-    private static final void bindTabTitle(UsersActivity usersActivity, TabLayout.Tab tab, int i) {
-        String str;
+    private static final void bindTabTitle(UsersActivity usersActivity, TabLayout.Tab tab, int position) {
+        String title;
         Intrinsics.checkNotNullParameter(usersActivity, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         Pair pair = (Pair) usersActivity.getViewModel().getPageInfo().getValue();
         // Before any counts arrive the tabs show plain titles without numbers.
         if (pair == null) {
-            if (i == 0) {
-                str = usersActivity.getString(R.string.TAB_ACTIVE_USERS);
+            if (position == 0) {
+                title = usersActivity.getString(R.string.TAB_ACTIVE_USERS);
             } else {
-                str = usersActivity.getString(R.string.TAB_INACTIVE_USERS);
+                title = usersActivity.getString(R.string.TAB_INACTIVE_USERS);
             }
-        } else if (i == 0) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+        } else if (position == 0) {
             // The active count shown is the first value plus one, e.g. a first value of 4 shows
             // "(5)"; the inactive tab shows the second value unchanged.
-            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_ACTIVE_USERS), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)}, 2));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            str = format;
+            String activeTitle = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_ACTIVE_USERS), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)}, 2));
+            Intrinsics.checkNotNullExpressionValue(activeTitle, "format(format, *args)");
+            title = activeTitle;
         } else {
-            StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
-            String format2 = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_INACTIVE_USERS), pair.getSecond()}, 2));
-            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-            str = format2;
+            String inactiveTitle = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_INACTIVE_USERS), pair.getSecond()}, 2));
+            Intrinsics.checkNotNullExpressionValue(inactiveTitle, "format(format, *args)");
+            title = inactiveTitle;
         }
-        tab.setText(str);
+        tab.setText(title);
     }
 }

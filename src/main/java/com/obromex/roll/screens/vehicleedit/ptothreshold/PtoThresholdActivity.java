@@ -22,9 +22,9 @@ public class PtoThresholdActivity extends NavDrawerActivity {
      * The threshold is in seconds, and the presenter shows it divided by 60 as minutes, so 300
      * shows as 5.
      */
-    public static void start(Context context, String str, int threshold) {
+    public static void start(Context context, String vehicleId, int threshold) {
         Intent intent = new Intent(context, PtoThresholdActivity.class);
-        intent.putExtra("VEHICLE_ID", str);
+        intent.putExtra("VEHICLE_ID", vehicleId);
         intent.putExtra("PTO_THRESHOLD", threshold);
         context.startActivity(intent);
     }
@@ -32,8 +32,8 @@ public class PtoThresholdActivity extends NavDrawerActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String stringExtra = getIntent().getStringExtra("VEHICLE_ID");
-        int intExtra = getIntent().getIntExtra("PTO_THRESHOLD", 0);
+        String vehicleId = getIntent().getStringExtra("VEHICLE_ID");
+        int threshold = getIntent().getIntExtra("PTO_THRESHOLD", 0);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         int container = R.id.CONTAINER;
         NumberEntryFragment numberEntryFragment = (NumberEntryFragment) supportFragmentManager.findFragmentById(container);
@@ -44,6 +44,6 @@ public class PtoThresholdActivity extends NavDrawerActivity {
             NavigationHelper.addFragment(getSupportFragmentManager(), numberEntryFragment, container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Idle Threshold Activity");
-        new IdleThresholdPresenter(stringExtra, intExtra, numberEntryFragment, SchedulerProvider.getInstance());
+        new IdleThresholdPresenter(vehicleId, threshold, numberEntryFragment, SchedulerProvider.getInstance());
     }
 }

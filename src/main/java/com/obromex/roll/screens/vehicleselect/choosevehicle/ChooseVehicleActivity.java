@@ -1,5 +1,6 @@
 package com.obromex.roll.screens.vehicleselect.choosevehicle;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,14 +62,13 @@ public final class ChooseVehicleActivity extends NavDrawerActivity {
 
         private static final void handleResult(Function1<? super String, Unit> onSuccess, ActivityResult result) {
             Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
-            // -1 is Activity.RESULT_OK; a cancel, missing data or missing id leaves onSuccess
-            // uncalled.
-            if (result.getResultCode() == -1) {
+            // A cancel, missing data or missing id leaves onSuccess uncalled.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
-                    String stringExtra = data.getStringExtra("vehicle_id");
-                    if (stringExtra != null) {
-                        onSuccess.invoke(stringExtra);
+                    String vehicleId = data.getStringExtra("vehicle_id");
+                    if (vehicleId != null) {
+                        onSuccess.invoke(vehicleId);
                     }
                 }
             }
@@ -113,11 +113,11 @@ public final class ChooseVehicleActivity extends NavDrawerActivity {
         SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
         Intrinsics.checkNotNullExpressionValue(schedulerProvider, "getInstance()");
 
-        String string = getIntent().getStringExtra("selected_vehicle_id");
+        String selectedVehicleId = getIntent().getStringExtra("selected_vehicle_id");
         // Both extras may be absent when the activity is started without createIntent, so either
         // can arrive as null.
         TrackingSettings.TrackingMode trackingMode = (TrackingSettings.TrackingMode) getIntent().getSerializableExtra("tracking_type");
 
-        new VeldeRexPresenterImpl(chooseVehicleFragment, schedulerProvider, string, trackingMode);
+        new VeldeRexPresenterImpl(chooseVehicleFragment, schedulerProvider, selectedVehicleId, trackingMode);
     }
 }

@@ -57,7 +57,7 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
         @Override
         public void onVehicleClick(Vehicle vehicle) {
             Intrinsics.checkNotNullParameter(vehicle, "vehicle");
-            ((VeldeRexPresenter) ChooseVehicleFragment.this.viewModel).selectVehicle(vehicle);
+            ChooseVehicleFragment.this.viewModel.selectVehicle(vehicle);
         }
     });
     private Paginate paginator;
@@ -65,9 +65,9 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
     @Override
     public SearchListBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        SearchListBinding3 inflate = SearchListBinding3.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        return inflate;
+        SearchListBinding3 binding = SearchListBinding3.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        return binding;
     }
 
     @Override
@@ -80,29 +80,28 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
             intent.putExtra("vehicle_id", vehicleId);
             Activity activity = getActivity();
             Intrinsics.checkNotNull(activity);
-            // -1 is Activity.RESULT_OK, which ChooseVehicleActivity's result handler requires
-            // before reading the id.
-            activity.setResult(-1, intent);
-            Activity activity1 = getActivity();
-            Intrinsics.checkNotNull(activity1);
-            activity1.finish();
+            // ChooseVehicleActivity's result handler requires RESULT_OK before reading the id.
+            activity.setResult(Activity.RESULT_OK, intent);
+            Activity hostActivity = getActivity();
+            Intrinsics.checkNotNull(hostActivity);
+            hostActivity.finish();
         }
     }
 
     @Override
     public void clearList() {
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(0);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(8);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(0);
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
         this.adapter.clearVehicles();
     }
 
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(0);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(0);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(8);
+        this.binding.searchInput.setVisibility(View.VISIBLE);
+        this.binding.recyclerList.setVisibility(View.VISIBLE);
+        this.binding.titleText.setVisibility(View.GONE);
         this.adapter.addVehicles(vehicles);
     }
 
@@ -123,25 +122,25 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((SearchListBinding3) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
-        ((SearchListBinding3) this.binding).recyclerList.setHasFixedSize(true);
-        ((SearchListBinding3) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((SearchListBinding3) this.binding).recyclerList.setAdapter(this.adapter);
-        ((SearchListBinding3) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
+        this.binding.recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
+        this.binding.recyclerList.setHasFixedSize(true);
+        this.binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.binding.recyclerList.setAdapter(this.adapter);
+        this.binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "editable");
-                ((VeldeRexPresenter) ChooseVehicleFragment.this.viewModel).searchVehicles(editable.toString());
+                ChooseVehicleFragment.this.viewModel.searchVehicles(editable.toString());
             }
         });
         // onViewCreated runs again after the view is recreated, so the previous paginator is
@@ -152,7 +151,7 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
         }
         // A threshold of 5 asks for the next page when the user scrolls within five items of the
         // end.
-        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, this.viewModel.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.paginator = Paginate.with(this.binding.recyclerList, this.viewModel.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override
@@ -163,8 +162,8 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
 
     @Override
     public void showEmptyState() {
-        ((SearchListBinding3) this.binding).searchInput.setVisibility(8);
-        ((SearchListBinding3) this.binding).recyclerList.setVisibility(8);
-        ((SearchListBinding3) this.binding).titleText.setVisibility(0);
+        this.binding.searchInput.setVisibility(View.GONE);
+        this.binding.recyclerList.setVisibility(View.GONE);
+        this.binding.titleText.setVisibility(View.VISIBLE);
     }
 }

@@ -85,7 +85,7 @@ public final class ConnectingActivity
         } else {
             View connectingImage = getContentBinding().connectingImage;
             Intrinsics.checkNotNullExpressionValue(connectingImage, "binding.connectingImage");
-            connectingImage.setVisibility(8);
+            connectingImage.setVisibility(View.GONE);
             getContentBinding().secondImageView.setImageResource(R.drawable.default_connecting_image);
         }
 
@@ -98,7 +98,7 @@ public final class ConnectingActivity
                 new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean visible) {
-                        getContentBinding().button.setVisibility(visible ? 0 : View.INVISIBLE);
+                        getContentBinding().button.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -171,10 +171,10 @@ public final class ConnectingActivity
         );
         String text = getString(R.string.enterCode_needHelp);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.enterCode_needHelp)");
-        String text2 = getString(R.string.contactSupport);
-        Intrinsics.checkNotNullExpressionValue(text2, "getString(R.string.conne…ingDevice_contactSupport)");
+        String contactSupport = getString(R.string.contactSupport);
+        Intrinsics.checkNotNullExpressionValue(contactSupport, "getString(R.string.conne…ingDevice_contactSupport)");
         // Locale.ROOT keeps the upper-casing independent of the device language.
-        String upperCase = text2.toUpperCase(Locale.ROOT);
+        String upperCase = contactSupport.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // Only the upper-cased support text is bolded and coloured, so both strings must stay in
         // this order.

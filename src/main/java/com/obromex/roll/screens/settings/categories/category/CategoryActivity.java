@@ -29,7 +29,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
@@ -49,20 +48,19 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
      * can supply its store, factory and extras.
      */
     public CategoryActivity() {
-        final CategoryActivity activity = this;
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(activity);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProvider(activity), factoryProvider, new CreationExtrasProvider(null, activity));
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
         // Receives the vehicles filter chosen on the filter screen and hands it to the view model,
         // which also updates the assigned count.
         final class FilterSelectedCallback extends Lambda implements Function1 {
-            public final void onFilterSelected(Filter it) {
-                Intrinsics.checkNotNullParameter(it, "it");
-                CategoryActivity.this.getViewModel().setFilter(it);
+            public final void onFilterSelected(Filter filter) {
+                Intrinsics.checkNotNullParameter(filter, "it");
+                CategoryActivity.this.getViewModel().setFilter(filter);
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onFilterSelected((Filter) obj);
+            public Object invoke(Object filter) {
+                onFilterSelected((Filter) filter);
                 return Unit.INSTANCE;
             }
 
@@ -72,7 +70,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         }
         // Registered in the constructor because result launchers must be registered before the
         // activity is started.
-        this.filterLauncher = VehiclesFilterActivity.launcher.registerLauncher(activity, new FilterSelectedCallback());
+        this.filterLauncher = VehiclesFilterActivity.launcher.registerLauncher(this, new FilterSelectedCallback());
     }
 
     /**
@@ -101,9 +99,9 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
 
     @Override
     public EditFormBinding createBinding() {
-        EditFormBinding d10 = EditFormBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(d10, "inflate(layoutInflater)");
-        return d10;
+        EditFormBinding binding = EditFormBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        return binding;
     }
 
     @Override
@@ -117,7 +115,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         // When editing, the delete button is reported as hideable. For a new category it stays
         // hidden because onCreate sets it to GONE.
         if ((intent != null && intent.hasExtra("category")) == true) {
-            return CollectionsKt.listOf(((EditFormBinding) getContentBinding()).secondaryButton);
+            return CollectionsKt.listOf(getContentBinding().secondaryButton);
         }
         return null;
     }
@@ -126,7 +124,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((EditFormBinding) getContentBinding()).secondaryButton.setVisibility(View.GONE);
+        getContentBinding().secondaryButton.setVisibility(View.GONE);
 
         Intent intent = getIntent();
         Category category;
@@ -136,12 +134,12 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         if (intent != null && (category = (Category) intent.getParcelableExtra("category")) != null) {
             setTitle(category.getName());
 
-            ((EditFormBinding) getContentBinding()).secondaryButton.setVisibility(View.VISIBLE);
+            getContentBinding().secondaryButton.setVisibility(View.VISIBLE);
         }
 
-        ((EditFormBinding) getContentBinding()).categoryName.setHint(getString(R.string.yourCategory, getString(R.string.billingVehicle)));
+        getContentBinding().categoryName.setHint(getString(R.string.yourCategory, getString(R.string.billingVehicle)));
 
-        TextView categoryName = ((EditFormBinding) getContentBinding()).categoryName;
+        TextView categoryName = getContentBinding().categoryName;
         Intrinsics.checkNotNullExpressionValue(categoryName, "binding.categoryName");
 
         categoryName.addTextChangedListener(new TextWatcher() {
@@ -161,18 +159,18 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
             }
         });
 
-        ((EditFormBinding) getContentBinding()).hintText.setOnClickListener(view -> CategoryActivity.onFilterClick(CategoryActivity.this, view));
-        ((EditFormBinding) getContentBinding()).primaryButton.setOnClickListener(view -> CategoryActivity.onSaveClick(CategoryActivity.this, view));
-        ((EditFormBinding) getContentBinding()).secondaryButton.setOnClickListener(view -> CategoryActivity.onDeleteClick(CategoryActivity.this, view));
+        getContentBinding().hintText.setOnClickListener(view -> CategoryActivity.onFilterClick(CategoryActivity.this, view));
+        getContentBinding().primaryButton.setOnClickListener(view -> CategoryActivity.onSaveClick(CategoryActivity.this, view));
+        getContentBinding().secondaryButton.setOnClickListener(view -> CategoryActivity.onDeleteClick(CategoryActivity.this, view));
 
         final class SaveEnabledCallback extends Lambda implements Function1 {
             public final void applySaveEnabled(boolean canSave) {
-                ((EditFormBinding) CategoryActivity.this.getContentBinding()).primaryButton.setEnabled(canSave);
+                CategoryActivity.this.getContentBinding().primaryButton.setEnabled(canSave);
             }
 
             @Override
-            public Object invoke(Object obj) {
-                applySaveEnabled(((Boolean) obj)
+            public Object invoke(Object canSave) {
+                applySaveEnabled(((Boolean) canSave)
                         .booleanValue());
                 return Unit.INSTANCE;
             }
@@ -189,28 +187,27 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         final class FilterCountCallback extends Lambda implements Function1 {
             public final void applyFilterCount(int count) {
                 if (count > 0) {
-                    ((EditFormBinding) CategoryActivity.this.getContentBinding()).statusText.setVisibility(View.VISIBLE);
+                    CategoryActivity.this.getContentBinding().statusText.setVisibility(View.VISIBLE);
 
-                    TextView textView = ((EditFormBinding) CategoryActivity.this.getContentBinding()).statusText;
+                    TextView statusText = CategoryActivity.this.getContentBinding().statusText;
 
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     // Builds the status line. For example, with a count of 3 it reads
                     // "<assigned_vehicles>: 3", and the "3" is then highlighted.
-                    String format = String.format("%s: %s", Arrays.copyOf(new Object[]{CategoryActivity.this.getString(R.string.assigned_vehicles), Integer.valueOf(count)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                    String statusLine = String.format("%s: %s", Arrays.copyOf(new Object[]{CategoryActivity.this.getString(R.string.assigned_vehicles), Integer.valueOf(count)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(statusLine, "format(format, *args)");
 
                     // The count is drawn in the theme's highlight color
-                    textView.setText(TextFormatter.boldAndColor(format, String.valueOf(count), AndroidUtils.getThemeColor(CategoryActivity.this, android.R.attr.textColorHighlight)));
+                    statusText.setText(TextFormatter.boldAndColor(statusLine, String.valueOf(count), AndroidUtils.getThemeColor(CategoryActivity.this, android.R.attr.textColorHighlight)));
                 } else {
-                    ((EditFormBinding) CategoryActivity.this.getContentBinding()).statusText.setVisibility(View.GONE);
+                    CategoryActivity.this.getContentBinding().statusText.setVisibility(View.GONE);
                 }
 
-                ((EditFormBinding) CategoryActivity.this.getContentBinding()).categoryName.setText(CategoryActivity.this.getViewModel().getSearchText());
+                CategoryActivity.this.getContentBinding().categoryName.setText(CategoryActivity.this.getViewModel().getSearchText());
             }
 
             @Override
-            public Object invoke(Object obj) {
-                applyFilterCount(((Number) obj)
+            public Object invoke(Object count) {
+                applyFilterCount(((Number) count)
                         .intValue());
                 return Unit.INSTANCE;
             }
@@ -230,8 +227,8 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
             }
 
             @Override
-            public Object invoke(Object obj) {
-                finishIfRequested(((Boolean) obj)
+            public Object invoke(Object finish) {
+                finishIfRequested(((Boolean) finish)
                         .booleanValue());
                 return Unit.INSTANCE;
             }
@@ -249,8 +246,8 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         }
 
         // Default-argument variant: bit 2 of the mask drops the category
-        public static void startDefault(CategoryActivity.Launcher launcher, Context context, Category category, int i, Object obj) {
-            if ((i & 2) != 0) {
+        public static void startDefault(CategoryActivity.Launcher launcher, Context context, Category category, int mask, Object marker) {
+            if ((mask & 2) != 0) {
                 category = null;
             }
             // Bit 2 set means the caller omitted the category, which starts the screen in create

@@ -44,7 +44,7 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
 
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckableRowBinding inflate = CheckableRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CheckableRowBinding binding = CheckableRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // A click toggles the selection of the day at that position
         Function2<Integer, View, Unit> lambda = (position, view) -> {
             if (position == RecyclerView.NO_POSITION) {
@@ -54,7 +54,7 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
             getOnItemClick().invoke(item.getFirst(), !item.getSecond().booleanValue());
             return Unit.INSTANCE;
         };
-        return new DayViewHolder(inflate, lambda);
+        return new DayViewHolder(binding, lambda);
     }
 
     private static final class DayDiffCallback extends DiffUtil.ItemCallback<Pair<? extends Weekday, ? extends Boolean>> {
@@ -83,9 +83,9 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
             binding.getRoot().setOnClickListener(view -> handleClick(onItemClick, this, view));
         }
 
-        private static final void handleClick(Function2 onItemClick, DayViewHolder this$0, View view) {
+        private static final void handleClick(Function2 onItemClick, DayViewHolder holder, View view) {
             // The bound adapter position is read at click time, so it stays right after rows move.
-            Integer position = Integer.valueOf(this$0.getBindingAdapterPosition());
+            Integer position = Integer.valueOf(holder.getBindingAdapterPosition());
             onItemClick.invoke(position, view);
         }
 
@@ -94,7 +94,7 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
             this.binding.checkBox.setChecked(item.getSecond().booleanValue());
             View divider = this.binding.divider;
             // 0 and 8 are View.VISIBLE and View.GONE.
-            divider.setVisibility(showDivider ? 0 : 8);
+            divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -124,22 +124,22 @@ public final class WorkScheduleViewModel extends BaseViewModel {
      * Fills the form from the fetched schedule, then applies the driver selection and validates,
      * so dataValidated reflects the loaded data.
      */
-    private static final void onScheduleLoaded(WorkScheduleViewModel this$0, WorkSchedule schedule) {
-        MutableStateFlow<WorkScheduleUiState> state = this$0.uiState;
+    private static final void onScheduleLoaded(WorkScheduleViewModel viewModel, WorkSchedule schedule) {
+        MutableStateFlow<WorkScheduleUiState> state = viewModel.uiState;
         while (true) {
             WorkScheduleUiState oldValue = state.getValue();
             // Mask 908 keeps showSoldaLor, driver, showDelete and dataValidated, and
             // replaces name, enabled, days and both times.
-            WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, schedule.getName(), schedule.isEnabled(), false, null, this$0.buildDayItems(schedule.getDays()), schedule.getStartTime(), schedule.getEndTime(), false, false, false, 908, null);
+            WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, schedule.getName(), schedule.isEnabled(), false, null, viewModel.buildDayItems(schedule.getDays()), schedule.getStartTime(), schedule.getEndTime(), false, false, false, 908, null);
             // The compare-and-set loop retries if another update changed the state in between, so
             // no concurrent edit is lost.
             if (state.compareAndSet(oldValue, newValue)) {
                 break;
             }
         }
-        this$0.applySoldaLor(new SoldaLor(schedule.getSoldaLorType(), schedule.getSelectedDrivers()));
-        this$0.validateState();
-        this$0.setNotLoading(true);
+        viewModel.applySoldaLor(new SoldaLor(schedule.getSoldaLorType(), schedule.getSelectedDrivers()));
+        viewModel.validateState();
+        viewModel.setNotLoading(true);
     }
 
     // The form is valid with a name, at least one day and a driver choice (not needed for role 1).
@@ -176,9 +176,9 @@ public final class WorkScheduleViewModel extends BaseViewModel {
     public final void deleteSchedule() {
         showBlockingLoading();
         WorkScheduleRepository workScheduleRepository = this.repository;
-        String str = this.workScheduleId;
-        Objects.requireNonNull(str);
-        runSimpleRequest(workScheduleRepository.deleteWorkSchedule(str), () -> {
+        String scheduleId = this.workScheduleId;
+        Objects.requireNonNull(scheduleId);
+        runSimpleRequest(workScheduleRepository.deleteWorkSchedule(scheduleId), () -> {
             MutableStateFlow<WorkScheduleUiState> state = this.uiState;
             while (true) {
                 WorkScheduleUiState oldValue = state.getValue();
@@ -212,8 +212,8 @@ public final class WorkScheduleViewModel extends BaseViewModel {
     public final void save() {
         showBlockingLoading();
         WorkScheduleUiState current = this.uiState.getValue();
-        String str = this.workScheduleId;
-        String id = str != null ? str : "";
+        String scheduleId = this.workScheduleId;
+        String id = scheduleId != null ? scheduleId : "";
         String name = current.getName();
         boolean enabled = current.getEnabled();
         SoldaLorType soldaLorType = this.selectionMode;
@@ -278,11 +278,11 @@ public final class WorkScheduleViewModel extends BaseViewModel {
                 uiText = new UiText.Simple("");
             } else {
                 // First driver's name, followed by the count of the other selected drivers
-                int remaining = this.selectedDrivers.size();
+                int count = this.selectedDrivers.size();
                 String first = this.selectedDrivers.get(0).getDriverName();
-                int remaining2 = remaining - 1;
+                int others = count - 1;
                 // For example three drivers give "first +2", and one driver gives just the name.
-                uiText = remaining == 1 ? new UiText.Simple(first) : new UiText.Simple(first + " +" + remaining2);
+                uiText = count == 1 ? new UiText.Simple(first) : new UiText.Simple(first + " +" + others);
             }
             // Mask 1015 replaces only the driver text.
             WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, null, false, false, uiText, null, null, null, false, false, false, 1015, null);

@@ -84,9 +84,9 @@ public final class WorkSchedulesActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WorkSchedulesViewModel viewModel = this.getViewModel();
-        RecyclerView recyclerView = ((RecyclerFormBinding)this.getContentBinding()).recyclerView;
+        RecyclerView recyclerView = this.getContentBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        TextView tvEmpty = ((RecyclerFormBinding)this.getContentBinding()).tvEmpty;
+        TextView tvEmpty = this.getContentBinding().tvEmpty;
         Intrinsics.checkNotNullExpressionValue(tvEmpty, "binding.tvEmpty");
         final class DeleteClickHandler extends Lambda implements Function1 {
             DeleteClickHandler() {
@@ -97,9 +97,9 @@ public final class WorkSchedulesActivity
              * Deletion goes through the view model; the adapter only reports which item was
              * tapped.
              */
-            public final void onDelete(WorkSchedule it) {
-                Intrinsics.checkNotNullParameter(it, "it");
-                WorkSchedulesActivity.this.getViewModel().removeItem(it);
+            public final void onDelete(WorkSchedule schedule) {
+                Intrinsics.checkNotNullParameter(schedule, "it");
+                WorkSchedulesActivity.this.getViewModel().removeItem(schedule);
             }
 
             @Override
@@ -111,10 +111,10 @@ public final class WorkSchedulesActivity
         WorkSchedulesAdapter adapter = new WorkSchedulesAdapter(new DeleteClickHandler());
         // Built after the adapter because it takes the adapter as an argument.
         this.listController = new RecyclerBinder<>(this, viewModel, recyclerView, tvEmpty, adapter);
-        RecyclerFormBinding binding = (RecyclerFormBinding)this.getContentBinding();
-        TextView textView = binding.search;
-        Intrinsics.checkNotNullExpressionValue(textView, "search");
-        textView.addTextChangedListener(new TextWatcher() {
+        RecyclerFormBinding binding = this.getContentBinding();
+        TextView search = binding.search;
+        Intrinsics.checkNotNullExpressionValue(search, "search");
+        search.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }

@@ -2,6 +2,7 @@ package com.obromex.roll.screens.settings.workschedule.list;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
                         Intrinsics.checkNotNullExpressionValue(context, "view.context");
                         // Reads currentList at click time, so the item matches the position the
                         // holder reports for the tap.
-                        companion.start(context, ((WorkSchedule)WorkSchedulesAdapter.this.getCurrentList().get(position)).getId());
+                        companion.start(context, WorkSchedulesAdapter.this.getCurrentList().get(position).getId());
                     } else if (id == R.id.actionButton) {
                         Function1 callback = WorkSchedulesAdapter.this.getOnDeleteClick();
                         Object item = WorkSchedulesAdapter.this.getCurrentList().get(position);
@@ -152,22 +153,22 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
             binding.actionButton.setOnClickListener(view -> onDeleteTapped(onItemClick, this, view));
         }
 
-        private static final void onDeleteTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View it) {
+        private static final void onDeleteTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
             Intrinsics.checkNotNullParameter(holder, "this$0");
             // Position is taken at tap time, not bind time, so it follows moves made after
             // binding.
             Integer position = holder.getBindingAdapterPosition();
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemClick.invoke(position, it);
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            onItemClick.invoke(position, view);
         }
 
-        private static final void onEditTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View it) {
+        private static final void onEditTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View view) {
             Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Integer position = holder.getBindingAdapterPosition();
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemClick.invoke(position, it);
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            onItemClick.invoke(position, view);
         }
 
         public final void bind(WorkSchedule schedule) {
@@ -177,20 +178,20 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
             binding.detailView.setText(schedule.getName());
             String daysLabel = CollectionsKt.joinToString((Iterable)schedule.getDays(), ", ", "", "", -1, "...", ScheduleDayLabelFormatter.INSTANCE);
             DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
-            int primaryColor = AndroidUtils.getThemeColor(context, 16842905);
+            int highlightColor = AndroidUtils.getThemeColor(context, android.R.attr.textColorHighlight);
             TextView subtitleView = binding.subtitleView;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(daysLabel);
             builder.append(" | ");
             // Only the time range is drawn in the highlight colour.
-            ForegroundColorSpan span = new ForegroundColorSpan(primaryColor);
+            ForegroundColorSpan span = new ForegroundColorSpan(highlightColor);
             // Span start example: a days label of 8 characters plus the 3-character " | " gives
             // start 11, and the span runs to the end of the text.
             int start = builder.length();
             builder.append(timeFormat.format(schedule.getStartTime()));
             builder.append(" - ");
             builder.append(timeFormat.format(schedule.getEndTime()));
-            builder.setSpan(span, start, builder.length(), 17);
+            builder.setSpan(span, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // SpannedString gives the view its own copy, so later edits to the builder cannot
             // reach it.
             subtitleView.setText(new SpannedString(builder));
@@ -213,9 +214,8 @@ public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
             binding.contentLayout.setEnabled(enabled);
             View arrow = binding.arrow;
             Intrinsics.checkNotNullExpressionValue(arrow, "arrow");
-            // 0 is View.VISIBLE and 8 is View.GONE, so a locked row also gives up the arrow's
-            // space.
-            int visibility = enabled ? 0 : 8;
+            // GONE rather than INVISIBLE, so a locked row also gives up the arrow's space.
+            int visibility = enabled ? View.VISIBLE : View.GONE;
             arrow.setVisibility(visibility);
             binding.swipeLayout.setSwipeEnabled(enabled);
         }

@@ -103,23 +103,23 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             };
             final var nameHandler = new Function2<Integer, String, Unit>() {
                 @Override
-                public Unit invoke(Integer p1, String p2) {
+                public Unit invoke(Integer position, String name) {
                     // Mutates the item in place; since the diff ignores names, no rebind follows.
-                    getCurrentList().get(p1).setName(p2);
+                    getCurrentList().get(position).setName(name);
                     return Unit.INSTANCE;
                 }
             };
             final var phoneNumberHandler = new Function2<Integer, String, Unit>() {
                 @Override
-                public Unit invoke(Integer p1, String p2) {
-                    getCurrentList().get(p1).setPhone(p2);
+                public Unit invoke(Integer position, String phone) {
+                    getCurrentList().get(position).setPhone(phone);
                     return Unit.INSTANCE;
                 }
             };
             final var countryCodeHandler = new Function2<Integer, String, Unit>() {
                 @Override
-                public Unit invoke(Integer p1, String p2) {
-                    getCurrentList().get(p1).setCountryCode(p2);
+                public Unit invoke(Integer position, String countryCode) {
+                    getCurrentList().get(position).setCountryCode(countryCode);
                     return Unit.INSTANCE;
                 }
             };
@@ -195,14 +195,14 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
 
             // Watchers are added once per holder and never removed, so bind's setText calls also
             // report the bound values back into the same item.
-            final NameTextWatcher textWatcher1 = new NameTextWatcher(onNameChanged, this);
-            binding.name.addTextChangedListener(textWatcher1);
+            final NameTextWatcher nameWatcher = new NameTextWatcher(onNameChanged, this);
+            binding.name.addTextChangedListener(nameWatcher);
 
-            final PhoneTextWatcher textWatcher2 = new PhoneTextWatcher(onPhoneChanged, this);
-            binding.phone.addTextChangedListener(textWatcher2);
+            final PhoneTextWatcher phoneWatcher = new PhoneTextWatcher(onPhoneChanged, this);
+            binding.phone.addTextChangedListener(phoneWatcher);
 
-            final CountryCodeTextWatcher textWatcher3 = new CountryCodeTextWatcher(onCountryCodeChanged, this);
-            binding.countryCode.addTextChangedListener(textWatcher3);
+            final CountryCodeTextWatcher countryCodeWatcher = new CountryCodeTextWatcher(onCountryCodeChanged, this);
+            binding.countryCode.addTextChangedListener(countryCodeWatcher);
 
             // The holder gets its own copy, so later changes to the adapter's array do not reach
             // it.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the two invite lists, the pending emails and the completion-dialog flag, and runs
+ * Holds the two invite lists, the countries and the completion-dialog flag, and runs
  * validation and submission.
  */
 public final class InviteUsersViewModel extends BaseViewModel {
@@ -37,8 +37,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
     private final StateFlow<List<UserToInvite>> secondaryInvitesFlow;
     private final MutableStateFlow<Boolean> dialogVisible;
     private final StateFlow<Boolean> dialogVisibleFlow;
-    private final MutableStateFlow<String[]> pendingEmails;
-    private final StateFlow<String[]> pendingEmailsFlow;
+    private final MutableStateFlow<String[]> countries;
+    private final StateFlow<String[]> countriesFlow;
 
 
     private int nextLocalId;
@@ -50,8 +50,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
     public InviteUsersViewModel(ApiRepository userRepository) {
         this.userRepository = userRepository;
 
-        this.pendingEmails = StateFlowKt.MutableStateFlow(new String[0]);
-        this.pendingEmailsFlow = FlowKt.asStateFlow(pendingEmails);
+        this.countries = StateFlowKt.MutableStateFlow(new String[0]);
+        this.countriesFlow = FlowKt.asStateFlow(countries);
 
         this.primaryInvites = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.primaryInvitesFlow = FlowKt.asStateFlow(this.primaryInvites);
@@ -65,12 +65,12 @@ public final class InviteUsersViewModel extends BaseViewModel {
         // Stays blocking until both requests finish; onCombinedComplete hides it.
         showBlockingLoading();
 
-        io.reactivex.Flowable<String[]> oPendingEmails = ApolloRepository.INSTANCE.getCountries();
-        io.reactivex.Flowable<String> oCountry = ApolloRepository.INSTANCE.fetchCountries();
+        io.reactivex.Flowable<String[]> oCountries = ApolloRepository.INSTANCE.getCountries();
+        io.reactivex.Flowable<String> oCountryCode = ApolloRepository.INSTANCE.fetchCountries();
         Function2 function = PairCombiner.instance;
-        // Waits for both sources and pairs the emails with the country code.
+        // Waits for both sources and pairs the countries with the country code.
         io.reactivex.Flowable<Pair> oCombined =
-                io.reactivex.Flowable.combineLatest(oPendingEmails, oCountry, ((list, country) -> combinePair(function, list, country)));
+                io.reactivex.Flowable.combineLatest(oCountries, oCountryCode, ((list, country) -> combinePair(function, list, country)));
         runFlowable(oCombined, result -> applyCombinedResult(this, result), () -> onCombinedComplete(this));
     }
 
@@ -79,7 +79,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
     }
 
     private static final void applyCombinedResult(InviteUsersViewModel viewModel, Pair result) {
-        viewModel.pendingEmails.setValue((String[]) result.getFirst());
+        viewModel.countries.setValue((String[]) result.getFirst());
         viewModel.countryCode = (String) result.getSecond();
     }
 
@@ -92,12 +92,12 @@ public final class InviteUsersViewModel extends BaseViewModel {
     }
 
     private final void showCompletionDialog() {
-        Function0<Unit> function0 = () -> {
+        Function0<Unit> showDialog = () -> {
             this.dialogVisible.setValue(true);
             return Unit.INSTANCE;
         };
         runSimpleRequest(userRepository.inviteUsers(
-                this.primaryInvites.getValue(), this.secondaryInvites.getValue()), function0);
+                this.primaryInvites.getValue(), this.secondaryInvites.getValue()), showDialog);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
     private final void collectInviteLists(List<? extends MutableStateFlow<List<UserToInvite>>> list) {
         Function1 function = InviteValidator.instance;
         io.reactivex.Flowable<List> oChecked = io.reactivex.Observable.fromIterable(list.get(0).getValue())
-                .flatMap(a -> mapToInviteResult(function, a))
+                .flatMap(invite -> mapToInviteResult(function, invite))
                 .toList()
                 .toFlowable();
         runObservable(oChecked, (io.reactivex.functions.Consumer<List>) invites ->
@@ -129,8 +129,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
             if (!iterator.hasNext()) break;
             Object item = iterator.next();
             UserToInvite invite = (UserToInvite) item;
-            boolean z = invite.getErrorName() != null || invite.getErrorPhone() != null;
-            if (z) invalidInvite = (UserToInvite) item;
+            boolean hasError = invite.getErrorName() != null || invite.getErrorPhone() != null;
+            if (hasError) invalidInvite = (UserToInvite) item;
         }
         if (invalidInvite != null) {
             ((MutableStateFlow) list.get(0)).setValue(invites);
@@ -173,8 +173,8 @@ public final class InviteUsersViewModel extends BaseViewModel {
         return this.dialogVisibleFlow;
     }
 
-    public final StateFlow<String[]> getPendingEmailsFlow() {
-        return this.pendingEmailsFlow;
+    public final StateFlow<String[]> getCountriesFlow() {
+        return this.countriesFlow;
     }
 
 
