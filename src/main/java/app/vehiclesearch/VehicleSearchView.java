@@ -13,7 +13,7 @@ public interface VehicleSearchView extends BaseView<VehicleSearchPresenter> {
 
     void onVehicleChosen(String result);
 
-    void showVehicleSelected(String vehicleId, Vehicle vehicle);
+    void showVehicleSelected(String deviceId, Vehicle vehicle);
 
     void clearVehicles();
 
@@ -21,6 +21,6 @@ public interface VehicleSearchView extends BaseView<VehicleSearchPresenter> {
 
     void showEmpty2();
 
-    void showSearchedDevice(String it);
+    void showSearchedDevice(String vehicleId);
 
 }
