@@ -31,7 +31,7 @@ public final class AuthTokenAdapter implements Adapter<GenerateRealtimeTokenQuer
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String token = null;
-        Date date = null;
+        Date expiresAt = null;
         while (true) {
             int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex != 0) {
@@ -39,12 +39,12 @@ public final class AuthTokenAdapter implements Adapter<GenerateRealtimeTokenQuer
                     // Both token and expiresAt are required; a response missing either fails here
                     // instead of yielding a partial token.
                     Intrinsics.checkNotNull(token);
-                    Intrinsics.checkNotNull(date);
-                    return new GenerateRealtimeTokenQuery.GenerateRealtimeToken(token, date);
+                    Intrinsics.checkNotNull(expiresAt);
+                    return new GenerateRealtimeTokenQuery.GenerateRealtimeToken(token, expiresAt);
                 }
                 // expiresAt is decoded by whatever adapter is registered for the Datetime scalar
                 // in customScalarAdapters, so that registration must exist.
-                date = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
+                expiresAt = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else {
                 token = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

@@ -31,12 +31,12 @@ public final class BatteryLevelAdapter implements Adapter<UserFullQuery.CurrentV
     public UserFullQuery.CurrentVehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Double d = null;
+        Double batteryLevel = null;
         // Stops at the first field other than batteryLevel. Without one, the level stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            batteryLevel = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new UserFullQuery.CurrentVehicle(d);
+        return new UserFullQuery.CurrentVehicle(batteryLevel);
     }
 
     @Override

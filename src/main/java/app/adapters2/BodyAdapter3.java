@@ -26,12 +26,12 @@ public final class BodyAdapter3 implements Adapter<PrivateDocumentQuery.Translat
     public PrivateDocumentQuery.Translation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String body = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            body = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(str);
-        return new PrivateDocumentQuery.Translation(str);
+        Intrinsics.checkNotNull(body);
+        return new PrivateDocumentQuery.Translation(body);
     }
 
     @Override

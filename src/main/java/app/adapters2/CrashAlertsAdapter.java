@@ -43,7 +43,7 @@ public final class CrashAlertsAdapter implements Adapter<DriverCrashesQuery.Driv
     public DriverCrashesQuery.DriverCrashesQueryDriver fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         DriverCrashesQuery.DriverCrashesQueryUser driverCrashesQueryUser = null;
         DriverCrashesQuery.DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts = null;
         while (true) {
@@ -51,14 +51,14 @@ public final class CrashAlertsAdapter implements Adapter<DriverCrashesQuery.Driv
             // overwrites.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 driverCrashesQueryUser = (DriverCrashesQuery.DriverCrashesQueryUser) new ObjectAdapter<>(UserProfileAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // id and user must both be present; crashAlerts may stay null.
-                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(driverCrashesQueryUser);
-                return new DriverCrashesQuery.DriverCrashesQueryDriver(str, driverCrashesQueryUser, driverCrashesQueryCrashAlerts);
+                return new DriverCrashesQuery.DriverCrashesQueryDriver(id, driverCrashesQueryUser, driverCrashesQueryCrashAlerts);
             } else {
                 driverCrashesQueryCrashAlerts = (DriverCrashesQuery.DriverCrashesQueryCrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }

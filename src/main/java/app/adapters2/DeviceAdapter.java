@@ -32,9 +32,9 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
     public BranoZaQuery.Device2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String id = null;
+        String mobileId = null;
+        String serialNumber = null;
         BranoZaQuery.DeviceModel2 deviceModel2 = null;
         while (true) {
             // 0 is id, 1 is mobileId, 2 is serialNumber and continues, and 3 falls through to read
@@ -43,25 +43,25 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName == 2) {
-                        str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        serialNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     } else if (iSelectName != 3) {
                         // Every field must have appeared. The first missing one throws, in the
                         // order id, mobileId, serialNumber, deviceModel.
-                        Intrinsics.checkNotNull(str);
-                        Intrinsics.checkNotNull(str2);
-                        Intrinsics.checkNotNull(str3);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(mobileId);
+                        Intrinsics.checkNotNull(serialNumber);
                         Intrinsics.checkNotNull(deviceModel2);
-                        return new BranoZaQuery.Device2(str, str2, str3, deviceModel2);
+                        return new BranoZaQuery.Device2(id, mobileId, serialNumber, deviceModel2);
                     }
                     // deviceModel is read without a nullable wrapper, so the device model cannot
                     // be JSON null.
                     deviceModel2 = (BranoZaQuery.DeviceModel2) new ObjectAdapter<>(VehicleSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    mobileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

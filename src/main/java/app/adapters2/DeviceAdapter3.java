@@ -35,9 +35,9 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LocationAccuracy locationAccuracy = null;
-        List list = null;
-        List list2 = null;
-        Integer num = null;
+        List phone = null;
+        List trackers = null;
+        Integer disconnectTimeout = null;
         TrackingType trackingType = null;
         while (true) {
             // Index 0 is disconnectTimeout, 1 location, 2 phone, 3 trackers, 4 type. Any other
@@ -52,24 +52,24 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
                                 // Throws when location or type never appeared in the object.
                                 Intrinsics.checkNotNull(locationAccuracy);
                                 Intrinsics.checkNotNull(trackingType);
-                                return new TrackingSettingsQuery.TrackingSetting(num, locationAccuracy, list, list2, trackingType);
+                                return new TrackingSettingsQuery.TrackingSetting(disconnectTimeout, locationAccuracy, phone, trackers, trackingType);
                             }
                             trackingType = CategoryEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                         } else {
                             // Both the trackers list and each element in it may be null, so one
                             // entry can be null while the list is present.
-                            list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConnectionTrackerAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                            trackers = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConnectionTrackerAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         // Each phone entry goes through ScalarAdapterFive, and entries, like the
                         // list, may be null.
-                        list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterFive.INSTANCE))).fromJson(reader, customScalarAdapters);
+                        phone = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterFive.INSTANCE))).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     locationAccuracy = ScopeEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                disconnectTimeout = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

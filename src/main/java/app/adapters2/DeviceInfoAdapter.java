@@ -32,10 +32,10 @@ public final class DeviceInfoAdapter implements Adapter<VehicleEditQuery.Session
     public VehicleEditQuery.Session fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        Boolean tracker = null;
+        String deviceModel = null;
+        String systemVersion = null;
+        String appVersion = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             // Each matched index stores its field and loops again. Any other result means the
@@ -46,20 +46,20 @@ public final class DeviceInfoAdapter implements Adapter<VehicleEditQuery.Session
                         if (selectName != 3) {
                             // "tracker" is the only required field. If it was absent, this check
                             // throws instead of building a Session with no value.
-                            Intrinsics.checkNotNull(bool);
+                            Intrinsics.checkNotNull(tracker);
                             // The constructor takes the strings in list order and the tracker flag
                             // last, unboxed from the Boolean read below.
-                            return new VehicleEditQuery.Session(str, str2, str3, (boolean) bool);
+                            return new VehicleEditQuery.Session(deviceModel, systemVersion, appVersion, (boolean) tracker);
                         }
-                        bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                        tracker = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        str3 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        appVersion = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    systemVersion = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                deviceModel = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -35,9 +35,9 @@ public final class DeviceInfoAdapter2 implements Adapter<VehiclesListQuery.Devic
     public VehiclesListQuery.Device2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
+        Boolean firmwareUpdateRequired = null;
         VehiclesListQuery.DeviceModel2 deviceModel2 = null;
-        String str = null;
+        String mobileId = null;
         while (true) {
             // A result of 0, 1 or 2 fills one field and loops again; any other value ends the
             // read.
@@ -47,17 +47,17 @@ public final class DeviceInfoAdapter2 implements Adapter<VehiclesListQuery.Devic
                     if (selectName != 2) {
                         // mobileId and deviceModel must have been seen by now, or these checks
                         // throw; firmwareUpdateRequired may stay null.
-                        Intrinsics.checkNotNull(str);
+                        Intrinsics.checkNotNull(mobileId);
                         Intrinsics.checkNotNull(deviceModel2);
-                        return new VehiclesListQuery.Device2(str, bool, deviceModel2);
+                        return new VehiclesListQuery.Device2(mobileId, firmwareUpdateRequired, deviceModel2);
                     }
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
                     deviceModel2 = (VehiclesListQuery.DeviceModel2) new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    firmwareUpdateRequired = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                mobileId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -23,19 +23,19 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
     public TripChangeRequestDetailsQuery.TripChangeRequest fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Date date = null;
+        String id = null;
+        Date changeStatusAt = null;
         TripChangeRequestDetailsQuery.FromDriver fromDriver = null;
         TripChangeRequestDetailsQuery.ToDriver toDriver = null;
         TripChangeRequestDetailsQuery.Trip trip2 = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The date adapter comes from the custom scalar adapters at run time, so reading
                 // fails unless an adapter for Datetime is registered there.
-                date = (Date) new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(jsonReader, customScalarAdapters);
+                changeStatusAt = (Date) new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 fromDriver = (TripChangeRequestDetailsQuery.FromDriver) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
@@ -45,10 +45,10 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
             } else if (selectName != 4) {
                 // The three checks cover only the fields read without a nullable wrapper; missing
                 // optional fields stay null.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(trip2);
-                return new TripChangeRequestDetailsQuery.TripChangeRequest(str, date, fromDriver, toDriver, trip2);
+                return new TripChangeRequestDetailsQuery.TripChangeRequest(id, changeStatusAt, fromDriver, toDriver, trip2);
             } else {
                 // Passing true here, unlike the false default used for the driver fields, lets the
                 // trip adapter read its fields after rewinding.

@@ -34,10 +34,10 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
     public DriverMTOQuery.Driver1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str2 = null;
+        String id = null;
         DriverMTOQuery.User2 user2 = null;
-        List list = null;
-        List list2 = null;
+        List scoringForCurrentMonth = null;
+        List scoringForYear = null;
         DriverMTOQuery.MobileTrackingVehicle mobileTrackingVehicle = null;
         DriverMTOQuery.LastTrip lastTrip = null;
         while (true) {
@@ -45,7 +45,7 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
             // the list is never read into the object.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     user2 = (DriverMTOQuery.User2) new ObjectAdapter<>(UserAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -53,10 +53,10 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
                 case 2:
                     // This field is a nullable list of nullable elements, so both the list and
                     // each entry may be null.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForCurrentMonth = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForYear = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     mobileTrackingVehicle = (DriverMTOQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -67,9 +67,9 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
                 default:
                     // id and user must have appeared in the input; if either is still null, this
                     // check throws instead of building a partial Driver2.
-                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(user2);
-                    return new DriverMTOQuery.Driver1(str2, user2, list, list2, mobileTrackingVehicle, lastTrip);
+                    return new DriverMTOQuery.Driver1(id, user2, scoringForCurrentMonth, scoringForYear, mobileTrackingVehicle, lastTrip);
             }
         }
     }

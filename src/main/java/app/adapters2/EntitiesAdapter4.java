@@ -31,17 +31,17 @@ public final class EntitiesAdapter4 implements Adapter<Points>
    {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      List<com.obromex.roll.TripVehicleDetailsEventQuery.Entity> list = null;
+      List<com.obromex.roll.TripVehicleDetailsEventQuery.Entity> entities = null;
       while (reader.selectName(RESPONSE_NAMES) == 0)
       {
          // Neither the list nor its elements may be null; each element is parsed by
          // TripEventAdapter.
-         list = new ListAdapter<>(new ObjectAdapter<>(TripEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         entities = new ListAdapter<>(new ObjectAdapter<>(TripEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       // A response without "entities" fails here instead of producing a Points with a null list.
-      Intrinsics.checkNotNull(list);
+      Intrinsics.checkNotNull(entities);
 
-      return new Points(list);
+      return new Points(entities);
    }
 
    @Override

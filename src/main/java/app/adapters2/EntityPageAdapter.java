@@ -30,7 +30,7 @@ public final class EntityPageAdapter implements Adapter<Vehicles> {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Pagination pagination = null;
-        List list = null;
+        List entities = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -41,11 +41,11 @@ public final class EntityPageAdapter implements Adapter<Vehicles> {
                 // Both fields are required: if either key is missing at the end, these checks
                 // throw instead of building the object.
                 Intrinsics.checkNotNull(pagination);
-                Intrinsics.checkNotNull(list);
-                return new Vehicles(pagination, list);
+                Intrinsics.checkNotNull(entities);
+                return new Vehicles(pagination, entities);
             } else {
                 // Entities list is non-null with non-null elements, each read by VehicleAdapter14.
-                list = new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter14.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter14.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

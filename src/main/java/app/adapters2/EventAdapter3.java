@@ -37,19 +37,19 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
         NotificationAlertType notificationAlertType = null;
         NotificationAlertsQuery.Point point2 = null;
         NotificationAlertsQuery.SolsaVio brariNix = null;
-        String str = null;
-        Date date = null;
-        Date date2 = null;
+        String id = null;
+        Date startTimestamp = null;
+        Date endTimestamp = null;
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    date = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
+                    startTimestamp = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    date2 = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    endTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // vehicle has no NullableAdapter wrapper, so a null vehicle is not accepted here, and
@@ -69,11 +69,11 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                     break;
                 default:
                     // Only these four fields are checked; the optional ones pass through as null.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(date);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(startTimestamp);
                     Intrinsics.checkNotNull(vehicle22);
                     Intrinsics.checkNotNull(notificationAlertType);
-                    return new NotificationAlertsQuery.Entity(str, date, date2, vehicle22, notificationAlertType, point2, brariNix);
+                    return new NotificationAlertsQuery.Entity(id, startTimestamp, endTimestamp, vehicle22, notificationAlertType, point2, brariNix);
             }
         }
     }

@@ -36,28 +36,28 @@ public final class FutureServiceCountAdapter implements Adapter<ServiceMaintenan
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-		List list = null;
-		Integer num = null;
+		List future = null;
+		Integer missedServiceCount = null;
 		while (true)
 		{
 			int index = reader.selectName(RESPONSE_NAMES);
 			if (index == 0)
 			{
 				// The list and its elements may each be null.
-				list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MileageAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+				future = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MileageAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 			}
 			else if (index != 1)
 			{
 				// missedServiceCount is required; a response without it fails here even when
 				// "future" was present.
-				Intrinsics.checkNotNull(num);
-				int intValue = num.intValue();
+				Intrinsics.checkNotNull(missedServiceCount);
+				int intValue = missedServiceCount.intValue();
 
-				return new ServiceMaintenances(list, intValue);
+				return new ServiceMaintenances(future, intValue);
 			}
 			else
 			{
-				num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+				missedServiceCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -24,42 +24,42 @@ public final class GeofenceAdapter2 implements com.apollographql.apollo3.api.Ada
     public PlacesQuery.Entity fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Double d = null;
-        Double d2 = null;
-        String str2 = null;
-        String str3 = null;
-        Double d3 = null;
+        String id = null;
+        Double radius = null;
+        Double latitude = null;
+        String name = null;
+        String address = null;
+        Double longitude = null;
         // Fields may arrive in any order; each index stores into its own local until selectName
         // reports a name outside the list.
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                d = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                radius = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                str3 = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                address = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                d2 = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                latitude = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
                 // A missing required field fails here rather than producing an entity with a null
                 // value.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
-                kotlin.jvm.internal.Intrinsics.checkNotNull(d);
-                double doubleValue = d.doubleValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
-                kotlin.jvm.internal.Intrinsics.checkNotNull(d2);
-                double doubleValue2 = d2.doubleValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(d3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(radius);
+                double doubleValue = radius.doubleValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(address);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(latitude);
+                double doubleValue2 = latitude.doubleValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(longitude);
                 // The constructor takes name before radius, which differs from the order of
                 // RESPONSE_NAMES.
-                return new PlacesQuery.Entity(str, str2, doubleValue, str3, doubleValue2, d3.doubleValue());
+                return new PlacesQuery.Entity(id, name, doubleValue, address, doubleValue2, longitude.doubleValue());
             } else {
-                d3 = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                longitude = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

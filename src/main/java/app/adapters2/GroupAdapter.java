@@ -37,32 +37,32 @@ public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGrou
     public VehicleGroupQuery.VehicleGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Integer num = null;
+        Boolean shared = null;
+        String id = null;
+        String color = null;
+        String name = null;
+        Integer vehiclesCount = null;
         VehicleGroupQuery.Parent parent = null;
-        List list = null;
-        List list2 = null;
+        List children = null;
+        List vehicles = null;
         while (true) {
             // Fields may arrive in any order. Each case only stores the value, and nothing is
             // checked until the object ends.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    color = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    shared = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    vehiclesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     parent = (VehicleGroupQuery.Parent) new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -70,25 +70,25 @@ public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGrou
                 case 6:
                     // children may be null as a whole, and each entry inside it may also be null,
                     // so a list like [group, null] is kept as it is.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    children = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Vehicle entries use the typed adapter with true, and toJson passes the same
                     // flag.
-                    list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    Intrinsics.checkNotNull(str3);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(color);
+                    Intrinsics.checkNotNull(name);
                     // shared and vehiclesCount are boxed while reading so their absence can be
                     // detected. They are checked and then unboxed into primitive fields.
-                    Intrinsics.checkNotNull(bool);
-                    boolean zBooleanValue = bool.booleanValue();
-                    Intrinsics.checkNotNull(num);
+                    Intrinsics.checkNotNull(shared);
+                    boolean zBooleanValue = shared.booleanValue();
+                    Intrinsics.checkNotNull(vehiclesCount);
                     // The argument order must match the VehicleGroup constructor: id, color, name,
                     // shared, count, parent, children, vehicles.
-                    return new VehicleGroupQuery.VehicleGroup(str, str2, str3, zBooleanValue, num.intValue(), parent, list, list2);
+                    return new VehicleGroupQuery.VehicleGroup(id, color, name, zBooleanValue, vehiclesCount.intValue(), parent, children, vehicles);
             }
         }
     }

@@ -21,14 +21,14 @@ public final class IdAdapter2 implements com.apollographql.apollo3.api.Adapter<U
     public UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // The loop stops at the first name that is not "id".
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A result without an id fails here instead of building an object with a null id.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        return new UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+        return new UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio(id);
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class IdHolderAdapter4 implements Adapter<CreateSolsaVioDriveTimeMu
     public CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // Each match at index 0 overwrites the id; any other result ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A null id after the loop means the field was absent, which is rejected here rather than
         // passed on to the result.
-        Intrinsics.checkNotNull(str);
-        return new CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio(str);
+        Intrinsics.checkNotNull(id);
+        return new CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio(id);
     }
 }

@@ -23,14 +23,14 @@ public final class IdOnlyAdapter12 implements Adapter<DeclineTripChangeRequestMu
 
     @Override
     public DeclineTripChangeRequestMutation.DeclineTripChangeRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String id = null;
         // A repeated id keeps its last value; reading stops at the first name that is not id.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The constructor is never reached without an id, because a missing id fails this check.
-        Intrinsics.checkNotNull(str);
-        return new DeclineTripChangeRequestMutation.DeclineTripChangeRequest(str);
+        Intrinsics.checkNotNull(id);
+        return new DeclineTripChangeRequestMutation.DeclineTripChangeRequest(id);
     }
 
     @Override

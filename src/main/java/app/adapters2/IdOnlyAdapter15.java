@@ -25,12 +25,12 @@ public final class IdOnlyAdapter15 implements Adapter<CreateSolsaVioSpeedThresho
     public CreateSolsaVioSpeedThresholdMutation.CreateSpeedThresholdSolsaVio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(str);
-        return new CreateSolsaVioSpeedThresholdMutation.CreateSpeedThresholdSolsaVio(str);
+        Intrinsics.checkNotNull(id);
+        return new CreateSolsaVioSpeedThresholdMutation.CreateSpeedThresholdSolsaVio(id);
     }
 
     @Override

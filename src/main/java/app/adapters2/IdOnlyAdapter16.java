@@ -31,15 +31,15 @@ public final class IdOnlyAdapter16 implements Adapter<UpdateSolsaVioIdlingMutati
     public UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // The loop repeats only while the next field is id. A repeated id overwrites the earlier
         // one, and anything else ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Throws if the response had no id, because the result type cannot hold null.
-        Intrinsics.checkNotNull(str);
-        return new UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio(str);
+        Intrinsics.checkNotNull(id);
+        return new UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio(id);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class IdOnlyAdapter19 implements Adapter<SolsaVioQuery.VehicleGroup
     public SolsaVioQuery.VehicleGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Throws if the object had no "id" key.
-        Intrinsics.checkNotNull(str);
-        return new SolsaVioQuery.VehicleGroup(str);
+        Intrinsics.checkNotNull(id);
+        return new SolsaVioQuery.VehicleGroup(id);
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class IdOnlyAdapter2 implements Adapter<AssignDevicesMutation.Updat
     public AssignDevicesMutation.UpdateVehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // Loops while the next key is "id"; a duplicate key overwrites the earlier value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when the response object had no "id".
-        Intrinsics.checkNotNull(str);
-        return new AssignDevicesMutation.UpdateVehicle(str);
+        Intrinsics.checkNotNull(id);
+        return new AssignDevicesMutation.UpdateVehicle(id);
     }
 
     @Override

@@ -26,15 +26,15 @@ public final class IdOnlyAdapter5 implements Adapter<CategoryQuery.CategoryQuery
     public CategoryQuery.CategoryQueryVehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // The loop runs while the next name is "id". Any other result ends it, and a repeated id
         // keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // If no id was read, this throws, because the field is non-null.
-        Intrinsics.checkNotNull(str);
-        return new CategoryQuery.CategoryQueryVehicle(str);
+        Intrinsics.checkNotNull(id);
+        return new CategoryQuery.CategoryQueryVehicle(id);
     }
 
     @Override

@@ -25,16 +25,16 @@ public final class IdOnlyAdapter7 implements Adapter<CreateSolsaVioPlaceMutation
     public CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // The loop runs while the next name is "id"; any other index ends it. If "id" appears
         // twice, the later value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The id is required, so a response without it fails here instead of building a
         // half-filled object.
-        Intrinsics.checkNotNull(str);
-        return new CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio(str);
+        Intrinsics.checkNotNull(id);
+        return new CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio(id);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

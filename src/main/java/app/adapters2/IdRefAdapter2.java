@@ -23,15 +23,15 @@ public final class IdRefAdapter2 implements Adapter<CurrentUserQuery.MobileTrack
 
     @Override
     public CurrentUserQuery.MobileTrackingVehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String id = null;
         // The loop stops on the first index that is not 0, which covers both the end of the object
         // and any field that is not listed.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails when the id was missing or null.
-        Intrinsics.checkNotNull(str);
-        return new CurrentUserQuery.MobileTrackingVehicle(str);
+        Intrinsics.checkNotNull(id);
+        return new CurrentUserQuery.MobileTrackingVehicle(id);
     }
 
     @Override

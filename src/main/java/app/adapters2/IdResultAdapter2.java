@@ -25,14 +25,14 @@ public final class IdResultAdapter2 implements Adapter<CurrentUserIdQuery.Curren
     public CurrentUserIdQuery.CurrentUserIdQueryUser fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // Only the key "id" is consumed; the first key outside FIELD_NAMES ends the loop.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when the response carried no id, since the user object needs a non-null one.
-        Intrinsics.checkNotNull(str);
-        return new CurrentUserIdQuery.CurrentUserIdQueryUser(str);
+        Intrinsics.checkNotNull(id);
+        return new CurrentUserIdQuery.CurrentUserIdQueryUser(id);
     }
 
     @Override

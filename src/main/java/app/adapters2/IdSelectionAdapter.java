@@ -34,14 +34,14 @@ public final class IdSelectionAdapter implements Adapter<CategoryCreateMutation.
     public CategoryCreateMutation.CreateVehicleCategory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // Loops until the reader reports a name outside RESPONSE_NAMES; a repeated id keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The id is mandatory, so a payload missing it fails before the constructor runs.
-        Intrinsics.checkNotNull(str);
-        return new CategoryCreateMutation.CreateVehicleCategory(str);
+        Intrinsics.checkNotNull(id);
+        return new CategoryCreateMutation.CreateVehicleCategory(id);
     }
 }

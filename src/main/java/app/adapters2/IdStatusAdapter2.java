@@ -32,7 +32,7 @@ public final class IdStatusAdapter2 implements Adapter<VideoRequeueMutation.Requ
     public VideoRequeueMutation.RequeueMedia fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         VideoStatus videoStatus = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
@@ -40,13 +40,13 @@ public final class IdStatusAdapter2 implements Adapter<VideoRequeueMutation.Requ
             // checked before building.
             if (selectName != 0) {
                 if (selectName != 1) {
-                    return new VideoRequeueMutation.RequeueMedia(str, videoStatus);
+                    return new VideoRequeueMutation.RequeueMedia(id, videoStatus);
                 }
                 // The status is decoded by ScalarAdapter12 inside a nullable wrapper, so a JSON
                 // null gives a null status without calling it.
                 videoStatus = (VideoStatus) new NullableAdapter<>(ScalarAdapter12.instance).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

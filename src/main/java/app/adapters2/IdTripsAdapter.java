@@ -20,15 +20,15 @@ public final class IdTripsAdapter implements com.apollographql.apollo3.api.Adapt
     public TripsVehicleQuery.Vehicle2 fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         TripsVehicleQuery.Trips trips = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                return new TripsVehicleQuery.Vehicle2(str, trips);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                return new TripsVehicleQuery.Vehicle2(id, trips);
             } else {
                 // A null or missing "trips" leaves trips null, while the id check above still
                 // applies.

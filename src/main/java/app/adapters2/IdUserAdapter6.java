@@ -27,16 +27,16 @@ public final class IdUserAdapter6 implements Adapter<AllVehiclesListQuery.Curren
     public AllVehiclesListQuery.CurrentDriver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         AllVehiclesListQuery.User2 user2 = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(user2);
-                return new AllVehiclesListQuery.CurrentDriver(str, user2);
+                return new AllVehiclesListQuery.CurrentDriver(id, user2);
             } else {
                 user2 = (AllVehiclesListQuery.User2) new ObjectAdapter<>(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }

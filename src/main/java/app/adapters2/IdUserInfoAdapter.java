@@ -33,7 +33,7 @@ public final class IdUserInfoAdapter implements Adapter<TripDriverDetailsEventQu
     public TripDriverDetailsEventQuery.ChangeRequestTarget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         TripDriverDetailsEventQuery.UserInfo userInfo = null;
         while (true) {
             // Index 0 is id and 1 is userInfo. Any other value leaves the loop, so the order of
@@ -47,13 +47,13 @@ public final class IdUserInfoAdapter implements Adapter<TripDriverDetailsEventQu
                 // handing it to the nested adapter.
                 userInfo = (TripDriverDetailsEventQuery.UserInfo) new NullableAdapter<>(new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // id is required. If it never appeared, this throws instead of building a target with a
         // null id.
-        Intrinsics.checkNotNull(str);
-        return new TripDriverDetailsEventQuery.ChangeRequestTarget(str, userInfo);
+        Intrinsics.checkNotNull(id);
+        return new TripDriverDetailsEventQuery.ChangeRequestTarget(id, userInfo);
     }
 
     @Override

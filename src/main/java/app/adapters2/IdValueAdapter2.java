@@ -29,15 +29,15 @@ public final class IdValueAdapter2 implements Adapter<CurrentUserQuery.Vehicle> 
     public CurrentUserQuery.Vehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // If the id appears more than once, the last value read is kept. Any other result ends the
         // read.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // An absent id throws instead of producing a vehicle without one.
-        Intrinsics.checkNotNull(str);
-        return new CurrentUserQuery.Vehicle(str);
+        Intrinsics.checkNotNull(id);
+        return new CurrentUserQuery.Vehicle(id);
     }
 
     @Override

@@ -29,18 +29,18 @@ public final class IdWrapperAdapter2 implements Adapter<UpdateStartStopSolsaVio>
    {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      String str = null;
+      String id = null;
       // selectName returns 0 only for "id"; any other name or the end of the object stops the
       // loop.
       while (reader.selectName(RESPONSE_NAMES) == 0)
       {
-         str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Throws if the response had no id or it was null, because StringAdapter does not accept
       // null.
-      Intrinsics.checkNotNull(str);
+      Intrinsics.checkNotNull(id);
 
-      return new UpdateStartStopSolsaVio(str);
+      return new UpdateStartStopSolsaVio(id);
    }
 
    @Override

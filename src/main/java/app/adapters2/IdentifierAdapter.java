@@ -25,15 +25,15 @@ public final class IdentifierAdapter implements Adapter<UsersQuery.Vehicle2> {
     public UsersQuery.Vehicle2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         // Keeps reading while the next key is "id"; any other result ends the object, and a
         // repeated key keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Fails if the object carried no "id", since Vehicle2 needs a non-null id.
-        Intrinsics.checkNotNull(str);
-        return new UsersQuery.Vehicle2(str);
+        Intrinsics.checkNotNull(id);
+        return new UsersQuery.Vehicle2(id);
     }
 
     @Override

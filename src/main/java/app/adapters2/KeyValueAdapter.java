@@ -20,20 +20,20 @@ public final class KeyValueAdapter implements com.apollographql.apollo3.api.Adap
     public SystemSettingQuery.SystemSetting fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String key = null;
+        String value = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                key = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // A setting without a key fails here, while a missing value is allowed and stays
                 // null.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                return new SystemSettingQuery.SystemSetting(str, str2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                return new SystemSettingQuery.SystemSetting(key, value);
             } else {
                 // The value uses the nullable adapter, so a JSON null is accepted.
-                str2 = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                value = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -27,12 +27,12 @@ public final class MeasurementSystemAdapter implements Adapter<CurrentUserQuery.
     public CurrentUserQuery.Country fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         MeasurementSystem measurementSystem = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 break;
             } else {
@@ -43,9 +43,9 @@ public final class MeasurementSystemAdapter implements Adapter<CurrentUserQuery.
         }
         // Both fields are required. A missing id or measurement system fails here after all fields
         // have been read.
-        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(id);
         Intrinsics.checkNotNull(measurementSystem);
-        return new CurrentUserQuery.Country(str, measurementSystem);
+        return new CurrentUserQuery.Country(id, measurementSystem);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

@@ -25,13 +25,13 @@ public final class MileageAdapter implements Adapter<VehicleDetailsQuery.Future2
     public VehicleDetailsQuery.Future2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Double d = null;
+        Double mileage = null;
         // A repeated "mileage" key keeps the last value read.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            d = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            mileage = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Mileage stays null when the key is absent, so no required-field check is done here.
-        return new VehicleDetailsQuery.Future2(d);
+        return new VehicleDetailsQuery.Future2(mileage);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PagedEntitiesAdapter2 implements Adapter<BoundaryListQuery.Bo
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         BoundaryListQuery.BoundaryListQueryPagination boundaryListQueryPagination = null;
-        List list = null;
+        List entities = null;
         // Read fields until a name outside FIELD_NAMES ends the object
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
@@ -41,12 +41,12 @@ public final class PagedEntitiesAdapter2 implements Adapter<BoundaryListQuery.Bo
                 // Both fields are non-null; if either key is absent this check fails rather than
                 // returning a partial result.
                 Intrinsics.checkNotNull(boundaryListQueryPagination);
-                Intrinsics.checkNotNull(list);
-                return new BoundaryListQuery.BoundaryListQueryBoundaries(boundaryListQueryPagination, list);
+                Intrinsics.checkNotNull(entities);
+                return new BoundaryListQuery.BoundaryListQueryBoundaries(boundaryListQueryPagination, entities);
             } else {
                 // Neither the list nor its elements are nullable here, unlike the nullable
                 // wrappers used in other adapters.
-                list = new ListAdapter<>(new ObjectAdapter<>(ParkingScheduleAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(ParkingScheduleAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class PagedItemsAdapter implements Adapter<SoldaLorQuery.Drivers> {
     public SoldaLorQuery.Drivers fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List entities = null;
         SoldaLorQuery.Pagination pagination = null;
         while (true) {
             // Index 0 is entities and 1 is pagination; any other result finishes the object.
@@ -36,13 +36,13 @@ public final class PagedItemsAdapter implements Adapter<SoldaLorQuery.Drivers> {
             if (iV0 == 0) {
                 // The list itself is not wrapped for null, so an explicit null here fails inside
                 // the adapter rather than being stored.
-                list = new ListAdapter<>(new ObjectAdapter<>(IdUserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(IdUserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 if (iV0 != 1) {
                     // Both fields are required, and a response that lacks either one throws here.
-                    Intrinsics.checkNotNull(list);
+                    Intrinsics.checkNotNull(entities);
                     Intrinsics.checkNotNull(pagination);
-                    return new SoldaLorQuery.Drivers(list, pagination);
+                    return new SoldaLorQuery.Drivers(entities, pagination);
                 }
                 pagination = (SoldaLorQuery.Pagination) new ObjectAdapter<>(PageInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }

@@ -28,21 +28,21 @@ public final class PagedResultAdapter implements Adapter<PingPointsQuery.PingPoi
     public PingPointsQuery.PingPoints fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List entities = null;
         PingPointsQuery.Pagination pagination = null;
         while (true) {
             int iV0 = reader.selectName(RESPONSE_FIELDS);
             if (iV0 == 0) {
                 // Each entity is parsed by an adapter that receives the enclosing object, so
                 // typename-based parsing can work.
-                list = new ListAdapter<>(new ObjectAdapter<>(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 if (iV0 != 1) {
                     // Both entities and pagination are required, and a response missing either one
                     // throws here.
-                    Intrinsics.checkNotNull(list);
+                    Intrinsics.checkNotNull(entities);
                     Intrinsics.checkNotNull(pagination);
-                    return new PingPointsQuery.PingPoints(list, pagination);
+                    return new PingPointsQuery.PingPoints(entities, pagination);
                 }
                 pagination = (PingPointsQuery.Pagination) new ObjectAdapter<>(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }

@@ -33,7 +33,7 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<AssignedDriversL
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AssignedDriversListQuery.Pagination pagination = null;
-        List list = null;
+        List entities = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName != 0) {
@@ -41,12 +41,12 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<AssignedDriversL
                     // Both fields must have been read. A missing field or JSON null throws here
                     // rather than producing a partial result.
                     Intrinsics.checkNotNull(pagination);
-                    Intrinsics.checkNotNull(list);
-                    return new AssignedDriversListQuery.AssignedDrivers(pagination, list);
+                    Intrinsics.checkNotNull(entities);
+                    return new AssignedDriversListQuery.AssignedDrivers(pagination, entities);
                 }
                 // Each entity is read as an object through ViewerUserAdapter. The list adapter
                 // itself does not accept a JSON null.
-                list = (List) new ListAdapter<>(new ObjectAdapter<>(ViewerUserAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                entities = (List) new ListAdapter<>(new ObjectAdapter<>(ViewerUserAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The false flag passed to obj is the same one used when writing, so both
                 // directions handle the object the same way.

@@ -28,7 +28,7 @@ public final class PaginatedEntitiesAdapter4 implements Adapter<HealthListQuery.
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         HealthListQuery.Pagination pagination = null;
-        List list = null;
+        List entities = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
@@ -39,14 +39,14 @@ public final class PaginatedEntitiesAdapter4 implements Adapter<HealthListQuery.
                 break;
             } else {
                 // Entities is a non-null list of object items, each decoded by the event adapter.
-                list = new ListAdapter<>(new ObjectAdapter<>(EventAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(EventAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are required after the loop. A response missing either one fails rather than
         // producing an empty list.
         Intrinsics.checkNotNull(pagination);
-        Intrinsics.checkNotNull(list);
-        return new HealthListQuery.IssuesLogs(pagination, list);
+        Intrinsics.checkNotNull(entities);
+        return new HealthListQuery.IssuesLogs(pagination, entities);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

@@ -27,10 +27,10 @@ public final class PaginationAdapter17 implements Adapter<DevicesListQuery.Pagin
     public DevicesListQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        Integer num4 = null;
+        Integer totalPages = null;
+        Integer totalEntries = null;
+        Integer page = null;
+        Integer perPage = null;
         while (true) {
             // selectName gives the index of the key within RESPONSE_NAMES: 0 is totalPages, 1
             // totalEntries, 2 page, 3 perPage. Any other result ends the object and returns what
@@ -40,17 +40,17 @@ public final class PaginationAdapter17 implements Adapter<DevicesListQuery.Pagin
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) {
-                            return new DevicesListQuery.Pagination(num, num2, num3, num4);
+                            return new DevicesListQuery.Pagination(totalPages, totalEntries, page, perPage);
                         }
-                        num4 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        perPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        num3 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    num2 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -27,20 +27,19 @@ public final class PaginationAdapter3 implements Adapter<GroupsQueryPagination> 
     public GroupsQueryPagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        Integer num2 = null;
+        Integer page = null;
+        Integer totalPages = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                // Index 0 fills num2, which is passed as the first constructor argument together
-                // with totalPages.
-                num2 = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                // Index 0 fills totalPages, which is passed as the first constructor argument.
+                totalPages = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any other index ends the object; absent keys stay null.
-                return new GroupsQueryPagination(num2, num);
+                return new GroupsQueryPagination(totalPages, page);
             } else {
-                // Index 1 fills num, the page value.
-                num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                // Index 1 fills page.
+                page = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -34,10 +34,10 @@ public final class PaginationAdapter7 implements Adapter<AssignedDriversListQuer
     public AssignedDriversListQuery.Pagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        Integer num4 = null;
+        Integer totalPages = null;
+        Integer totalEntries = null;
+        Integer page = null;
+        Integer perPage = null;
         while (true) {
             // Results 0 to 3 fill one counter each; any other value ends the loop and builds the
             // result.
@@ -48,17 +48,17 @@ public final class PaginationAdapter7 implements Adapter<AssignedDriversListQuer
                         if (selectName != 3) {
                             // No null checks are made, so any counter that never appeared stays
                             // null.
-                            return new AssignedDriversListQuery.Pagination(num, num2, num3, num4);
+                            return new AssignedDriversListQuery.Pagination(totalPages, totalEntries, page, perPage);
                         }
-                        num4 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        perPage = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        num3 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        page = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    num2 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    totalEntries = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                totalPages = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

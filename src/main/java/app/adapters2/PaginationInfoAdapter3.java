@@ -45,25 +45,25 @@ public final class PaginationInfoAdapter3 implements Adapter<AllVehiclesListQuer
     public AllVehiclesListQuery.Pagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        Integer num4 = null;
+        Integer totalPages = null;
+        Integer totalEntries = null;
+        Integer page = null;
+        Integer perPage = null;
         // Fields can come in any order; an index outside 0 to 3 ends the object.
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                totalPages = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                num2 = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                num3 = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                page = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 // No field is required, so missing ones stay null; for example, only page=2 yields
                 // (null, null, 2, null).
-                return new AllVehiclesListQuery.Pagination(num, num2, num3, num4);
+                return new AllVehiclesListQuery.Pagination(totalPages, totalEntries, page, perPage);
             } else {
-                num4 = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                perPage = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -22,8 +22,7 @@ public final class ParkingScheduleAdapter implements Adapter<BoundaryListQuery.B
     public static final ParkingScheduleAdapter INSTANCE = new ParkingScheduleAdapter();
 
     /**
-     * Indices 0 to 3 follow this order. Note that the local "list" holds "parkedVehicleIds" (index
-     * 3), and "list2" holds "weekdays" (index 2).
+     * Indices 0 to 3 follow this order.
      */
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "name", "weekdays", "parkedVehicleIds");
 
@@ -34,10 +33,10 @@ public final class ParkingScheduleAdapter implements Adapter<BoundaryListQuery.B
     public BoundaryListQuery.BoundaryListQueryEntity fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
-        String str = null;
-        String str2 = null;
-        List list2 = null;
+        List parkedVehicleIds = null;
+        String id = null;
+        String name = null;
+        List weekdays = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName != 0) {
@@ -46,25 +45,24 @@ public final class ParkingScheduleAdapter implements Adapter<BoundaryListQuery.B
                         if (selectName != 3) {
                             // id, name and parkedVehicleIds must all be present. A missing one
                             // throws here.
-                            Intrinsics.checkNotNull(str);
-                            Intrinsics.checkNotNull(str2);
-                            Intrinsics.checkNotNull(list);
-                            // The constructor order is id, name, weekdays, parkedVehicleIds, which
-                            // is why list2 comes before list.
-                            return new BoundaryListQuery.BoundaryListQueryEntity(str, str2, list2, list);
+                            Intrinsics.checkNotNull(id);
+                            Intrinsics.checkNotNull(name);
+                            Intrinsics.checkNotNull(parkedVehicleIds);
+                            // The constructor order is id, name, weekdays, parkedVehicleIds.
+                            return new BoundaryListQuery.BoundaryListQueryEntity(id, name, weekdays, parkedVehicleIds);
                         }
                         // The list itself is required, but each id in it may be null.
-                        list = (List) new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(jsonReader, customScalarAdapters);
+                        parkedVehicleIds = (List) new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // Both the weekdays list and each of its elements may be null. Each
                         // non-null element is decoded by ScalarAdapter13.
-                        list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(jsonReader, customScalarAdapters);
+                        weekdays = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -26,13 +26,13 @@ public final class PrivateDocumentAdapter implements Adapter<NewPrivateDocumentV
     public NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         NewPrivateDocumentVersionsQuery.PrivateDocument2 privateDocument2 = null;
         while (true) {
             // Index 0 is "id" and index 1 is "privateDocument"; any other index ends the object.
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 break;
             } else {
@@ -42,9 +42,9 @@ public final class PrivateDocumentAdapter implements Adapter<NewPrivateDocumentV
         }
         // Both values are required, so the nested document is checked after the loop just like the
         // id.
-        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(id);
         Intrinsics.checkNotNull(privateDocument2);
-        return new NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion(str, privateDocument2);
+        return new NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion(id, privateDocument2);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

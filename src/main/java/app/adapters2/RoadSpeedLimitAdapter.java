@@ -30,10 +30,10 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
     public NotificationAlertsQuery.Point fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         NotificationAlertsQuery.BoundaryData boundaryData = null;
-        Double d = null;
-        Double d2 = null;
+        Double roadSpeedLimit = null;
+        Double speedLimit = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -44,15 +44,15 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
                             // rewind below then lets DrivingStatusAdapter see every key again.
                             break;
                         }
-                        d2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                        speedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                        roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     boundaryData = (NotificationAlertsQuery.BoundaryData) new NullableAdapter<>(new ObjectAdapter<>(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Read the same object again for the fragment fields
@@ -60,8 +60,8 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
         PointFragment read = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Only "__typename" is required. data, roadSpeedLimit and speedLimit stay null when
         // absent.
-        Intrinsics.checkNotNull(str);
-        return new NotificationAlertsQuery.Point(str, boundaryData, d, d2, read);
+        Intrinsics.checkNotNull(typename);
+        return new NotificationAlertsQuery.Point(typename, boundaryData, roadSpeedLimit, speedLimit, read);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ServiceMaintenancesAdapter2 implements Adapter<Vehicle2>
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-		String str = null;
+		String typename = null;
       ServiceMaintenances serviceMaintenances = null;
 		while (true)
 		{
@@ -44,7 +44,7 @@ public final class ServiceMaintenancesAdapter2 implements Adapter<Vehicle2>
 			// end of the object, finishes parsing.
 			if (index == 0)
 			{
-				str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 			else if (index != 1)
 			{
@@ -52,9 +52,9 @@ public final class ServiceMaintenancesAdapter2 implements Adapter<Vehicle2>
 				reader.rewind();
 				OdometerOnExtendedVehicle odometerOnExtendedVehicle = OdometerDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 				// Only __typename is required; serviceMaintenances may still be null here.
-				Intrinsics.checkNotNull(str);
+				Intrinsics.checkNotNull(typename);
 
-				return new Vehicle2(str, serviceMaintenances, odometerOnExtendedVehicle);
+				return new Vehicle2(typename, serviceMaintenances, odometerOnExtendedVehicle);
 			}
 			else
 			{

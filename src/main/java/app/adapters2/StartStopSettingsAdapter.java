@@ -29,8 +29,8 @@ public final class StartStopSettingsAdapter implements Adapter<VehicleStartStopM
     public VehicleStartStopMutation.UpdateVehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean startStopLogicEnabled = null;
+        String id = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             // Index 0 reads the id and index 1 reads the flag. Any other result finishes the
@@ -39,13 +39,13 @@ public final class StartStopSettingsAdapter implements Adapter<VehicleStartStopM
                 if (selectName != 1) {
                     // A missing or null "id" makes this check throw. A missing
                     // "startStopLogicEnabled" simply stays null.
-                    Intrinsics.checkNotNull(str);
-                    return new VehicleStartStopMutation.UpdateVehicle(str, bool);
+                    Intrinsics.checkNotNull(id);
+                    return new VehicleStartStopMutation.UpdateVehicle(id, startStopLogicEnabled);
                 }
                 // The nullable adapter accepts a JSON null here, unlike the id read below.
-                bool = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                startStopLogicEnabled = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class StopAdapter implements Adapter<DriversListQuery.LastTrip> {
 
     @Override
     public DriversListQuery.LastTrip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String id = null;
         DriversListQuery.StopPlace stopPlace = null;
         DriversListQuery.StopPoint stopPoint = null;
         while (true) {
@@ -34,12 +34,12 @@ public final class StopAdapter implements Adapter<DriversListQuery.LastTrip> {
             // are declared in a different order.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 stopPoint = (DriversListQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(AssetTypedAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
-                Intrinsics.checkNotNull(str);
-                return new DriversListQuery.LastTrip(str, stopPoint, stopPlace);
+                Intrinsics.checkNotNull(id);
+                return new DriversListQuery.LastTrip(id, stopPoint, stopPlace);
             } else {
                 stopPlace = (DriversListQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }

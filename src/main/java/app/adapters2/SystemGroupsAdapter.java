@@ -28,13 +28,13 @@ public final class SystemGroupsAdapter implements Adapter<VehiclesGroupListQuery
     public VehiclesGroupListQuery.VehiclesGroupListQueryUser fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List systemGroups = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // Both the list and each of its elements may be null, so a list like [null, {...}] is
             // preserved as is.
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ActiveIdTypeAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+            systemGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ActiveIdTypeAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
         }
-        return new VehiclesGroupListQuery.VehiclesGroupListQueryUser(list);
+        return new VehiclesGroupListQuery.VehiclesGroupListQueryUser(systemGroups);
     }
 
     @Override

@@ -20,22 +20,22 @@ public final class TextRangeAdapter implements com.apollographql.apollo3.api.Ada
     public TripDriverDetailsEventQuery.SpeedLimitIndex fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Integer num = null;
-        Integer num2 = null;
+        String style = null;
+        Integer startIndex = null;
+        Integer stopIndex = null;
         // No field is required, so an empty object yields an instance with all three values null.
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                num = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                startIndex = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                num2 = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                stopIndex = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // The constructor takes style last although it is the third name, so argument
                 // order differs from the locals declared above.
-                return new TripDriverDetailsEventQuery.SpeedLimitIndex(num, num2, str);
+                return new TripDriverDetailsEventQuery.SpeedLimitIndex(startIndex, stopIndex, style);
             } else {
-                str = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                style = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

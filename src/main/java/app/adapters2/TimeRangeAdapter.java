@@ -32,24 +32,24 @@ public final class TimeRangeAdapter implements Adapter<SolsaVioQuery.DriveTimeLi
     public SolsaVioQuery.DriveTimeLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str2 = null;
-        Date date = null;
-        Date date2 = null;
+        String id = null;
+        Date timeFrom = null;
+        Date timeTo = null;
         while (true) {
             int iV0 = reader.selectName(RESPONSE_FIELDS);
             if (iV0 == 0) {
-                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iV0 == 1) {
                 // The time scalar comes from customScalarAdapters and is wrapped so that null is
                 // allowed, so timeFrom may be null.
-                date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
+                timeFrom = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
             } else {
                 if (iV0 != 2) {
                     // Only id is required; a limit that has no times at all still parses.
-                    Intrinsics.checkNotNull(str2);
-                    return new SolsaVioQuery.DriveTimeLimit(str2, date, date2);
+                    Intrinsics.checkNotNull(id);
+                    return new SolsaVioQuery.DriveTimeLimit(id, timeFrom, timeTo);
                 }
-                date2 = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
+                timeTo = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
             }
         }
     }

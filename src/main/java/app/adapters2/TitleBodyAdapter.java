@@ -31,28 +31,28 @@ public final class TitleBodyAdapter implements Adapter<UserGuidesQuery.GuideTran
     public UserGuidesQuery.GuideTranslationLanguage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String id = null;
+        String title = null;
+        String body = null;
         while (true) {
             // Index 1 fills the title and continues. Index 2 falls through to set the body, and 0
             // sets the id. Any other index ends the object.
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName == 1) {
-                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 } else if (iSelectName != 2) {
                     // These checks throw if any of the three strings was absent, so a partial
                     // translation is never built.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    Intrinsics.checkNotNull(str3);
-                    return new UserGuidesQuery.GuideTranslationLanguage(str, str2, str3);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(title);
+                    Intrinsics.checkNotNull(body);
+                    return new UserGuidesQuery.GuideTranslationLanguage(id, title, body);
                 }
-                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                body = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

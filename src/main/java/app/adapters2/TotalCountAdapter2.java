@@ -35,11 +35,11 @@ public final class TotalCountAdapter2 implements Adapter<InvitedUsersCountQuery.
     public InvitedUsersCountQuery.ActivePagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // An absent totalEntries stays null rather than failing or becoming zero.
-        return new InvitedUsersCountQuery.ActivePagination(num);
+        return new InvitedUsersCountQuery.ActivePagination(totalEntries);
     }
 }

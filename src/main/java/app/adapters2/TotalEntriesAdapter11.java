@@ -32,16 +32,16 @@ public final class TotalEntriesAdapter11 implements Adapter<TripChangeRequestsCo
     public TripChangeRequestsCountQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         while (true) {
             // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the
             // object and builds the result, so a missing totalEntries leaves the count null.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new TripChangeRequestsCountQuery.Pagination(num);
+                    return new TripChangeRequestsCountQuery.Pagination(totalEntries);
             }
         }
     }

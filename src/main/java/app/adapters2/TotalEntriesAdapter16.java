@@ -35,11 +35,11 @@ public final class TotalEntriesAdapter16 implements Adapter<GroupCountQuery.Grou
     public GroupCountQuery.GroupCountQueryPagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // No presence check: an absent totalEntries yields a null count, not zero.
-        return new GroupCountQuery.GroupCountQueryPagination(num);
+        return new GroupCountQuery.GroupCountQueryPagination(totalEntries);
     }
 }

@@ -25,14 +25,14 @@ public final class TotalEntriesAdapter2 implements Adapter<Pagination> {
     public Pagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         // Loops while the next key is totalEntries; any other result from selectName ends reading,
         // so a missing key leaves the count null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A duplicate totalEntries key keeps the last value read.
-        return new Pagination(num);
+        return new Pagination(totalEntries);
     }
 
     @Override

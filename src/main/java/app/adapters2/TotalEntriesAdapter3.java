@@ -25,13 +25,13 @@ public final class TotalEntriesAdapter3 implements Adapter<VehicleEditQuery.Unas
     public VehicleEditQuery.UnassignedPagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // Null is accepted both for an absent key and for an explicit JSON null; a repeated
             // key keeps the last value.
-            num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        return new VehicleEditQuery.UnassignedPagination(num);
+        return new VehicleEditQuery.UnassignedPagination(totalEntries);
     }
 
     @Override

@@ -31,14 +31,14 @@ public final class TotalEntriesAdapter4 implements Adapter<VehicleDetailsQuery.P
     public VehicleDetailsQuery.Pagination1 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         // The loop keeps reading while the next name is "totalEntries". Any other result ends it,
         // so a missing field leaves the count null.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // If "totalEntries" appears more than once, the last value read is the one kept.
-            num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        return new VehicleDetailsQuery.Pagination1(num);
+        return new VehicleDetailsQuery.Pagination1(totalEntries);
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class TotalEntriesAdapter7 implements com.apollographql.apollo3.api
     public SolsaVioQuery.VehicleGroupsPagination fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         // If "totalEntries" is absent the count stays null; no default such as 0 is filled in.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            totalEntries = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A null count passes straight into the constructor, so callers must handle a missing
         // total.
-        return new SolsaVioQuery.VehicleGroupsPagination(num);
+        return new SolsaVioQuery.VehicleGroupsPagination(totalEntries);
     }
 
     @Override

@@ -32,16 +32,16 @@ public final class TotalEntriesPageAdapter implements Adapter<UnassignedVehicles
     public UnassignedVehiclesCountQuery.FirmwareUpdatesPagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
+        Integer totalEntries = null;
         while (true) {
             // Reading stops at the first index other than 0, so an absent count gives null rather
             // than zero.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new UnassignedVehiclesCountQuery.FirmwareUpdatesPagination(num);
+                    return new UnassignedVehiclesCountQuery.FirmwareUpdatesPagination(totalEntries);
             }
         }
     }

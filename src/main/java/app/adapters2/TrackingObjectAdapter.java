@@ -31,23 +31,23 @@ public final class TrackingObjectAdapter implements Adapter<CreateVehicleWithDev
     public CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String id = null;
+        String trackingObjectUuid = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Both fields are required. A missing or null value throws before
                     // construction.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    return new CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehicle(str, str2);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(trackingObjectUuid);
+                    return new CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehicle(id, trackingObjectUuid);
                 }
                 // The UUID is a custom scalar. Its adapter is looked up in customScalarAdapters at
                 // call time, so one must be registered for UuidType.
-                str2 = (String) customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).fromJson(jsonReader, customScalarAdapters);
+                trackingObjectUuid = (String) customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

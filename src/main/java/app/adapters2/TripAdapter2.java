@@ -38,9 +38,9 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
     public TripVehicleDetailsEventQuery.Trip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Date date = null;
-        Date date2 = null;
+        String id = null;
+        Date startTime = null;
+        Date endTime = null;
         TripVehicleDetailsEventQuery.Driver driver2 = null;
         TripVehicleDetailsEventQuery.TripChangeRequest tripChangeRequest2 = null;
         TripVehicleDetailsEventQuery.Route route = null;
@@ -53,18 +53,18 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // startTime goes through the Datetime scalar adapter registered in
                     // customScalarAdapters. It is not wrapped in nullable, so a JSON null here is
                     // not accepted as a missing time.
-                    date = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
+                    startTime = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // endTime uses the same scalar adapter wrapped in nullable, because a trip may
                     // still have no end time.
-                    date2 = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    endTime = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     driver2 = (TripVehicleDetailsEventQuery.Driver) new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -99,9 +99,9 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
                 // An index outside 0 to 11 means the object is finished. Fields that never
                 // appeared stay null, but a missing id or startTime throws.
                 default:
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(date);
-                    return new TripVehicleDetailsEventQuery.Trip(str, date, date2, driver2, tripChangeRequest2, route, startPoint, stopPoint, startPlace, stopPlace, vehicleSummary, points);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(startTime);
+                    return new TripVehicleDetailsEventQuery.Trip(id, startTime, endTime, driver2, tripChangeRequest2, route, startPoint, stopPoint, startPlace, stopPlace, vehicleSummary, points);
             }
         }
     }

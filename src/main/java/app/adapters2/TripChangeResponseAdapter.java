@@ -29,7 +29,7 @@ public final class TripChangeResponseAdapter implements Adapter<TripDriverDetail
     public TripDriverDetailsEventQuery.TripChangeRequest2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         TripChangeRequestStatus tripChangeRequestStatus = null;
         TripDriverDetailsEventQuery.ChangeRequestTarget changeRequestTarget = null;
         while (true) {
@@ -48,13 +48,13 @@ public final class TripChangeResponseAdapter implements Adapter<TripDriverDetail
                     tripChangeRequestStatus = LevelEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(id);
         Intrinsics.checkNotNull(tripChangeRequestStatus);
         Intrinsics.checkNotNull(changeRequestTarget);
-        return new TripDriverDetailsEventQuery.TripChangeRequest2(str, tripChangeRequestStatus, changeRequestTarget);
+        return new TripDriverDetailsEventQuery.TripChangeRequest2(id, tripChangeRequestStatus, changeRequestTarget);
     }
 
     @Override

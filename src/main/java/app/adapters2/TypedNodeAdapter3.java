@@ -26,18 +26,18 @@ public final class TypedNodeAdapter3 implements Adapter<DriverQuery.CurrentVehic
 
     @Override
     public DriverQuery.CurrentVehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
+        String typename = null;
         // Only __typename is picked out here; every other field is left for the fragment adapter.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // go back to the start of the object so the fragment adapter reads it as well
         reader.rewind();
         VehicleFragment fromJson = VehicleAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // The fragment is parsed before the typename check, so a missing __typename fails only
         // after the whole object has been read.
-        Intrinsics.checkNotNull(str);
-        return new DriverQuery.CurrentVehicle(str, fromJson);
+        Intrinsics.checkNotNull(typename);
+        return new DriverQuery.CurrentVehicle(typename, fromJson);
     }
 
     @Override

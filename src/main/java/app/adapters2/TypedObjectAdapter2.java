@@ -22,11 +22,11 @@ public final class TypedObjectAdapter2 implements com.apollographql.apollo3.api.
     public TripVehicleDetailsEventQuery.StartPlace fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only "__typename" is read here; every other name ends the loop and is left for the
         // fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter can read its fields.
         jsonReader.rewind();
@@ -34,8 +34,8 @@ public final class TypedObjectAdapter2 implements com.apollographql.apollo3.api.
         PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The type name is required; the check runs after the fragment read, so a fragment failure
         // is raised first.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        return new TripVehicleDetailsEventQuery.StartPlace(str, placeFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        return new TripVehicleDetailsEventQuery.StartPlace(typename, placeFragment);
     }
 
     @Override

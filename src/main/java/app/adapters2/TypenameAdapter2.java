@@ -28,19 +28,19 @@ public final class TypenameAdapter2 implements Adapter<DriverMTOQuery.MobileTrac
     public DriverMTOQuery.MobileTrackingVehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // The __typename field is read first, since the fragment fields come after it in the same
         // object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter can read the same object again from its
         // start.
         jsonReader.rewind();
         VehicleFragment vehicleFragment = VehicleAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is required; the fragment itself is not null-checked here.
-        Intrinsics.checkNotNull(str);
-        return new DriverMTOQuery.MobileTrackingVehicle(str, vehicleFragment);
+        Intrinsics.checkNotNull(typename);
+        return new DriverMTOQuery.MobileTrackingVehicle(typename, vehicleFragment);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

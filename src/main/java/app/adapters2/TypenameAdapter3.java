@@ -34,18 +34,18 @@ public final class TypenameAdapter3 implements Adapter<DriverMTOQuery.ScoringFor
     public DriverMTOQuery.ScoringForCurrentMonth fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is listed here; the first other key ends this pass, and the fragment
         // adapter handles the rest.
         while (jsonReader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Read the same object again for the fragment's fields
         jsonReader.rewind();
         MonthScoringFragment monthScoringFragment = MonthScoringFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is required and is checked only after the fragment has been parsed.
-        Intrinsics.checkNotNull(str);
-        return new DriverMTOQuery.ScoringForCurrentMonth(str, monthScoringFragment);
+        Intrinsics.checkNotNull(typename);
+        return new DriverMTOQuery.ScoringForCurrentMonth(typename, monthScoringFragment);
     }
 
     @Override

@@ -28,17 +28,17 @@ public final class TypenameAdapter6 implements Adapter<DriverQuery.ScoringForYea
     public DriverQuery.ScoringForYear fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment fields
         reader.rewind();
         YearScoringFragment read = YearScoringFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // "__typename" is required. If it is missing, this throws after the fragment has already
         // been read.
-        Intrinsics.checkNotNull(str);
-        return new DriverQuery.ScoringForYear(str, read);
+        Intrinsics.checkNotNull(typename);
+        return new DriverQuery.ScoringForYear(typename, read);
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class TypenameAdapter8 implements Adapter<BluetoothDeviceDeleteMuta
     public BluetoothDeviceDeleteMutation.DeleteBluetooth fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // If __typename repeats, the last value read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The typename is required: a response without it fails here instead of building an object
         // with a null string.
-        Intrinsics.checkNotNull(str);
-        return new BluetoothDeviceDeleteMutation.DeleteBluetooth(str);
+        Intrinsics.checkNotNull(typename);
+        return new BluetoothDeviceDeleteMutation.DeleteBluetooth(typename);
     }
 }

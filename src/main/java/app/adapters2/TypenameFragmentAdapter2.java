@@ -32,21 +32,21 @@ public final class TypenameFragmentAdapter2 implements Adapter<LocationField>
    {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      String str = null;
+      String typename = null;
       // selectName returns 0 only for "__typename"; the loop ends on the first other name or at
       // the end of the object.
       while (reader.selectName(RESPONSE_NAMES) == 0)
       {
-         str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind();
       LocationFragment locationFragment = LocationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename is required: a response without it fails here, after the fragment has already
       // been parsed.
-      Intrinsics.checkNotNull(str);
+      Intrinsics.checkNotNull(typename);
 
-      return new LocationField(str, locationFragment);
+      return new LocationField(typename, locationFragment);
    }
 
    @Override

@@ -31,21 +31,21 @@ public final class TypenameWrapperAdapter implements Adapter<Entity>
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-		String str = null;
+		String typename = null;
 		// Only "__typename" is read here; any other name ends the loop, and the fragment adapter
 		// reads those fields.
 		while (reader.selectName(RESPONSE_NAMES) == 0)
 		{
-			str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// The fragment adapter reads the same object again from its start
 		reader.rewind();
 		TripsItem tripsItem = TripAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 		// Checked after the fragment is parsed, so a missing __typename fails only once the whole
 		// object has been read.
-		Intrinsics.checkNotNull(str);
+		Intrinsics.checkNotNull(typename);
 
-		return new Entity(str, tripsItem);
+		return new Entity(typename, tripsItem);
 	}
 
 	@Override

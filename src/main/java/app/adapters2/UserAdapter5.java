@@ -31,33 +31,33 @@ public final class UserAdapter5 implements Adapter<DriversListQuery.User2> {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DriversListQuery.Credentials credentials = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        Boolean bool = null;
-        Date date = null;
+        String id = null;
+        String firstName = null;
+        String lastName = null;
+        String photoUrl = null;
+        Boolean active = null;
+        Date insertedAt = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    active = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // insertedAt goes through whatever adapter is registered for the Datetime
                     // scalar, so the Date type depends on that registration.
-                    date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    insertedAt = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     credentials = (DriversListQuery.Credentials) new ObjectAdapter<>(PhoneAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -65,11 +65,11 @@ public final class UserAdapter5 implements Adapter<DriversListQuery.User2> {
                 default:
                     // Required fields are checked only after the whole object is read. A missing
                     // id, active or credentials throws here, not at the point of the read.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(bool);
-                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(active);
+                    boolean booleanValue = active.booleanValue();
                     Intrinsics.checkNotNull(credentials);
-                    return new DriversListQuery.User2(str, str2, str3, str4, booleanValue, date, credentials);
+                    return new DriversListQuery.User2(id, firstName, lastName, photoUrl, booleanValue, insertedAt, credentials);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class UserGuideAdapter implements Adapter<UserGuidesQuery.UserGuide
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserGuidesQuery.UserGuidesPagination userGuidesPagination = null;
-        List list = null;
+        List entities = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
@@ -36,12 +36,12 @@ public final class UserGuideAdapter implements Adapter<UserGuidesQuery.UserGuide
                     // Both fields are required: the check fails if either key never appeared,
                     // though an empty entities list passes.
                     Intrinsics.checkNotNull(userGuidesPagination);
-                    Intrinsics.checkNotNull(list);
-                    return new UserGuidesQuery.UserGuides(userGuidesPagination, list);
+                    Intrinsics.checkNotNull(entities);
+                    return new UserGuidesQuery.UserGuides(userGuidesPagination, entities);
                 }
                 // Each list element goes through the object adapter for translated files; the list
                 // itself is not nullable.
-                list = (List) new ListAdapter<>(new ObjectAdapter<>(TranslatedFileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                entities = (List) new ListAdapter<>(new ObjectAdapter<>(TranslatedFileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 userGuidesPagination = (UserGuidesQuery.UserGuidesPagination) new ObjectAdapter<>(PagedResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }

@@ -34,7 +34,7 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
     public VehicleDetailsQuery.CurrentDriver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         VehicleDetailsQuery.User user3 = null;
         VehicleDetailsQuery.CurrentVehicle currentVehicle = null;
         while (true) {
@@ -53,13 +53,13 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
                     user3 = (VehicleDetailsQuery.User) new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(id);
         // A driver with no user object fails here and is not returned with a null user.
         Intrinsics.checkNotNull(user3);
-        return new VehicleDetailsQuery.CurrentDriver(str, user3, currentVehicle);
+        return new VehicleDetailsQuery.CurrentDriver(id, user3, currentVehicle);
     }
 
     @Override

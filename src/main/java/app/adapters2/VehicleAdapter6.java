@@ -47,25 +47,25 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-		String str = null;
-		String str2 = null;
-		String str3 = null;
-		String str4 = null;
-		String str5 = null;
-		Integer num = null;
-		String str6 = null;
-		String str7 = null;
-		Date date = null;
+		String typename = null;
+		String id = null;
+		String nickname = null;
+		String make = null;
+		String model = null;
+		Integer year = null;
+		String vin = null;
+		String licensePlate = null;
+		Date registrationDate = null;
 		VehicleFuelType vehicleFuelType = null;
 		VehicleCategory vehicleCategory = null;
-		Double d = null;
-		String str8 = null;
-		Double d2 = null;
-		Double d3 = null;
-		Integer num2 = null;
-		Integer num3 = null;
-		List<com.obromex.roll.VehicleEditQuery.Device2> list = null;
-		Double d4 = null;
+		Double fuelConsumption = null;
+		String photoUrl = null;
+		Double postedSpeedLimitBuffer = null;
+		Double maintenanceThreshold = null;
+		Integer idleThreshold = null;
+		Integer ptoThreshold = null;
+		List<com.obromex.roll.VehicleEditQuery.Device2> devices = null;
+		Double batteryLevel = null;
 		CurrentDriver currentDriver = null;
 		// The loop exits only through the default case, reached on a name not in the list or at
 		// the end of the object.
@@ -74,31 +74,31 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 			switch (reader.selectName(RESPONSE_NAMES))
 			{
 				case 0:
-					str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+					typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+					id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					str5 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
-					num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+					year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 6:
-					str6 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					vin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 7:
-					str7 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					licensePlate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 8:
-					date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
+					registrationDate = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
 					break;
 				case 9:
 					vehicleFuelType = new NullableAdapter<>(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
@@ -107,32 +107,32 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 					vehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 11:
-					d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					fuelConsumption = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 12:
-					str8 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 13:
-					d2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					postedSpeedLimitBuffer = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 14:
 					// maintenanceThreshold is the only non-null number: a JSON null here throws
 					// during parsing.
-					d3 = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+					maintenanceThreshold = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 15:
-					num2 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+					idleThreshold = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 16:
-					num3 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+					ptoThreshold = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 17:
 					// The list is required and its elements are non-null; a single null device
 					// fails the whole vehicle.
-					list = new ListAdapter<>(new ObjectAdapter<>(DeviceDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					devices = new ListAdapter<>(new ObjectAdapter<>(DeviceDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 18:
-					d4 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					batteryLevel = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 19:
 					currentDriver = new NullableAdapter<>(new ObjectAdapter<>(UserDataAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -145,13 +145,13 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 					ExtendedVehicleEngineHours extendedVehicleEngineHours = EngineHoursAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 					// Required fields are checked only after the fragments are read: __typename,
 					// id, maintenanceThreshold and devices.
-					Intrinsics.checkNotNull(str);
-					Intrinsics.checkNotNull(str2);
-					Intrinsics.checkNotNull(d3);
-					double doubleValue = d3.doubleValue();
-					Intrinsics.checkNotNull(list);
+					Intrinsics.checkNotNull(typename);
+					Intrinsics.checkNotNull(id);
+					Intrinsics.checkNotNull(maintenanceThreshold);
+					double doubleValue = maintenanceThreshold.doubleValue();
+					Intrinsics.checkNotNull(devices);
 
-					return new Vehicle2(str, str2, str3, str4, str5, num, str6, str7, date, vehicleFuelType, vehicleCategory, d, str8, d2, doubleValue, num2, num3, list, d4, currentDriver, odometerOnExtendedVehicle, extendedVehicleEngineHours);
+					return new Vehicle2(typename, id, nickname, make, model, year, vin, licensePlate, registrationDate, vehicleFuelType, vehicleCategory, fuelConsumption, photoUrl, postedSpeedLimitBuffer, doubleValue, idleThreshold, ptoThreshold, devices, batteryLevel, currentDriver, odometerOnExtendedVehicle, extendedVehicleEngineHours);
 			}
 		}
 	}

@@ -27,33 +27,33 @@ public final class VehicleDataAdapter implements Adapter<Vehicle2> {
     public Vehicle2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Integer num = null;
-        String str4 = null;
+        String nickname = null;
+        String make = null;
+        String model = null;
+        Integer year = null;
+        String vin = null;
         // Each recognised key overwrites its variable; a repeated key keeps the last value.
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    nickname = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    model = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     // year is read as a nullable int, the only non-string field.
-                    num = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    year = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str4 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    vin = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Any other selectName result ends the object; fields never seen stay null.
-                    return new Vehicle2(str, str2, str3, num, str4);
+                    return new Vehicle2(nickname, make, model, year, vin);
             }
         }
     }

@@ -33,38 +33,38 @@ public final class VehicleDetailsAdapter implements Adapter<TransientVehiclesSel
     public TransientVehiclesSelectionQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String id = null;
+        String make = null;
+        String model = null;
         // year is a nullable Integer, so a null here means the year was absent or null and is
         // never 0.
-        Integer num = null;
-        String str5 = null;
-        List list = null;
+        Integer year = null;
+        String nickname = null;
+        List vehicleGroups = null;
         TransientVehiclesSelectionQuery.DefinedDriver definedDriver = null;
         TransientVehiclesSelectionQuery.MobileTrackingDriver mobileTrackingDriver = null;
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // make, model and nickname use the nullable string adapter, while id uses the
                     // non-null one.
-                    str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    str5 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // vehicleGroups may be null, and any group inside it may be null too.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    vehicleGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     definedDriver = (TransientVehiclesSelectionQuery.DefinedDriver) new NullableAdapter<>(new ObjectAdapter<>(UserSummaryAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -74,8 +74,8 @@ public final class VehicleDetailsAdapter implements Adapter<TransientVehiclesSel
                     continue;
                 default:
                     // id is the only required field; every other field can be null in the result.
-                    Intrinsics.checkNotNull(str2);
-                    return new TransientVehiclesSelectionQuery.Vehicle2(str2, str3, str4, num, str5, list, definedDriver, mobileTrackingDriver);
+                    Intrinsics.checkNotNull(id);
+                    return new TransientVehiclesSelectionQuery.Vehicle2(id, make, model, year, nickname, vehicleGroups, definedDriver, mobileTrackingDriver);
             }
         }
     }

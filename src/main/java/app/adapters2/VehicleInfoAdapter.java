@@ -25,23 +25,23 @@ public final class VehicleInfoAdapter implements Adapter<DevicesFirmwareQuery.Ve
 
     @Override
     public DevicesFirmwareQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String id = null;
+        String nickname = null;
+        String model = null;
+        String vin = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
-                Intrinsics.checkNotNull(str);
-                return new DevicesFirmwareQuery.Vehicle2(str, str2, str3, str4);
+                Intrinsics.checkNotNull(id);
+                return new DevicesFirmwareQuery.Vehicle2(id, nickname, model, vin);
             } else {
-                str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                vin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -30,12 +30,12 @@ public final class VehicleMakesDataAdapter implements Adapter<VehicleModelYearQu
     public VehicleModelYearQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List vehicleMakes = null;
         // If "vehicleMakes" is absent, the result holds a null list rather than an empty one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakeModelsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            vehicleMakes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakeModelsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new VehicleModelYearQuery.Data(list);
+        return new VehicleModelYearQuery.Data(vehicleMakes);
     }
 
     @Override

@@ -30,18 +30,18 @@ public final class VehicleSettingsAdapter implements Adapter<UserFullQuery.Track
     public UserFullQuery.Tracking fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
+        Boolean enabled = null;
         UserFullQuery.VehiclesSelection vehiclesSelection = null;
         // Read fields until a name outside FIELD_NAMES ends the object
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                enabled = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // "enabled" is required; if the object ended without it, this check fails instead
                 // of building a Tracking.
-                Intrinsics.checkNotNull(bool);
-                return new UserFullQuery.Tracking(bool.booleanValue(), vehiclesSelection);
+                Intrinsics.checkNotNull(enabled);
+                return new UserFullQuery.Tracking(enabled.booleanValue(), vehiclesSelection);
             } else {
                 // vehiclesSelection may be JSON null, and stays null if the key never appears.
                 vehiclesSelection = (UserFullQuery.VehiclesSelection) new NullableAdapter<>(new ObjectAdapter<>(VehicleRestrictionAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);

@@ -32,16 +32,16 @@ public final class VehicleTypesAdapter implements Adapter<VehicleTypeListQueryDa
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-		List list = null;
+		List vehicleTypes = null;
 		while (reader.selectName(RESPONSE_NAMES) == 0)
 		{
 			// The list and each of its entries may be null; non-null entries are parsed by
 			// VehicleModelCountAdapter.
-			list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleModelCountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+			vehicleTypes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleModelCountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 		}
 
 		// A missing key leaves the list null instead of failing.
-		return new VehicleTypeListQueryData(list);
+		return new VehicleTypeListQueryData(vehicleTypes);
 	}
 
 	@Override

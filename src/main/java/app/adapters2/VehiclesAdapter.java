@@ -29,14 +29,14 @@ public final class VehiclesAdapter implements Adapter<TransientVehiclesSelection
     public TransientVehiclesSelection fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List vehicles = null;
         // Stops at the first key that is not vehicles; a missing key leaves the list null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each element are nullable, so [null, {...}] and a null list are
             // both accepted.
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+            vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
         }
-        return new TransientVehiclesSelection(list);
+        return new TransientVehiclesSelection(vehicles);
     }
 
     @Override

@@ -28,14 +28,14 @@ public final class ViewerUserAdapter implements Adapter<AssignedDriversListQuery
     public AssignedDriversListQuery.Entity fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         AssignedDriversListQuery.UserInfo userInfo = null;
         while (true) {
             // The index is the position of the field name in RESPONSE_NAMES, so reordering the
             // list would change which branch reads which field.
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Any index other than 0 or 1 ends the loop, so the object is complete once no
                 // listed field remains.
@@ -46,8 +46,8 @@ public final class ViewerUserAdapter implements Adapter<AssignedDriversListQuery
         }
         // The id must have been present; userInfo may stay null because its adapter is wrapped as
         // nullable.
-        Intrinsics.checkNotNull(str);
-        return new AssignedDriversListQuery.Entity(str, userInfo);
+        Intrinsics.checkNotNull(id);
+        return new AssignedDriversListQuery.Entity(id, userInfo);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
