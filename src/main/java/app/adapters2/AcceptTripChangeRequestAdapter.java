@@ -32,7 +32,7 @@ public final class AcceptTripChangeRequestAdapter implements Adapter<AcceptTripC
         // The only known field is at index 0, so the loop stops at the first value that is not
         // that field.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            acceptTripChangeRequest = (AcceptTripChangeRequestMutation.AcceptTripChangeRequest) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            acceptTripChangeRequest = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null acceptTripChangeRequest gives Data holding null, not an error.
         return new AcceptTripChangeRequestMutation.Data(acceptTripChangeRequest);

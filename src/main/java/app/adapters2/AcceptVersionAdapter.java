@@ -35,7 +35,7 @@ public final class AcceptVersionAdapter implements Adapter<Data> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is wrapped to allow null, so a JSON null yields a null field
             // rather than an error.
-            acceptPrivateDocumentVersion = (AcceptPrivateDocumentVersion) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            acceptPrivateDocumentVersion = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(acceptPrivateDocumentVersion);
     }

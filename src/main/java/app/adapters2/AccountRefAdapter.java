@@ -30,7 +30,7 @@ public final class AccountRefAdapter implements com.apollographql.apollo3.api.Ad
                     return new CameraPolicyQuery.User2(id, account);
                 }
                 // A null account in the response is kept as null.
-                account = (CameraPolicyQuery.Account) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdCameraPolicyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                account = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdCameraPolicyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

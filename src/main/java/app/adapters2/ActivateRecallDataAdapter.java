@@ -29,7 +29,7 @@ public final class ActivateRecallDataAdapter implements Adapter<ActivateServiceR
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The nested object adapter is built with the false flag, unlike the true flag used by
             // the fragment-style fields elsewhere.
-            activateServiceRecall = (ActivateServiceRecallMutation.ActivateServiceRecall) new NullableAdapter<>(new ObjectAdapter<>(ObjectIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            activateServiceRecall = new NullableAdapter<>(new ObjectAdapter<>(ObjectIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // If activateServiceRecall never appears, Data is created with null.
         return new ActivateServiceRecallMutation.Data(activateServiceRecall);

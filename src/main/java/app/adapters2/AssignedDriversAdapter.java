@@ -19,7 +19,7 @@ public final class AssignedDriversAdapter implements com.apollographql.apollo3.a
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // assignedDrivers may be null or absent; the nullable wrapper permits it and no check
             // follows.
-            assignedDrivers = (AssignedDriversListQuery.AssignedDrivers) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PaginatedEntitiesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            assignedDrivers = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PaginatedEntitiesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new AssignedDriversListQuery.Data(assignedDrivers);
     }

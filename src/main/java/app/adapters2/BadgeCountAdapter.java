@@ -33,10 +33,10 @@ public final class BadgeCountAdapter implements Adapter<ReadAlertsMutation.ReadA
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    badgeCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    badgeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Intrinsics.checkNotNull(badgeCount);

@@ -32,7 +32,7 @@ public final class BodyAdapter2 implements Adapter<ContentPageQuery.TranslationL
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    body = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    body = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new ContentPageQuery.TranslationLanguage(body);

@@ -29,7 +29,7 @@ public final class BodyAdapter5 implements Adapter<PrivateDocumentVersionQuery.T
         String body = null;
         // A repeated "body" key overwrites, so the last value read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            body = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            body = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Body is required; the object is never built when the key is missing.
         Intrinsics.checkNotNull(body);

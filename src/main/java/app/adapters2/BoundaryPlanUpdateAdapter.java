@@ -30,7 +30,7 @@ public final class BoundaryPlanUpdateAdapter implements Adapter<UpdateSolsaVioBo
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated key replaces the earlier value; an unknown name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updatedPlan = (UpdateSolsaVioBoundaryMutation.UpdatedPlan) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updatedPlan = new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // The result is nullable, so a missing or null plan gives Data holding null instead of an
         // error.

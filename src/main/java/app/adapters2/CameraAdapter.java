@@ -45,7 +45,7 @@ public final class CameraAdapter implements Adapter<VideosQuery.MediaFile> {
                     // Reading from the inside out, the Adapters chain wraps LocationPointAdapter, then
                     // NullableAdapter, then ListAdapter, then NullableAdapter again. The write path uses the identical
                     // chain, so the two must change together.
-                    gpsData = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LocationPointAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    gpsData = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LocationPointAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A file without "url" fails here, even when camera and gpsData are present.

@@ -45,15 +45,15 @@ public final class ContactInfoAdapter2 implements Adapter<CurrentUserQuery.Crede
                         if (selectName != 3) {
                             return new CurrentUserQuery.Credentials(phone, unconfirmedPhone, email, unconfirmedEmail);
                         }
-                        unconfirmedEmail = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        unconfirmedEmail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    unconfirmedPhone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unconfirmedPhone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                phone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ContentPageResultAdapter implements com.apollographql.apollo3
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ContentPageQuery.ContentPage contentPage = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            contentPage = (ContentPageQuery.ContentPage) new com.apollographql.apollo3.api.ObjectAdapter<>(TranslatedItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            contentPage = new com.apollographql.apollo3.api.ObjectAdapter<>(TranslatedItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A null or absent contentPage fails here, because the field is non-null.
         kotlin.jvm.internal.Intrinsics.checkNotNull(contentPage);

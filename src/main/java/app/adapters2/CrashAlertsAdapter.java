@@ -53,14 +53,14 @@ public final class CrashAlertsAdapter implements Adapter<DriverCrashesQuery.Driv
             if (selectName == 0) {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                driverCrashesQueryUser = (DriverCrashesQuery.DriverCrashesQueryUser) new ObjectAdapter<>(UserProfileAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                driverCrashesQueryUser = new ObjectAdapter<>(UserProfileAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // id and user must both be present; crashAlerts may stay null.
                 Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(driverCrashesQueryUser);
                 return new DriverCrashesQuery.DriverCrashesQueryDriver(id, driverCrashesQueryUser, driverCrashesQueryCrashAlerts);
             } else {
-                driverCrashesQueryCrashAlerts = (DriverCrashesQuery.DriverCrashesQueryCrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                driverCrashesQueryCrashAlerts = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

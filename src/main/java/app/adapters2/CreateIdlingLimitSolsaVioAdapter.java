@@ -33,7 +33,7 @@ public final class CreateIdlingLimitSolsaVioAdapter implements Adapter<CreateSol
         // null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Adapter b lets a JSON null become a null plan; the result is cast to the plan type.
-            createIdlingLimitSolsaVio = (CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdObjectAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            createIdlingLimitSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdObjectAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateSolsaVioIdlingMutation.Data(createIdlingLimitSolsaVio);
     }

@@ -36,7 +36,7 @@ public final class CreateMileagePlanAdapter implements Adapter<CreateSolsaVioMil
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The plan is nullable, so a JSON null is accepted. A non-null value is read as an
             // object through IdOnlyAdapter4.
-            createMileageLimitSolsaVio = (CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            createMileageLimitSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // The data object is always built, even when the plan is null.
         return new CreateSolsaVioMileageMutation.Data(createMileageLimitSolsaVio);

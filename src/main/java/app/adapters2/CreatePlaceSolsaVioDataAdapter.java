@@ -37,7 +37,7 @@ public final class CreatePlaceSolsaVioDataAdapter implements Adapter<CreateSolsa
         CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createPlaceSolsaVio = null;
         // The loop repeats only while the result is 0, so an unlisted key ends the read.
         while (jsonReader.selectName(fieldNames) == 0) {
-            createPlaceSolsaVio = (CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter7.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            createPlaceSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter7.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No check is made, so the plan may be null when the key was absent.
         return new CreateSolsaVioPlaceMutation.Data(createPlaceSolsaVio);

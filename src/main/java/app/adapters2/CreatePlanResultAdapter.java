@@ -27,7 +27,7 @@ public final class CreatePlanResultAdapter implements com.apollographql.apollo3.
         while (reader.selectName(FIELD_NAMES) == 0) {
              // b lets the result be null, so no non-null check follows. A missing or null plan
              // yields Data holding null.
-             plan = (CreateSolsaVioSafetyMutation.CreateSafetySolsaVio) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ItemRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+             plan = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ItemRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateSolsaVioSafetyMutation.Data(plan);
     }

@@ -30,7 +30,7 @@ public final class CreatePolygonBoundaryAdapter implements Adapter<CreateBoundar
         CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary = null;
         // The first key other than "createPolygonBoundary" ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            createPolygonBoundary = (CreateBoundaryMutation.CreatePolygonBoundary) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            createPolygonBoundary = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // No check here: a missing or null result is kept as null.
         return new CreateBoundaryMutation.Data(createPolygonBoundary);

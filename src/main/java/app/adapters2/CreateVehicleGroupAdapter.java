@@ -31,7 +31,7 @@ public final class CreateVehicleGroupAdapter implements Adapter<CreateVehicleGro
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The result may be null, and is also null when the key is missing; a duplicate key
             // keeps the last value.
-            createVehicleGroup = (CreateVehicleGroupMutation.CreateVehicleGroup) new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            createVehicleGroup = new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new CreateVehicleGroupMutation.Data(createVehicleGroup);
     }

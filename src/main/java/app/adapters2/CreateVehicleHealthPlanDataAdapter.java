@@ -34,7 +34,7 @@ public final class CreateVehicleHealthPlanDataAdapter implements Adapter<CreateS
       // Loops while the next key matches the only known name; unknown keys end the loop, and a
       // missing key leaves the plan null.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         createVehicleHealthSolsaVio = (CreateSolsaVioVehicleHealthMutation.CreatedPlan) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter22.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         createVehicleHealthSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter22.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // A null plan is allowed here, so no non-null check precedes construction.

@@ -37,7 +37,7 @@ public final class DeclineTripChangeRequestAdapter implements Adapter<DeclineTri
                 case 0:
                     // The nested object is wrapped as nullable, so a null response value yields a
                     // null field rather than an error.
-                    declineTripChangeRequest_ = (DeclineTripChangeRequestMutation.DeclineTripChangeRequest) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter12.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    declineTripChangeRequest_ = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter12.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new DeclineTripChangeRequestMutation.Data(declineTripChangeRequest_);

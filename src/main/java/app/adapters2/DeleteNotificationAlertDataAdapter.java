@@ -32,7 +32,7 @@ public final class DeleteNotificationAlertDataAdapter implements Adapter<DeleteN
         // Loops while the next key is "deleteNotificationAlert". Any other key ends the loop, and
         // if the key never appears the result holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            deleteNotificationAlert = (DeleteNotificationAlertMutation.DeleteNotificationAlert) new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            deleteNotificationAlert = new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new DeleteNotificationAlertMutation.Data(deleteNotificationAlert);
     }

@@ -42,7 +42,7 @@ public final class DeleteSolsaVioMutationAdapter implements Adapter<DeleteSolsaV
         // Reads only while the next key matches; anything else ends parsing, leaving the field
         // null if it never appeared.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            deleteSolsaVio = (DeleteSolsaVioMutation.DeleteSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(JobStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            deleteSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(JobStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No presence check: a null result is a valid outcome of this mutation.
         return new DeleteSolsaVioMutation.Data(deleteSolsaVio);

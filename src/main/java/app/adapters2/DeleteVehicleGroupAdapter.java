@@ -30,7 +30,7 @@ public final class DeleteVehicleGroupAdapter implements Adapter<DeleteVehicleGro
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeleteVehicleGroupMutation.DeleteVehicleGroup deleteVehicleGroup = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            deleteVehicleGroup = (DeleteVehicleGroupMutation.DeleteVehicleGroup) new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            deleteVehicleGroup = new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing deleteVehicleGroup key leaves the field null, which is allowed here.
         return new DeleteVehicleGroupMutation.Data(deleteVehicleGroup);

@@ -44,7 +44,7 @@ public final class DeleteWorkScheduleMutationAdapter implements Adapter<WorkSche
         // Reads while the next key is the only known name; the loop ends on any other result, and
         // an absent field leaves the value null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            deleteWorkSchedule = (WorkScheduleDeleteMutation.DeleteWorkSchedule) new NullableAdapter<>(new ObjectAdapter<>(StatusDataAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            deleteWorkSchedule = new NullableAdapter<>(new ObjectAdapter<>(StatusDataAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new WorkScheduleDeleteMutation.Data(deleteWorkSchedule);
     }

@@ -56,7 +56,7 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
                     }
                     // deviceModel is read without a nullable wrapper, so the device model cannot
                     // be JSON null.
-                    deviceModel2 = (BranoZaQuery.DeviceModel2) new ObjectAdapter<>(VehicleSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    deviceModel2 = new ObjectAdapter<>(VehicleSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     mobileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }

@@ -36,7 +36,7 @@ public final class DeviceAdapter2 implements com.apollographql.apollo3.api.Adapt
                 case 0:
                     // The device model adapter is not wrapped as nullable, so a JSON null here is
                     // not accepted.
-                    deviceModel = (DevicesListQuery.DeviceModel2) new com.apollographql.apollo3.api.ObjectAdapter<>(IdMakeModelTypeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    deviceModel = new com.apollographql.apollo3.api.ObjectAdapter<>(IdMakeModelTypeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -47,7 +47,7 @@ public final class DeviceAdapter2 implements com.apollographql.apollo3.api.Adapt
                 case 3:
                     // The status goes through a custom scalar adapter into DeviceStatus, wrapped
                     // to allow null.
-                    status = (DeviceStatus) new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter14.instance).fromJson(reader, customScalarAdapters);
+                    status = new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter14.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     mobileId = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -59,7 +59,7 @@ public final class DeviceAdapter2 implements com.apollographql.apollo3.api.Adapt
                     firmwareUpdateRequired = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    vehicle = (DevicesListQuery.Vehicle2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter12.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter12.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // An unknown field or the end of the object lands here. Each required field is
                 // checked, and the first one missing throws.

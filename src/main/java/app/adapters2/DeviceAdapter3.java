@@ -58,12 +58,12 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
                         } else {
                             // Both the trackers list and each element in it may be null, so one
                             // entry can be null while the list is present.
-                            trackers = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConnectionTrackerAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                            trackers = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConnectionTrackerAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         // Each phone entry goes through ScalarAdapterFive, and entries, like the
                         // list, may be null.
-                        phone = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterFive.INSTANCE))).fromJson(reader, customScalarAdapters);
+                        phone = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterFive.INSTANCE))).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     locationAccuracy = ScopeEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -31,7 +31,7 @@ public final class DeviceAssignmentAdapter implements com.apollographql.apollo3.
                 case 0:
                     // No nullable wrapper is used, so a JSON null fails here rather than reaching
                     // the null check below.
-                    deviceAssignment = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    deviceAssignment = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

@@ -40,7 +40,7 @@ public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Ad
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 5:
                     // There is no nullable wrapper here, so a null deviceModel is not accepted.
-                    deviceModel = (VehicleEditQuery.DeviceModel2) new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakeInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    deviceModel = new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakeInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     firmwareVersion = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -52,12 +52,12 @@ public final class DeviceInfoAdapter2 implements Adapter<VehiclesListQuery.Devic
                         return new VehiclesListQuery.Device2(mobileId, firmwareUpdateRequired, deviceModel2);
                     }
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
-                    deviceModel2 = (VehiclesListQuery.DeviceModel2) new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    deviceModel2 = new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    firmwareUpdateRequired = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    firmwareUpdateRequired = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                mobileId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                mobileId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -30,18 +30,18 @@ public final class DeviceInfoAdapter3 implements Adapter<DriverMTOQuery.Session>
         while (true) {
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
-                deviceModel = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                deviceModel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
-                systemVersion = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                systemVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
-                appVersion = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                appVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name != 3) {
                 // tracker must be present, because it is unboxed into a primitive boolean; without
                 // this check a missing value would surface as a bare NullPointerException.
                 Intrinsics.checkNotNull(tracker);
                 return new DriverMTOQuery.Session(deviceModel, systemVersion, appVersion, tracker.booleanValue());
             } else {
-                tracker = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                tracker = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

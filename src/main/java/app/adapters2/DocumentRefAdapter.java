@@ -39,7 +39,7 @@ public final class DocumentRefAdapter implements Adapter<CurrentUserQuery.LastAc
                 case 1:
                     // The nested version is parsed by PrivateDocumentAdapter4 through NullableAdapter and
                     // ObjectAdapter, and the write path uses the same chain.
-                    privateDocumentVersion = (CurrentUserQuery.PrivateDocumentVersion) new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    privateDocumentVersion = new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only "id" is required here, so a missing privateDocumentVersion still builds

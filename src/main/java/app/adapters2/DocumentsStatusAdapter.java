@@ -32,10 +32,10 @@ public final class DocumentsStatusAdapter implements Adapter<CheckTosUpdateQuery
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    newPrivateDocumentsAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    newPrivateDocumentsAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both checks throw if either field was absent, so a partial response never

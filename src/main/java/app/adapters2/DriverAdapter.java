@@ -33,7 +33,7 @@ public final class DriverAdapter implements Adapter<TripsDriverData> {
         // Loop ends at the first name that is not driver; absent driver gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Driver object is read by TripsHolderAdapter, wrapped to accept JSON null.
-            driver2 = (Driver) new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            driver2 = new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new TripsDriverData(driver2);
     }

@@ -37,11 +37,11 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
                 // fails unless an adapter for Datetime is registered there.
                 changeStatusAt = (Date) new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                fromDriver = (TripChangeRequestDetailsQuery.FromDriver) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                fromDriver = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 // Unlike fromDriver, toDriver is not wrapped in nullable, so a JSON null is not
                 // accepted here.
-                toDriver = (TripChangeRequestDetailsQuery.ToDriver) new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoWrapperAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                toDriver = new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoWrapperAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 // The three checks cover only the fields read without a nullable wrapper; missing
                 // optional fields stay null.
@@ -52,7 +52,7 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
             } else {
                 // Passing true here, unlike the false default used for the driver fields, lets the
                 // trip adapter read its fields after rewinding.
-                trip2 = (TripChangeRequestDetailsQuery.Trip) new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                trip2 = new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

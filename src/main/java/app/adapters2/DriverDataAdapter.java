@@ -32,10 +32,10 @@ public final class DriverDataAdapter implements com.apollographql.apollo3.api.Ad
             int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
-                    __typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    driver = (VehicleDetailsQuery.Driver2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DriverScoreAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DriverScoreAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

@@ -32,7 +32,7 @@ public final class DriverDataAdapter2 implements Adapter<DriverCrashesQuery.Driv
 
       // Keys other than "driver" stop the loop, so the first unknown key ends parsing.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         driver = (DriverCrashesQuery.DriverCrashesQueryDriver) new NullableAdapter<>(new ObjectAdapter<>(CrashAlertsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         driver = new NullableAdapter<>(new ObjectAdapter<>(CrashAlertsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new DriverCrashesQuery.DriverCrashesQueryData(driver);

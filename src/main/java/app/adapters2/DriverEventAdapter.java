@@ -44,7 +44,7 @@ public final class DriverEventAdapter implements Adapter<VehicleCrashesQuery.Ent
                 timestamp = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
                 // The driver is a nullable object read by UserRefAdapter.
-                driver = (VehicleCrashesQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                driver = new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Id and timestamp are required, while driver may be absent or null.
                 Intrinsics.checkNotNull(id);

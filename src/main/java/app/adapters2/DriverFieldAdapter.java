@@ -31,7 +31,7 @@ public final class DriverFieldAdapter implements Adapter<TripDriverDetailsEventQ
         TripDriverDetailsEventQuery.DriverInfo driverInfo = null;
         // driver is the only field read, and any other index ends parsing.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            driverInfo = (TripDriverDetailsEventQuery.DriverInfo) new NullableAdapter<>(new ObjectAdapter<>(CurrentVehicleTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            driverInfo = new NullableAdapter<>(new ObjectAdapter<>(CurrentVehicleTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // If driver is absent or null, the result holds null.
         return new TripDriverDetailsEventQuery.QueryData(driverInfo);

@@ -33,7 +33,7 @@ public final class DriverFieldAdapter2 implements Adapter<TripDriverDetailsQuery
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The driver is wrapped by NullableAdapter, so a null driver is valid and the loop can end
             // with driver still null.
-            driver = (TripDriverDetailsQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            driver = new NullableAdapter<>(new ObjectAdapter<>(TripAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // No check comes before this, so an absent driver gives a Data holding null.
         return new TripDriverDetailsQuery.Data(driver);

@@ -41,13 +41,13 @@ public final class DriverScheduleAdapter implements com.apollographql.apollo3.ap
             int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
-                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    active = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    active = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // The enum goes through its own adapter rather than a plain string read, so
@@ -57,12 +57,12 @@ public final class DriverScheduleAdapter implements com.apollographql.apollo3.ap
                 case 4:
                     // drivers is the only list here that may be null as a whole. Its elements may
                     // be null as well.
-                    drivers = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdUserAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    drivers = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdUserAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // weekdays is a non-null list read element by element with ScalarAdapter13. It
                     // is required by the check below.
-                    weekdays = (List) new com.apollographql.apollo3.api.ListAdapter<>(ScalarAdapter13.instance).fromJson(reader, customScalarAdapters);
+                    weekdays = new com.apollographql.apollo3.api.ListAdapter<>(ScalarAdapter13.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // Times are decoded by whatever adapter is registered for TimeType in

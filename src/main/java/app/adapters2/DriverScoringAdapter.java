@@ -48,21 +48,21 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
                     id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    user2 = (DriverMTOQuery.User2) new ObjectAdapter<>(UserAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user2 = new ObjectAdapter<>(UserAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // This field is a nullable list of nullable elements, so both the list and
                     // each entry may be null.
-                    scoringForCurrentMonth = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForCurrentMonth = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    scoringForYear = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForYear = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    mobileTrackingVehicle = (DriverMTOQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    mobileTrackingVehicle = new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    lastTrip = (DriverMTOQuery.LastTrip) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    lastTrip = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // id and user must have appeared in the input; if either is still null, this

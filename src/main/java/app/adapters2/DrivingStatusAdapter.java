@@ -41,7 +41,7 @@ public final class DrivingStatusAdapter implements Adapter<TripDriverDetailsEven
             } else {
                 // A null status is allowed here through the nullable wrapper around the enum
                 // adapter.
-                drivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                drivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class DrivingStatusAdapter2 implements Adapter<VehicleDetailsQuery.
                 }
                 // The enum adapter is wrapped in nullable, so a JSON null becomes a null status,
                 // not an error.
-                vehicleDrivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                vehicleDrivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

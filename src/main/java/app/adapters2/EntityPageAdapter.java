@@ -36,7 +36,7 @@ public final class EntityPageAdapter implements Adapter<Vehicles> {
             if (selectName == 0) {
                 // pagination has no nullable wrapper, so a JSON null here is not accepted as a
                 // null value.
-                pagination = (Pagination) new ObjectAdapter<>(PaginationInfoAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PaginationInfoAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required: if either key is missing at the end, these checks
                 // throw instead of building the object.

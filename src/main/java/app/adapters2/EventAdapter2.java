@@ -62,16 +62,16 @@ public final class EventAdapter2 implements Adapter<TripDriverDetailsEventQuery.
                 case 2:
                     // The type field is decoded by its own scalar adapter and wrapped so that a
                     // JSON null becomes null.
-                    __type = (PointType2) new NullableAdapter<>(ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
+                    __type = new NullableAdapter<>(ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Both the list and each of its items may be null.
-                    __events = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+                    __events = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The true flag buffers the location object because its adapter reads it again
                     // to handle the typename or fragment.
-                    __location = (TripDriverDetailsEventQuery.LocationField) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    __location = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     __roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);

@@ -54,7 +54,7 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                 case 3:
                     // vehicle has no NullableAdapter wrapper, so a null vehicle is not accepted here, and
                     // the check below also rejects a missing one.
-                    vehicle22 = (NotificationAlertsQuery.Vehicle) new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    vehicle22 = new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // type is decoded by ScalarAdapterOne into NotificationAlertType and is
@@ -62,10 +62,10 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                     notificationAlertType = ScalarAdapterOne.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    point2 = (NotificationAlertsQuery.Point) new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    point2 = new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    brariNix = (NotificationAlertsQuery.SolsaVio) new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    brariNix = new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only these four fields are checked; the optional ones pass through as null.

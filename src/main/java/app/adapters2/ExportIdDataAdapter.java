@@ -32,7 +32,7 @@ public final class ExportIdDataAdapter implements Adapter<TripReportMutation.Run
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    exportId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    exportId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new TripReportMutation.RunTripReport(exportId);

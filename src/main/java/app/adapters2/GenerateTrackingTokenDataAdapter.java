@@ -32,7 +32,7 @@ public final class GenerateTrackingTokenDataAdapter implements com.apollographql
         // the loop, so a missing field simply stays null. If the field repeats, the last read
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            generateTrackingToken = (TrackingTokenQuery.GenerateTrackingToken) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TokenAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            generateTrackingToken = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TokenAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TrackingTokenQuery.Data(generateTrackingToken);
     }

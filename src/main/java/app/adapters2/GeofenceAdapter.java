@@ -40,22 +40,22 @@ public final class GeofenceAdapter implements Adapter<PlaceQuery.Place> {
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    placeId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    placeId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    address = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    latitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    latitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    longitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    longitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    radius = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    radius = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Every field must have appeared, or the place is not built.

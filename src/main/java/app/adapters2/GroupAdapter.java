@@ -65,17 +65,17 @@ public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGrou
                     vehiclesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    parent = (VehicleGroupQuery.Parent) new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    parent = new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // children may be null as a whole, and each entry inside it may also be null,
                     // so a list like [group, null] is kept as it is.
-                    children = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    children = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Vehicle entries use the typed adapter with true, and toJson passes the same
                     // flag.
-                    vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Intrinsics.checkNotNull(id);

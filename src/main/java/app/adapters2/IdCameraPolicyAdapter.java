@@ -33,10 +33,10 @@ public final class IdCameraPolicyAdapter implements Adapter<CameraPolicyQuery.Ac
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    cameraPolicyEnabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    cameraPolicyEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new CameraPolicyQuery.Account(id, cameraPolicyEnabled);

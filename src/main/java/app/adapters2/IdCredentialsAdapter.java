@@ -35,10 +35,10 @@ public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQue
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    credentials = (AccountCredentialsQuery.Credentials) new ObjectAdapter<>(PhoneEmailAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    credentials = new ObjectAdapter<>(PhoneEmailAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without id or credentials fails here rather than building a user

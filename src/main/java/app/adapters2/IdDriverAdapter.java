@@ -33,10 +33,10 @@ public final class IdDriverAdapter implements Adapter<AutostartVehicleStateQuery
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    driver = (AutostartVehicleStateQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(TrackingVehicleRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver = new NullableAdapter<>(new ObjectAdapter<>(TrackingVehicleRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new AutostartVehicleStateQuery.User2(id, driver);

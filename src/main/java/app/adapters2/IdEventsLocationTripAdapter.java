@@ -35,16 +35,16 @@ public final class IdEventsLocationTripAdapter implements Adapter<VideosQuery.Po
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     events = (List<String>) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    location = (VideosQuery.Location2) new NullableAdapter<>(new ObjectAdapter<>(LocationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    location = new NullableAdapter<>(new ObjectAdapter<>(LocationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    trip = (VideosQuery.Trip2) new NullableAdapter<>(new ObjectAdapter<>(VehicleDriverAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    trip = new NullableAdapter<>(new ObjectAdapter<>(VehicleDriverAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new VideosQuery.Point2(id, events, location, trip);

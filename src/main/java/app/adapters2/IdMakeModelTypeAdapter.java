@@ -37,16 +37,16 @@ public final class IdMakeModelTypeAdapter implements Adapter<DevicesListQuery.De
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    make = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    model = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    type = (DeviceType) ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
+                    type = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new DevicesListQuery.DeviceModel2(id, make, model, type);

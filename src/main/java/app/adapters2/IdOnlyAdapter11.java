@@ -32,7 +32,7 @@ public final class IdOnlyAdapter11 implements Adapter<CurrentUserQuery.Language>
             // The loop stops at the first name not in the list.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Throws when id was missing, so Language2 always has a non-null id.

@@ -28,7 +28,7 @@ public final class IdOnlyAdapter23 implements Adapter<UserFullQuery.MobileTracki
         String id = null;
         // Reads the id each time V0 reports index 0; the loop ends at any other index.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // id is required; an object without it fails here instead of building a vehicle with a
         // null id.

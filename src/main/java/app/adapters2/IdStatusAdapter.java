@@ -43,7 +43,7 @@ public final class IdStatusAdapter implements Adapter<VideoRequestMutation.Reque
                 }
                 // Adapter b wraps ScalarAdapter12 so that a JSON null gives a null status, which
                 // is then cast to VideoStatus.
-                status = (VideoStatus) new NullableAdapter<>(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
+                status = new NullableAdapter<>(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }

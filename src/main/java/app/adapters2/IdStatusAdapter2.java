@@ -44,7 +44,7 @@ public final class IdStatusAdapter2 implements Adapter<VideoRequeueMutation.Requ
                 }
                 // The status is decoded by ScalarAdapter12 inside a nullable wrapper, so a JSON
                 // null gives a null status without calling it.
-                videoStatus = (VideoStatus) new NullableAdapter<>(ScalarAdapter12.instance).fromJson(jsonReader, customScalarAdapters);
+                videoStatus = new NullableAdapter<>(ScalarAdapter12.instance).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }

@@ -32,7 +32,7 @@ public final class IdTripsAdapter implements com.apollographql.apollo3.api.Adapt
             } else {
                 // A null or missing "trips" leaves trips null, while the id check above still
                 // applies.
-                trips = (TripsVehicleQuery.Trips) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PaginatedEntitiesAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                trips = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PaginatedEntitiesAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class IdUserAdapter2 implements Adapter<WorkScheduleQuery.WorkSched
                 }
                 // The user object is parsed by PersonNameAdapter through d with no wrapping for
                 // null, matching the required check below.
-                user = (WorkScheduleQuery.WorkScheduleUser) new ObjectAdapter<>(PersonNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                user = new ObjectAdapter<>(PersonNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

@@ -38,7 +38,7 @@ public final class IdUserAdapter6 implements Adapter<AllVehiclesListQuery.Curren
                 Intrinsics.checkNotNull(user2);
                 return new AllVehiclesListQuery.CurrentDriver(id, user2);
             } else {
-                user2 = (AllVehiclesListQuery.User2) new ObjectAdapter<>(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                user2 = new ObjectAdapter<>(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

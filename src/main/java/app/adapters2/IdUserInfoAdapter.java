@@ -45,7 +45,7 @@ public final class IdUserInfoAdapter implements Adapter<TripDriverDetailsEventQu
                 }
                 // userInfo may be JSON null, which nullable() turns into a null field instead of
                 // handing it to the nested adapter.
-                userInfo = (TripDriverDetailsEventQuery.UserInfo) new NullableAdapter<>(new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                userInfo = new NullableAdapter<>(new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

@@ -32,7 +32,7 @@ public final class IdWrapperAdapter4 implements Adapter<VehicleGroupQuery.Parent
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new VehicleGroupQuery.Parent(id);

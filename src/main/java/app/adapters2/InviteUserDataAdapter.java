@@ -27,7 +27,7 @@ public final class InviteUserDataAdapter implements Adapter<InviteUserMutation.D
         InviteUserMutation.InviteUser inviteUser = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated inviteUser field replaces the earlier value.
-            inviteUser = (InviteUserMutation.InviteUser) new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            inviteUser = new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new InviteUserMutation.Data(inviteUser);
     }

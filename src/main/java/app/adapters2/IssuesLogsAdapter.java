@@ -30,7 +30,7 @@ public final class IssuesLogsAdapter implements Adapter<HealthListQuery.Vehicle2
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         HealthListQuery.IssuesLogs issuesLogs = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            issuesLogs = (HealthListQuery.IssuesLogs) new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            issuesLogs = new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing issuesLogs key gives a vehicle with null logs, not an error.
         return new HealthListQuery.Vehicle2(issuesLogs);

@@ -22,7 +22,7 @@ public final class LiveStreamsAdapter implements com.apollographql.apollo3.api.A
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Wrapping from the inside out gives a nullable entry, then a list, then a nullable
             // list. So both the whole list and each element may be null.
-            badaiLiveStreams = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceUrlAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            badaiLiveStreams = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceUrlAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new BadaiLiveStreamQuery.Data(badaiLiveStreams);
     }

@@ -35,7 +35,7 @@ public final class LogServiceMaintenanceAdapter implements Adapter<Data> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper lets a JSON null produce a null field; the inner object is handled
             // by CompletedTripAdapter.
-            logServiceMaintenance = (LogServiceMaintenance) new NullableAdapter<>(new ObjectAdapter<>(CompletedTripAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            logServiceMaintenance = new NullableAdapter<>(new ObjectAdapter<>(CompletedTripAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(logServiceMaintenance);
     }

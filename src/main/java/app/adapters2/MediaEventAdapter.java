@@ -49,7 +49,7 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
             // once no known key is left, which ends the loop.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // The Datetime adapter is looked up in customScalarAdapters on each call, so
@@ -57,7 +57,7 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
                     startTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    status = (VideoStatus) new NullableAdapter<>(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
+                    status = new NullableAdapter<>(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     source = ((MediaSource) new NullableAdapter<>(ScalarAdapter10.instance).fromJson(reader, customScalarAdapters));
@@ -68,12 +68,12 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
                     mediaFiles = (java.util.List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CameraAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    point = (VideosQuery.Point2) new NullableAdapter<>(new ObjectAdapter<>(IdEventsLocationTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    point = new NullableAdapter<>(new ObjectAdapter<>(IdEventsLocationTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Unlike point, vehicle is read through obj with true, the same flag this
                     // file's toJson uses for it, so both directions stay symmetric.
-                    vehicle = (VideosQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(DualFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicle = new NullableAdapter<>(new ObjectAdapter<>(DualFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Fields whose keys never appeared keep their initial null.

@@ -40,7 +40,7 @@ public final class MediaLogsDataAdapter implements Adapter<VideosQuery.Data> {
         while (jsonReader.selectName(fieldNames) == 0) {
             // The outer NullableAdapter wrap is used here and in the writer alike, so both sides treat
             // mediaLogs the same way.
-            mediaLogs = (VideosQuery.MediaLogs) new NullableAdapter<>(new ObjectAdapter<>(PaginatedListAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            mediaLogs = new NullableAdapter<>(new ObjectAdapter<>(PaginatedListAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new VideosQuery.Data(mediaLogs);
     }

@@ -34,7 +34,7 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
 		while (true) {
 			switch (reader.selectName(FIELD_NAMES)) {
 				case 0:
-					mileage = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					mileage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
 					// Both the list and each of its items may be null.

@@ -52,7 +52,7 @@ public final class MobileDeviceAdapter implements Adapter<DevicesFirmwareQuery.T
                     break;
                 case 3:
                     // vehicle is nullable, so a null or absent value is kept as null.
-                    vehicle = (DevicesFirmwareQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only mobileId is required; the check fails if the response left it out,

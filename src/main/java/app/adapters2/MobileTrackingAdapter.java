@@ -36,7 +36,7 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Dri
                 Intrinsics.checkNotNull(id);
                 return new CurrentUserQuery.Driver(id, mobileTrackingVehicle);
             } else {
-                mobileTrackingVehicle = (CurrentUserQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                mobileTrackingVehicle = new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

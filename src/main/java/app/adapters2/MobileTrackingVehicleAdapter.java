@@ -41,12 +41,12 @@ public final class MobileTrackingVehicleAdapter implements Adapter<DriversListQu
                 case 1:
                     // mobileTrackingVehicle is read with new ObjectAdapter<>(..., true) and then made nullable,
                     // so null is accepted here.
-                    mobileTrackingVehicle_ = (DriversListQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    mobileTrackingVehicle_ = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // user is not wrapped as nullable, which is why it is checked for presence
                     // when the object ends.
-                    user_ = (DriversListQuery.User2) new ObjectAdapter<>(UserAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user_ = new ObjectAdapter<>(UserAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // trackingObjectUuid is parsed through the custom scalar adapter registered

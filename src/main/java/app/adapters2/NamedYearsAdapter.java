@@ -40,7 +40,7 @@ public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Mo
                 return new VehicleModelYearQuery.Model(id, name, years);
             } else {
                 // Both the years list and each of its entries may be null.
-                years = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters);
+                years = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters);
             }
         }
     }

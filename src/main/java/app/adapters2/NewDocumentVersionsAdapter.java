@@ -32,7 +32,7 @@ public final class NewDocumentVersionsAdapter implements Adapter<NewPrivateDocum
         List newPrivateDocumentVersions = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
             // The list and each entry may be null, so a JSON null or [null] are both accepted.
-            newPrivateDocumentVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            newPrivateDocumentVersions = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         // A missing key leaves the list null rather than empty.
         return new NewPrivateDocumentVersionsQuery.User2(newPrivateDocumentVersions);

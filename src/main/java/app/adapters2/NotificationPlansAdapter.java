@@ -40,7 +40,7 @@ public final class NotificationPlansAdapter implements Adapter<SolsaVioListQuery
         SolsaVioListQuery.NotificationPlans notificationPlans = null;
         // Only notificationPlans is recognized; the loop stops at any other result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            notificationPlans = (SolsaVioListQuery.NotificationPlans) new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            notificationPlans = new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // A null list is accepted here without any check.
         return new SolsaVioListQuery.Data(notificationPlans);

@@ -33,7 +33,7 @@ public final class OwlcamTokensAdapter implements Adapter<OwlCamTokensQuery.Data
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The wrappers are nested in order: a nullable object, inside a list, which is itself
             // nullable.
-            owlcamTokens = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IotCredentialsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+            owlcamTokens = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IotCredentialsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
         }
         // No required check: a missing "owlcamTokens" key yields data holding null.
         return new OwlCamTokensQuery.Data(owlcamTokens);

@@ -36,7 +36,7 @@ public final class PagedEntitiesAdapter2 implements Adapter<BoundaryListQuery.Bo
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                boundaryListQueryPagination = (BoundaryListQuery.BoundaryListQueryPagination) new ObjectAdapter<>(PaginationAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                boundaryListQueryPagination = new ObjectAdapter<>(PaginationAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are non-null; if either key is absent this check fails rather than
                 // returning a partial result.

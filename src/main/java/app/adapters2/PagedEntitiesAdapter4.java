@@ -40,7 +40,7 @@ public final class PagedEntitiesAdapter4 implements Adapter<WorkSchedulesQuery.W
                 case 1:
                     // Pagination is read by PaginationAdapter10, wrapped the same way on the write
                     // path.
-                    pagination = (WorkSchedulesQuery.WorkSchedulesPagination) new ObjectAdapter<>(PaginationAdapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pagination = new ObjectAdapter<>(PaginationAdapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Both "entities" and "pagination" are required. Whichever is missing first

@@ -26,7 +26,7 @@ public final class PagedEntitiesAdapter5 implements com.apollographql.apollo3.ap
                 case 0:
                     // Pagination is wrapped by d before reading, and the null check below makes it
                     // required.
-                    pagination = (PlacesQuery.Pagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pagination = new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Entities is a list, wrapped by a around the element adapter; an empty list

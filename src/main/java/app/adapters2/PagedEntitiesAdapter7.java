@@ -41,9 +41,9 @@ public final class PagedEntitiesAdapter7 implements Adapter<TripChangeRequestsQu
                 }
                 // The list wrapper sits outside the object adapter, so entries are read one by one
                 // as objects.
-                entities = (List) new ListAdapter<>(new ObjectAdapter<>(TripChangeStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(TripChangeStatusAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
-                pagination = (TripChangeRequestsQuery.Pagination) new ObjectAdapter<>(PaginationInfoAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PaginationInfoAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

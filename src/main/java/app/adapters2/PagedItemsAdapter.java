@@ -44,7 +44,7 @@ public final class PagedItemsAdapter implements Adapter<SoldaLorQuery.Drivers> {
                     Intrinsics.checkNotNull(pagination);
                     return new SoldaLorQuery.Drivers(entities, pagination);
                 }
-                pagination = (SoldaLorQuery.Pagination) new ObjectAdapter<>(PageInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PageInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

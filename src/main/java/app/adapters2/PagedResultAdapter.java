@@ -44,7 +44,7 @@ public final class PagedResultAdapter implements Adapter<PingPointsQuery.PingPoi
                     Intrinsics.checkNotNull(pagination);
                     return new PingPointsQuery.PingPoints(entities, pagination);
                 }
-                pagination = (PingPointsQuery.Pagination) new ObjectAdapter<>(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

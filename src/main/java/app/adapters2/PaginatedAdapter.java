@@ -32,7 +32,7 @@ public final class PaginatedAdapter implements Adapter<SolsaVioQuery.Vehicles> {
         SolsaVioQuery.VehiclesPagination vehiclesPagination = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A null pagination value fails inside the non-nullable nested read.
-            vehiclesPagination = (SolsaVioQuery.VehiclesPagination) new ObjectAdapter<>(TotalEntriesDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            vehiclesPagination = new ObjectAdapter<>(TotalEntriesDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Also fails when the response has no "pagination" key at all.
         Intrinsics.checkNotNull(vehiclesPagination);

@@ -33,7 +33,7 @@ public final class PaginatedEntitiesAdapter implements Adapter<GroupsQuery.Group
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    pagination = (GroupsQuery.GroupsQueryPagination) new ObjectAdapter<>(PaginationAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pagination = new ObjectAdapter<>(PaginationAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     entities = (List<GroupsQuery.GroupsQueryEntity>) new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);

@@ -30,12 +30,12 @@ public final class PaginatedEntitiesAdapter2 implements com.apollographql.apollo
             int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
-                    pagination = (VehiclesGroupListQuery.VehiclesGroupListQueryPagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter25.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pagination = new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter25.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // A non-null list of non-null groups. The true flag is passed to c, a
                     // different setting from the d(..., false, ...) used for the other objects.
-                    entities = (List) new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleGroupAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    entities = new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleGroupAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

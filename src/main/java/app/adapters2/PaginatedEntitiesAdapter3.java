@@ -46,11 +46,11 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<AssignedDriversL
                 }
                 // Each entity is read as an object through ViewerUserAdapter. The list adapter
                 // itself does not accept a JSON null.
-                entities = (List) new ListAdapter<>(new ObjectAdapter<>(ViewerUserAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(ViewerUserAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The false flag passed to obj is the same one used when writing, so both
                 // directions handle the object the same way.
-                pagination = (AssignedDriversListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter7.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PaginationAdapter7.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class PaginatedEntitiesAdapter4 implements Adapter<HealthListQuery.
             if (index == 0) {
                 // Pagination is read as an object and is not wrapped as nullable, so JSON null
                 // here is not accepted as a value.
-                pagination = (HealthListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PaginationAdapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 break;
             } else {

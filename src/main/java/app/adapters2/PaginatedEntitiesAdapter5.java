@@ -33,7 +33,7 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<TripsVehicleQuer
         while (true) {
             int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
-                pagination = (TripsVehicleQuery.Pagination) new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
                 // Entities go through TypenameWrapperAdapter with its flag set to true, which
                 // differs from the false flag used for pagination.

@@ -34,7 +34,7 @@ public final class PaginatedListAdapter implements com.apollographql.apollo3.api
             } else if (fieldIndex != 1) {
                 break;
             } else {
-                pagination = (VideosQuery.Pagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PageInfoAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pagination = new com.apollographql.apollo3.api.ObjectAdapter<>(PageInfoAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields are required. If either key was absent, the check throws instead of

@@ -38,10 +38,10 @@ public final class PaginationAdapter10 implements Adapter<WorkSchedulesQuery.Wor
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    page = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    totalPages = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new WorkSchedulesQuery.WorkSchedulesPagination(page, totalPages);

@@ -24,7 +24,7 @@ public final class PaginationAdapter12 implements com.apollographql.apollo3.api.
     while (reader.selectName(fieldNames) == 0) {
       // Pagination is a nested object, handled by TotalEntriesPageAdapter through ObjectAdapter; write
       // at line 280 uses the same wrapping so both directions match.
-      pagination = (UnassignedVehiclesCountQuery.FirmwareUpdatesPagination) new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      pagination = new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // Throws if the response has no pagination key.
     Intrinsics.checkNotNull(pagination);

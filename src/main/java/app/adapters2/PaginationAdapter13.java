@@ -32,7 +32,7 @@ public final class PaginationAdapter13 implements Adapter<VehicleDetailsQuery.Ac
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    pagination = (VehicleDetailsQuery.Pagination) new ObjectAdapter<>(TotalCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pagination = new ObjectAdapter<>(TotalCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new VehicleDetailsQuery.ActiveRecalls(pagination);

@@ -33,7 +33,7 @@ public final class PaginationAdapter18 implements Adapter<VehiclesListQuery.Trip
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // TotalEntriesAdapter8 parses the pagination object, and any key other than
             // "pagination" ends the loop.
-            pagination = (VehiclesListQuery.PaginationEntries) new ObjectAdapter<>(TotalEntriesAdapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            pagination = new ObjectAdapter<>(TotalEntriesAdapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when the response omits pagination, so that object is required.
         Intrinsics.checkNotNull(pagination);

@@ -32,7 +32,7 @@ public final class PaginationAdapter19 implements Adapter<Active> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The pagination value is read through a non-nullable obj adapter, so a null value is
             // rejected at this point.
-            activePagination = (ActivePagination) new ObjectAdapter<>(TotalCountAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            activePagination = new ObjectAdapter<>(TotalCountAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // If the pagination key never appeared, this check throws, so Active never holds a null
         // pagination.

@@ -31,7 +31,7 @@ public final class PaginationAdapter2 implements Adapter<CurrentUserQuery.Unassi
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Parsed without the nullable wrapper b, so the pagination object itself is expected
             // to be present.
-            pagination = (CurrentUserQuery.Pagination1) new ObjectAdapter<>(TotalEntriesCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            pagination = new ObjectAdapter<>(TotalEntriesCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing pagination key makes this check throw instead of building the object with
         // null.

@@ -38,7 +38,7 @@ public final class PaginationAdapter22 implements Adapter<DriverScoringQuery.Cra
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DriverScoringQuery.Pagination pagination = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            pagination = (DriverScoringQuery.Pagination) new ObjectAdapter<>(TotalEntriesAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            pagination = new ObjectAdapter<>(TotalEntriesAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Rejects a response lacking pagination rather than returning crash alerts without it.
         Intrinsics.checkNotNull(pagination);

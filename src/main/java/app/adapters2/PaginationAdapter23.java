@@ -32,7 +32,7 @@ public final class PaginationAdapter23 implements Adapter<GroupCountQuery.GroupC
         // Each time the reader matches "pagination" the value is read again, so a repeated key
         // leaves the last one.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            pagination = (GroupCountQuery.GroupCountQueryPagination) new ObjectAdapter<>(TotalEntriesAdapter16.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            pagination = new ObjectAdapter<>(TotalEntriesAdapter16.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Pagination is required: if the key never appeared, this check fails before the object is
         // built.

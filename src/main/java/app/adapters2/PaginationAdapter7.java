@@ -50,15 +50,15 @@ public final class PaginationAdapter7 implements Adapter<AssignedDriversListQuer
                             // null.
                             return new AssignedDriversListQuery.Pagination(totalPages, totalEntries, page, perPage);
                         }
-                        perPage = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        perPage = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        page = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        page = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    totalEntries = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                totalPages = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                totalPages = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class PaginationDataAdapter2 implements Adapter<CurrentUserQuery.Un
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    pagination = (CurrentUserQuery.Pagination2) new ObjectAdapter<>(TotalEntriesAdapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pagination = new ObjectAdapter<>(TotalEntriesAdapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new CurrentUserQuery.UnconfiguredVehicles(pagination);

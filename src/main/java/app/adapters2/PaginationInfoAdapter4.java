@@ -45,15 +45,15 @@ public final class PaginationInfoAdapter4 implements Adapter<UnassignedVehiclesQ
                         }
                         // Each counter goes through the nullable integer adapter Adapters.NullableIntAdapter, so a JSON
                         // null is accepted.
-                        perPage = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        perPage = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        page = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        page = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    totalEntries = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                totalPages = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                totalPages = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class PaginationResultAdapter implements Adapter<BoundaryListQuery.
         // The loop stops on the first result that is not 0; a repeated pagination key overwrites
         // the earlier one.
         while (jsonReader.selectName(fieldNames) == 0) {
-            pagination = (BoundaryListQuery.BoundaryListQueryVehiclePagination) new ObjectAdapter<>(TotalEntriesAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            pagination = new ObjectAdapter<>(TotalEntriesAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // pagination is required: if it is absent, this check throws instead of building a wrapper
         // with null.

@@ -31,7 +31,7 @@ public final class PaginationWrapperAdapter implements Adapter<CurrentUserQuery.
         // The loop reads while the next name is "pagination". Any other result ends it.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The nested object is read through TotalEntriesAdapter14.
-            pagination = (CurrentUserQuery.Pagination) new ObjectAdapter<>(TotalEntriesAdapter14.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            pagination = new ObjectAdapter<>(TotalEntriesAdapter14.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Pagination is required, so a missing or null value throws here.
         Intrinsics.checkNotNull(pagination);

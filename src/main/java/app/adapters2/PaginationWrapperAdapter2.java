@@ -19,7 +19,7 @@ public final class PaginationWrapperAdapter2 implements com.apollographql.apollo
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The pagination object is read without a nullable wrapper, so it must be a non-null
             // object.
-            unassignedPagination = (VehicleEditQuery.UnassignedPagination) new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            unassignedPagination = new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "pagination" key fails here instead of producing UnassignedVehicles with null
         // pagination.

@@ -25,7 +25,7 @@ public final class PaginationWrapperAdapter3 implements com.apollographql.apollo
 		while (reader.selectName(FIELD_NAMES) == 0) {
 			// The object adapter is not wrapped as nullable, so an explicit null here does not
 			// parse as a valid value.
-			pagination = (Pagination) new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
+			pagination = new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
 		}
 		// Pagination is required: a response without the field fails instead of yielding null.
 		kotlin.jvm.internal.Intrinsics.checkNotNull(pagination);

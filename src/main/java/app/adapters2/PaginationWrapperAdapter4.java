@@ -31,7 +31,7 @@ public final class PaginationWrapperAdapter4 implements Adapter<VehicleGroups> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The pagination object is read by TotalEntriesAdapter7 without a nullable wrapper, so
             // null is not accepted.
-            vehicleGroupsPagination = (VehicleGroupsPagination) new ObjectAdapter<>(TotalEntriesAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            vehicleGroupsPagination = new ObjectAdapter<>(TotalEntriesAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without the pagination key throws here instead of building VehicleGroups with
         // a null pagination.

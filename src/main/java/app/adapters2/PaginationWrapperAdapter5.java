@@ -30,7 +30,7 @@ public final class PaginationWrapperAdapter5 implements Adapter<UnassignedVehicl
     UnassignedVehiclesCountQuery.UnassignedVehiclesPagination pagination = null;
     // With one name the loop runs while that name is matched; any other index ends the object.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      pagination = (UnassignedVehiclesCountQuery.UnassignedVehiclesPagination) new ObjectAdapter<>(TotalEntriesAdapter12.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      pagination = new ObjectAdapter<>(TotalEntriesAdapter12.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // Pagination is required, so a response without it throws rather than returning an empty
     // wrapper.

@@ -33,7 +33,7 @@ public final class PaginationWrapperAdapter6 implements Adapter<InvitedUsersCoun
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is read with a non-nullable wrapper, so a null pagination fails
             // inside the read.
-            invitedPagination = (InvitedUsersCountQuery.InvitedPagination) new ObjectAdapter<>(TotalEntriesAdapter15.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            invitedPagination = new ObjectAdapter<>(TotalEntriesAdapter15.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Also fails when the "pagination" key never appears.
         Intrinsics.checkNotNull(invitedPagination);

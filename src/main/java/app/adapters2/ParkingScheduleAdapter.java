@@ -52,11 +52,11 @@ public final class ParkingScheduleAdapter implements Adapter<BoundaryListQuery.B
                             return new BoundaryListQuery.BoundaryListQueryEntity(id, name, weekdays, parkedVehicleIds);
                         }
                         // The list itself is required, but each id in it may be null.
-                        parkedVehicleIds = (List) new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(jsonReader, customScalarAdapters);
+                        parkedVehicleIds = new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // Both the weekdays list and each of its elements may be null. Each
                         // non-null element is decoded by ScalarAdapter13.
-                        weekdays = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(jsonReader, customScalarAdapters);
+                        weekdays = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);

@@ -30,7 +30,7 @@ public final class PastEventsAdapter implements Adapter<VehicleMaintenancePastQu
         VehicleMaintenancePastQuery.Past past = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The nested object may be JSON null; a missing key also leaves past as null.
-            past = (VehicleMaintenancePastQuery.Past) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            past = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new VehicleMaintenancePastQuery.ServiceMaintenances(past);
     }

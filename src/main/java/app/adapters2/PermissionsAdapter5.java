@@ -32,7 +32,7 @@ public final class PermissionsAdapter5 implements Adapter<UnassignedVehiclesCoun
         UnassignedVehiclesCountQuery.Permissions permissions = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Non-nullable nested read: a null permissions value fails here.
-            permissions = (UnassignedVehiclesCountQuery.Permissions) new ObjectAdapter<>(DeviceAssignmentAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            permissions = new ObjectAdapter<>(DeviceAssignmentAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Also fails when the "permissions" key is missing.
         Intrinsics.checkNotNull(permissions);

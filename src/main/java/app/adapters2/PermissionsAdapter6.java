@@ -44,28 +44,28 @@ public final class PermissionsAdapter6 implements Adapter<UsersQuery.Permissions
             // known field.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    boundarySetup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    boundarySetup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    deviceAssignment = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    deviceAssignment = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    groupSetup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    groupSetup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    locationSetup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    locationSetup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    serviceRuleManagement = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    serviceRuleManagement = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    userInvite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    userInvite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    vehicleDrive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    vehicleDrive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    vehicleManagement = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    vehicleManagement = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Each flag is checked and then unboxed one by one, so the first absent flag

@@ -34,13 +34,13 @@ public final class PersonNameAdapter2 implements Adapter<TransientVehiclesSelect
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new TransientVehiclesSelectionQuery.MobileTrackingDriverUser(id, firstName, lastName);

@@ -36,15 +36,15 @@ public final class PersonNameAdapter8 implements Adapter<SetupUserManagementMuta
             if (index == 0) {
                 // Adapters.StringAdapter is used only for the required id; the name fields go through
                 // Adapters.NullableStringAdapter, which keeps null values.
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // Only id is checked here; missing names stay null in the result.
                 Intrinsics.checkNotNull(id);
                 return new SetupUserManagementMutation.SetupUserManagement((String) id, firstName, (String) lastName);
             } else {
-                lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

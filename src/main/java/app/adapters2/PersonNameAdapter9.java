@@ -42,14 +42,14 @@ public final class PersonNameAdapter9 implements Adapter<AllVehiclesListQuery.Us
                         Intrinsics.checkNotNull(id);
                         return new AllVehiclesListQuery.User2(id, firstName, lastName);
                     }
-                    lastName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    firstName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 // Id goes through Adapters.StringAdapter while the names use Adapters.NullableStringAdapter, so the two paths differ in how
                 // they treat null.
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -50,15 +50,15 @@ public final class PersonProfileAdapter implements Adapter<TripVehicleDetailsEve
                         else photoUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     } else {
-                        lastName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     }
                 } else {
-                    firstName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
         }

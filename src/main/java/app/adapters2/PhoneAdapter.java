@@ -27,7 +27,7 @@ public final class PhoneAdapter implements Adapter<DriversListQuery.Credentials>
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
                 // A missing or null phone yields credentials with a null phone.
-                phone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 return new DriversListQuery.Credentials(phone);
             }

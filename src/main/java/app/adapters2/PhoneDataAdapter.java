@@ -32,7 +32,7 @@ public final class PhoneDataAdapter implements Adapter<DriverMTOQuery.Credential
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    phone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new DriverMTOQuery.Credentials(phone);

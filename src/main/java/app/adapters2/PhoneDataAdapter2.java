@@ -28,7 +28,7 @@ public final class PhoneDataAdapter2 implements Adapter<CurrentDriverQuery.Crede
         String phone = null;
         // Only index 0 sets phone; a missing key leaves it null, which is accepted.
         while (reader.selectName(fieldNames) == 0) {
-            phone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new CurrentDriverQuery.Credentials(phone);
     }

@@ -33,7 +33,7 @@ public final class PlaceAdapter implements Adapter<PlaceQuery.Data> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered for a later rewind, and the
             // place itself may be null.
-            place = (PlaceQuery.Place) new NullableAdapter<>(new ObjectAdapter<>(GeofenceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            place = new NullableAdapter<>(new ObjectAdapter<>(GeofenceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new PlaceQuery.Data(place);
     }

@@ -37,7 +37,7 @@ public final class PrivateDocumentAdapter implements Adapter<NewPrivateDocumentV
                 break;
             } else {
                 // The nested document is read as a non-null object through the priority adapter.
-                privateDocument2 = (NewPrivateDocumentVersionsQuery.PrivateDocument2) new ObjectAdapter<>(PriorityAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                privateDocument2 = new ObjectAdapter<>(PriorityAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both values are required, so the nested document is checked after the loop just like the

@@ -39,7 +39,7 @@ public final class PrivateDocumentAdapter4 implements Adapter<CurrentUserQuery.P
         CurrentUserQuery.PrivateDocument1 privateDocumentName = null;
         // A repeated privateDocument key replaces the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            privateDocumentName = (CurrentUserQuery.PrivateDocument1) new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            privateDocumentName = new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails fast when the nested document was never read, since the version cannot exist
         // without it.

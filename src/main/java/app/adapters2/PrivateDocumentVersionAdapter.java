@@ -25,7 +25,7 @@ public final class PrivateDocumentVersionAdapter implements com.apollographql.ap
 		while (reader.selectName(FIELD_NAMES) == 0) {
 			// Nullable wrapper around the object adapter, so a null version is accepted and stays
 			// null; no check follows, so a missing field also leaves it null.
-			currentPrivateDocumentVersion = (CurrentPrivateDocumentVersion) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TranslationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			currentPrivateDocumentVersion = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TranslationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 		}
 		return new PrivateDocument2(currentPrivateDocumentVersion);
 	}

@@ -34,7 +34,7 @@ public final class PrivateDocumentVersionAdapter2 implements Adapter<PrivateDocu
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper lets a null document version through; the inner adapter reads
             // non-null objects.
-            privateDocumentVersion = (PrivateDocumentVersionQuery.PrivateDocumentVersion) new NullableAdapter<>(new ObjectAdapter<>(TranslationAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            privateDocumentVersion = new NullableAdapter<>(new ObjectAdapter<>(TranslationAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new PrivateDocumentVersionQuery.PrivateDocumentVersionData(privateDocumentVersion);
     }

@@ -35,7 +35,7 @@ public final class ReadAlertsAdapter implements Adapter<Data> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The inner object is parsed by BadgeCountAdapter inside a nullable wrapper, so JSON
             // null is allowed.
-            readAlerts = (ReadAlerts) new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            readAlerts = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(readAlerts);
     }

@@ -40,7 +40,7 @@ public final class RequestAdapter implements com.apollographql.apollo3.api.Adapt
 						kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
 						return new TripChangeRequest(id, status, toDriver);
 					}
-					toDriver = (ToDriver) new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+					toDriver = new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
 				} else {
 					// The status goes through the shared enum adapter, so a value that adapter
 					// cannot map fails at that point.

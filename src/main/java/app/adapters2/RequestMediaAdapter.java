@@ -32,7 +32,7 @@ public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.D
             switch (reader.selectName(fieldNames)) {
                 case 0:
                     // The nested object is read by IdStatusAdapter; JSON null stays null.
-                    requestMedia = (VideoRequestMutation.RequestMedia) new NullableAdapter<>(new ObjectAdapter<>(IdStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    requestMedia = new NullableAdapter<>(new ObjectAdapter<>(IdStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The result is built even when "requestMedia" is absent.

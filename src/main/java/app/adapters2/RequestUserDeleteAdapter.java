@@ -33,7 +33,7 @@ public final class RequestUserDeleteAdapter implements Adapter<DeleteUserRequest
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The inner status adapter is wrapped as a non-buffered object and then as nullable;
             // toJson must use the same wrapping to stay symmetric.
-            requestUserDelete = (DeleteUserRequestMutation.RequestUserDelete) new NullableAdapter<>(new ObjectAdapter<>(StatusDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            requestUserDelete = new NullableAdapter<>(new ObjectAdapter<>(StatusDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new DeleteUserRequestMutation.Data(requestUserDelete);
     }

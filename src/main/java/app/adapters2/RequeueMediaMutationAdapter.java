@@ -31,7 +31,7 @@ public final class RequeueMediaMutationAdapter implements com.apollographql.apol
                 case 0:
                     // The nullable wrapper passes a JSON null through as null before
                     // MutationFragmentsAdapter sees it.
-                    requeueMedia = (VideoRequeueMutation.RequeueMedia) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    requeueMedia = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

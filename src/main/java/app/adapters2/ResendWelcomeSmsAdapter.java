@@ -31,7 +31,7 @@ public final class ResendWelcomeSmsAdapter implements Adapter<ResendWelcomeSmsMu
         ResendWelcomeSmsMutation.ResendWelcomeSms resendWelcomeSms = null;
         // This field is the only one read, and any other index ends the loop.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            resendWelcomeSms = (ResendWelcomeSmsMutation.ResendWelcomeSms) new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            resendWelcomeSms = new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // resendWelcomeSms stays null when it is absent or null, and no error is raised.
         return new ResendWelcomeSmsMutation.Data(resendWelcomeSms);

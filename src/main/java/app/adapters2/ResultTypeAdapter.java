@@ -32,7 +32,7 @@ public final class ResultTypeAdapter implements Adapter<VehicleDetailsQuery.Driv
         // Only __typename is read in this pass; the remaining fields are read by the fragment once
         // the reader is rewound.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // go back to the start of the object so the fragment reads its own fields
         reader.rewind();

@@ -31,7 +31,7 @@ public final class ReverseGeocodingAdapter implements Adapter<ReverseGeocodingQu
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag buffers the nested object so the adapter can read it more than once,
             // since it contains a typename or fragment.
-            reverseGeocoding = (ReverseGeocodingQuery.ReverseGeocoding) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            reverseGeocoding = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new ReverseGeocodingQuery.Data(reverseGeocoding);
     }

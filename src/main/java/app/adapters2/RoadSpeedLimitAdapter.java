@@ -49,7 +49,7 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
                         roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    boundaryData = (NotificationAlertsQuery.BoundaryData) new NullableAdapter<>(new ObjectAdapter<>(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    boundaryData = new NullableAdapter<>(new ObjectAdapter<>(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -34,7 +34,7 @@ public final class RunTripReportAdapter implements Adapter<Data> {
         // absent.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper around ExportIdDataAdapter allows a JSON null report.
-            runTripReport = (RunTripReport) new NullableAdapter<>(new ObjectAdapter<>(ExportIdDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            runTripReport = new NullableAdapter<>(new ObjectAdapter<>(ExportIdDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(runTripReport);
     }

@@ -54,7 +54,7 @@ public final class ScheduleAdapter implements Adapter<WorkSchedulesEntity> {
                 case 3:
                     // weekdays is a list of values read by ScalarAdapter13 and is not wrapped for
                     // null, so a null list is not accepted.
-                    weekdays = (List) new ListAdapter<>(ScalarAdapter13.instance).fromJson(reader, customScalarAdapters);
+                    weekdays = new ListAdapter<>(ScalarAdapter13.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // startTime and endTime use the TimeType adapter from customScalarAdapters, so
@@ -67,7 +67,7 @@ public final class ScheduleAdapter implements Adapter<WorkSchedulesEntity> {
                 case 6:
                     // creator alone is wrapped for null, so a schedule without a creator still
                     // builds.
-                    creator = (Creator) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    creator = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any unknown index ends the object; the checks below make every field except
                 // creator required.

@@ -40,14 +40,14 @@ public final class ScoringSummaryAdapter implements Adapter<VehicleScoringQuery.
                 case 1:
                     // Both the list and each element may be null, e.g. [null, {...}] keeps a null
                     // entry in the list.
-                    vehicleScorings = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DrivingStatsAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    vehicleScorings = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DrivingStatsAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // crashAlerts may be null; otherwise PaginationWrapperAdapter7 reads it.
-                    crashAlerts = (VehicleScoringQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    crashAlerts = new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    issuesStats = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IssueSummaryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    issuesStats = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IssueSummaryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id is required; the three nested fields may stay null when missing.

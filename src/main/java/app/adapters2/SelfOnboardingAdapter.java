@@ -31,7 +31,7 @@ public final class SelfOnboardingAdapter implements Adapter<SignUpMutation.Data>
         SignUpMutation.SelfOnboarding selfOnboarding = null;
         // This field is the only one read; the loop ends on any other index.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            selfOnboarding = (SignUpMutation.SelfOnboarding) new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            selfOnboarding = new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A selfOnboarding result that is null or absent becomes Data holding null.
         return new SignUpMutation.Data(selfOnboarding);

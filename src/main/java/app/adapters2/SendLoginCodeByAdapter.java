@@ -24,7 +24,7 @@ public final class SendLoginCodeByAdapter implements com.apollographql.apollo3.a
                 case 0:
                     // The b wrapper lets this field be null, and there is no null check, so a null
                     // or missing result yields Data holding null.
-                    sendLoginCodeBy = (SendLoginCodeByMutation.SendLoginCodeBy) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdOnlyAdapter14.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    sendLoginCodeBy = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdOnlyAdapter14.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Reaching default means no more known fields, so Data is built even when

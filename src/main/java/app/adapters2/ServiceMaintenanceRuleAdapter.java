@@ -35,16 +35,16 @@ public final class ServiceMaintenanceRuleAdapter implements Adapter<LogServiceMa
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    completed = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    completed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    serviceMaintenanceRuleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    serviceMaintenanceRuleId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Intrinsics.checkNotNull(completed);

@@ -34,18 +34,18 @@ public final class ServiceMaintenanceRuleAdapter2 implements Adapter<VehicleMain
             // Keys may arrive in any order; a repeated key keeps its last value.
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    completed = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    completed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Only serviceMaintenanceRuleId is nullable, so it skips the required checks
                     // in default.
-                    serviceMaintenanceRuleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    serviceMaintenanceRuleId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // completed, id and name are required; each missing or null value fails at its

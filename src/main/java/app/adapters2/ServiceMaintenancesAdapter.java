@@ -31,7 +31,7 @@ public final class ServiceMaintenancesAdapter implements com.apollographql.apoll
                 case 0:
                     // The nullable wrapper lets an explicit JSON null through as null instead of
                     // handing it to PastEventsAdapter.
-                    serviceMaintenances = (VehicleMaintenancePastQuery.ServiceMaintenances) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PastEventsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    serviceMaintenances = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PastEventsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

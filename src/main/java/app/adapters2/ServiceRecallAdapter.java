@@ -29,7 +29,7 @@ public final class ServiceRecallAdapter implements Adapter<DeactivateServiceReca
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
                 // A null or missing result is kept as null, not treated as an error.
-                deactivateServiceRecall = (DeactivateServiceRecallMutation.DeactivateServiceRecall) new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                deactivateServiceRecall = new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 return new DeactivateServiceRecallMutation.Data(deactivateServiceRecall);
             }

@@ -31,7 +31,7 @@ public final class ServiceRecallsAdapter implements Adapter<VehicleRecallsQuery.
     VehicleRecallsQuery.ServiceRecalls serviceRecalls = null;
     // Recalls are read through a nullable wrapper, so a vehicle without recalls gives null.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      serviceRecalls = (VehicleRecallsQuery.ServiceRecalls) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      serviceRecalls = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     // serviceRecalls is not checked and may be null.
     return new VehicleRecallsQuery.Vehicle2(serviceRecalls);

@@ -32,7 +32,7 @@ public final class SetupPhoneAdapter implements Adapter<Data> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The nullable wrapper turns a JSON null into a null SetupPhone. A non-null value is
             // read by TrackerUuidAdapter.
-            setupPhone = (SetupPhone) new NullableAdapter<>(new ObjectAdapter<>(TrackerUuidAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            setupPhone = new NullableAdapter<>(new ObjectAdapter<>(TrackerUuidAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing setupPhone key also leaves the result null; no check is made.
         return new Data(setupPhone);

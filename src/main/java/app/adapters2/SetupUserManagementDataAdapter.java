@@ -32,7 +32,7 @@ public final class SetupUserManagementDataAdapter implements Adapter<SetupUserMa
 
       // A missing or unknown key leaves the result null instead of failing.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         setupUserManagement = (SetupUserManagementMutation.SetupUserManagement) new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         setupUserManagement = new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // Null is a legal result here, so there is no non-null check.

@@ -69,50 +69,50 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.SolsaVio> {
                 case 4:
                     // vehiclesSelection is a non-null nested object, unlike the later nested
                     // fields which are wrapped as nullable.
-                    vehiclesSelection = (SolsaVioQuery.VehiclesSelection) new ObjectAdapter<>(VehicleGroupFilterAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    vehiclesSelection = new ObjectAdapter<>(VehicleGroupFilterAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // channels is a nullable list of non-null enum values; null is kept as null
                     // rather than an empty list.
-                    channels = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+                    channels = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // Each list of nested objects uses the same nullable-list-of-non-null
                     // wrapping, so a null entry inside the list is rejected by the inner adapter.
-                    solriZa = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    solriZa = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ChannelValueAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    users = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    users = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    vehicleHealthNotification = (SolsaVioQuery.VehicleHealthNotification) new NullableAdapter<>(new ObjectAdapter<>(VehicleAlertFlagsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehicleHealthNotification = new NullableAdapter<>(new ObjectAdapter<>(VehicleAlertFlagsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    drivingSafetyNotification = (SolsaVioQuery.DrivingSafetyNotification) new NullableAdapter<>(new ObjectAdapter<>(DrivingEventsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    drivingSafetyNotification = new NullableAdapter<>(new ObjectAdapter<>(DrivingEventsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    boundaries = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    boundaries = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    mileageLimit = (SolsaVioQuery.MileageLimit) new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    mileageLimit = new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    speedThresholdLimit = (SolsaVioQuery.SpeedThresholdLimit) new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    speedThresholdLimit = new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    driveTimeLimit = (SolsaVioQuery.DriveTimeLimit) new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driveTimeLimit = new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    idlingLimit = (SolsaVioQuery.IdlingLimit) new NullableAdapter<>(new ObjectAdapter<>(IdlingStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    idlingLimit = new NullableAdapter<>(new ObjectAdapter<>(IdlingStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    startStopNotification = (SolsaVioQuery.StartStopNotification) new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    startStopNotification = new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    reminderNotification = (SolsaVioQuery.ReminderNotification) new NullableAdapter<>(new ObjectAdapter<>(ReminderSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    reminderNotification = new NullableAdapter<>(new ObjectAdapter<>(ReminderSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    places = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    places = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0..17 marks the end of known fields and builds the result from
                 // what was read.

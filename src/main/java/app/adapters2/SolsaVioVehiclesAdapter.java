@@ -35,15 +35,15 @@ public final class SolsaVioVehiclesAdapter implements Adapter<SolsaVioQuery.Data
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // The plan may be null, unlike the two paginated lists.
-                solsaVio = (SolsaVioQuery.SolsaVio) new NullableAdapter<>(new ObjectAdapter<>(SolsaVioAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                solsaVio = new NullableAdapter<>(new ObjectAdapter<>(SolsaVioAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                vehicleGroups = (SolsaVioQuery.VehicleGroups) new ObjectAdapter<>(PaginationWrapperAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                vehicleGroups = new ObjectAdapter<>(PaginationWrapperAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(vehicleGroups);
                 Intrinsics.checkNotNull(vehicles);
                 return new SolsaVioQuery.Data(solsaVio, vehicleGroups, vehicles);
             } else {
-                vehicles = (SolsaVioQuery.Vehicles) new ObjectAdapter<>(PaginatedAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                vehicles = new ObjectAdapter<>(PaginatedAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

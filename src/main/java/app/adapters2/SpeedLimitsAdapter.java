@@ -42,7 +42,7 @@ public final class SpeedLimitsAdapter implements Adapter<TripVehicleDetailsEvent
                         // fails on missing fields.
                         return new TripVehicleDetailsEventQuery.Route(id, main, speedLimitIndex);
                     }
-                    speedLimitIndex = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TextStyleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    speedLimitIndex = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TextStyleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                 } else {
                     // id and main both use the nullable string adapter, so an explicit null is
                     // accepted.

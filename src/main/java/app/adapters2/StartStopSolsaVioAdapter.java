@@ -32,7 +32,7 @@ public final class StartStopSolsaVioAdapter implements Adapter<Data> {
         // The loop stops at the first key not in RESPONSE_FIELDS or at the end of the object. A
         // repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            createStartStopSolsaVio = (CreateStartStopSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(VehicleIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            createStartStopSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(VehicleIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null field yields Data with null here rather than an error, because the
         // field is nullable.

@@ -34,7 +34,7 @@ public final class StatusAdapter2 implements Adapter<SignOutMutation.SignOut> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The status is nullable, so a response without it still builds a result with a null
             // status.
-            status = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+            status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         return new SignOutMutation.SignOut(status);
     }

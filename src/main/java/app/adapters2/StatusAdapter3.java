@@ -38,7 +38,7 @@ public final class StatusAdapter3 implements Adapter<DeleteUserMutation.DeleteUs
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A non-null status is decoded to ResponseStatuses by ScalarAdapterEleven. The
             // nullable wrapper handles JSON null itself.
-            responseStatuses = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            responseStatuses = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
         return new DeleteUserMutation.DeleteUser(responseStatuses);
     }

@@ -32,7 +32,7 @@ public final class StatusAdapter4 implements Adapter<SwapDevicesMutation.SwapDev
         ResponseStatuses status = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
             // The status goes through ScalarAdapterEleven and may be null.
-            status = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+            status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         // A missing status key gives a result with a null status, not an error.
         return new SwapDevicesMutation.SwapDevices(status);

@@ -28,7 +28,7 @@ public final class StatusAdapter5 implements com.apollographql.apollo3.api.Adapt
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The status goes through the custom scalar adapter, wrapped so a JSON null gives a
             // null status.
-            responseStatuses = (ResponseStatuses) new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            responseStatuses = new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
         return new RunCommandMutation.RunCommand(responseStatuses);
     }

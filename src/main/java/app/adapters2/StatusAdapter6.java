@@ -25,7 +25,7 @@ public final class StatusAdapter6 implements com.apollographql.apollo3.api.Adapt
     while (reader.selectName(fieldNames) == 0) {
       // The wrapper around ScalarAdapterEleven accepts null, so a null or absent status gives a
       // null status instead of an error.
-      status = (ResponseStatuses) new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+      status = new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
     }
     return new TrackAppStatusesMutation.TrackAppStatuses(status);
   }

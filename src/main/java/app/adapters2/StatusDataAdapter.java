@@ -38,7 +38,7 @@ public final class StatusDataAdapter implements Adapter<DeleteUserRequestMutatio
         while (jsonReader.selectName(fieldNames) == 0) {
             // status is parsed through ScalarAdapterEleven wrapped by NullableAdapter into a
             // ResponseStatuses value.
-            responseStatuses = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            responseStatuses = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing status key leaves the value null, and no check rejects it.
         return new DeleteUserRequestMutation.RequestUserDelete(responseStatuses);

@@ -31,7 +31,7 @@ public final class StatusWrapperAdapter implements Adapter<ActivateNewPhoneMutat
             if (__name == 0) {
                 // The status scalar is wrapped as nullable, so a null status is accepted and
                 // passed on.
-                status = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+                status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
                 // A response without a status key also builds the result with a null status.
                 return new ActivateNewPhoneMutation.ActivateCredential(status);

@@ -36,12 +36,12 @@ public final class StopAdapter implements Adapter<DriversListQuery.LastTrip> {
             if (selectName == 0) {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                stopPoint = (DriversListQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(AssetTypedAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                stopPoint = new NullableAdapter<>(new ObjectAdapter<>(AssetTypedAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(id);
                 return new DriversListQuery.LastTrip(id, stopPoint, stopPlace);
             } else {
-                stopPlace = (DriversListQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                stopPlace = new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -37,12 +37,12 @@ public final class StopAssignmentAdapter implements com.apollographql.apollo3.ap
                         }
                         // The boolean passed here makes the inner adapter read a merged fragment
                         // object, not a plain nested one.
-                        stopPlace = (VehiclesFilterListQuery.StopPlace) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(NodeFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                        stopPlace = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(NodeFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     } else {
-                        stopPoint = (VehiclesFilterListQuery.StopPoint) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedNodeAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                        stopPoint = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedNodeAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    driver = (VehiclesFilterListQuery.Driver2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UserDataAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UserDataAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

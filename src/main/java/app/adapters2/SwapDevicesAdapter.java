@@ -30,7 +30,7 @@ public final class SwapDevicesAdapter implements Adapter<SwapDevicesMutation.Dat
         SwapDevicesMutation.SwapDevices swapDevices = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is read once, with no buffering for a rewind.
-            swapDevices = (SwapDevicesMutation.SwapDevices) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            swapDevices = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SwapDevicesMutation.Data(swapDevices);
     }

@@ -32,7 +32,7 @@ public final class SystemGroupsAdapter implements Adapter<VehiclesGroupListQuery
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // Both the list and each of its elements may be null, so a list like [null, {...}] is
             // preserved as is.
-            systemGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ActiveIdTypeAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+            systemGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ActiveIdTypeAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
         }
         return new VehiclesGroupListQuery.VehiclesGroupListQueryUser(systemGroups);
     }

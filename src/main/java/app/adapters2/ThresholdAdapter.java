@@ -32,10 +32,10 @@ public final class ThresholdAdapter implements Adapter<SolsaVioQuery.MileageLimi
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    mileageLimitId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    mileageLimitId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    threshold = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    threshold = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both must be present; without this the unboxing of threshold would fail with

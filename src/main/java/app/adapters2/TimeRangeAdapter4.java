@@ -46,7 +46,7 @@ public final class TimeRangeAdapter4 implements Adapter<TripChangeRequestsQuery.
                 Intrinsics.checkNotNull(startTime);
                 return new TripChangeRequestsQuery.Trip2((Date) startTime, endTime, (TripChangeRequestsQuery.Vehicle2) vehicle);
             } else {
-                vehicle = (TripChangeRequestsQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -51,15 +51,15 @@ public final class TitledItemAdapter implements Adapter<SolsaVioListQuery.Entity
                         }
                         // The type field is decoded by a separate scalar adapter, not by the
                         // built-in string one.
-                        type = (SolsaVioType) ScalarAdapterThree.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                        type = ScalarAdapterThree.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    active = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    active = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

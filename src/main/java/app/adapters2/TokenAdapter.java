@@ -33,7 +33,7 @@ public final class TokenAdapter implements Adapter<TrackingTokenQuery.GenerateTr
             // Index 0 is token, 1 is expiresAt; any other index means the object is finished.
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                token = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                token = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required, so a response that lacks either one fails here instead
                 // of producing a token with no expiry.

@@ -28,7 +28,7 @@ public final class TotalEntriesAdapter17 implements Adapter<UserFullQuery.Pagina
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer totalEntries = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            totalEntries = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            totalEntries = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // TotalEntries is nullable; the object is built even when the key is absent.
         return new UserFullQuery.Pagination(totalEntries);

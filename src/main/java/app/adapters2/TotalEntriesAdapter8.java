@@ -32,7 +32,7 @@ public final class TotalEntriesAdapter8 implements Adapter<VehiclesListQuery.Pag
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    totalEntries = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new VehiclesListQuery.PaginationEntries(totalEntries);

@@ -32,7 +32,7 @@ public final class TotalEntriesCountAdapter implements Adapter<CurrentUserQuery.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    totalEntries = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new CurrentUserQuery.Pagination1(totalEntries);

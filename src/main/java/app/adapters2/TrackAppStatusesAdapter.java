@@ -24,7 +24,7 @@ public final class TrackAppStatusesAdapter implements com.apollographql.apollo3.
                 case 0:
                     // Wrapped by b so a null field is accepted; no check follows, so
                     // trackAppStatuses may stay null.
-                    trackAppStatuses = (TrackAppStatusesMutation.TrackAppStatuses) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StatusAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    trackAppStatuses = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StatusAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Built as soon as the reader reports no further known field, present or not.

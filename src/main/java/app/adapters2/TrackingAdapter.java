@@ -41,7 +41,7 @@ public final class TrackingAdapter implements Adapter<TrackingStateQuery.User2> 
                     return new TrackingStateQuery.User2(id, tracking);
                 }
                 // Nullable nested read: a null tracking value is kept as null.
-                tracking = (TrackingStateQuery.Tracking) new NullableAdapter<>(new ObjectAdapter<>(EnabledFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                tracking = new NullableAdapter<>(new ObjectAdapter<>(EnabledFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

@@ -31,7 +31,7 @@ public final class TrackingUserAdapter implements com.apollographql.apollo3.api.
                 }
                 // The user object has no nullable wrapper, so a null "user" value is rejected
                 // while it is read.
-                user = (VehiclesListQuery.User) new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                user = new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // The UUID is a custom scalar, so its adapter comes from the registered scalar adapters
                 trackingObjectUuid = (String) customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).fromJson(reader, customScalarAdapters);

@@ -29,7 +29,7 @@ public final class TrackingVehicleRefAdapter implements com.apollographql.apollo
                 kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                 return new AutostartVehicleStateQuery.Driver2(id, mobileTrackingVehicle);
             } else {
-                mobileTrackingVehicle = (AutostartVehicleStateQuery.MobileTrackingVehicle) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                mobileTrackingVehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

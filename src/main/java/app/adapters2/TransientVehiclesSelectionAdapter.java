@@ -31,7 +31,7 @@ public final class TransientVehiclesSelectionAdapter implements Adapter<Transien
         TransientVehiclesSelectionQuery.TransientVehiclesSelection transientVehiclesSelection = null;
         // The loop keeps matching its single key; when the key is absent the selection stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            transientVehiclesSelection = (TransientVehiclesSelectionQuery.TransientVehiclesSelection) new NullableAdapter<>(new ObjectAdapter<>(VehiclesAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            transientVehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(VehiclesAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // The result is built without any required check, so a null selection is passed on as is.
         return new TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData(transientVehiclesSelection);

@@ -30,10 +30,10 @@ public final class TranslatedFileAdapter implements com.apollographql.apollo3.ap
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Translation and its language are both wrapped by b, so either may be null.
-                    translation = (UserGuidesQuery.GuideTranslation) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(NoteAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    translation = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(NoteAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    translationLanguage = (UserGuidesQuery.GuideTranslationLanguage) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TitleBodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    translationLanguage = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TitleBodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Id is read with k and left unchecked, so it may be null.

@@ -52,10 +52,10 @@ public final class TranslatedItemAdapter implements Adapter<ContentPageQuery.Con
                 case 3:
                     // translation and translationLanguage use the separate BodyAdapter and
                     // BodyAdapter2, each wrapped by NullableAdapter and ObjectAdapter, mirrored on write.
-                    translation = (ContentPageQuery.Translation) new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    translation = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    translationLanguage = (ContentPageQuery.TranslationLanguage) new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    translationLanguage = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // The three required fields are checked in field order, so the first one

@@ -42,11 +42,11 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
                 // Wrapped by NullableAdapter, so a null translation is accepted and stays null.
-                translation = (PrivateDocumentVersionQuery.Translation) new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                translation = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                translationLanguage = (PrivateDocumentVersionQuery.TranslationLanguage) new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                translationLanguage = new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // id and privateDocument are required: if either never arrived, these checks fail
                 // instead of building a partial object.
@@ -56,7 +56,7 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
             } else {
                 // Unlike translation and translationLanguage, this adapter is not wrapped by
                 // NullableAdapter, so it does not accept null.
-                privateDocument = (PrivateDocumentVersionQuery.PrivateDocument) new ObjectAdapter<>(NamePriorityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                privateDocument = new ObjectAdapter<>(NamePriorityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

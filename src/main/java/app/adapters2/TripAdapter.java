@@ -99,19 +99,19 @@ public final class TripAdapter implements Adapter<com.obromex.roll.CurrentDriver
                 case 14:
                     // Each nested object is read by its own adapter; the NullableAdapter wrapper lets the
                     // field be null.
-                    startPoint = (CurrentDriverQuery.StartPoint) new NullableAdapter<>(new ObjectAdapter<>(ComponentFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    startPoint = new NullableAdapter<>(new ObjectAdapter<>(ComponentFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    stopPoint = (CurrentDriverQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPoint = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    startPlace = (CurrentDriverQuery.StartPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter22.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    startPlace = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter22.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    stopPlace = (CurrentDriverQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPlace = new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    vehicle = (CurrentDriverQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicle = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The required fields are checked before the counts are unboxed. Without these

@@ -67,34 +67,34 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
                     endTime = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    driver2 = (TripVehicleDetailsEventQuery.Driver) new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver2 = new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    tripChangeRequest2 = (TripVehicleDetailsEventQuery.TripChangeRequest) new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tripChangeRequest2 = new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    route = (TripVehicleDetailsEventQuery.Route) new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    route = new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // The typed adapters here are passed true, unlike the obj$default calls that
                     // default it to false. The same flag must be used in toJson so that both
                     // directions agree.
-                    startPoint = (TripVehicleDetailsEventQuery.StartPoint) new NullableAdapter<>(new ObjectAdapter<>(TypedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    startPoint = new NullableAdapter<>(new ObjectAdapter<>(TypedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    stopPoint = (TripVehicleDetailsEventQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(TypedOwnerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPoint = new NullableAdapter<>(new ObjectAdapter<>(TypedOwnerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    startPlace = (TripVehicleDetailsEventQuery.StartPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    startPlace = new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    stopPlace = (TripVehicleDetailsEventQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPlace = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    vehicleSummary = (TripVehicleDetailsEventQuery.VehicleSummary) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicleSummary = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    points = (TripVehicleDetailsEventQuery.Points) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    points = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // An index outside 0 to 11 means the object is finished. Fields that never
                 // appeared stay null, but a missing id or startTime throws.

@@ -63,35 +63,35 @@ public final class TripAdapter3 implements com.apollographql.apollo3.api.Adapter
 					endTime = (Date) new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					route = (TripRoute) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(SpeedLimitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					route = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(SpeedLimitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
 					// The places and points use the adapter variant with a true flag, unlike the
 					// object fields that take false; read and write must pass the same flag.
-					startPoint = (StartPointField) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+					startPoint = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 					// "continue" and "break" act the same here: both return to the next field
 					// read.
 					continue;
 				case 5:
-					stopPoint = (StopPointField) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+					stopPoint = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 6:
-					startPlace = (StartPlaceField) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedObjectAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+					startPlace = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedObjectAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 7:
-					stopPlace = (StopPlaceField) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedRefAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+					stopPlace = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedRefAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 8:
-					driver = (TripDriver) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdUserAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					driver = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdUserAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 9:
-					tripChangeRequest = (TripChangeRequest2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TripChangeResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					tripChangeRequest = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TripChangeResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 10:
-					vehicle = (VehicleField) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameWrapperAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+					vehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameWrapperAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
 					continue;
 				case 11:
-					points = (TripPoints) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(EntitiesWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					points = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(EntitiesWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				// A non-matching index ends the object; id and startTime are checked before the
 				// trip is built.

@@ -41,7 +41,7 @@ public final class TripAdapter4 implements Adapter<TripVehicleDetailsEventQuery.
                     return new TripVehicleDetailsEventQuery.Vehicle(id, trip);
                 }
                 // Nullable wrapper: a null trip in the response stays null.
-                trip = (TripVehicleDetailsEventQuery.Trip) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                trip = new NullableAdapter<>(new ObjectAdapter<>(TripAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }

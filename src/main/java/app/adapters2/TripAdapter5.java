@@ -40,9 +40,9 @@ public final class TripAdapter5 implements Adapter<TripDriverDetailsQuery.Driver
                 }
                 // The second argument is true here, unlike the false used by the other object
                 // adapters.
-                trip = (TripDriverDetailsQuery.Trip2) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter9.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                trip = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter9.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class TripChangeRequestAdapter implements Adapter<TripChangeRequest
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered for a rewind, and a JSON null
             // gives a null request.
-            tripChangeRequest = (TripChangeRequestDetailsQuery.TripChangeRequest) new NullableAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            tripChangeRequest = new NullableAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripChangeRequestDetailsQuery.TripChangeRequestDetailsData(tripChangeRequest);
     }

@@ -32,7 +32,7 @@ public final class TripChangeRequestsAdapter2 implements Adapter<TripChangeReque
         // The loop runs only while the key is "tripChangeRequests". A response without that key
         // yields data that holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            tripChangeRequests = (TripChangeRequestsQuery.TripChangeRequests) new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            tripChangeRequests = new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripChangeRequestsQuery.Data(tripChangeRequests);
     }

@@ -43,7 +43,7 @@ public final class TripChangeResponseAdapter implements Adapter<TripDriverDetail
                     }
                     // The toDriver object is not nullable here, so a JSON null is not accepted at
                     // this position.
-                    changeRequestTarget = (TripDriverDetailsEventQuery.ChangeRequestTarget) new ObjectAdapter<>(IdUserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    changeRequestTarget = new ObjectAdapter<>(IdUserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     tripChangeRequestStatus = LevelEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }

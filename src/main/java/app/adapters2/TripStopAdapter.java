@@ -38,16 +38,16 @@ public final class TripStopAdapter implements Adapter<VehiclesListQuery.LastTrip
             } else if (index == 1) {
                 // Driver is read with obj set to false, while both stop fields use true, so the
                 // nested objects are not all read the same way.
-                driver = (VehiclesListQuery.Driver) new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                driver = new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                stopPoint = (VehiclesListQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(OwnerFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                stopPoint = new NullableAdapter<>(new ObjectAdapter<>(OwnerFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // Only reached when a name outside the list ends the object. If id was never sent,
                 // this check throws.
                 Intrinsics.checkNotNull(id);
                 return new VehiclesListQuery.LastTrip(id, driver, stopPoint, stopPlace);
             } else {
-                stopPlace = (VehiclesListQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                stopPlace = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -33,10 +33,10 @@ public final class TripsHolderAdapter implements Adapter<TripsDriverQuery.Driver
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    trips = (TripsDriverQuery.Trips) new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    trips = new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new TripsDriverQuery.Driver(id, trips);

@@ -30,7 +30,7 @@ public final class TypedFragmentAdapter implements Adapter<DriverMTOQuery.Scorin
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // re-read the same object for the fragment fields
         reader.rewind();

@@ -31,7 +31,7 @@ public final class TypedWrapperAdapter implements Adapter<UpdateTripTagMutation.
         String typename = null;
         // Scans the object for __typename only; other fields are skipped for now.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // go back to the start of the object so the fragment reads its own fields
         reader.rewind();

@@ -38,7 +38,7 @@ public final class TypenameAdapter3 implements Adapter<DriverMTOQuery.ScoringFor
         // Only __typename is listed here; the first other key ends this pass, and the fragment
         // adapter handles the rest.
         while (jsonReader.selectName(fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Read the same object again for the fragment's fields
         jsonReader.rewind();

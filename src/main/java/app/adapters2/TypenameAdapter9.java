@@ -30,7 +30,7 @@ public final class TypenameAdapter9 implements Adapter<TripVehicleDetailsQuery.T
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Read the fragment fields from the start of the same object
         jsonReader.rewind();

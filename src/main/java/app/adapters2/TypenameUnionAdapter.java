@@ -34,7 +34,7 @@ public final class TypenameUnionAdapter implements Adapter<CurrentDriverQuery.Dr
             // Only __typename is consumed in this loop; every other name ends it.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Go back to the object start so the fragment adapter reads the same fields

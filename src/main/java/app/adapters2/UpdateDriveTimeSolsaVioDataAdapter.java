@@ -34,7 +34,7 @@ public final class UpdateDriveTimeSolsaVioDataAdapter implements Adapter<UpdateS
         // selectName returns 0 only for the one known name. Any other index ends the loop, so a
         // missing field leaves the result null rather than failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateDriveTimeSolsaVio = (UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateDriveTimeSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateSolsaVioDriveTimeMutation.Data(updateDriveTimeSolsaVio);
     }

@@ -33,7 +33,7 @@ public final class UpdateMileageLimitPlanAdapter implements Adapter<UpdateSolsaV
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nested adapter is wrapped by NullableAdapter, and the result is passed on without a null
             // check, so a null or absent plan gives Data with a null field.
-            updateMileageLimitSolsaVio = (UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter21.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            updateMileageLimitSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter21.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UpdateSolsaVioMileageMutation.Data(updateMileageLimitSolsaVio);
     }

@@ -23,7 +23,7 @@ public final class UpdatePlaceAdapter implements com.apollographql.apollo3.api.A
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Wrapped by b so a null place is accepted; it is passed on unchecked.
-                    updatePlace = (UpdatePlaceMutation.UpdatePlace) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(GeofenceAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    updatePlace = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(GeofenceAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Data may hold null when the field is null or never appears.

@@ -34,7 +34,7 @@ public final class UpdatePlaceSolsaVioAdapter implements Adapter<UpdateSolsaVioP
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper accepts a null result, while the inner adapter reads non-null
             // objects.
-            updatePlaceSolsaVio = (UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(NodeIdDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updatePlaceSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(NodeIdDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateSolsaVioPlaceMutation.Data(updatePlaceSolsaVio);
     }

@@ -37,7 +37,7 @@ public final class UpdateProfileAdapter implements Adapter<UpdateProfileMutation
         // If updateProfile is absent or JSON null, the data is built with a null payload and
         // nothing is thrown.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateProfile = (UpdateProfileMutation.UpdateProfile) new NullableAdapter<>(new ObjectAdapter<>(PhoneActivationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateProfile = new NullableAdapter<>(new ObjectAdapter<>(PhoneActivationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateProfileMutation.UpdateProfileMutationData(updateProfile);
     }

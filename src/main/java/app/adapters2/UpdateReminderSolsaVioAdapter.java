@@ -32,7 +32,7 @@ public final class UpdateReminderSolsaVioAdapter implements Adapter<UpdateSolsaV
         // The loop reads the nested result each time its key matches, so a repeated key keeps the
         // last one.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            updateReminderSolsaVio = (UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            updateReminderSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // The nested result is nullable, so a missing key or a JSON null still builds Data.
         return new UpdateSolsaVioReminderMutation.Data(updateReminderSolsaVio);

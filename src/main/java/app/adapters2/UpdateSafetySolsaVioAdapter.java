@@ -34,7 +34,7 @@ public final class UpdateSafetySolsaVioAdapter implements Adapter<Data> {
         // absent.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper around IdOnlyAdapter3 accepts a JSON null result.
-            updateSafetySolsaVio = (UpdateSafetySolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            updateSafetySolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(updateSafetySolsaVio);
     }

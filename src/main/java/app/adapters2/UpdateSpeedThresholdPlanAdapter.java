@@ -19,7 +19,7 @@ public final class UpdateSpeedThresholdPlanAdapter implements com.apollographql.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper lets the plan be absent or null, so Data can hold a null
             // updatedPlan and no check follows.
-            updatedPlan = (UpdateSolsaVioSpeedThresholdMutation.UpdatedPlan) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updatedPlan = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // Unlike the id-only adapters, a missing key is accepted here and yields Data with a null
         // plan.

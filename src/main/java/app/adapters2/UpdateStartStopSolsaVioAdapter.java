@@ -34,7 +34,7 @@ public final class UpdateStartStopSolsaVioAdapter implements Adapter<UpdateSolsa
         UpdateSolsaVioStartStopMutation.UpdateStartStopSolsaVio updateStartStopSolsaVio = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is read once and not buffered for a rewind.
-            updateStartStopSolsaVio = (UpdateSolsaVioStartStopMutation.UpdateStartStopSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateStartStopSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateSolsaVioStartStopMutation.UpdateSolsaVioData(updateStartStopSolsaVio);
     }

@@ -31,7 +31,7 @@ public final class UpdateSystemGroupAdapter implements Adapter<UpdateSystemGroup
     UpdateSystemGroupMutation.UpdateSystemGroupPayload updateSystemGroup = null;
     // The payload is read through a nullable wrapper, so a null result is accepted.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      updateSystemGroup = (UpdateSystemGroupMutation.UpdateSystemGroupPayload) new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      updateSystemGroup = new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     // No check here: updateSystemGroup stays null when the field is absent or null.
     return new UpdateSystemGroupMutation.UpdateSystemGroupData(updateSystemGroup);

@@ -30,7 +30,7 @@ public final class UpdateTripTagMutationAdapter implements com.apollographql.apo
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag passed to ObjectAdapter differs from the usual false seen
             // elsewhere. Keep the same flag in toJson, so that reads and writes stay symmetric.
-            updateTripTag = (UpdateTripTagMutation.UpdateTripTag) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            updateTripTag = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypedWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateTripTagMutation.Data(updateTripTag);
     }

@@ -32,7 +32,7 @@ public final class UpdateUserAdapter implements Adapter<UpdateAccountLanguageMut
         // With one field, any index other than 0 ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The updated user may be null, and a missing field also leaves it null.
-            updateUser = (UpdateAccountLanguageMutation.UpdateUser) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateUser = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateAccountLanguageMutation.Data(updateUser);
     }

@@ -33,7 +33,7 @@ public final class UpdateUserAdapter3 implements Adapter<UpdateUserChangeMutatio
                 case 0:
                     // The nullable wrapper lets JSON null pass through as null; otherwise the
                     // nested object is read by PersonWithTitleAdapter.
-                    updateUser = (UpdateUserChangeMutation.UpdateUserChangeUser) new NullableAdapter<>(new ObjectAdapter<>(PersonWithTitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    updateUser = new NullableAdapter<>(new ObjectAdapter<>(PersonWithTitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No null check here: a missing "updateUser" stays null and the data object is

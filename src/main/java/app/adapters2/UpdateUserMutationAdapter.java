@@ -33,7 +33,7 @@ public final class UpdateUserMutationAdapter implements com.apollographql.apollo
                 case 0:
                     // The nullable wrapper lets an explicit JSON null through as null instead of
                     // failing inside PhotoAdapter.
-                    updateUser = (UpdateUserMutation.UpdateUser) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PhotoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    updateUser = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PhotoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

@@ -33,7 +33,7 @@ public final class UpdateVehicleAdapter implements Adapter<AssignDevicesMutation
         // null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Adapter b lets a JSON null become a null updateVehicle instead of failing.
-            updateVehicle = (AssignDevicesMutation.UpdateVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateVehicle = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new AssignDevicesMutation.Data(updateVehicle);
     }

@@ -25,7 +25,7 @@ public final class UpdateVehicleAdapter2 implements com.apollographql.apollo3.ap
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A null or missing result yields Data with a null field; the true flag lets the
             // vehicle adapter read its fields after rewinding.
-            updateVehicle = (UpdateVehicleMutation.UpdateVehicle) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter7.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            updateVehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter7.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UpdateVehicleMutation.Data(updateVehicle);
     }

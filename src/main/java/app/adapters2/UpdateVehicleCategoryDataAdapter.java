@@ -40,7 +40,7 @@ public final class UpdateVehicleCategoryDataAdapter implements Adapter<CategoryU
         while (jsonReader.selectName(fieldNames) == 0) {
             // The nested object is parsed by NamedCountAdapter, wrapped by NullableAdapter; the writer uses
             // the same wrapping so the two directions match.
-            updateVehicleCategory = (CategoryUpdateMutation.UpdateVehicleCategory) new NullableAdapter<>(new ObjectAdapter<>(NamedCountAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            updateVehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(NamedCountAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new CategoryUpdateMutation.CategoryUpdateData(updateVehicleCategory);
     }

@@ -33,7 +33,7 @@ public final class UpdateVehicleHealthPlanAdapter implements Adapter<UpdateSolsa
         // name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The plan is a nullable object read by IdAdapter2, so null JSON gives a null plan.
-            updateVehicleHealthSolsaVio = (UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateVehicleHealthSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // No null check is made, so a missing plan still builds Data with null.
         return new UpdateSolsaVioVehicleHealthMutation.Data(updateVehicleHealthSolsaVio);

@@ -32,7 +32,7 @@ public final class UpdateVehicleMutationAdapter implements com.apollographql.apo
                     // The nullable wrapper keeps a JSON null from reaching
                     // StartStopSettingsAdapter, which would otherwise be asked to read a
                     // non-object.
-                    updateVehicle = (VehicleStartStopMutation.UpdateVehicle) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StartStopSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    updateVehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StartStopSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

@@ -19,7 +19,7 @@ public final class UpdateWorkScheduleAdapter implements com.apollographql.apollo
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper means a null or missing "updateWorkSchedule" leaves the field
             // null instead of failing.
-            updateWorkSchedule = (WorkScheduleUpdateMutation.UpdateWorkSchedule) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdBearerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateWorkSchedule = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdBearerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new WorkScheduleUpdateMutation.Data(updateWorkSchedule);
     }

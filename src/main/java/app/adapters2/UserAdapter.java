@@ -31,7 +31,7 @@ public final class UserAdapter implements Adapter<CurrentUserIdQuery.CurrentUser
         // Stops at the first name other than "user"; a missing key leaves the user null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Adapter b lets a JSON null become a null user instead of failing.
-            user = (CurrentUserIdQuery.CurrentUserIdQueryUser) new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CurrentUserIdQuery.CurrentUserIdQueryData(user);
     }

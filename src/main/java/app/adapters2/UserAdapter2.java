@@ -48,56 +48,56 @@ public final class UserAdapter2 implements com.apollographql.apollo3.api.Adapter
                 case 0:
                     // The id uses a different scalar adapter than the optional strings below, and
                     // it must be present.
-                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    title = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    isSignedIn = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isSignedIn = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    signInCount = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    signInCount = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    photoUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    photoUrl = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    driver = (UserFullQuery.Driver2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAssignmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAssignmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    session = (UserFullQuery.Session) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    session = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // The wrapping is nullable list of nullable elements, so the list itself and
                     // each role entry may be null.
-                    userRoleInfos = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(RoleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    userRoleInfos = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(RoleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     // Credentials, permissions and language are read without a nullable wrapper,
                     // so a JSON null here fails in the inner adapter.
-                    credentials = (UserFullQuery.Credentials) new com.apollographql.apollo3.api.ObjectAdapter<>(ContactInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    credentials = new com.apollographql.apollo3.api.ObjectAdapter<>(ContactInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    permissions = (UserFullQuery.Permissions) new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    permissions = new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    lastAppStatus = (UserFullQuery.LastAppStatus) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PreferencesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    lastAppStatus = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PreferencesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    tracking = (UserFullQuery.Tracking) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tracking = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    management = (UserFullQuery.Management) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehiclesSelectionDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    management = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehiclesSelectionDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    language = (UserFullQuery.Language2) new com.apollographql.apollo3.api.ObjectAdapter<>(IdNameAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    language = new com.apollographql.apollo3.api.ObjectAdapter<>(IdNameAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;

@@ -104,7 +104,7 @@ public final class UserAdapter3 implements Adapter<User> {
         case 12:
           // The list may be null and so may each element in it. The raw List cast drops the
           // element type.
-          bluetoothes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MacAddressDataAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+          bluetoothes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MacAddressDataAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
         case 13:
           tracking = new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -113,10 +113,10 @@ public final class UserAdapter3 implements Adapter<User> {
           newPrivateDocumentsAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 15:
-          newPrivateDocumentVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+          newPrivateDocumentVersions = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
         case 16:
-          lastAcceptedPrivateDocumentVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentRefAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+          lastAcceptedPrivateDocumentVersions = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentRefAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
         default:
           // id, badgeCount, credentials, language, permissions and newPrivateDocumentsAvailable

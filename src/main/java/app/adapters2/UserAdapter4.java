@@ -43,25 +43,25 @@ public final class UserAdapter4 implements Adapter<DriverMTOQuery.User2> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // credentials is not wrapped in nullable, so a JSON null for it is rejected by
                     // the object adapter.
-                    credentials = (DriverMTOQuery.Credentials) new ObjectAdapter<>(PhoneDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    credentials = new ObjectAdapter<>(PhoneDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // session may be null or absent and stays null in both cases.
-                    session = (DriverMTOQuery.Session) new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    session = new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both required fields are checked only after the loop, so their order in the

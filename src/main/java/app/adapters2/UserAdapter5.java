@@ -60,7 +60,7 @@ public final class UserAdapter5 implements Adapter<DriversListQuery.User2> {
                     insertedAt = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    credentials = (DriversListQuery.Credentials) new ObjectAdapter<>(PhoneAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    credentials = new ObjectAdapter<>(PhoneAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields are checked only after the whole object is read. A missing

@@ -32,7 +32,7 @@ public final class UserAdapter6 implements Adapter<Data> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // A JSON null or a missing user key leaves user null. Otherwise TrackingAdapter reads
             // the object.
-            user = (User2) new NullableAdapter<>(new ObjectAdapter<>(TrackingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = new NullableAdapter<>(new ObjectAdapter<>(TrackingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Data(user);
     }

@@ -53,7 +53,7 @@ public final class UserAdapter7 implements Adapter<DriverQuery.User> {
                     }
                     // The nested session is optional: a null in the response stays null instead of
                     // failing.
-                    session = (DriverQuery.Session) new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    session = new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Index 0 is id, read with the non-null adapter, unlike the nullable string

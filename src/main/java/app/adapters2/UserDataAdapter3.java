@@ -39,7 +39,7 @@ public final class UserDataAdapter3 implements Adapter<CurrentUserShortQuery.Dat
         while (jsonReader.selectName(fieldNames) == 0) {
             // Parsing of the user object is done by UserDetailsAdapter, wrapped identically in the
             // writer.
-            user2 = (CurrentUserShortQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(UserDetailsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            user2 = new NullableAdapter<>(new ObjectAdapter<>(UserDetailsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new CurrentUserShortQuery.Data(user2);
     }

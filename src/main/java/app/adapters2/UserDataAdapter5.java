@@ -25,7 +25,7 @@ public final class UserDataAdapter5 implements com.apollographql.apollo3.api.Ada
         // names stop the read and "user" stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null or a missing "user" both yield a Data with a null user.
-            user2 = (NotificationAlertsQuery.User) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AlertSettingsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            user2 = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AlertSettingsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new NotificationAlertsQuery.Data(user2);
     }

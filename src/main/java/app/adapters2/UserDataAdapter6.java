@@ -30,7 +30,7 @@ public final class UserDataAdapter6 implements Adapter<VehiclesFilterListQuery.D
         VehiclesFilterListQuery.UserName userName = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The user field is read with a non-nullable object adapter.
-            userName = (VehiclesFilterListQuery.UserName) new ObjectAdapter<>(UserSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            userName = new ObjectAdapter<>(UserSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Parsing throws if "user" was missing, since no default value exists.
         Intrinsics.checkNotNull(userName);

@@ -38,16 +38,16 @@ public final class UserDetailsAdapter implements Adapter<CurrentUserShortQuery.U
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    credentials = (CurrentUserShortQuery.Credentials) new ObjectAdapter<>(ContactInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    credentials = new ObjectAdapter<>(ContactInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id and credentials have no nullable wrapper, so their absence fails here

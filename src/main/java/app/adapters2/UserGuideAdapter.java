@@ -41,9 +41,9 @@ public final class UserGuideAdapter implements Adapter<UserGuidesQuery.UserGuide
                 }
                 // Each list element goes through the object adapter for translated files; the list
                 // itself is not nullable.
-                entities = (List) new ListAdapter<>(new ObjectAdapter<>(TranslatedFileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(TranslatedFileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                userGuidesPagination = (UserGuidesQuery.UserGuidesPagination) new ObjectAdapter<>(PagedResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                userGuidesPagination = new ObjectAdapter<>(PagedResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

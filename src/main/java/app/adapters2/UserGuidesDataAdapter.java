@@ -32,7 +32,7 @@ public final class UserGuidesDataAdapter implements Adapter<UserGuidesQuery.User
         // The loop runs only while the next name is "userGuides". When the field is absent,
         // userGuides stays null and no error is raised.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            userGuides = (UserGuidesQuery.UserGuides) new NullableAdapter<>(new ObjectAdapter<>(UserGuideAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            userGuides = new NullableAdapter<>(new ObjectAdapter<>(UserGuideAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UserGuidesQuery.UserGuidesData(userGuides);
     }

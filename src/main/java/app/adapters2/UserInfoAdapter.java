@@ -30,7 +30,7 @@ public final class UserInfoAdapter implements Adapter<TripChangeRequestDetailsQu
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TripChangeRequestDetailsQuery.UserInfo userInfo = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            userInfo = (TripChangeRequestDetailsQuery.UserInfo) new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            userInfo = new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null userInfo is kept as null rather than rejected.
         return new TripChangeRequestDetailsQuery.FromDriver(userInfo);

@@ -31,7 +31,7 @@ public final class UserInfoDataAdapter2 implements com.apollographql.apollo3.api
         // Only index 0 exists here. Any other index ends the loop, and a repeated field keeps its
         // last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            toDriverUserInfo = (TripChangeRequestsQuery.ToDriverUserInfo) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            toDriverUserInfo = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripChangeRequestsQuery.ToDriver(toDriverUserInfo);
     }

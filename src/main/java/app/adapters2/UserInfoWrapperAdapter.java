@@ -31,7 +31,7 @@ public final class UserInfoWrapperAdapter implements Adapter<TripChangeRequestDe
         // A repeated "userInfo" key replaces the earlier value; reading stops at the first unknown
         // name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            toDriverUserInfo = (TripChangeRequestDetailsQuery.ToDriverUserInfo) new NullableAdapter<>(new ObjectAdapter<>(NameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            toDriverUserInfo = new NullableAdapter<>(new ObjectAdapter<>(NameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // No required check: a missing or null userInfo yields a ToDriver holding null.
         return new TripChangeRequestDetailsQuery.ToDriver(toDriverUserInfo);

@@ -34,14 +34,14 @@ public final class UserNameAdapter implements Adapter<InviteSupervisorMutation.I
             // Index 0 is id, 1 firstName, 2 lastName; any other value ends the loop.
             int select = reader.selectName(RESPONSE_NAMES);
             if (select == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (select == 1) {
-                firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (select != 2) {
                 // Leaves the loop so the id check runs before the object is built.
                 break;
             } else {
-                lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Throws if id never appeared; missing names are allowed and stay null.

@@ -45,17 +45,17 @@ public final class UserProfileAdapter implements Adapter<SoldaLorQuery.User2> {
                             Intrinsics.checkNotNull(id);
                             return new SoldaLorQuery.User2(id, firstName, lastName, photoUrl);
                         }
-                        photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // id is read with Adapters.StringAdapter and the others with Adapters.NullableStringAdapter, and the writer uses the same
                 // split for each field.
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class UserRefAdapter implements com.apollographql.apollo3.api.Adapt
                 Objects.requireNonNull(user);
                 return new Driver2(id, user);
             } else {
-                user = (User2) new ObjectAdapter<>(PersonInfoAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                user = new ObjectAdapter<>(PersonInfoAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

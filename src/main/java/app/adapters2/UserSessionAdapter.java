@@ -35,7 +35,7 @@ public final class UserSessionAdapter implements Adapter<VehiclesFilterListQuery
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
                 // The user is read as a non-null object by PersonDetailsAdapter.
-                user = (VehiclesFilterListQuery.User2) new ObjectAdapter<>(PersonDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                user = new ObjectAdapter<>(PersonDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both id and user are required, so a missing one fails here.
                 Intrinsics.checkNotNull(id);

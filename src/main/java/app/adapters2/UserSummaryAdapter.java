@@ -41,17 +41,17 @@ public final class UserSummaryAdapter implements Adapter<VehicleDetailsQuery.Use
             // ends parsing.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // A response without id fails here, while missing name or photo fields stay null.
                 Intrinsics.checkNotNull(id);
                 return new VehicleDetailsQuery.User(id, firstName, lastName, photoUrl);
             } else {
-                photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -46,11 +46,11 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
                     if (iSelectName != 2) {
                         break;
                     }
-                    currentVehicle = (VehicleDetailsQuery.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    currentVehicle = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     // user is not wrapped in nullable, so a JSON null here is not read as an
                     // absent user.
-                    user3 = (VehicleDetailsQuery.User) new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user3 = new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

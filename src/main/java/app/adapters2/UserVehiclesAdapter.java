@@ -46,27 +46,27 @@ public final class UserVehiclesAdapter implements Adapter<CurrentUserQuery.Data>
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    user = (CurrentUserQuery.User) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = new NullableAdapter<>(new ObjectAdapter<>(UserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    assignedVehicles = (CurrentUserQuery.AssignedVehicles) new ObjectAdapter<>(PaginationWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    assignedVehicles = new ObjectAdapter<>(PaginationWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    unassignedVehicles = (CurrentUserQuery.UnassignedVehicles) new ObjectAdapter<>(PaginationAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    unassignedVehicles = new ObjectAdapter<>(PaginationAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    unconfiguredVehicles = (CurrentUserQuery.UnconfiguredVehicles) new ObjectAdapter<>(PaginationDataAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    unconfiguredVehicles = new ObjectAdapter<>(PaginationDataAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    tripChangeRequests = (CurrentUserQuery.TripChangeRequests) new NullableAdapter<>(new ObjectAdapter<>(PaginationDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tripChangeRequests = new NullableAdapter<>(new ObjectAdapter<>(PaginationDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // Both the list and each element may be null, so a JSON array like [null,
                     // {...}] reads as a two-item list.
-                    trackingDevices = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    trackingDevices = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    firmwareUpdatesVehicles = (CurrentUserQuery.FirmwareUpdatesVehicles) new ObjectAdapter<>(PaginationDataAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    firmwareUpdatesVehicles = new ObjectAdapter<>(PaginationDataAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The four non-nullable connections must have been present; a missing one

@@ -40,9 +40,9 @@ public final class UserVehiclesAdapter2 implements Adapter<UserFullQuery.Data> {
                     return new UserFullQuery.Data(user, vehicles);
                 }
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                vehicles = (UserFullQuery.Vehicles) new ObjectAdapter<>(PaginationAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                vehicles = new ObjectAdapter<>(PaginationAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                user = (UserFullQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                user = new NullableAdapter<>(new ObjectAdapter<>(UserAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class UserWrapperAdapter implements Adapter<AccountCredentialsQuery
         // with no check.
         while (reader.selectName(fieldNames) == 0) {
             // The nested user is parsed by IdCredentialsAdapter; the writer wraps it the same way.
-            user = (AccountCredentialsQuery.User) new NullableAdapter<>(new ObjectAdapter<>(IdCredentialsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = new NullableAdapter<>(new ObjectAdapter<>(IdCredentialsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new AccountCredentialsQuery.Data(user);
     }

@@ -29,7 +29,7 @@ public final class UserWrapperAdapter2 implements Adapter<CurrentDriverQuery.Dat
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
                 // A null or missing user yields Data holding null rather than an error.
-                user = (CurrentDriverQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                user = new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 return new CurrentDriverQuery.Data(user);
             }

@@ -28,7 +28,7 @@ public final class UserWrapperAdapter3 implements com.apollographql.apollo3.api.
         // Only index 0 is "user", so any other result ends reading; repeated keys keep the last
         // value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            user = (DriverUser) new ObjectAdapter<>(PersonNameAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            user = new ObjectAdapter<>(PersonNameAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without user throws NullPointerException instead of yielding an empty driver.
         Objects.requireNonNull(user);

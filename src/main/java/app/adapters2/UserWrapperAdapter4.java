@@ -34,7 +34,7 @@ public final class UserWrapperAdapter4 implements Adapter<AutostartVehicleStateQ
                 case 0:
                     // The NullableAdapter wrapper around the IdDriverAdapter object is kept on both read and
                     // write.
-                    user = (AutostartVehicleStateQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(IdDriverAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = new NullableAdapter<>(new ObjectAdapter<>(IdDriverAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // There is no presence check, so a response without "user" still builds a Data

@@ -40,7 +40,7 @@ public final class UserWrapperAdapter5 implements Adapter<CurrentMobileTrackingV
         CurrentMobileTrackingVehicleQuery.User2 user2 = null;
         // A missing user field leaves user2 null, which Data accepts; no presence check follows.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            user2 = (CurrentMobileTrackingVehicleQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(DriverAssignmentAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            user2 = new NullableAdapter<>(new ObjectAdapter<>(DriverAssignmentAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new CurrentMobileTrackingVehicleQuery.Data(user2);
     }

@@ -84,7 +84,7 @@ public final class VehicleAdapter13 implements Adapter<AllVehiclesListQuery.Enti
                break;
             case 10:
                // currentDriver is nullable as a whole.
-               currentDriver = (AllVehiclesListQuery.CurrentDriver) new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               currentDriver = new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Rewinds so the odometer fragment reads its fields from the same object after the

@@ -41,27 +41,27 @@ public final class VehicleAdapter14 implements Adapter<UnassignedVehiclesQuery.E
             // field in the list.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    nickname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    model = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    make = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // year is an Integer read by Adapters.NullableIntAdapter and, unlike the text fields, is the
                     // only numeric field.
-                    year = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    vin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    vin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A missing id fails here; any other field that is absent stays null.

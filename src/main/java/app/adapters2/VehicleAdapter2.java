@@ -33,7 +33,7 @@ public final class VehicleAdapter2 implements Adapter<Data> {
         // Loop exits on the first key other than vehicle; missing vehicle gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper means a JSON null vehicle is accepted.
-            vehicle2 = (Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(PingPointsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            vehicle2 = new NullableAdapter<>(new ObjectAdapter<>(PingPointsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(vehicle2);
     }

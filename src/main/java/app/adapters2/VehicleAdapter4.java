@@ -33,7 +33,7 @@ public final class VehicleAdapter4 implements Adapter<TripsVehicleQuery.Data> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered, and a JSON null gives a null
             // vehicle.
-            vehicle = (TripsVehicleQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(IdTripsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = new NullableAdapter<>(new ObjectAdapter<>(IdTripsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripsVehicleQuery.Data(vehicle);
     }

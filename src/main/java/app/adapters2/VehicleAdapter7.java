@@ -54,36 +54,36 @@ public final class VehicleAdapter7 implements Adapter<UpdateVehicleMutation.Upda
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    nickname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    make = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    year = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    model = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    vin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    vin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    fuelType = (VehicleFuelType) new NullableAdapter<>(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
+                    fuelType = new NullableAdapter<>(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    vehicleCategory = (UpdateVehicleMutation.VehicleCategory) new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     // maintenanceThreshold uses the non-null DoubleAdapter and is checked again
                     // after the loop. A JSON null here makes parsing fail.
-                    maintenanceThreshold = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    maintenanceThreshold = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // The odometer fragment is read from the same object, so start over

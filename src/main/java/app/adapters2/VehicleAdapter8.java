@@ -94,7 +94,7 @@ public final class VehicleAdapter8 implements com.apollographql.apollo3.api.Adap
                 case 10:
                     // b wraps the enum adapter so a JSON null yields a null status instead of an
                     // error.
-                    vehicleDrivingStatus = (VehicleDrivingStatus) new com.apollographql.apollo3.api.NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    vehicleDrivingStatus = new com.apollographql.apollo3.api.NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     drivingStatusTimestamp = (Date) new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
@@ -119,19 +119,19 @@ public final class VehicleAdapter8 implements com.apollographql.apollo3.api.Adap
                 case 17:
                     // c with true passes the whole object through, __typename included, because
                     // this adapter reads a fragment that needs it.
-                    drivingStatusPlace = (VehiclesListQuery.DrivingStatusPlace) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusPlace = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    drivingStatusLocation = (VehiclesListQuery.DrivingStatusLocation) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(FragmentNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusLocation = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(FragmentNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    tripsStats = (VehiclesListQuery.TripsStats) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(CountAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tripsStats = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(CountAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    currentDriver = (VehiclesListQuery.CurrentDriver) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackingUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    currentDriver = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackingUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 21:
-                    lastTrip = (VehiclesListQuery.LastTrip) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TripStopAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    lastTrip = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TripStopAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 21 ends the field loop. W0 rewinds the reader so the
                 // odometer fragment can read the same object again from the start.

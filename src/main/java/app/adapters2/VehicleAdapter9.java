@@ -125,7 +125,7 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                 case 10:
                     // The wrapped adapter accepts a JSON null, so a missing or null driving status
                     // stays null rather than failing.
-                    vehicleDrivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    vehicleDrivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     // Timestamps are also decoded by the adapter registered for the Datetime
@@ -155,13 +155,13 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     // argument to obj (true here) differs from the one used for currentDriver and
                     // the recall fields, so the two kinds of object are read with different
                     // settings.
-                    scoringForCurrentMonth = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedResultAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForCurrentMonth = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedResultAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    scoringForYear = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ProfileDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForYear = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ProfileDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    currentDriver = (VehicleDetailsQuery.CurrentDriver) new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    currentDriver = new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 21:
                     // This field uses the non-null double adapter, so a JSON null here fails while
@@ -169,13 +169,13 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     maintenanceThreshold = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 22:
-                    serviceMaintenances = (VehicleDetailsQuery.ServiceMaintenances) new NullableAdapter<>(new ObjectAdapter<>(FutureServiceCountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    serviceMaintenances = new NullableAdapter<>(new ObjectAdapter<>(FutureServiceCountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 23:
-                    activeRecalls = (VehicleDetailsQuery.ActiveRecalls) new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    activeRecalls = new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 24:
-                    allRecalls = (VehicleDetailsQuery.AllRecalls) new NullableAdapter<>(new ObjectAdapter<>(PaginatedFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    allRecalls = new NullableAdapter<>(new ObjectAdapter<>(PaginatedFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 25:
                     deviceLowBatteryIssue = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -202,7 +202,7 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     fuelConsumption = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 33:
-                    fuelUsedStats = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ValueDateAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    fuelUsedStats = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ValueDateAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 34:
                     // Devices is the only list without a nullable wrapper. A null list fails at
@@ -210,19 +210,19 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     devices = new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 35:
-                    lastTrip = (VehicleDetailsQuery.LastTrip) new NullableAdapter<>(new ObjectAdapter<>(DriverDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    lastTrip = new NullableAdapter<>(new ObjectAdapter<>(DriverDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 36:
-                    pingPoints = (VehicleDetailsQuery.PingPoints) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    pingPoints = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 37:
-                    tripsStats = (VehicleDetailsQuery.TripsStats) new NullableAdapter<>(new ObjectAdapter<>(CountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tripsStats = new NullableAdapter<>(new ObjectAdapter<>(CountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 38:
-                    drivingStatusLocation = (VehicleDetailsQuery.DrivingStatusLocation) new NullableAdapter<>(new ObjectAdapter<>(ResultTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusLocation = new NullableAdapter<>(new ObjectAdapter<>(ResultTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 39:
-                    drivingStatusPlace = (VehicleDetailsQuery.DrivingStatusPlace) new NullableAdapter<>(new ObjectAdapter<>(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusPlace = new NullableAdapter<>(new ObjectAdapter<>(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // no more known fields: read both fragments from the same object, then build the result

@@ -29,7 +29,7 @@ public final class VehicleCategoriesAdapter implements Adapter<CategoriesQuery.D
         CategoriesQuery.VehicleCategories vehicleCategories = null;
         // The loop runs while the key is "vehicleCategories"; any other key ends parsing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            vehicleCategories = (CategoriesQuery.VehicleCategories) new ObjectAdapter<>(EntityPageAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            vehicleCategories = new ObjectAdapter<>(EntityPageAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Fails if the key never appeared; the field is not nullable.
         Intrinsics.checkNotNull(vehicleCategories);

@@ -29,18 +29,18 @@ public final class VehicleCountsAdapter implements com.apollographql.apollo3.api
         while(true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    unassignedVehicles = (UnassignedVehiclesCountQuery.UnassignedVehicles) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationWrapperAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    unassignedVehicles = new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationWrapperAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    unconfiguredVehicles = (UnassignedVehiclesCountQuery.UnconfiguredVehicles) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter20.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    unconfiguredVehicles = new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter20.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    firmwareUpdatesVehicles = (UnassignedVehiclesCountQuery.FirmwareUpdatesVehicles) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter12.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    firmwareUpdatesVehicles = new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter12.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // User alone is wrapped by b, so it may be null; the three count blocks use d
                     // only.
-                    user = (UnassignedVehiclesCountQuery.User) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The three count blocks are required and checked here; user is passed through

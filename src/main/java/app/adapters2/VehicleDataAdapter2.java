@@ -31,7 +31,7 @@ public final class VehicleDataAdapter2 implements Adapter<HealthListQuery.Data> 
         HealthListQuery.Vehicle2 vehicle2 = null;
         // Reading stops as soon as V0 returns anything other than 0.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            vehicle2 = (HealthListQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(IssuesLogsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle2 = new NullableAdapter<>(new ObjectAdapter<>(IssuesLogsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A vehicle that is absent or null is kept as null.
         return new HealthListQuery.Data(vehicle2);

@@ -24,7 +24,7 @@ public final class VehicleDataAdapter3 implements com.apollographql.apollo3.api.
         // from what was read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The inner adapter is wrapped as nullable, so a JSON null here gives a null vehicle.
-            vehicle = (VehicleRecallsQuery.Vehicle2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ServiceRecallsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ServiceRecallsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new VehicleRecallsQuery.VehicleRecallsData(vehicle);
     }

@@ -30,7 +30,7 @@ public final class VehicleDataAdapter4 implements com.apollographql.apollo3.api.
         // Reading stops at the first unknown field or at the end of the object. If "vehicle"
         // appears more than once, the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            vehicle2 = (VehicleScoringQuery.Vehicle2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ScoringSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle2 = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ScoringSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // vehicle2 is not checked, because a missing or null vehicle is allowed here.
         VehicleScoringQuery.Data data = new VehicleScoringQuery.Data(vehicle2);

@@ -64,13 +64,13 @@ public final class VehicleDetailsAdapter implements Adapter<TransientVehiclesSel
                     continue;
                 case 5:
                     // vehicleGroups may be null, and any group inside it may be null too.
-                    vehicleGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    definedDriver = (TransientVehiclesSelectionQuery.DefinedDriver) new NullableAdapter<>(new ObjectAdapter<>(UserSummaryAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    definedDriver = new NullableAdapter<>(new ObjectAdapter<>(UserSummaryAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    mobileTrackingDriver = (TransientVehiclesSelectionQuery.MobileTrackingDriver) new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    mobileTrackingDriver = new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // id is the only required field; every other field can be null in the result.

@@ -32,7 +32,7 @@ public final class VehicleFieldAdapter2 implements Adapter<TripVehicleDetailsQue
         // result.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // Wrapped by NullableAdapter, so a null vehicle is read as null.
-            vehicle = (TripVehicleDetailsQuery.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(TripRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = new NullableAdapter<>(new ObjectAdapter<>(TripRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // The vehicle is never checked for null, so an absent vehicle yields Data holding null.
         return new TripVehicleDetailsQuery.Data(vehicle);

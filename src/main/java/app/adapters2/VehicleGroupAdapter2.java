@@ -30,7 +30,7 @@ public final class VehicleGroupAdapter2 implements com.apollographql.apollo3.api
                     }
                     // A nullable list of nullable vehicle objects: both the list itself and each
                     // element may be null.
-                    vehicles = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdOnlyAdapter5.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    vehicles = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdOnlyAdapter5.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                 } else {
                     // This uses a different scalar adapter from the string fields; the result must
                     // be non-null, as the check after the loop enforces.

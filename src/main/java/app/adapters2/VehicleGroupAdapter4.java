@@ -44,13 +44,13 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                vehiclesCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                vehiclesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                color = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                color = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 4) {
                 // id, name, vehiclesCount and color are required. Any that is missing or null
                 // makes the checks throw. Only children may be absent.
@@ -63,7 +63,7 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
                 return new VehicleGroupQuery.Child(id, name, intValue, color, children);
             } else {
                 // Both the list and each of its elements may be null.
-                children = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ItemIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                children = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ItemIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class VehicleGroupDataAdapter implements Adapter<VehicleGroupQuery.
         // Reads the field until a name outside the list appears, so a missing vehicleGroup is left
         // as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            vehicleGroup = (VehicleGroupQuery.VehicleGroup) new NullableAdapter<>(new ObjectAdapter<>(GroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicleGroup = new NullableAdapter<>(new ObjectAdapter<>(GroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new VehicleGroupQuery.Data(vehicleGroup);
     }

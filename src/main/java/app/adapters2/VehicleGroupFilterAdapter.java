@@ -42,10 +42,10 @@ public final class VehicleGroupFilterAdapter implements Adapter<SolsaVioQuery.Ve
                break;
             case 1:
                // The list, and each entry in it, may be null.
-               vehicleGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter19.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+               vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter19.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter18.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+               vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter18.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Only type is required; a missing type throws here.

@@ -32,7 +32,7 @@ public final class VehicleGroupsDataAdapter implements Adapter<GroupCountQuery.G
 
       // Parses the object non-nullably; a JSON null throws inside the adapter.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         vehicleGroups = (GroupCountQuery.GroupCountQueryVehicleGroups) new ObjectAdapter<>(PaginationAdapter23.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         vehicleGroups = new ObjectAdapter<>(PaginationAdapter23.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // Throws if the key never appeared.

@@ -33,7 +33,7 @@ public final class VehicleMakesDataAdapter implements Adapter<VehicleModelYearQu
         List vehicleMakes = null;
         // If "vehicleMakes" is absent, the result holds a null list rather than an empty one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            vehicleMakes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakeModelsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            vehicleMakes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakeModelsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new VehicleModelYearQuery.Data(vehicleMakes);
     }

@@ -45,9 +45,9 @@ public final class VehicleSelectionAdapter implements Adapter<VehiclesSelection1
                     Objects.requireNonNull(type);
                     return new VehiclesSelection1(type, vehicleGroups, vehicles);
                 }
-                vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
-                vehicleGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter8.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter8.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class VehicleSettingsAdapter implements Adapter<UserFullQuery.Track
                 return new UserFullQuery.Tracking(enabled.booleanValue(), vehiclesSelection);
             } else {
                 // vehiclesSelection may be JSON null, and stays null if the key never appears.
-                vehiclesSelection = (UserFullQuery.VehiclesSelection) new NullableAdapter<>(new ObjectAdapter<>(VehicleRestrictionAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                vehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(VehicleRestrictionAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class VehicleStatusAdapter2 implements Adapter<DeleteNotificationAl
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The status passes through ScalarAdapterEleven wrapped as nullable, so JSON null
             // becomes a null status rather than a failure.
-            responseStatuses = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+            responseStatuses = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         // If the key is missing entirely, the result carries a null status.
         return new DeleteNotificationAlert(responseStatuses);

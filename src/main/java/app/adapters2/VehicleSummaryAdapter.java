@@ -47,27 +47,27 @@ public final class VehicleSummaryAdapter implements Adapter<VehicleCrashesQuery.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     // break exits only the switch, so the while loop goes on to read the next
                     // name.
                     break;
                 case 1:
-                    nickname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    model = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    make = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    year = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    crashAlerts = (VehicleCrashesQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    crashAlerts = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // A result that is not a known index ends the object. id must have been read by
                 // this point, otherwise checkNotNull throws. Fields that were never read stay

@@ -37,11 +37,11 @@ public final class VehicleUserAdapter implements Adapter<VehicleDetailsQuery.Dat
                 case 0:
                     // The vehicle uses ObjectAdapter with true, while the user uses ObjectAdapter, so the two
                     // nested adapters are not built the same way.
-                    vehicle = (VehicleDetailsQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter9.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter9.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 1:
-                    user = (VehicleDetailsQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    user = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 default:

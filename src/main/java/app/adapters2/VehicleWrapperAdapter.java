@@ -31,7 +31,7 @@ public final class VehicleWrapperAdapter implements Adapter<TripVehicleDetailsEv
         TripVehicleDetailsEventQuery.Vehicle vehicle2 = null;
         // vehicle is the only field read; any other index ends the loop.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            vehicle2 = (TripVehicleDetailsEventQuery.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle2 = new NullableAdapter<>(new ObjectAdapter<>(TripAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // When vehicle is absent or null, the result stores null rather than throwing.
         return new TripVehicleDetailsEventQuery.Data(vehicle2);

@@ -34,7 +34,7 @@ public final class VehiclesAdapter implements Adapter<TransientVehiclesSelection
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each element are nullable, so [null, {...}] and a null list are
             // both accepted.
-            vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+            vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
         }
         return new TransientVehiclesSelection(vehicles);
     }

@@ -19,7 +19,7 @@ public final class VehiclesAdapter2 implements com.apollographql.apollo3.api.Ada
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object adapter has no nullable wrapper, so a null "vehicles" value is not
             // accepted here.
-            vehicles = (VehicleCountQuery.Vehicles) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            vehicles = new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without "vehicles" fails this check rather than returning empty data.
         kotlin.jvm.internal.Intrinsics.checkNotNull(vehicles);

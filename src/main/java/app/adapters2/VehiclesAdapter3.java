@@ -32,7 +32,7 @@ public final class VehiclesAdapter3 implements Adapter<VehiclesFilterListQuery.V
                 case 0:
                     // The nested object is parsed by EntitiesWrapperAdapter2, wrapped by ObjectAdapter.
                     // Write uses the same wrapping so the two sides stay symmetric.
-                    vehicles = (VehiclesFilterListQuery.Vehicles) new ObjectAdapter<>(EntitiesWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    vehicles = new ObjectAdapter<>(EntitiesWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A response without "vehicles" fails here.

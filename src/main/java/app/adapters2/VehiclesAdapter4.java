@@ -33,7 +33,7 @@ public final class VehiclesAdapter4 implements Adapter<VehicleIdsQuery.Data> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Unlike the other nested fields here, this adapter has no NullableAdapter wrapper, and the
             // result is checked to be non-null below.
-            vehicles = (VehicleIdsQuery.Vehicles) new ObjectAdapter<>(PagedEntitiesAdapter6.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            vehicles = new ObjectAdapter<>(PagedEntitiesAdapter6.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when the response had no vehicles key.
         Intrinsics.checkNotNull(vehicles);

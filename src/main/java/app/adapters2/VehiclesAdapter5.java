@@ -31,7 +31,7 @@ public final class VehiclesAdapter5 implements Adapter<Data> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The vehicles object is delegated to PaginatedResultAdapter without a nullable
             // wrapper, so JSON null is not accepted.
-            vehicles = (Vehicles) new ObjectAdapter<>(PaginatedResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            vehicles = new ObjectAdapter<>(PaginatedResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response missing the vehicles key fails here instead of producing Data with null.
         Intrinsics.checkNotNull(vehicles);

@@ -33,10 +33,10 @@ public final class VehiclesResultAdapter implements com.apollographql.apollo3.ap
                 case 0:
                     // A nullable list of nullable identifiers. Null elements are kept as they are,
                     // not filtered out.
-                    vehicles = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdentifierAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    vehicles = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdentifierAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    vehicleGroupsCount = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    vehicleGroupsCount = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UsersQuery.VehiclesSelection(vehicles, vehicleGroupsCount);

@@ -31,7 +31,7 @@ public final class VehiclesSelectionAdapter2 implements Adapter<UsersQuery.Track
         UsersQuery.VehiclesSelection vehiclesSelection = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nested object read through a nullable wrapper; a JSON null gives null.
-            vehiclesSelection = (UsersQuery.VehiclesSelection) new NullableAdapter<>(new ObjectAdapter<>(VehiclesResultAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            vehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(VehiclesResultAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // There is no required check, so a missing key still builds the result.
         return new UsersQuery.Tracking(vehiclesSelection);

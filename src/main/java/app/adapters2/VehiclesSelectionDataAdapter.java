@@ -33,7 +33,7 @@ public final class VehiclesSelectionDataAdapter implements com.apollographql.apo
             // other value finishes the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 1:
-                    vehiclesSelection1 = (UserFullQuery.VehiclesSelection1) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehiclesSelection1 = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
                     enabled = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);

@@ -33,12 +33,12 @@ public final class VehiclesUserDataAdapter implements com.apollographql.apollo3.
             // done. Fields may come in any order.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 1:
-                    user = (UnassignedVehiclesQuery.User2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
                     // This uses no nullable wrapper, which matches vehicles being a required
                     // field.
-                    vehicles = (UnassignedVehiclesQuery.Vehicles) new com.apollographql.apollo3.api.ObjectAdapter<>(EntityPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    vehicles = new com.apollographql.apollo3.api.ObjectAdapter<>(EntityPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Fails if "vehicles" was missing from the response. A missing "user" is

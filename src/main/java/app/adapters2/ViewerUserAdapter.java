@@ -41,7 +41,7 @@ public final class ViewerUserAdapter implements Adapter<AssignedDriversListQuery
                 // listed field remains.
                 break;
             } else {
-                userInfo = (AssignedDriversListQuery.UserInfo) new NullableAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                userInfo = new NullableAdapter<>(new ObjectAdapter<>(NameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // The id must have been present; userInfo may stay null because its adapter is wrapped as

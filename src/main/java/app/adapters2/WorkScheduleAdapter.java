@@ -33,7 +33,7 @@ public final class WorkScheduleAdapter implements Adapter<WorkScheduleQuery.Work
                 case 0:
                     // The nested schedule is read by DriverScheduleAdapter, and a null value is
                     // kept as null.
-                    workSchedule = (WorkScheduleQuery.WorkSchedule) new NullableAdapter<>(new ObjectAdapter<>(DriverScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    workSchedule = new NullableAdapter<>(new ObjectAdapter<>(DriverScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No required fields, so a missing "workSchedule" gives data with null.

@@ -32,7 +32,7 @@ public final class WorkSchedulesAdapter implements Adapter<WorkSchedulesQuery.Wo
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
                 // A missing or null workSchedules yields data holding null.
-                workSchedules = (WorkSchedulesQuery.WorkSchedules) new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                workSchedules = new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 return new WorkSchedulesQuery.WorkSchedulesData(workSchedules);
             }

@@ -27,7 +27,7 @@ public final class ZoneFragmentAdapter implements com.apollographql.apollo3.api.
         String typename = null;
         // Only __typename is read in this pass; the loop stops at the first other field.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a typename the concrete type cannot be chosen, so a missing one fails right
         // away.

@@ -54,13 +54,13 @@ public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    address = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    address = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // timeTo and timeFrom share the TimeType adapter from customScalarAdapters, so
@@ -72,7 +72,7 @@ public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
                     continue;
                 case 5:
                     // weekdays may be null, and so may each entry inside it.
-                    weekdays = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(reader, customScalarAdapters);
+                    weekdays = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // triggerWhen has no nullable wrapper, so a JSON null here is not accepted as
@@ -80,7 +80,7 @@ public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
                     triggerWhen = RoleEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    zone = (BoundaryQuery.Zone) new ObjectAdapter<>(ZoneFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    zone = new ObjectAdapter<>(ZoneFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields are checked only after the whole object is read, so a
