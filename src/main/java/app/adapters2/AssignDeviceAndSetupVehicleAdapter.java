@@ -33,7 +33,7 @@ public final class AssignDeviceAndSetupVehicleAdapter implements Adapter<Data> {
       // selectName returns 0 only for the one known name. Any other result, including end of
       // object, ends the loop, so a missing field leaves the value null.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         assignDeviceAndSetupVehicle = (AssignDeviceAndSetupVehicle)new NullableAdapter<>(new ObjectAdapter<>(TrackingObjectAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         assignDeviceAndSetupVehicle = new NullableAdapter<>(new ObjectAdapter<>(TrackingObjectAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // No null check is made here, because the field is nullable and a null is accepted as a

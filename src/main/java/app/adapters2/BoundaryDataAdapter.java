@@ -29,7 +29,7 @@ public final class BoundaryDataAdapter implements Adapter<BoundaryQuery.Boundary
         // Keys other than "boundary" end the loop. If the key never appears, boundary stays null,
         // and the constructor receives that null without any check.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            boundary = (BoundaryQuery.Boundary2)new NullableAdapter<>(new ObjectAdapter<>(ZoneRuleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            boundary = new NullableAdapter<>(new ObjectAdapter<>(ZoneRuleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new BoundaryQuery.BoundaryData(boundary);

@@ -29,7 +29,7 @@ public final class BoundaryPayloadAdapter implements Adapter<NotificationAlertsQ
         // Other keys end the loop. A missing "boundary" leaves null, which the constructor
         // receives unchecked because the field is nullable.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            boundary = (NotificationAlertsQuery.Boundary)new NullableAdapter<>(new ObjectAdapter<>(NameInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            boundary = new NullableAdapter<>(new ObjectAdapter<>(NameInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new NotificationAlertsQuery.BoundaryData(boundary);

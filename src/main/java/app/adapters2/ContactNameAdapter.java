@@ -45,20 +45,20 @@ public final class ContactNameAdapter implements Adapter<UpdateUserRoleMutation.
                      return new UpdateUserRoleMutation.UpdateUser(id, firstName, lastName, title);
                   }
 
-                  title = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                  title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                   continue;
                }
 
-               lastName = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                continue;
             }
 
-            firstName = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          }
 
          // id uses the non-null string adapter, so an explicit null id fails while reading.
-         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 

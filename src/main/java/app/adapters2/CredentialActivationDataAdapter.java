@@ -29,7 +29,7 @@ public final class CredentialActivationDataAdapter implements Adapter<ActivateNe
         // The loop runs only while the key is "activateCredential". Any other key stops it, so a
         // missing field leaves the result null.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            activateCredential = (ActivateNewPhoneMutation.ActivateCredential)new NullableAdapter<>(new ObjectAdapter<>(StatusWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            activateCredential = new NullableAdapter<>(new ObjectAdapter<>(StatusWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new ActivateNewPhoneMutation.ActivateNewPhoneData(activateCredential);

@@ -46,15 +46,15 @@ public final class CurrentVehicleTripAdapter implements Adapter<TripDriverDetail
                }
 
                // If a key repeats, the last value read wins.
-               trip = (TripDriverDetailsEventQuery.Trip2)new NullableAdapter<>(new ObjectAdapter<>(TripAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               trip = new NullableAdapter<>(new ObjectAdapter<>(TripAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                continue;
             }
 
-            currentVehicle = (TripDriverDetailsEventQuery.CurrentVehicle)new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            currentVehicle = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 
-         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 

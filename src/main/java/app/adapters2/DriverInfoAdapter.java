@@ -53,16 +53,16 @@ public final class DriverInfoAdapter implements Adapter<CurrentDriverQuery.Drive
                 case 2:
                     // The list itself may be null, and so may each element. The true flag is
                     // passed through to Adapters.obj.
-                    scoringForCurrentMonth = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter5.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForCurrentMonth = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter5.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    scoringForYear = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForYear = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    currentVehicle = (CurrentDriverQuery.CurrentVehicle)new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    currentVehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    lastTrip = (CurrentDriverQuery.LastTrip)new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    lastTrip = new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response missing id or trackingObjectUuid fails here with an exception

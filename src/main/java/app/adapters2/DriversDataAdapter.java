@@ -29,7 +29,7 @@ public final class DriversDataAdapter implements Adapter<DriversListQuery.Data> 
         // Other keys end the loop. If "drivers" is missing or null, Data is built with null
         // drivers.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            drivers = (DriversListQuery.Drivers)new NullableAdapter<>(new ObjectAdapter<>(EntitiesPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            drivers = new NullableAdapter<>(new ObjectAdapter<>(EntitiesPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new DriversListQuery.Data(drivers);

@@ -38,25 +38,25 @@ public final class DrivingEventsAdapter implements Adapter<DrivingSafetyNotifica
          // index means the object has ended.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            phoneCall = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            phoneCall = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            crash = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            crash = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            harshAcceleration = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            harshAcceleration = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            harshBraking = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            harshBraking = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            harshTurn = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            harshTurn = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            phoneUsage = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            phoneUsage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            speeding = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            speeding = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Each flag is non-null checked before unboxing into a primitive. A missing key fails
          // here with a null-check error rather than a NullPointerException from unboxing.

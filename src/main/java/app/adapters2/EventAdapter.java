@@ -43,13 +43,13 @@ public final class EventAdapter implements Adapter<Entity> {
          // Any other index ends the object.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            active = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            id = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             // The timestamp adapter is looked up from the custom scalar registry at each call, so
@@ -57,10 +57,10 @@ public final class EventAdapter implements Adapter<Entity> {
             timestamp = (Date)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            type = (VehicleIssuesLogType)new NullableAdapter<>(ScalarAdapter06.instance).fromJson(reader, customScalarAdapters);
+            type = new NullableAdapter<>(ScalarAdapter06.instance).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            value = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // No field is checked for null, so an empty object yields an entity with every field

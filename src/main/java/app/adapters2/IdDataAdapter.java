@@ -28,7 +28,7 @@ public final class IdDataAdapter implements Adapter<ResendWelcomeSms> {
       String id = null;
 
       while(reader.selectName(FIELD_NAMES) == 0) {
-         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // A response without an id fails here.

@@ -34,7 +34,7 @@ public final class IdOnlyAdapter8 implements Adapter<UserFullQuery.VehicleGroup1
       // Reading stops at the first result other than 0, that is, at the end of the object or an
       // unknown key.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // A group with no id fails here instead of being built with a null id.

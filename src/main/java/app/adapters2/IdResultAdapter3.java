@@ -30,7 +30,7 @@ public final class IdResultAdapter3 implements Adapter<SelfOnboarding> {
       // Only the name "id" is matched. A repeated id key overwrites the earlier value, and the
       // last one wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // A missing id fails here instead of building a result with a null id.

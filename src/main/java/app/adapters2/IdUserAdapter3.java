@@ -42,9 +42,9 @@ public final class IdUserAdapter3 implements Adapter<DriverEntity> {
                return new DriverEntity(id, user);
             }
 
-            user = (User2)new ObjectAdapter<>(UserProfileAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            user = new ObjectAdapter<>(UserProfileAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
          } else {
-            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -30,7 +30,7 @@ public final class MacAddressDataAdapter implements Adapter<Bluetoothe> {
       // If the key is absent or the JSON value is null, macAddress stays null and the object is
       // still built.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         macAddress = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+         macAddress = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       return new Bluetoothe(macAddress);

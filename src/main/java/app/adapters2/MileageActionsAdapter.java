@@ -38,7 +38,7 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
 					break;
 				case 1:
 					// Both the list and each of its items may be null.
-					actions = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceRuleItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+					actions = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceRuleItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// A result other than 0 or 1 ends the object; both fields may stay null and

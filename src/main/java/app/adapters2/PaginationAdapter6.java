@@ -34,7 +34,7 @@ public final class PaginationAdapter6 implements Adapter<VehicleCountQuery.Vehic
 
       while(reader.selectName(FIELD_NAMES) == 0) {
          // The pagination object is not nullable, so a JSON null fails inside the adapter.
-         pagination = (VehicleCountQuery.VehicleCountPagination)new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         pagination = new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // A missing pagination key fails here.

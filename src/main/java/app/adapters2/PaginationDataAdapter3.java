@@ -29,7 +29,7 @@ public final class PaginationDataAdapter3 implements Adapter<CurrentUserQuery.Fi
         while(reader.selectName(RESPONSE_KEYS) == 0) {
             // Adapters.obj has no nullable wrapper here, so the pagination object is expected to
             // be present and non-null in the JSON.
-            pagination = (CurrentUserQuery.Pagination4)new ObjectAdapter<>(TotalEntriesAdapter13.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            pagination = new ObjectAdapter<>(TotalEntriesAdapter13.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // If the "pagination" key never appears, pagination is still null, and this check throws

@@ -34,7 +34,7 @@ public final class PermissionsAdapter2 implements Adapter<VehicleEditQuery.Curre
 
       while(reader.selectName(FIELD_NAMES) == 0) {
          // The permissions object is not nullable, so a JSON null fails inside the adapter.
-         permissions = (VehicleEditQuery.Permissions)new ObjectAdapter<>(DeviceAssignmentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         permissions = new ObjectAdapter<>(DeviceAssignmentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // A response without permissions fails here rather than building a user with none.

@@ -40,9 +40,9 @@ public final class PingPointsAdapter implements Adapter<Vehicle2> {
                return new Vehicle2(id, pingPoints);
             }
 
-            pingPoints = (PingPoints)new NullableAdapter<>(new ObjectAdapter<>(PagedResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            pingPoints = new NullableAdapter<>(new ObjectAdapter<>(PagedResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          } else {
-            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

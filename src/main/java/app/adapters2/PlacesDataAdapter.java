@@ -28,7 +28,7 @@ public final class PlacesDataAdapter implements Adapter<PlacesQuery.Data> {
         // Only the "places" key continues the loop. If it is absent, places stays null and is
         // passed through unchecked.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            places = (PlacesQuery.Places2)new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            places = new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new PlacesQuery.Data(places);

@@ -29,7 +29,7 @@ public final class ReminderPlanDataAdapter implements Adapter<CreateSolsaVioRemi
         // selectName returns 0 only for the one listed key. Any other result stops the loop. If
         // the key is absent, the payload stays null and is passed through unchecked.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            createReminderSolsaVio = (CreateSolsaVioReminderMutation.CreateReminderSolsaVio)new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            createReminderSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new CreateSolsaVioReminderMutation.Data(createReminderSolsaVio);

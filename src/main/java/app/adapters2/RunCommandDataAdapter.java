@@ -29,7 +29,7 @@ public final class RunCommandDataAdapter implements Adapter<RunCommandMutation.D
         // Any other key stops reading. A missing or null "runCommand" produces Data with a null
         // runCommand and no error.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            runCommand = (RunCommandMutation.RunCommand)new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            runCommand = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new RunCommandMutation.Data(runCommand);

@@ -42,12 +42,12 @@ public final class StartStopSettingAdapter implements Adapter<VehicleStartStopQu
             }
 
             // A JSON null leaves the flag null, which is not the same as false.
-            startStopLogicEnabled = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            startStopLogicEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             continue;
          }
 
          // A repeated id key overwrites the earlier value.
-         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 

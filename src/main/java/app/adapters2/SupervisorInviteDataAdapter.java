@@ -29,7 +29,7 @@ public final class SupervisorInviteDataAdapter implements Adapter<InviteSupervis
         // Only index 0 continues the loop. If the key is absent or null, inviteSupervisor stays
         // null, and Data accepts that.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            inviteSupervisor = (InviteSupervisorMutation.InviteSupervisor)new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            inviteSupervisor = new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new InviteSupervisorMutation.Data(inviteSupervisor);

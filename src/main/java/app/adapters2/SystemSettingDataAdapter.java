@@ -29,7 +29,7 @@ public final class SystemSettingDataAdapter implements Adapter<SystemSettingQuer
         // The loop exits on any result other than 0. A missing key leaves systemSetting null, and
         // the nullable field accepts that.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            systemSetting = (SystemSettingQuery.SystemSetting)new NullableAdapter<>(new ObjectAdapter<>(KeyValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            systemSetting = new NullableAdapter<>(new ObjectAdapter<>(KeyValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new SystemSettingQuery.Data(systemSetting);

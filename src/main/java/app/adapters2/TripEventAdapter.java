@@ -44,7 +44,7 @@ public final class TripEventAdapter implements Adapter<TripVehicleDetailsEventQu
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             // Timestamps are read through the adapter registered for the Datetime custom scalar;
@@ -55,17 +55,17 @@ public final class TripEventAdapter implements Adapter<TripVehicleDetailsEventQu
             type = (PointType2)new NullableAdapter<>((Adapter)ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            events = (List)new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+            events = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
             break;
          case 4:
             // Built with the true flag, unlike the other object adapters in this file.
-            location = (TripVehicleDetailsEventQuery.Location)new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            location = new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            roadSpeedLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            speedLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            speedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
             // eventsStats has no fixed shape and is read as an untyped value.

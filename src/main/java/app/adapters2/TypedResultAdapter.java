@@ -35,7 +35,7 @@ public final class TypedResultAdapter implements Adapter<VehicleDetailsQuery.Sco
 
       // Only __typename is matched in this pass; other keys end the loop.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Read the same object again for the fragment's fields.

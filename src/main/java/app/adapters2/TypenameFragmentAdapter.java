@@ -31,7 +31,7 @@ public final class TypenameFragmentAdapter implements Adapter<LastTrip> {
       String typename = null;
 
       while(reader.selectName(FIELD_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment reads its fields from the same object again

@@ -36,7 +36,7 @@ public final class UpdatePolygonBoundaryAdapter implements Adapter<UpdateBoundar
       // The loop ends on the first result other than 0; any field not seen leaves the boundary
       // null.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         updatePolygonBoundary = (UpdateBoundaryMutation.UpdatePolygonBoundary)new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         updatePolygonBoundary = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new UpdateBoundaryMutation.Data(updatePolygonBoundary);

@@ -32,7 +32,7 @@ public final class UserDataAdapter2 implements Adapter<Data> {
 
       // If the key is absent or holds null, user stays null and Data is built with null.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         user = (User2)new NullableAdapter<>(new ObjectAdapter<>(NewDocumentVersionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         user = new NullableAdapter<>(new ObjectAdapter<>(NewDocumentVersionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new Data(user);

@@ -29,7 +29,7 @@ public final class UserDataAdapter4 implements Adapter<CheckTosUpdateQuery.Data>
         // The loop runs only while the next key is "user". A missing key leaves user null, and the
         // field is nullable, so that is accepted.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            user = (CheckTosUpdateQuery.User2)new NullableAdapter<>(new ObjectAdapter<>(DocumentsStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = new NullableAdapter<>(new ObjectAdapter<>(DocumentsStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new CheckTosUpdateQuery.Data(user);

@@ -41,9 +41,9 @@ public final class VehiclesPageAdapter implements Adapter<VehiclesSelection> {
                return new VehiclesSelection(vehicles, vehicleGroupsCount);
             }
 
-            vehicleGroupsCount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            vehicleGroupsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            vehicles = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdValueAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdValueAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
          }
       }
    }
