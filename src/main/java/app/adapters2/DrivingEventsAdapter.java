@@ -62,19 +62,19 @@ public final class DrivingEventsAdapter implements Adapter<DrivingSafetyNotifica
          // here with a null-check error rather than a NullPointerException from unboxing.
          default:
             Intrinsics.checkNotNull(phoneCall);
-            boolean phoneCallValue = (Boolean)phoneCall;
+            boolean phoneCallValue = phoneCall;
             Intrinsics.checkNotNull(crash);
-            boolean crashValue = (Boolean)crash;
+            boolean crashValue = crash;
             Intrinsics.checkNotNull(harshAcceleration);
-            boolean harshAccelerationValue = (Boolean)harshAcceleration;
+            boolean harshAccelerationValue = harshAcceleration;
             Intrinsics.checkNotNull(harshBraking);
-            boolean harshBrakingValue = (Boolean)harshBraking;
+            boolean harshBrakingValue = harshBraking;
             Intrinsics.checkNotNull(harshTurn);
-            boolean harshTurnValue = (Boolean)harshTurn;
+            boolean harshTurnValue = harshTurn;
             Intrinsics.checkNotNull(phoneUsage);
-            boolean phoneUsageValue = (Boolean)phoneUsage;
+            boolean phoneUsageValue = phoneUsage;
             Intrinsics.checkNotNull(speeding);
-            boolean speedingValue = (Boolean)speeding;
+            boolean speedingValue = speeding;
             // Argument order must match the constructor order, which is the same as FIELD_NAMES
             // order.
             return new DrivingSafetyNotification(phoneCallValue, crashValue, harshAccelerationValue, harshBrakingValue, harshTurnValue, phoneUsageValue, speedingValue);

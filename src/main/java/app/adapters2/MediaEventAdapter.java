@@ -65,7 +65,7 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
                 case 4:
                     // Both the list and each element may be null; a null element stays in the list
                     // rather than being dropped.
-                    mediaFiles = (java.util.List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CameraAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    mediaFiles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CameraAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     point = new NullableAdapter<>(new ObjectAdapter<>(IdEventsLocationTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -77,7 +77,7 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
                     continue;
                 default:
                     // Fields whose keys never appeared keep their initial null.
-                    return new VideosQuery.Entity(id, (Date) startTimestamp, status, source, (java.util.List) mediaFiles, point, vehicle);
+                    return new VideosQuery.Entity(id, startTimestamp, status, source, mediaFiles, point, vehicle);
             }
         }
     }

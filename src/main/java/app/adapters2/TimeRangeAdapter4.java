@@ -44,7 +44,7 @@ public final class TimeRangeAdapter4 implements Adapter<TripChangeRequestsQuery.
                 // Only startTime is required: an unfinished trip can have a null endTime and no
                 // vehicle.
                 Intrinsics.checkNotNull(startTime);
-                return new TripChangeRequestsQuery.Trip2((Date) startTime, endTime, (TripChangeRequestsQuery.Vehicle2) vehicle);
+                return new TripChangeRequestsQuery.Trip2(startTime, endTime, vehicle);
             } else {
                 vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }

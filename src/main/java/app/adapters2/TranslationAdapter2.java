@@ -52,7 +52,7 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
                 // instead of building a partial object.
                 Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(privateDocument);
-                return new PrivateDocumentVersionQuery.PrivateDocumentVersion(translation, translationLanguage, id, (PrivateDocumentVersionQuery.PrivateDocument) privateDocument);
+                return new PrivateDocumentVersionQuery.PrivateDocumentVersion(translation, translationLanguage, id, privateDocument);
             } else {
                 // Unlike translation and translationLanguage, this adapter is not wrapped by
                 // NullableAdapter, so it does not accept null.

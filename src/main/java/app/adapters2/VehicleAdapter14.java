@@ -66,7 +66,7 @@ public final class VehicleAdapter14 implements Adapter<UnassignedVehiclesQuery.E
                 default:
                     // A missing id fails here; any other field that is absent stays null.
                     Intrinsics.checkNotNull(id);
-                    return new UnassignedVehiclesQuery.Entity((String) id, nickname, model, make, year, vin, photoUrl);
+                    return new UnassignedVehiclesQuery.Entity(id, nickname, model, make, year, vin, photoUrl);
             }
         }
     }

@@ -90,7 +90,7 @@ public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
                     Intrinsics.checkNotNull(triggerWhen);
                     Intrinsics.checkNotNull(zone);
                     // Absent optional fields are passed on as null.
-                    return new BoundaryQuery.Boundary2((String) id, (String) name, address, (Date) timeTo, (Date) timeFrom, (java.util.List) weekdays, (TriggerWhen) triggerWhen, (BoundaryQuery.Zone) zone);
+                    return new BoundaryQuery.Boundary2(id, name, address, timeTo, timeFrom, weekdays, triggerWhen, zone);
             }
         }
     }
