@@ -3020,15 +3020,15 @@ public final class ApolloRepository {
 
         // Presized to the number of points when the input is a collection. The order of the points
         // is kept, which matters because they define the boundary shape.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Collection geoPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (Object item : iterable)
         {
             LatLng latLng = (LatLng) item;
             // Latitude comes first, then longitude, matching GeoPointInput's argument order.
-            arrayList.add(new GeoPointInput(latLng.latitude, latLng.longitude));
+            geoPoints.add(new GeoPointInput(latLng.latitude, latLng.longitude));
         }
-        return rx2Apollo.flowable(client.mutation(new CreateBoundaryMutation(name, timeFromInput, timeToInput, weekdays, (List) arrayList, address, triggerWhen)))
+        return rx2Apollo.flowable(client.mutation(new CreateBoundaryMutation(name, timeFromInput, timeToInput, weekdays, (List) geoPoints, address, triggerWhen)))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> mapBoundaryId(BoundaryCreateMapper.INSTANCE, response));
     }

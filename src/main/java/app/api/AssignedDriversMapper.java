@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 final class AssignedDriversMapper extends Lambda<BoundedList<Driver>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<AssignedDriversListQuery.Data>, BoundedList<Driver>> {
     final String excludedUserId;
 
-    AssignedDriversMapper(String str) {
+    AssignedDriversMapper(String excludedUserId) {
         super(1);
-        this.excludedUserId = str;
+        this.excludedUserId = excludedUserId;
     }
 
     @Override
@@ -33,10 +33,9 @@ final class AssignedDriversMapper extends Lambda<BoundedList<Driver>> implements
             if (data != null) {
                 AssignedDriversListQuery.AssignedDrivers assignedDrivers = data.getAssignedDrivers();
                 if (assignedDrivers != null) {
-                    String str = excludedUserId;
                     for (AssignedDriversListQuery.Entity entity : assignedDrivers.getEntities()) {
                         // Objects.equals keeps this null-tolerant on both sides.
-                        if (!Objects.equals(entity.getId(), str)) {
+                        if (!Objects.equals(entity.getId(), excludedUserId)) {
                             Driver driver = new Driver();
                             driver.setId(entity.getId());
                             AssignedDriversListQuery.UserInfo userInfo = entity.getUserInfo();

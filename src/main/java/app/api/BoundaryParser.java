@@ -30,7 +30,7 @@ final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloR
 
     @Override
     public Boundary invoke(ApolloResponse<BoundaryQuery.BoundaryData> response) {
-        List list;
+        List coordinates;
         List<BoundaryQuery.GeoPoint> points;
         BoundaryQuery.BoundaryData body = response.data;
         if (body != null) {
@@ -52,16 +52,16 @@ final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloR
                 // A non-polygon zone or missing point list yields an empty coordinate list, not an
                 // error.
                 if (polygon == null || (points = polygon.getPoints()) == null) {
-                    list = CollectionsKt.emptyList();
+                    coordinates = CollectionsKt.emptyList();
                 } else {
                     Iterable<BoundaryQuery.GeoPoint> iterable = points;
-                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    Collection latLngs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BoundaryQuery.GeoPoint point : iterable) {
-                        arrayList.add(new LatLng(point.getLatitude(), point.getLongitude()));
+                        latLngs.add(new LatLng(point.getLatitude(), point.getLongitude()));
                     }
-                    list = (List) arrayList;
+                    coordinates = (List) latLngs;
                 }
-                boundary.setCoordinates(list);
+                boundary.setCoordinates(coordinates);
                 return boundary;
             }
         }

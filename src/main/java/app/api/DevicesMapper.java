@@ -38,11 +38,11 @@ final class DevicesMapper extends Lambda<List<? extends Device>> implements Func
                 List<BranoZaQuery.Device2> devices = vehicle.getDevices();
                 if (devices != null) {
                     // Presizes to the device count, or 10 when it isn't a Collection.
-                    ArrayList<Device> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
+                    ArrayList<Device> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (BranoZaQuery.Device2 device : devices) {
-                        list.add(Device.fromStatus(device));
+                        result.add(Device.fromStatus(device));
                     }
-                    return list;
+                    return result;
                 }
             }
             // Distinct from the throw above: data was present but had no vehicle or devices.

@@ -27,9 +27,9 @@ final class DriveTimePlanIdMapper extends Lambda<String> implements Function1<Ap
             if (data != null) {
                 CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio createDriveTimeSolsaVio = data.getCreateDriveTimeSolsaVio();
                 if (createDriveTimeSolsaVio != null) {
-                    String str = createDriveTimeSolsaVio.getId();
-                    if (str != null) {
-                        return str;
+                    String id = createDriveTimeSolsaVio.getId();
+                    if (id != null) {
+                        return id;
                     }
                 }
             }

@@ -25,7 +25,7 @@ final class GenerateRealtimeTokenParser extends Lambda<String> implements Functi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         GenerateRealtimeTokenQuery.Data data = response.data;
         try {
-            String str;
+            String token;
             if (data == null) {
                 throw new ApiException("Error parsing GenerateRealtimeTokenQuery response");
             }
@@ -33,14 +33,14 @@ final class GenerateRealtimeTokenParser extends Lambda<String> implements Functi
             // single check below.
             GenerateRealtimeTokenQuery.GenerateRealtimeToken tokenRequest = data.getGenerateRealtimeToken();
             if (tokenRequest == null) {
-                str = null;
+                token = null;
             } else {
-                str = tokenRequest.getToken();
+                token = tokenRequest.getToken();
             }
-            if (str == null) {
+            if (token == null) {
                 throw new ApiException("Error parsing GenerateRealtimeTokenQuery response");
             }
-            return str;
+            return token;
         } catch (Throwable thr) {
             throw rethrow(thr);
         }

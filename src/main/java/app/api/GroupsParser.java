@@ -35,7 +35,7 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
     public GroupListing invoke(ApolloResponse<VehiclesGroupListQuery.VehiclesGroupListQueryData> response) {
         VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups groups;
         VehiclesGroupListQuery.VehiclesGroupListQueryUser user;
-        List<VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup> list;
+        List<VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup> userSystemGroups;
         List systemGroupList;
         // Starts empty so a null body or groups still yields a valid listing.
         BoundedList groupList = new BoundedList(null, null, 3, null);
@@ -60,7 +60,7 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
         ArrayList systemGroups = new ArrayList();
         VehiclesGroupListQuery.VehiclesGroupListQueryData data2 = response.data;
         // CollectionsKt.filterNotNull is applied to the system group list before iterating.
-        if (!(data2 == null || (user = data2.getUser()) == null || (list = user.getSystemGroups()) == null) && (systemGroupList = CollectionsKt.filterNotNull(list)) != null) {
+        if (!(data2 == null || (user = data2.getUser()) == null || (userSystemGroups = user.getSystemGroups()) == null) && (systemGroupList = CollectionsKt.filterNotNull(userSystemGroups)) != null) {
             for (VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup systemGroup : (List<VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup>) systemGroupList) {
                 SystemGroup systemGroup2 = new SystemGroup(systemGroup.getId(), systemGroup.getType(), systemGroup.isActive());
                 // With the feature flag on, PARKED_IN_BOUNDARY system groups are dropped; with it

@@ -27,9 +27,9 @@ final class IdlingPlanIdMapper extends Lambda<String> implements Function1<Apoll
             if (data != null) {
                 CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio = data.getCreateIdlingLimitSolsaVio();
                 if (createIdlingLimitSolsaVio != null) {
-                    String str = createIdlingLimitSolsaVio.getId();
-                    if (str != null) {
-                        return str;
+                    String id = createIdlingLimitSolsaVio.getId();
+                    if (id != null) {
+                        return id;
                     }
                 }
             }

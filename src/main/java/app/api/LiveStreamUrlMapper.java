@@ -35,9 +35,9 @@ final class LiveStreamUrlMapper extends Lambda<String> implements Function1<Apol
                     // IndexOutOfBounds, so an empty list takes the ApiException path.
                     BadaiLiveStreamQuery.BadaiLiveStream badaiLiveStream = (BadaiLiveStreamQuery.BadaiLiveStream) CollectionsKt.getOrNull(badaiLiveStreams, 0);
                     if (badaiLiveStream != null) {
-                        String str = badaiLiveStream.getUrl();
-                        if (str != null) {
-                            return str;
+                        String url = badaiLiveStream.getUrl();
+                        if (url != null) {
+                            return url;
                         }
                     }
                 }

@@ -34,13 +34,13 @@ final class OwlCamTokensMapper extends Lambda<List<? extends OwlCamTokensQuery.O
             throw sneakyThrow(new ApiException("Error parsing OwlCamTokensQuery response"));
         }
         List<OwlCamTokensQuery.OwlcamToken> owlcamTokens = data.getOwlcamTokens();
-        List<OwlCamTokensQuery.OwlcamToken> list;
+        List<OwlCamTokensQuery.OwlcamToken> tokens;
         // The tokens are passed through CollectionsKt.filterNotNull before being returned, and the empty list
         // covers a null result.
-        if (owlcamTokens == null || (list = CollectionsKt.filterNotNull((Iterable) owlcamTokens)) == null) {
-            list = CollectionsKt.emptyList();
+        if (owlcamTokens == null || (tokens = CollectionsKt.filterNotNull((Iterable) owlcamTokens)) == null) {
+            tokens = CollectionsKt.emptyList();
         }
-        return list;
+        return tokens;
     }
 
     // Throws the given exception without declaring it.

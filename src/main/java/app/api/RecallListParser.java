@@ -26,7 +26,7 @@ final class RecallListParser extends Lambda<ArrayList<Recall>>
     @Override
     public final ArrayList<Recall> invoke(ApolloResponse<VehicleRecallsQuery.VehicleRecallsData> response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-        VehicleRecallsQuery.ServiceRecalls list = null;
+        VehicleRecallsQuery.ServiceRecalls serviceRecalls = null;
         VehicleRecallsQuery.VehicleRecallsData data = response.data;
         // The vehicle is checked here, so parseRecalls can still get a null recall list when the
         // vehicle has none.
@@ -35,10 +35,10 @@ final class RecallListParser extends Lambda<ArrayList<Recall>>
             if (vehicleRecallsData != null) {
                 VehicleRecallsQuery.Vehicle2 vehicle = vehicleRecallsData.getVehicle();
                 if (vehicle != null) {
-                    list = vehicle.getServiceRecalls();
+                    serviceRecalls = vehicle.getServiceRecalls();
                 }
             }
-            return Recall.parseRecalls(list);
+            return Recall.parseRecalls(serviceRecalls);
         } else {
             return new ArrayList<>();
         }

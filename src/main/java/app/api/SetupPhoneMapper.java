@@ -27,9 +27,9 @@ final class SetupPhoneMapper extends Lambda<String> implements Function1<ApolloR
             if (data != null) {
                 SetupPhoneMutation.SetupPhone setupPhone = data.getSetupPhone();
                 if (setupPhone != null) {
-                    String str = setupPhone.getTrackerUuid();
-                    if (str != null) {
-                        return str;
+                    String trackerUuid = setupPhone.getTrackerUuid();
+                    if (trackerUuid != null) {
+                        return trackerUuid;
                     }
                 }
             }

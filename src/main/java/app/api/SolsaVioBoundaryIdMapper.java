@@ -27,9 +27,9 @@ final class SolsaVioBoundaryIdMapper extends Lambda<String> implements Function1
             if (data != null) {
                 CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio createBoundarySolsaVio = data.getCreateBoundarySolsaVio();
                 if (createBoundarySolsaVio != null) {
-                    String str = createBoundarySolsaVio.getId();
-                    if (str != null) {
-                        return str;
+                    String id = createBoundarySolsaVio.getId();
+                    if (id != null) {
+                        return id;
                     }
                 }
             }

@@ -24,21 +24,21 @@ final class SolsaVioUpdateParser extends Lambda<String> implements Function1<Apo
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         UpdateSolsaVioStartStopMutation.UpdateSolsaVioData data = response.data;
         try {
-            String str;
+            String id;
             if (data == null) {
                 throw new ApiException("Error parsing updateStartStopSolsaVio response");
             }
             // A null plan and a null id both end in the same ApiException below.
             UpdateSolsaVioStartStopMutation.UpdateStartStopSolsaVio plan = data.getUpdateStartStopSolsaVio();
             if (plan == null) {
-                str = null;
+                id = null;
             } else {
-                str = plan.getId();
+                id = plan.getId();
             }
-            if (str == null) {
+            if (id == null) {
                 throw new ApiException("Error parsing updateStartStopSolsaVio response");
             }
-            return str;
+            return id;
         } catch (Throwable thr) {
             throw rethrow(thr);
         }

@@ -31,20 +31,20 @@ final class TripsParser extends Lambda<BoundedList<Trip>> implements Function1<A
     public final BoundedList<Trip> invoke(ApolloResponse<TripsDriverQuery.TripsDriverData> response) {
         TripsDriverQuery.Trips trips;
         Intrinsics.checkNotNullParameter(response, "response");
-        BoundedList<Trip> list = new BoundedList<Trip>(null, null, 3, null);
+        BoundedList<Trip> tripList = new BoundedList<Trip>(null, null, 3, null);
         TripsDriverQuery.TripsDriverData data = response.data;
         if (data != null) {
             TripsDriverQuery.Driver driver = data.getDriver();
             if (!(driver == null || (trips = driver.getTrips()) == null)) {
                 for (TripsDriverQuery.Entity entity : trips.getEntities()) {
-                    list.add(Trip.fromWebDto(entity.getTripsItem()));
+                    tripList.add(Trip.fromWebDto(entity.getTripsItem()));
                 }
                 // Start index is the current page and end index the total pages, as in the other
                 // paged parsers.
-                list.setStartIndex(trips.getPagination().getPage());
-                list.setEndIndex(trips.getPagination().getTotalPages());
+                tripList.setStartIndex(trips.getPagination().getPage());
+                tripList.setEndIndex(trips.getPagination().getTotalPages());
             }
         }
-        return list;
+        return tripList;
     }
 }

@@ -27,9 +27,9 @@ final class UpdateSystemGroupMapper extends Lambda<String> implements Function1<
             if (data != null) {
                 UpdateSystemGroupMutation.UpdateSystemGroupPayload updateSystemGroup = data.getUpdateSystemGroup();
                 if (updateSystemGroup != null) {
-                    String str = updateSystemGroup.getSystemGroupId();
-                    if (str != null) {
-                        return str;
+                    String systemGroupId = updateSystemGroup.getSystemGroupId();
+                    if (systemGroupId != null) {
+                        return systemGroupId;
                     }
                 }
             }

@@ -27,9 +27,9 @@ final class UpdateUserChangeMapper extends Lambda<String> implements Function1<A
             if (data != null) {
                 com.obromex.roll.UpdateUserChangeMutation.UpdateUserChangeUser updateUser = data.getUpdateUser();
                 if (updateUser != null) {
-                    String str = updateUser.getId();
-                    if (str != null) {
-                        return str;
+                    String id = updateUser.getId();
+                    if (id != null) {
+                        return id;
                     }
                 }
             }

@@ -25,8 +25,8 @@ final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<Apo
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         UpdateVehicleMutation.Data data = response.data;
         try {
-            String str;
-            String str2;
+            String id;
+            String nickname;
             // The update result must be present; after this check the re-reads below always find
             // it.
             if ((data == null ? null : data.getUpdateVehicle()) == null) {
@@ -37,24 +37,24 @@ final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<Apo
             UpdateVehicleMutation.Data data2 = response.data;
             UpdateVehicleMutation.UpdateVehicle vehicle = data2 == null ? null : data2.getUpdateVehicle();
             if (vehicle == null) {
-                str = null;
+                id = null;
             } else {
-                str = vehicle.getId();
+                id = vehicle.getId();
             }
             UpdateVehicleMutation.Data data3 = response.data;
             if (data3 == null) {
-                str2 = null;
+                nickname = null;
             } else {
                 UpdateVehicleMutation.UpdateVehicle vehicle2 = data3.getUpdateVehicle();
                 if (vehicle2 == null) {
-                    str2 = null;
+                    nickname = null;
                 } else {
-                    str2 = vehicle2.getNickname();
+                    nickname = vehicle2.getNickname();
                 }
             }
             // The id and nickname may still be null; only the presence of the update block is
             // required.
-            return new Vehicle(str, str2);
+            return new Vehicle(id, nickname);
         } catch (Throwable thr) {
             throw rethrow(thr);
         }

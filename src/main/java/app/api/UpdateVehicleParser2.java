@@ -27,14 +27,14 @@ final class UpdateVehicleParser2 extends Lambda<Vehicle> implements Function1<Ap
         // The throw happens only when body or updateVehicle is null; the later repeated null
         // checks then always pass.
         if (!(response.data == null || (updateVehicle = response.data.getUpdateVehicle()) == null)) {
-            String id = null;
-            String str = (response.data == null || (updateVehicle2 = response.data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
+            String nickname = null;
+            String id = (response.data == null || (updateVehicle2 = response.data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
             if (!(response.data == null) && (updateVehicle = response.data.getUpdateVehicle()) != null) {
                 // Despite the variable name, this holds the nickname, passed as the second
                 // constructor argument.
-                id = updateVehicle.getNickname();
+                nickname = updateVehicle.getNickname();
             }
-            return new Vehicle(str, id);
+            return new Vehicle(id, nickname);
         }
         throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
     }

@@ -26,15 +26,15 @@ final class UpdateVehicleResponseParser extends Lambda<Vehicle> implements Funct
         UpdateVehicleMutation.UpdateVehicle updateVehicle;
         UpdateVehicleMutation.UpdateVehicle updateVehicle2;
         if (!(response.data == null || (updateVehicle = response.data.getUpdateVehicle()) == null)) {
-            String id = null;
+            String nickname = null;
             // The repeated null checks repeat the guard above and always pass here.
-            String str = (response.data == null || (updateVehicle2 = response.data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
+            String id = (response.data == null || (updateVehicle2 = response.data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
             if (!(response.data == null) && (updateVehicle = response.data.getUpdateVehicle()) != null) {
                 // The variable named id actually holds the nickname, the second constructor
                 // argument.
-                id = updateVehicle.getNickname();
+                nickname = updateVehicle.getNickname();
             }
-            return new Vehicle(str, id);
+            return new Vehicle(id, nickname);
         }
         throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
     }

@@ -111,13 +111,13 @@ final class UserProfileParser extends Lambda<ApolloResponse<CurrentUserQuery.Dat
                 boolean unassignedAccess = user.getPermissions().getDeviceAssignment();
                 // These pagination chains are not null-checked.
                 Integer unassigned = data.getUnassignedVehicles().getPagination().getTotalEntries();
-                int i0 = unassignedAccess && unassigned != null ? unassigned : 0;
+                int unassignedCount = unassignedAccess && unassigned != null ? unassigned : 0;
                 Integer unconfigured = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
-                int i1 = unconfigured != null ? unconfigured : 0;
+                int unconfiguredCount = unconfigured != null ? unconfigured : 0;
                 Integer firmwareUpdates = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
-                int i2 = firmwareUpdates != null ? firmwareUpdates : 0;
+                int firmwareUpdateCount = firmwareUpdates != null ? firmwareUpdates : 0;
 
-                AppSettings.setVehiclesIssueCount(i0 + i1 + i2);
+                AppSettings.setVehiclesIssueCount(unassignedCount + unconfiguredCount + firmwareUpdateCount);
 
                 CurrentUserQuery.Credentials credentials = user.getCredentials();
                 final String phone = credentials.getPhone();

@@ -70,12 +70,12 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
                 // The device list is iterated without a null check. A null list throws
                 // NullPointerException.
                 List<AllVehiclesListQuery.Device2> devices = entity.getDevices();
-                ArrayList<Device> arrayList = new ArrayList<>();
+                ArrayList<Device> deviceList = new ArrayList<>();
                 Iterator<AllVehiclesListQuery.Device2> it = devices.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(Device.fromDetails((AllVehiclesListQuery.Device2) it.next()));
+                    deviceList.add(Device.fromDetails((AllVehiclesListQuery.Device2) it.next()));
                 }
-                vehicle.setDevices(arrayList);
+                vehicle.setDevices(deviceList);
                 page.add(vehicle);
             }
         }

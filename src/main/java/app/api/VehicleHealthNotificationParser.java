@@ -24,7 +24,7 @@ final class VehicleHealthNotificationParser extends Lambda<String> implements Fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         UpdateSolsaVioVehicleHealthMutation.Data data = response.data;
         try {
-            String str;
+            String id;
             if (data == null) {
                 throw new ApiException("Error parsing UpdateSolsaVioVehicleHealthMutation response");
             }
@@ -32,15 +32,15 @@ final class VehicleHealthNotificationParser extends Lambda<String> implements Fu
             // missing id.
             UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio plan = data.getUpdateVehicleHealthSolsaVio();
             if (plan == null) {
-                str = null;
+                id = null;
             } else {
-                str = plan.getId();
+                id = plan.getId();
             }
             // A null id raises an ApiException, so callers never receive null from this parser.
-            if (str == null) {
+            if (id == null) {
                 throw new ApiException("Error parsing UpdateSolsaVioVehicleHealthMutation response");
             }
-            return str;
+            return id;
         } catch (Throwable thr) {
             throw rethrow(thr);
         }

@@ -27,17 +27,17 @@ final class VehicleListParser3 extends Lambda<BoundedList<VehicleIssue>> impleme
     public final BoundedList<VehicleIssue> invoke(ApolloResponse<HealthListQuery.Data> response) {
         HealthListQuery.IssuesLogs issuesLogs;
         Intrinsics.checkNotNullParameter(response, "response");
-        BoundedList<VehicleIssue> list = new BoundedList<VehicleIssue>(null, null, 3, null);
+        BoundedList<VehicleIssue> issues = new BoundedList<VehicleIssue>(null, null, 3, null);
         HealthListQuery.Data data = response.data;
         if (data != null) {
             HealthListQuery.Vehicle2 vehicle = data.getVehicle();
             if (!(vehicle == null || (issuesLogs = vehicle.getIssuesLogs()) == null)) {
-                list.addAll(VehicleIssue.fromRecords(issuesLogs.getEntities()));
+                issues.addAll(VehicleIssue.fromRecords(issuesLogs.getEntities()));
                 // The pagination is read without a null check once the issue log is present.
-                list.setStartIndex(issuesLogs.getPagination().getPage());
-                list.setEndIndex(issuesLogs.getPagination().getTotalPages());
+                issues.setStartIndex(issuesLogs.getPagination().getPage());
+                issues.setEndIndex(issuesLogs.getPagination().getTotalPages());
             }
         }
-        return list;
+        return issues;
     }
 }

@@ -30,11 +30,11 @@ final class VehicleNameParser extends Lambda<String> implements Function1<Apollo
             AccountCredentialsQuery.User user2 = data.getUser();
             if (user2 != null) {
                 AccountCredentialsQuery.Credentials credentials = user2.getCredentials();
-                String str = credentials.getPhone();
+                String phone = credentials.getPhone();
                 // Empty and null phone values are treated the same, so an empty phone falls
                 // through to the e-mail.
-                if (!TextUtils.isEmpty(str)) {
-                    name = str;
+                if (!TextUtils.isEmpty(phone)) {
+                    name = phone;
                 } else {
                     // Falls back to the e-mail when no phone is set
                     String email = credentials.getEmail();

@@ -58,8 +58,8 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setNote(v.getLicensePlate());
                 vehicle.setLastUpdate(v.getRegistrationDate());
                 vehicle.setStateType(v.getFuelType());
-                Double d = v.getFuelConsumption();
-                vehicle.setFuelPercent(d != null ? d.doubleValue() : 0.0d);
+                Double fuelConsumption = v.getFuelConsumption();
+                vehicle.setFuelPercent(fuelConsumption != null ? fuelConsumption.doubleValue() : 0.0d);
                 vehicle.setSerialNumber(v.getPhotoUrl());
                 VehicleEditQuery.VehicleCategory category = v.getVehicleCategory();
                 vehicle.setCategory(category != null ? new Category(category.getCategoryId(), category.getName(), 0, null) : null);

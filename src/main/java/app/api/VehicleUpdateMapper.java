@@ -32,17 +32,17 @@ final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<Apo
             throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
         UpdateVehicleMutation.Data data2 = response.data;
-        String str = null;
+        String nickname = null;
         UpdateVehicleMutation.UpdateVehicle updateVehicle2;
         String id = (data2 == null || (updateVehicle2 = data2.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
         UpdateVehicleMutation.Data data3 = response.data;
         UpdateVehicleMutation.UpdateVehicle updateVehicle;
         if (data3 != null && (updateVehicle = data3.getUpdateVehicle()) != null) {
-            str = updateVehicle.getNickname();
+            nickname = updateVehicle.getNickname();
         }
         // Only id and nickname are carried over. The other Vehicle fields stay at their
         // constructor defaults.
-        return new Vehicle(id, str);
+        return new Vehicle(id, nickname);
     }
 
     // Throws the given exception without declaring it.

@@ -52,8 +52,8 @@ public enum CalculationLogic {
         }
     }
 
-    CalculationLogic(String str) {
-        this.rawValue = str;
+    CalculationLogic(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -59,8 +59,8 @@ public enum DeviceType {
         }
     }
 
-    DeviceType(String str) {
-        this.rawValue = str;
+    DeviceType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -60,9 +60,6 @@ public final class InputExternalChannel {
     }
 
     public String toString() {
-        ExternalChannelType externalChannelType = this.channel;
-        com.apollographql.apollo3.api.Optional<String> description = this.description;
-        String str = this.value;
-        return "InputExternalChannel(channel=" + externalChannelType + ", description=" + description + ", value=" + str + ")";
+        return "InputExternalChannel(channel=" + this.channel + ", description=" + this.description + ", value=" + this.value + ")";
     }
 }

@@ -51,8 +51,8 @@ public enum MediaSource {
         }
     }
 
-    MediaSource(String str) {
-        this.rawValue = str;
+    MediaSource(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -54,8 +54,8 @@ public enum SelectionType {
         }
     }
 
-    SelectionType(String str) {
-        this.rawValue = str;
+    SelectionType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -56,8 +56,8 @@ public enum VideoStatus {
         }
     }
 
-    VideoStatus(String str) {
-        this.rawValue = str;
+    VideoStatus(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {
