@@ -39,13 +39,13 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
         while (true) {
             // 0 is id, 1 is mobileId, 2 is serialNumber and continues, and 3 falls through to read
             // deviceModel. Any other index validates and returns.
-            int iSelectName = reader.selectName(RESPONSE_NAMES);
-            if (iSelectName != 0) {
-                if (iSelectName != 1) {
-                    if (iSelectName == 2) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index == 2) {
                         serialNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
-                    } else if (iSelectName != 3) {
+                    } else if (index != 3) {
                         // Every field must have appeared. The first missing one throws, in the
                         // order id, mobileId, serialNumber, deviceModel.
                         Intrinsics.checkNotNull(id);

@@ -84,11 +84,11 @@ public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGrou
                     // shared and vehiclesCount are boxed while reading so their absence can be
                     // detected. They are checked and then unboxed into primitive fields.
                     Intrinsics.checkNotNull(shared);
-                    boolean zBooleanValue = shared.booleanValue();
+                    boolean sharedValue = shared.booleanValue();
                     Intrinsics.checkNotNull(vehiclesCount);
                     // The argument order must match the VehicleGroup constructor: id, color, name,
                     // shared, count, parent, children, vehicles.
-                    return new VehicleGroupQuery.VehicleGroup(id, color, name, zBooleanValue, vehiclesCount.intValue(), parent, children, vehicles);
+                    return new VehicleGroupQuery.VehicleGroup(id, color, name, sharedValue, vehiclesCount.intValue(), parent, children, vehicles);
             }
         }
     }

@@ -38,9 +38,9 @@ public final class IdUserInfoAdapter implements Adapter<TripDriverDetailsEventQu
         while (true) {
             // Index 0 is id and 1 is userInfo. Any other value leaves the loop, so the order of
             // RESPONSE_NAMES must match these branches.
-            int iSelectName = reader.selectName(RESPONSE_NAMES);
-            if (iSelectName != 0) {
-                if (iSelectName != 1) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
                     break;
                 }
                 // userInfo may be JSON null, which nullable() turns into a null field instead of

@@ -32,13 +32,13 @@ public final class PagedItemsAdapter implements Adapter<SoldaLorQuery.Drivers> {
         SoldaLorQuery.Pagination pagination = null;
         while (true) {
             // Index 0 is entities and 1 is pagination; any other result finishes the object.
-            int iV0 = reader.selectName(RESPONSE_FIELDS);
-            if (iV0 == 0) {
+            int index = reader.selectName(RESPONSE_FIELDS);
+            if (index == 0) {
                 // The list itself is not wrapped for null, so an explicit null here fails inside
                 // the adapter rather than being stored.
                 entities = new ListAdapter<>(new ObjectAdapter<>(IdUserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                if (iV0 != 1) {
+                if (index != 1) {
                     // Both fields are required, and a response that lacks either one throws here.
                     Intrinsics.checkNotNull(entities);
                     Intrinsics.checkNotNull(pagination);

@@ -31,13 +31,13 @@ public final class PagedResultAdapter implements Adapter<PingPointsQuery.PingPoi
         List entities = null;
         PingPointsQuery.Pagination pagination = null;
         while (true) {
-            int iV0 = reader.selectName(RESPONSE_FIELDS);
-            if (iV0 == 0) {
+            int index = reader.selectName(RESPONSE_FIELDS);
+            if (index == 0) {
                 // Each entity is parsed by an adapter that receives the enclosing object, so
                 // typename-based parsing can work.
                 entities = new ListAdapter<>(new ObjectAdapter<>(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
-                if (iV0 != 1) {
+                if (index != 1) {
                     // Both entities and pagination are required, and a response missing either one
                     // throws here.
                     Intrinsics.checkNotNull(entities);

@@ -36,15 +36,15 @@ public final class TimeRangeAdapter implements Adapter<SolsaVioQuery.DriveTimeLi
         Date timeFrom = null;
         Date timeTo = null;
         while (true) {
-            int iV0 = reader.selectName(RESPONSE_FIELDS);
-            if (iV0 == 0) {
+            int index = reader.selectName(RESPONSE_FIELDS);
+            if (index == 0) {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-            } else if (iV0 == 1) {
+            } else if (index == 1) {
                 // The time scalar comes from customScalarAdapters and is wrapped so that null is
                 // allowed, so timeFrom may be null.
                 timeFrom = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
             } else {
-                if (iV0 != 2) {
+                if (index != 2) {
                     // Only id is required; a limit that has no times at all still parses.
                     Intrinsics.checkNotNull(id);
                     return new SolsaVioQuery.DriveTimeLimit(id, timeFrom, timeTo);

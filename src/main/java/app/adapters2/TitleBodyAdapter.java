@@ -37,12 +37,12 @@ public final class TitleBodyAdapter implements Adapter<UserGuidesQuery.GuideTran
         while (true) {
             // Index 1 fills the title and continues. Index 2 falls through to set the body, and 0
             // sets the id. Any other index ends the object.
-            int iSelectName = reader.selectName(RESPONSE_NAMES);
-            if (iSelectName != 0) {
-                if (iSelectName == 1) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index == 1) {
                     title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
-                } else if (iSelectName != 2) {
+                } else if (index != 2) {
                     // These checks throw if any of the three strings was absent, so a partial
                     // translation is never built.
                     Intrinsics.checkNotNull(id);

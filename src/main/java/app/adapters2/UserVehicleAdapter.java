@@ -40,10 +40,10 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
         while (true) {
             // Indexes 0 to 2 follow RESPONSE_NAMES. Any other index breaks out of the loop to run
             // the required-field checks.
-            int iSelectName = reader.selectName(RESPONSE_NAMES);
-            if (iSelectName != 0) {
-                if (iSelectName != 1) {
-                    if (iSelectName != 2) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
                         break;
                     }
                     currentVehicle = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
