@@ -66,8 +66,7 @@ public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Ad
                     kotlin.jvm.internal.Intrinsics.checkNotNull(mobileId);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(serialNumber);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(deviceModel);
-                    VehicleEditQuery.Device2 device2 = new VehicleEditQuery.Device2(id, mobileId, serialNumber, firmwareUpdateRequired, firmwareVersion, deviceModel);
-                    return device2;
+                    return new VehicleEditQuery.Device2(id, mobileId, serialNumber, firmwareUpdateRequired, firmwareVersion, deviceModel);
             }
         }
     }

@@ -51,8 +51,7 @@ public final class PaginationDataAdapter4 implements com.apollographql.apollo3.a
                 default:
                     // No field is required, so there is no check here. An empty object gives four
                     // nulls.
-                    UsersQuery.Pagination pagination = new UsersQuery.Pagination(totalPages, totalEntries, page, perPage);
-                    return pagination;
+                    return new UsersQuery.Pagination(totalPages, totalEntries, page, perPage);
             }
         }
     }

@@ -46,8 +46,7 @@ public final class PersonNameDataAdapter implements com.apollographql.apollo3.ap
                 default:
                     // Only id is required. Missing names are allowed to stay null.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-                    VehiclesListQuery.User user2 = new VehiclesListQuery.User(id, firstName, lastName);
-                    return user2;
+                    return new VehiclesListQuery.User(id, firstName, lastName);
             }
         }
     }

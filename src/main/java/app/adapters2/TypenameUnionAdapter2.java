@@ -43,8 +43,7 @@ public final class TypenameUnionAdapter2 implements com.apollographql.apollo3.ap
         // __typename is required. The check runs after the fragment is read, so a missing typename
         // fails only once the whole object has been consumed.
         kotlin.jvm.internal.Intrinsics.checkNotNull(__typename);
-        VehicleDetailsQuery.DriverScoring driverScoring = new VehicleDetailsQuery.DriverScoring(__typename, monthScoringFragment);
-        return driverScoring;
+        return new VehicleDetailsQuery.DriverScoring(__typename, monthScoringFragment);
     }
 
     @Override

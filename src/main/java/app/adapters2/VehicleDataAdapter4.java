@@ -33,8 +33,7 @@ public final class VehicleDataAdapter4 implements com.apollographql.apollo3.api.
             vehicle2 = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ScoringSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // vehicle2 is not checked, because a missing or null vehicle is allowed here.
-        VehicleScoringQuery.Data data = new VehicleScoringQuery.Data(vehicle2);
-        return data;
+        return new VehicleScoringQuery.Data(vehicle2);
     }
 
     @Override

@@ -43,8 +43,7 @@ public final class VehiclesSelectionDataAdapter implements com.apollographql.apo
                     // so a null value is also refused.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                     // The value is unboxed here, which is safe only after the check above.
-                    UserFullQuery.Management management = new UserFullQuery.Management(enabled.booleanValue(), vehiclesSelection1);
-                    return management;
+                    return new UserFullQuery.Management(enabled.booleanValue(), vehiclesSelection1);
             }
         }
     }

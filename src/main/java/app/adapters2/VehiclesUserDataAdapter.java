@@ -44,8 +44,7 @@ public final class VehiclesUserDataAdapter implements com.apollographql.apollo3.
                     // Fails if "vehicles" was missing from the response. A missing "user" is
                     // allowed to stay null.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(vehicles);
-                    UnassignedVehiclesQuery.Data data = new UnassignedVehiclesQuery.Data(vehicles, user);
-                    return data;
+                    return new UnassignedVehiclesQuery.Data(vehicles, user);
             }
         }
     }

@@ -1105,8 +1105,7 @@ public final class ApolloRepository {
         // error handling is the same for every request here.
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation)).compose(ApiTransformers.singleTransformer());
         Function1 parser = StartStopPlanParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1123,8 +1122,7 @@ public final class ApolloRepository {
         Flowable flowable = rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, Optional.Companion.presentIfNotNull(photoUrl), null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, 2097086, null))).compose(ApiTransformers.singleTransformer());
         Function1 parser = VehicleUpdateParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1140,8 +1138,7 @@ public final class ApolloRepository {
         }
         Flowable flowable = rx2Apollo.flowable(client.mutation(new UpdateUserChangeMutation(userId, null, new Optional.Present(lastName), null, null, null, 58, null))).compose(ApiTransformers.singleTransformer());
         Function1 parser = UpdateUserChangeNameParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1167,8 +1164,7 @@ public final class ApolloRepository {
         }
         Flowable flowable = com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer());
         Function1 parser = CurrentMobileTrackingVehicleParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1184,8 +1180,7 @@ public final class ApolloRepository {
         }
         Flowable flowable = rx2Apollo.flowable(client.query(new VehicleStartStopQuery(vehicleId))).compose(ApiTransformers.singleTransformer());
         Function1 parser = VehicleStartStopParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     public final Flowable<ArrayList<MaintenanceFuture>> getMaintenanceFutures(String vehicleId) {
@@ -1198,8 +1193,7 @@ public final class ApolloRepository {
         }
         Flowable flowable = rx2Apollo.flowable(client.query(new VehicleMaintenanceQuery(vehicleId))).compose(ApiTransformers.singleTransformer());
         Function1 parser = MaintenanceFutureListParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1238,8 +1232,7 @@ public final class ApolloRepository {
         Boolean filterSootLoad = solsaVio.getVehicleHealthPlan().getEighthFlag();
         Flowable flowable = rx2Apollo.flowable(client.mutation(new CreateSolsaVioVehicleHealthMutation(active, batteryVoltage, channels, dtc, solriZa, engineTemp, maintenance, recalls, title, internalUsersToNotify, vehiclesSelection, unplug, defLevel, filterSootLoad))).compose(ApiTransformers.singleTransformer());
         Function1 parser = SolsaVioParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1257,8 +1250,7 @@ public final class ApolloRepository {
                 null, Optional.Companion.presentIfNotNull(odometer), null, null, null, null, null, 2064382, null))).compose(ApiTransformers.singleTransformer());
         // Uses a different parser from updateVehicle even though both send UpdateVehicleMutation.
         Function1 parser = VehicleUpdateRetryParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1277,8 +1269,7 @@ public final class ApolloRepository {
         Flowable flowable = rx2Apollo.flowable(client.mutation(new SetupUserManagementMutation(id, enabled, managementAccesses, Optional.Companion.presentIfNotNull(vehiclesSelection))))
                 .compose(ApiTransformers.singleTransformer());
         Function1 parser = UserManagementSetupParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1294,8 +1285,7 @@ public final class ApolloRepository {
         Flowable flowable = rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new CurrentUserQuery()), FetchPolicy.NetworkFirst))
                 .compose(ApiTransformers.singleTransformer());
         Function1 parser = UserProfileParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     /**
@@ -1311,8 +1301,7 @@ public final class ApolloRepository {
         }
         Flowable flowable = rx2Apollo.flowable(client.query(new GroupCountQuery())).compose(ApiTransformers.singleTransformer());
         Function1 parser = CountParser.INSTANCE;
-        Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
-        return mapped;
+        return flowable.map(response -> parser.invoke(response));
     }
 
     public final Flowable<MaintenanceNext> fetchNextMaintenance(String vehicleId) {
@@ -1325,8 +1314,7 @@ public final class ApolloRepository {
     public final Flowable<ApolloResponse<CreatePlaceMutation.Data>> createLocation(String address, String name, float latitude, float longitude, double radius) {
         // This call has no mapper, so the caller gets the raw response wrapper and must read the
         // data and any errors itself.
-        Flowable<ApolloResponse<CreatePlaceMutation.Data>> result = com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new CreatePlaceMutation(address, name, latitude, longitude, radius))).compose(ApiTransformers.singleTransformer());
-        return result;
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new CreatePlaceMutation(address, name, latitude, longitude, radius))).compose(ApiTransformers.singleTransformer());
     }
 
     public final Flowable<Vehicle> updateVehicle(String vehicleId, String model, String licensePlate, Integer year) {

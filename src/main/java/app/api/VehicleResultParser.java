@@ -117,10 +117,8 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 AppSettings.setVehiclesIssueCount(vehiclesIssues);
                 return new Optional.Present<>(vehicle);
             }
-            Optional emptyState = Optional.Absent.INSTANCE;
-            return emptyState;
+            return Optional.Absent.INSTANCE;
         }
-        Optional emptyState2 = Optional.Absent.INSTANCE;
-        return emptyState2;
+        return Optional.Absent.INSTANCE;
     }
 }

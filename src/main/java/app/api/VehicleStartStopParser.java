@@ -26,8 +26,7 @@ final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<
         VehicleStartStopQuery.Data body = response.data;
         // A null flag is treated as a parse error, not as false, so callers never get a default.
         if (!(body == null || (vehicle = body.getVehicle()) == null || (it = vehicle.getStartStopLogicEnabled()) == null)) {
-            Boolean startStopStatus = Boolean.valueOf(it.booleanValue());
-            return startStopStatus;
+            return Boolean.valueOf(it.booleanValue());
         }
         throw sneakyThrow(new ApiException("Error parsing VehicleStartStopQuery response"));
     }
