@@ -36,7 +36,7 @@ public class VehicleVinPresenter extends BasePresenter<VehicleVinView> {
             view.finish();
         } else {
             view.showLoading();
-            replaceDisposable(ApolloRepository.getInstance().getVehicle(vehicleId, text)
+            replaceDisposable(ApolloRepository.getInstance().updateVehicleVin(vehicleId, text)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(this::onVehicleUpdated, this::handleError, view::hideLoading));

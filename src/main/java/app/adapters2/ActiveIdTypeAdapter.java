@@ -45,10 +45,10 @@ public final class ActiveIdTypeAdapter implements Adapter<VehiclesGroupListQuery
                         Intrinsics.checkNotNull(active);
                         // Unboxed only after the null check so the conversion cannot throw its own
                         // exception.
-                        boolean booleanValue = active;
+                        boolean activeValue = active;
                         Intrinsics.checkNotNull(id);
                         Intrinsics.checkNotNull(type);
-                        return new VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup(booleanValue, id, type);
+                        return new VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup(activeValue, id, type);
                     }
                     // type is decoded by the enum adapter into SystemGroupKind.
                     type = StatusEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -33,9 +33,9 @@ public final class BadgeCountAdapter4 implements Adapter<UserBadges> {
     Intrinsics.checkNotNull(badgeCount);
     // Unboxed only after the null check, so a missing badgeCount fails there instead of throwing
     // on unboxing.
-    int num = badgeCount;
+    int badgeCountValue = badgeCount;
     return new UserBadges(
-        num
+        badgeCountValue
     );
   }
 

@@ -75,13 +75,13 @@ public final class CompletedTripAdapter implements Adapter<LogServiceMaintenance
                 default:
                     Intrinsics.checkNotNull(completedAt);
                     Intrinsics.checkNotNull(completedMileage);
-                    double d = completedMileage;
+                    double completedMileageValue = completedMileage;
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(items);
                     Intrinsics.checkNotNull(mileage);
-                    double d2 = mileage;
+                    double mileageValue = mileage;
                     Intrinsics.checkNotNull(userCreated);
-                    return new LogServiceMaintenanceMutation.LogServiceMaintenance(completedAt, placeName, d, id, items, d2, userCreated);
+                    return new LogServiceMaintenanceMutation.LogServiceMaintenance(completedAt, placeName, completedMileageValue, id, items, mileageValue, userCreated);
             }
         }
     }

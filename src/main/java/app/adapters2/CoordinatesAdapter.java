@@ -42,9 +42,9 @@ public final class CoordinatesAdapter implements Adapter<BoundaryQuery.GeoPoint>
                     Intrinsics.checkNotNull(latitude);
                     // Latitude is unboxed to a primitive before longitude is even checked, so a
                     // missing latitude is the one reported first.
-                    double doubleValue = latitude;
+                    double latitudeValue = latitude;
                     Intrinsics.checkNotNull(longitude);
-                    return new BoundaryQuery.GeoPoint(doubleValue, longitude);
+                    return new BoundaryQuery.GeoPoint(latitudeValue, longitude);
             }
         }
     }

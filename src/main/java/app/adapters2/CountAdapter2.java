@@ -34,8 +34,8 @@ public final class CountAdapter2 implements Adapter<VehiclesListQuery.TripsStats
     // A missing count throws here, before the unboxing below could fail on null.
     Intrinsics.checkNotNull(count);
     // Unboxed to a primitive int, for example a count of 12 becomes 12 with no null possible.
-    int intValue = count;
-    return new VehiclesListQuery.TripsStats(intValue);
+    int countValue = count;
+    return new VehiclesListQuery.TripsStats(countValue);
   }
 
   @Override

@@ -39,8 +39,8 @@ public final class DeviceAssignmentAdapter implements com.apollographql.apollo3.
         }
         Intrinsics.checkNotNull(deviceAssignment);
         // Unboxed because Permissions stores the flag as a primitive boolean.
-        boolean booleanValue = deviceAssignment.booleanValue();
-        return new VehicleEditQuery.Permissions(booleanValue);
+        boolean deviceAssignmentValue = deviceAssignment.booleanValue();
+        return new VehicleEditQuery.Permissions(deviceAssignmentValue);
 
     }
 

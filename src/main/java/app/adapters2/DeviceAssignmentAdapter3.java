@@ -38,8 +38,8 @@ public final class DeviceAssignmentAdapter3 implements Adapter<UnassignedVehicle
                     // A missing or null "deviceAssignment" fails here rather than yielding a
                     // default false.
                     Intrinsics.checkNotNull(deviceAssignment);
-                    boolean deviceAssignment1 = deviceAssignment.booleanValue();
-                    return new UnassignedVehiclesQuery.Permissions(deviceAssignment1);
+                    boolean deviceAssignmentValue = deviceAssignment.booleanValue();
+                    return new UnassignedVehiclesQuery.Permissions(deviceAssignmentValue);
             }
         }
     }

@@ -74,12 +74,12 @@ public final class DriverAdapter3 implements Adapter<CurrentDriverQuery.User2> {
                     // Checked before unboxing, so a missing count fails this check instead of
                     // unboxing null.
                     Intrinsics.checkNotNull(badgeCount);
-                    int intValue = badgeCount;
+                    int badgeCountValue = badgeCount;
                     Intrinsics.checkNotNull(credentials);
                     Intrinsics.checkNotNull(permissions);
                     // Required values are guaranteed non-null here; the optional ones pass through
                     // as read.
-                    return new CurrentDriverQuery.User2(id, firstName, lastName, photoUrl, intValue, credentials, permissions, driver);
+                    return new CurrentDriverQuery.User2(id, firstName, lastName, photoUrl, badgeCountValue, credentials, permissions, driver);
             }
         }
     }

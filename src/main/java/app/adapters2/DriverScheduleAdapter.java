@@ -81,12 +81,12 @@ public final class DriverScheduleAdapter implements com.apollographql.apollo3.ap
         Intrinsics.checkNotNull(id);
         Intrinsics.checkNotNull(name);
         Intrinsics.checkNotNull(active);
-        boolean booleanValue = active.booleanValue();
+        boolean activeValue = active.booleanValue();
         Intrinsics.checkNotNull(soldaLorType);
         Intrinsics.checkNotNull(weekdays);
         Intrinsics.checkNotNull(startTime);
         Intrinsics.checkNotNull(endTime);
-        return new WorkScheduleQuery.WorkSchedule(id, name, booleanValue, soldaLorType, drivers, weekdays, startTime, endTime);
+        return new WorkScheduleQuery.WorkSchedule(id, name, activeValue, soldaLorType, drivers, weekdays, startTime, endTime);
 
     }
 

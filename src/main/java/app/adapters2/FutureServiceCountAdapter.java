@@ -51,9 +51,9 @@ public final class FutureServiceCountAdapter implements Adapter<ServiceMaintenan
 				// missedServiceCount is required; a response without it fails here even when
 				// "future" was present.
 				Intrinsics.checkNotNull(missedServiceCount);
-				int intValue = missedServiceCount.intValue();
+				int missedServiceCountValue = missedServiceCount.intValue();
 
-				return new ServiceMaintenances(future, intValue);
+				return new ServiceMaintenances(future, missedServiceCountValue);
 			}
 			else
 			{

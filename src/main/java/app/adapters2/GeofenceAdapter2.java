@@ -50,14 +50,14 @@ public final class GeofenceAdapter2 implements com.apollographql.apollo3.api.Ada
                 kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(radius);
-                double doubleValue = radius.doubleValue();
+                double radiusValue = radius.doubleValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(address);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(latitude);
-                double doubleValue2 = latitude.doubleValue();
+                double latitudeValue = latitude.doubleValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(longitude);
                 // The constructor takes name before radius, which differs from the order of
                 // RESPONSE_NAMES.
-                return new PlacesQuery.Entity(id, name, doubleValue, address, doubleValue2, longitude.doubleValue());
+                return new PlacesQuery.Entity(id, name, radiusValue, address, latitudeValue, longitude.doubleValue());
             } else {
                 longitude = com.apollographql.apollo3.api.Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }

@@ -38,8 +38,7 @@ public final class IdAdapter5 implements Adapter<UpdateSolsaVioReminderMutation.
                     // The id is required, so an object without "id" fails here instead of
                     // producing a plan with a null id.
                     Intrinsics.checkNotNull(id);
-                    String id1 = id;
-                    return new UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio(id1);
+                    return new UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio(id);
             }
         }
     }

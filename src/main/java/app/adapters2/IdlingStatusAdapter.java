@@ -53,10 +53,10 @@ public final class IdlingStatusAdapter implements Adapter<SolsaVioQuery.IdlingLi
                     Intrinsics.checkNotNull(__idling);
                     // Unboxing happens only after the null check, so it cannot throw a
                     // NullPointerException here.
-                    boolean booleanValue = __idling;
+                    boolean idlingValue = __idling;
                     Intrinsics.checkNotNull(__pto);
-                    boolean booleanValue2 = __pto;
-                    return new SolsaVioQuery.IdlingLimit(__idlingLimitId, booleanValue, booleanValue2);
+                    boolean ptoValue = __pto;
+                    return new SolsaVioQuery.IdlingLimit(__idlingLimitId, idlingValue, ptoValue);
             }
         }
     }

@@ -49,11 +49,11 @@ public final class PermissionsAdapter3 implements Adapter<CurrentDriverQuery.Per
                     // Each flag is checked before it is unboxed, so a missing key gives a
                     // null-check error rather than a NullPointerException from unboxing.
                     Intrinsics.checkNotNull(vehicleDrive);
-                    boolean booleanValue = vehicleDrive;
+                    boolean vehicleDriveValue = vehicleDrive;
                     Intrinsics.checkNotNull(vehicleManagement);
-                    boolean booleanValue2 = vehicleManagement;
+                    boolean vehicleManagementValue = vehicleManagement;
                     Intrinsics.checkNotNull(deviceAssignment);
-                    return new CurrentDriverQuery.Permissions(booleanValue, booleanValue2, deviceAssignment);
+                    return new CurrentDriverQuery.Permissions(vehicleDriveValue, vehicleManagementValue, deviceAssignment);
             }
         }
     }

@@ -86,7 +86,7 @@ public final class PermissionsAdapter4 implements Adapter<Permissions> {
                     Intrinsics.checkNotNull(vehicleManagement);
                     boolean vehicleManagement1 = vehicleManagement;
                     Intrinsics.checkNotNull(deviceAssignment);
-                    boolean deviceAssignment1 = deviceAssignment;
+                    boolean deviceAssignmentValue = deviceAssignment;
                     Intrinsics.checkNotNull(groupSetup);
                     boolean groupSetup1 = groupSetup;
                     Intrinsics.checkNotNull(serviceRuleManagement);
@@ -96,7 +96,7 @@ public final class PermissionsAdapter4 implements Adapter<Permissions> {
                     Intrinsics.checkNotNull(userInvite);
                     boolean userInvite1 = userInvite;
                     // The two nullable flags pass through without a check.
-                    return new Permissions(boundarySetup1, vehicleDrive1, vehicleManagement1, deviceAssignment1, groupSetup1, serviceRuleManagement1, locationSetup1, userInvite1, cameraAccess, videoAccess);
+                    return new Permissions(boundarySetup1, vehicleDrive1, vehicleManagement1, deviceAssignmentValue, groupSetup1, serviceRuleManagement1, locationSetup1, userInvite1, cameraAccess, videoAccess);
             }
         }
     }

@@ -71,23 +71,23 @@ public final class PermissionsAdapter6 implements Adapter<UsersQuery.Permissions
                     // Each flag is checked and then unboxed one by one, so the first absent flag
                     // fails before any later flag is looked at.
                     Intrinsics.checkNotNull(boundarySetup);
-                    boolean booleanValue = boundarySetup.booleanValue();
+                    boolean boundarySetupValue = boundarySetup.booleanValue();
                     Intrinsics.checkNotNull(deviceAssignment);
-                    boolean booleanValue2 = deviceAssignment.booleanValue();
+                    boolean deviceAssignmentValue = deviceAssignment.booleanValue();
                     Intrinsics.checkNotNull(groupSetup);
-                    boolean booleanValue3 = groupSetup.booleanValue();
+                    boolean groupSetupValue = groupSetup.booleanValue();
                     Intrinsics.checkNotNull(locationSetup);
-                    boolean booleanValue4 = locationSetup.booleanValue();
+                    boolean locationSetupValue = locationSetup.booleanValue();
                     Intrinsics.checkNotNull(serviceRuleManagement);
-                    boolean booleanValue5 = serviceRuleManagement.booleanValue();
+                    boolean serviceRuleManagementValue = serviceRuleManagement.booleanValue();
                     Intrinsics.checkNotNull(userInvite);
-                    boolean booleanValue6 = userInvite.booleanValue();
+                    boolean userInviteValue = userInvite.booleanValue();
                     Intrinsics.checkNotNull(vehicleDrive);
-                    boolean booleanValue7 = vehicleDrive.booleanValue();
+                    boolean vehicleDriveValue = vehicleDrive.booleanValue();
                     Intrinsics.checkNotNull(vehicleManagement);
                     // The order of the constructor arguments matches the list order, from
                     // boundarySetup through to vehicleManagement.
-                    return new UsersQuery.Permissions(booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5, booleanValue6, booleanValue7, vehicleManagement.booleanValue());
+                    return new UsersQuery.Permissions(boundarySetupValue, deviceAssignmentValue, groupSetupValue, locationSetupValue, serviceRuleManagementValue, userInviteValue, vehicleDriveValue, vehicleManagement.booleanValue());
             }
         }
     }

@@ -79,7 +79,7 @@ public final class PermissionsAdapter7 implements Adapter<UserFullQuery.Permissi
                     Intrinsics.checkNotNull(boundarySetup);
                     boolean boundarySetup1 = boundarySetup.booleanValue();
                     Intrinsics.checkNotNull(deviceAssignment);
-                    boolean deviceAssignment1 = deviceAssignment.booleanValue();
+                    boolean deviceAssignmentValue = deviceAssignment.booleanValue();
                     Intrinsics.checkNotNull(groupSetup);
                     boolean groupSetup1 = groupSetup.booleanValue();
                     Intrinsics.checkNotNull(locationSetup);
@@ -94,7 +94,7 @@ public final class PermissionsAdapter7 implements Adapter<UserFullQuery.Permissi
                     boolean vehicleManagement1 = vehicleManagement.booleanValue();
                     // Argument order must match the Permissions constructor: eight primitive
                     // booleans, then the two nullable Booleans.
-                    return new UserFullQuery.Permissions(boundarySetup1, deviceAssignment1, groupSetup1, locationSetup1, serviceRuleManagement1, userInvite1, vehicleDrive1, vehicleManagement1, cameraAccess, videoAccess);
+                    return new UserFullQuery.Permissions(boundarySetup1, deviceAssignmentValue, groupSetup1, locationSetup1, serviceRuleManagement1, userInvite1, vehicleDrive1, vehicleManagement1, cameraAccess, videoAccess);
             }
         }
     }

@@ -37,8 +37,7 @@ public final class RoleAdapter2 implements Adapter<UsersQuery.UserRoleInfo> {
                     // The role is required; a missing or null role fails here rather than
                     // producing a UserRoleInfo with no role.
                     Intrinsics.checkNotNull(role);
-                    UserRole role1 = role;
-                    return new UsersQuery.UserRoleInfo(role1);
+                    return new UsersQuery.UserRoleInfo(role);
                 }
             }
         }

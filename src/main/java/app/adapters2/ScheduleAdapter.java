@@ -77,11 +77,11 @@ public final class ScheduleAdapter implements Adapter<WorkSchedulesEntity> {
                     Objects.requireNonNull(active);
                     // active is unboxed only after its null check, so a missing value fails at the
                     // check.
-                    boolean booleanValue = active.booleanValue();
+                    boolean activeValue = active.booleanValue();
                     Objects.requireNonNull(weekdays);
                     Objects.requireNonNull(startTime);
                     Objects.requireNonNull(endTime);
-                    return new WorkSchedulesEntity(id, name, booleanValue, weekdays, startTime, endTime, creator);
+                    return new WorkSchedulesEntity(id, name, activeValue, weekdays, startTime, endTime, creator);
             }
         }
     }

@@ -52,8 +52,7 @@ public final class ScoringSummaryAdapter implements Adapter<VehicleScoringQuery.
                 default:
                     // Only id is required; the three nested fields may stay null when missing.
                     Intrinsics.checkNotNull(id);
-                    String id1 = id;
-                    return new VehicleScoringQuery.Vehicle2(id1, vehicleScorings, crashAlerts, issuesStats);
+                    return new VehicleScoringQuery.Vehicle2(id, vehicleScorings, crashAlerts, issuesStats);
             }
         }
     }

@@ -51,11 +51,10 @@ public final class ServiceMaintenanceRuleAdapter2 implements Adapter<VehicleMain
                     // completed, id and name are required; each missing or null value fails at its
                     // own check, in that order.
                     Intrinsics.checkNotNull(completed);
-                    boolean booleanValue = completed.booleanValue();
+                    boolean completedValue = completed.booleanValue();
                     Intrinsics.checkNotNull(id);
-                    String id1 = id;
                     Intrinsics.checkNotNull(name);
-                    return new VehicleMaintenancePastQuery.Item(booleanValue, id1, name, serviceMaintenanceRuleId);
+                    return new VehicleMaintenancePastQuery.Item(completedValue, id, name, serviceMaintenanceRuleId);
             }
         }
     }

@@ -124,11 +124,11 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.SolsaVio> {
                     Intrinsics.checkNotNull(active);
                     // Unboxed only after the null check, since the constructor takes a primitive
                     // boolean.
-                    boolean booleanValue = active.booleanValue();
+                    boolean activeValue = active.booleanValue();
                     Intrinsics.checkNotNull(title);
                     Intrinsics.checkNotNull(solsaVioType);
                     Intrinsics.checkNotNull(vehiclesSelection);
-                    return new SolsaVioQuery.SolsaVio(id, booleanValue, title, solsaVioType, vehiclesSelection, channels, solriZa, users, vehicleHealthNotification, drivingSafetyNotification, boundaries, mileageLimit, speedThresholdLimit, driveTimeLimit, idlingLimit, startStopNotification, reminderNotification, places);
+                    return new SolsaVioQuery.SolsaVio(id, activeValue, title, solsaVioType, vehiclesSelection, channels, solriZa, users, vehicleHealthNotification, drivingSafetyNotification, boundaries, mileageLimit, speedThresholdLimit, driveTimeLimit, idlingLimit, startStopNotification, reminderNotification, places);
             }
         }
     }

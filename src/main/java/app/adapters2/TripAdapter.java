@@ -119,23 +119,23 @@ public final class TripAdapter implements Adapter<com.obromex.roll.CurrentDriver
                     // missing id or startTime would reach the constructor as null.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(harshAccelerationCount);
-                    int intValue = harshAccelerationCount.intValue();
+                    int harshAccelerationCountValue = harshAccelerationCount.intValue();
                     Intrinsics.checkNotNull(harshBrakingCount);
-                    int intValue2 = harshBrakingCount.intValue();
+                    int harshBrakingCountValue = harshBrakingCount.intValue();
                     Intrinsics.checkNotNull(crashAlertCount);
-                    int intValue3 = crashAlertCount.intValue();
+                    int crashAlertCountValue = crashAlertCount.intValue();
                     Intrinsics.checkNotNull(harshTurnCount);
-                    int intValue4 = harshTurnCount.intValue();
+                    int harshTurnCountValue = harshTurnCount.intValue();
                     Intrinsics.checkNotNull(monitorSpeedingCount);
-                    int intValue5 = monitorSpeedingCount.intValue();
+                    int monitorSpeedingCountValue = monitorSpeedingCount.intValue();
                     Intrinsics.checkNotNull(phoneCallCount);
-                    int intValue6 = phoneCallCount.intValue();
+                    int phoneCallCountValue = phoneCallCount.intValue();
                     Intrinsics.checkNotNull(phoneUsageCount);
-                    int intValue7 = phoneUsageCount.intValue();
+                    int phoneUsageCountValue = phoneUsageCount.intValue();
                     Intrinsics.checkNotNull(speedingCount);
-                    int intValue8 = speedingCount.intValue();
+                    int speedingCountValue = speedingCount.intValue();
                     Intrinsics.checkNotNull(startTime);
-                    return new com.obromex.roll.CurrentDriverQuery.LastTrip(id, distance, duration, fuelUsed, intValue, intValue2, intValue3, intValue4, intValue5, intValue6, intValue7, intValue8, startTime, endTime, startPoint, stopPoint, startPlace, stopPlace, vehicle);
+                    return new com.obromex.roll.CurrentDriverQuery.LastTrip(id, distance, duration, fuelUsed, harshAccelerationCountValue, harshBrakingCountValue, crashAlertCountValue, harshTurnCountValue, monitorSpeedingCountValue, phoneCallCountValue, phoneUsageCountValue, speedingCountValue, startTime, endTime, startPoint, stopPoint, startPlace, stopPlace, vehicle);
             }
         }
     }

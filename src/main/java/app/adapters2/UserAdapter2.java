@@ -108,11 +108,11 @@ public final class UserAdapter2 implements com.apollographql.apollo3.api.Adapter
         Intrinsics.checkNotNull(id);
         Intrinsics.checkNotNull(isSignedIn);
         // Unboxed because the model stores isSignedIn as a primitive boolean.
-        boolean booleanValue = isSignedIn.booleanValue();
+        boolean isSignedInValue = isSignedIn.booleanValue();
         Intrinsics.checkNotNull(credentials);
         Intrinsics.checkNotNull(permissions);
         Intrinsics.checkNotNull(language);
-        return new UserFullQuery.User2(id, firstName, lastName, title, booleanValue, signInCount, photoUrl, driver, session, userRoleInfos, credentials, permissions, lastAppStatus, tracking, management, language);
+        return new UserFullQuery.User2(id, firstName, lastName, title, isSignedInValue, signInCount, photoUrl, driver, session, userRoleInfos, credentials, permissions, lastAppStatus, tracking, management, language);
 
     }
 

@@ -67,9 +67,9 @@ public final class UserAdapter5 implements Adapter<DriversListQuery.User2> {
                     // id, active or credentials throws here, not at the point of the read.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(active);
-                    boolean booleanValue = active.booleanValue();
+                    boolean activeValue = active.booleanValue();
                     Intrinsics.checkNotNull(credentials);
-                    return new DriversListQuery.User2(id, firstName, lastName, photoUrl, booleanValue, insertedAt, credentials);
+                    return new DriversListQuery.User2(id, firstName, lastName, photoUrl, activeValue, insertedAt, credentials);
             }
         }
     }

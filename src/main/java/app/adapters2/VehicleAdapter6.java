@@ -148,10 +148,10 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 					Intrinsics.checkNotNull(typename);
 					Intrinsics.checkNotNull(id);
 					Intrinsics.checkNotNull(maintenanceThreshold);
-					double doubleValue = maintenanceThreshold.doubleValue();
+					double maintenanceThresholdValue = maintenanceThreshold.doubleValue();
 					Intrinsics.checkNotNull(devices);
 
-					return new Vehicle2(typename, id, nickname, make, model, year, vin, licensePlate, registrationDate, vehicleFuelType, vehicleCategory, fuelConsumption, photoUrl, postedSpeedLimitBuffer, doubleValue, idleThreshold, ptoThreshold, devices, batteryLevel, currentDriver, odometerOnExtendedVehicle, extendedVehicleEngineHours);
+					return new Vehicle2(typename, id, nickname, make, model, year, vin, licensePlate, registrationDate, vehicleFuelType, vehicleCategory, fuelConsumption, photoUrl, postedSpeedLimitBuffer, maintenanceThresholdValue, idleThreshold, ptoThreshold, devices, batteryLevel, currentDriver, odometerOnExtendedVehicle, extendedVehicleEngineHours);
 			}
 		}
 	}

@@ -238,9 +238,9 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     Intrinsics.checkNotNull(trackingObjectUuid);
                     Intrinsics.checkNotNull(maintenanceThreshold);
                     // Unboxed because the model stores the threshold as a primitive double.
-                    double doubleValue = maintenanceThreshold.doubleValue();
+                    double maintenanceThresholdValue = maintenanceThreshold.doubleValue();
                     Intrinsics.checkNotNull(devices);
-                    return new VehicleDetailsQuery.Vehicle2(typename, id, trackingObjectUuid, nickname, make, model, year, vin, photoUrl, declineStatus, vehicleDrivingStatus, drivingStatusTimestamp, batteryLevel, batteryLevelTimestamp, dieselExhaustFluidLevel, dpfSootLoad, fuelLevelRounded, postedSpeedLimitBuffer, scoringForCurrentMonth, scoringForYear, currentDriver, doubleValue, serviceMaintenances, activeRecalls, allRecalls, deviceLowBatteryIssue, batteryIssue, batteryVoltage, dtcIssue, dtcIssueCount, engineIssue, engineTemperature, fuelConsumption, fuelUsedStats, devices, lastTrip, pingPoints, tripsStats, drivingStatusLocation, drivingStatusPlace, odometerOnExtendedVehicle, extendedVehicleEngineHours);
+                    return new VehicleDetailsQuery.Vehicle2(typename, id, trackingObjectUuid, nickname, make, model, year, vin, photoUrl, declineStatus, vehicleDrivingStatus, drivingStatusTimestamp, batteryLevel, batteryLevelTimestamp, dieselExhaustFluidLevel, dpfSootLoad, fuelLevelRounded, postedSpeedLimitBuffer, scoringForCurrentMonth, scoringForYear, currentDriver, maintenanceThresholdValue, serviceMaintenances, activeRecalls, allRecalls, deviceLowBatteryIssue, batteryIssue, batteryVoltage, dtcIssue, dtcIssueCount, engineIssue, engineTemperature, fuelConsumption, fuelUsedStats, devices, lastTrip, pingPoints, tripsStats, drivingStatusLocation, drivingStatusPlace, odometerOnExtendedVehicle, extendedVehicleEngineHours);
             }
         }
     }

@@ -59,12 +59,12 @@ public final class VehicleGroupAdapter implements com.apollographql.apollo3.api.
         // missing value fails here instead of causing a NullPointerException.
         kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
         kotlin.jvm.internal.Intrinsics.checkNotNull(vehiclesCount);
-        int intValue = vehiclesCount.intValue();
+        int vehiclesCountValue = vehiclesCount.intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         kotlin.jvm.internal.Intrinsics.checkNotNull(color);
         kotlin.jvm.internal.Intrinsics.checkNotNull(shared);
-        return new GroupsQuery.GroupsQueryEntity(typename, intValue, id, name, color, shared.booleanValue(), groupChildren);
+        return new GroupsQuery.GroupsQueryEntity(typename, vehiclesCountValue, id, name, color, shared.booleanValue(), groupChildren);
     }
 
     @Override

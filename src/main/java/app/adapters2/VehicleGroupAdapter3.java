@@ -61,9 +61,9 @@ public final class VehicleGroupAdapter3 implements Adapter<UpdateVehicleGroup> {
                     Objects.requireNonNull(shared);
                     // shared and vehiclesCount are unboxed only after the null check, so a missing
                     // value fails with the clearer check rather than in the constructor.
-                    boolean booleanValue = shared.booleanValue();
+                    boolean sharedValue = shared.booleanValue();
                     Objects.requireNonNull(vehiclesCount);
-                    return new UpdateVehicleGroup(id, color, name, booleanValue, vehiclesCount.intValue());
+                    return new UpdateVehicleGroup(id, color, name, sharedValue, vehiclesCount.intValue());
             }
         }
     }

@@ -58,9 +58,9 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
                 Intrinsics.checkNotNull(name);
                 Intrinsics.checkNotNull(vehiclesCount);
                 // The count is unboxed here only after the null check on the line above.
-                int intValue = vehiclesCount.intValue();
+                int vehiclesCountValue = vehiclesCount.intValue();
                 Intrinsics.checkNotNull(color);
-                return new VehicleGroupQuery.Child(id, name, intValue, color, children);
+                return new VehicleGroupQuery.Child(id, name, vehiclesCountValue, color, children);
             } else {
                 // Both the list and each of its elements may be null.
                 children = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ItemIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);

@@ -900,7 +900,7 @@ public final class ApolloRepository {
     }
 
     /**
-     * The only helper that takes two arguments. They are passed to u in the order given, so
+     * The only helper that takes two arguments. They are passed to the function in the order given, so
      * swapping first and second changes the call. The result is cast to BoundedList with the same
      * runtime check as the one-argument helpers.
      */
@@ -2006,16 +2006,16 @@ public final class ApolloRepository {
     }
 
     /**
-     * This sends UpdateVehicleMutation with only the argument s set. Every other field is left
+     * This sends UpdateVehicleMutation with only the vin set. Every other field is left
      * null, and the result is mapped to the updated Vehicle.
      */
-    public final Flowable<Vehicle> getVehicle(@NotNull String vehicleId, @Nullable String s) {
+    public final Flowable<Vehicle> updateVehicleVin(@NotNull String vehicleId, @Nullable String vin) {
         return
             Rx2Apollo.flowable(
                     apolloClient.mutation(
                         new UpdateVehicleMutation(
                             vehicleId, null, null, null, null, null, null,
-                            Optional.Companion.presentIfNotNull(s),
+                            Optional.Companion.presentIfNotNull(vin),
                             null, null, null, null, null, null, null,
                             null, null, null, null, null, null, 2097022, null
                         )
@@ -2028,19 +2028,19 @@ public final class ApolloRepository {
     }
 
     /**
-     * Here s is always wrapped as present, even when it is null, so a null value is sent to the
+     * Here categoryId is always wrapped as present, even when it is null, so a null value is sent to the
      * server as an explicit null rather than left out. The response body is discarded, and the
      * Completable only signals completion or an error.
      */
     @NotNull
-    public final Completable updateVehicle2(@NotNull String vehicleId, @Nullable String s) {
+    public final Completable updateVehicleCategory(@NotNull String vehicleId, @Nullable String categoryId) {
         return
             Rx2Apollo.flowable(
                 apolloClient.mutation(
                     new UpdateVehicleMutation(
                         vehicleId, null, null, null, null, null, null,
                         null, null, null, null, null,
-                        new Optional.Present<>(s),
+                        new Optional.Present<>(categoryId),
                         null, null, null, null,
                         null, null, null, null, 2093054, null
                     )

@@ -78,19 +78,19 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 Integer ptoThreshold = v.getPtoThreshold();
                 vehicle.setNumTrips(ptoThreshold != null ? ptoThreshold.intValue() : 0);
                 vehicle.setScoreScaled(v.getBatteryLevel());
-                VehicleEditQuery.CurrentDriver cd = v.getCurrentDriver();
-                if (cd != null) {
+                VehicleEditQuery.CurrentDriver currentDriver = v.getCurrentDriver();
+                if (currentDriver != null) {
                     // getUser() on the current driver is assumed non-null; only the session is
                     // optional.
-                    VehicleEditQuery.Session s = cd.getUser().getSession();
+                    VehicleEditQuery.Session session = currentDriver.getUser().getSession();
                     User user = new User();
-                    user.setFirstName(cd.getUser().getFirstName());
-                    user.setLastName(cd.getUser().getLastName());
-                    if (s != null) {
-                        user.setMobilePhone(s.getDeviceModel());
-                        user.setHomePhone(s.getSystemVersion());
-                        user.setEmployeeId(s.getAppVersion());
-                        user.setNotificationsEnabled(s.getTracker());
+                    user.setFirstName(currentDriver.getUser().getFirstName());
+                    user.setLastName(currentDriver.getUser().getLastName());
+                    if (session != null) {
+                        user.setMobilePhone(session.getDeviceModel());
+                        user.setHomePhone(session.getSystemVersion());
+                        user.setEmployeeId(session.getAppVersion());
+                        user.setNotificationsEnabled(session.getTracker());
                     }
                     vehicle.setCurrentDriver(new Driver(user));
                 }

@@ -35,16 +35,16 @@ final class VehicleUpdateAltParser extends Lambda<Vehicle>
             UpdateVehicleMutation.UpdateVehicle updateVehicle = data2 != null ? data2.getUpdateVehicle() : null;
             String id = updateVehicle != null ? updateVehicle.getId() : null;
             UpdateVehicleMutation.Data data3 = response.data;
-            String id2 = null;
+            String nickname = null;
             if (data3 != null) {
                 UpdateVehicleMutation.UpdateVehicle updateVehicle2 = data3.getUpdateVehicle();
                 if (updateVehicle2 != null) {
-                    id2 = updateVehicle2.getNickname();
+                    nickname = updateVehicle2.getNickname();
                 }
             }
             // The id goes first and the nickname second. Either can still be null if absent in the
             // payload.
-            return new Vehicle(id, id2);
+            return new Vehicle(id, nickname);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -32,19 +32,19 @@ final class VehicleUpdateParser2 extends Lambda<Vehicle>
                 throw new ApiException("Error parsing UpdateVehicleMutation response");
             }
             UpdateVehicleMutation.Data data2 = response.data;
-            String id = null;
+            String nickname = null;
             UpdateVehicleMutation.UpdateVehicle updateVehicle = data2 != null ? data2.getUpdateVehicle() : null;
-            String id2 = updateVehicle != null ? updateVehicle.getId() : null;
+            String id = updateVehicle != null ? updateVehicle.getId() : null;
             UpdateVehicleMutation.Data data3 = response.data;
             if (data3 != null) {
                 UpdateVehicleMutation.UpdateVehicle updateVehicle2 = data3.getUpdateVehicle();
                 if (updateVehicle2 != null) {
-                    id = updateVehicle2.getNickname();
+                    nickname = updateVehicle2.getNickname();
                 }
             }
             // The id goes first and the nickname second. Either can be null if the server omits
             // it.
-            return new Vehicle(id2, id);
+            return new Vehicle(id, nickname);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,13 +27,13 @@ final class VehicleUpdateRetryParser extends Lambda<Vehicle>
     @Override
     public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> result) {
         Intrinsics.checkNotNullParameter(result, "response");
-        // Once this check passes, every later null check on c cannot fire.
+        // Once this check passes, every later null check on updateVehicle cannot fire.
         if (result.data == null || result.data.getUpdateVehicle() == null) {
             throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
-        UpdateVehicleMutation.UpdateVehicle c = (result.data == null) ? null : result.data.getUpdateVehicle();
-        final String id = (c == null) ? null : c.getId();
-        final String nickname = (c == null) ? null : c.getNickname();
+        UpdateVehicleMutation.UpdateVehicle updateVehicle = (result.data == null) ? null : result.data.getUpdateVehicle();
+        final String id = (updateVehicle == null) ? null : updateVehicle.getId();
+        final String nickname = (updateVehicle == null) ? null : updateVehicle.getNickname();
         return new Vehicle(id, nickname);
     }
 

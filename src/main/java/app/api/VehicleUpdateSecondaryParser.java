@@ -31,9 +31,9 @@ final class VehicleUpdateSecondaryParser extends Lambda<Vehicle>
         if (result.data == null || result.data.getUpdateVehicle() == null) {
             throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
-        final UpdateVehicleMutation.UpdateVehicle c = (result.data == null) ? null : result.data.getUpdateVehicle();
-        final String id = (c == null) ? null : c.getId();
-        final String nickname = (c == null) ? null : c.getNickname();
+        final UpdateVehicleMutation.UpdateVehicle updateVehicle = (result.data == null) ? null : result.data.getUpdateVehicle();
+        final String id = (updateVehicle == null) ? null : updateVehicle.getId();
+        final String nickname = (updateVehicle == null) ? null : updateVehicle.getNickname();
         return new Vehicle(id, nickname);
     }
 

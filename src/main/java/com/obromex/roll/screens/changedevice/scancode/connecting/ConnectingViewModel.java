@@ -243,7 +243,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             return;
         }
 
-        io.reactivex.Flowable lookup = ApolloRepository.getInstance().getVehicle(vehicleId, vin);
+        io.reactivex.Flowable lookup = ApolloRepository.getInstance().updateVehicleVin(vehicleId, vin);
 
         Function1 fetchById = VehicleLookup.INSTANCE;
 
