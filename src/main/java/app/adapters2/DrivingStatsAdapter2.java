@@ -130,37 +130,37 @@ public final class DrivingStatsAdapter2 implements Adapter<VehicleScoringQuery.V
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("harshAccelerationCount");
         // The Integer adapter is cached once and reused for every count field below.
-        NullableAdapter<Integer> valueAdapter = Adapters.NullableIntAdapter;
-        valueAdapter.toJson(writer, customScalarAdapters, value.getHarshAccelerationCount());
+        NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getHarshAccelerationCount());
         writer.name("harshBrakingCount");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getHarshBrakingCount());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getHarshBrakingCount());
         writer.name("harshTurnCount");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getHarshTurnCount());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getHarshTurnCount());
         writer.name("month");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getMonth());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getMonth());
         writer.name("phoneUsageCount");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getPhoneUsageCount());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getPhoneUsageCount());
         writer.name("phoneCallCount");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getPhoneCallCount());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getPhoneCallCount());
         writer.name("score");
         // The Double adapter is cached the same way for the fractional fields.
-        NullableAdapter<Double> valueAdapter2 = Adapters.NullableDoubleAdapter;
-        valueAdapter2.toJson(writer, customScalarAdapters, value.getScore());
+        NullableAdapter<Double> nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getScore());
         writer.name("speedingCount");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getSpeedingCount());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getSpeedingCount());
         writer.name("totalDistance");
-        valueAdapter2.toJson(writer, customScalarAdapters, value.getTotalDistance());
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getTotalDistance());
         writer.name("totalSpeedingDistance");
-        valueAdapter2.toJson(writer, customScalarAdapters, value.getTotalSpeedingDistance());
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getTotalSpeedingDistance());
         writer.name("tripsCount");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getTripsCount());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getTripsCount());
         writer.name("totalCrashes");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getTotalCrashes());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalCrashes());
         writer.name("idleTime");
-        valueAdapter.toJson(writer, customScalarAdapters, value.getIdleTime());
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getIdleTime());
         writer.name("fuelUsed");
-        valueAdapter2.toJson(writer, customScalarAdapters, value.getFuelUsed());
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getFuelUsed());
         writer.name("totalDuration");
-        valueAdapter2.toJson(writer, customScalarAdapters, value.getTotalDuration());
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getTotalDuration());
     }
 }

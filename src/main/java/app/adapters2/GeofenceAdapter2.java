@@ -70,19 +70,19 @@ public final class GeofenceAdapter2 implements com.apollographql.apollo3.api.Ada
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "value");
         jsonWriter.name("id");
-        com.apollographql.apollo3.api.Adapter<String> valueAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
-        valueAdapter.toJson(jsonWriter, customScalarAdapters, entity.getId());
+        com.apollographql.apollo3.api.Adapter<String> stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, entity.getId());
         jsonWriter.name("name");
-        valueAdapter.toJson(jsonWriter, customScalarAdapters, entity.getName());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, entity.getName());
         jsonWriter.name("radius");
-        com.apollographql.apollo3.api.Adapter<Double> valueAdapter2 = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
+        com.apollographql.apollo3.api.Adapter<Double> doubleAdapter = com.apollographql.apollo3.api.Adapters.DoubleAdapter;
         // The primitive radius is boxed because the shared adapter works on Double.
-        valueAdapter2.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entity.getRadius()));
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entity.getRadius()));
         jsonWriter.name("address");
-        valueAdapter.toJson(jsonWriter, customScalarAdapters, entity.getAddress());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, entity.getAddress());
         jsonWriter.name("latitude");
-        valueAdapter2.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entity.getLatitude()));
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entity.getLatitude()));
         jsonWriter.name("longitude");
-        valueAdapter2.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entity.getLongitude()));
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entity.getLongitude()));
     }
 }

@@ -37,19 +37,19 @@ public final class SearchFilterInputAdapter implements Adapter<GroupsQuery> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());
     writer.name("assigned");
     // The nullable Boolean adapter is used for both assigned and isOnlyRoot.
-    NullableAdapter<Boolean> valueAdapter = Adapters.NullableBooleanAdapter;
-    valueAdapter.toJson(writer, customScalarAdapters, value.getAssigned());
+    NullableAdapter<Boolean> nullableBooleanAdapter = Adapters.NullableBooleanAdapter;
+    nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getAssigned());
     writer.name("isOnlyRoot");
-    valueAdapter.toJson(writer, customScalarAdapters, value.getOnlyRoot());
+    nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getOnlyRoot());
     writer.name("page");
     // page is always written, even when it is null, while perPage is left out entirely unless it
     // is Present.
-    NullableAdapter<Integer> valueAdapter2 = Adapters.NullableIntAdapter;
-    valueAdapter2.toJson(writer, customScalarAdapters, value.getPage());
+    NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
+    nullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
     // perPage is only written when a value was supplied
     if (value.getPerPage() instanceof Optional.Present) {
       writer.name("perPage");
-      new PresentAdapter<>(valueAdapter2).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
+      new PresentAdapter<>(nullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
     }
   }
 }
