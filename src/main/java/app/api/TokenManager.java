@@ -70,7 +70,7 @@ public final class TokenManager {
             }
         } else {
             AppLogger.logDebug(TAG, "Init tokens storage");
-            prefs = context.getSharedPreferences("tokens", 0);
+            prefs = context.getSharedPreferences("tokens", Context.MODE_PRIVATE);
         }
         TokenManager.prefs = prefs;
 
