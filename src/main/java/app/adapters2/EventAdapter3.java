@@ -33,7 +33,7 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
 
     @Override
     public NotificationAlertsQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        NotificationAlertsQuery.Vehicle vehicle22 = null;
+        NotificationAlertsQuery.Vehicle vehicle = null;
         NotificationAlertType notificationAlertType = null;
         NotificationAlertsQuery.Point point2 = null;
         NotificationAlertsQuery.SolsaVio brariNix = null;
@@ -54,7 +54,7 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                 case 3:
                     // vehicle has no NullableAdapter wrapper, so a null vehicle is not accepted here, and
                     // the check below also rejects a missing one.
-                    vehicle22 = new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    vehicle = new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // type is decoded by ScalarAdapterOne into NotificationAlertType and is
@@ -71,9 +71,9 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                     // Only these four fields are checked; the optional ones pass through as null.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(startTimestamp);
-                    Intrinsics.checkNotNull(vehicle22);
+                    Intrinsics.checkNotNull(vehicle);
                     Intrinsics.checkNotNull(notificationAlertType);
-                    return new NotificationAlertsQuery.Entity(id, startTimestamp, endTimestamp, vehicle22, notificationAlertType, point2, brariNix);
+                    return new NotificationAlertsQuery.Entity(id, startTimestamp, endTimestamp, vehicle, notificationAlertType, point2, brariNix);
             }
         }
     }

@@ -80,23 +80,23 @@ public final class PermissionsAdapter4 implements Adapter<Permissions> {
                     // primitive. A missing flag therefore fails at this check rather than with a
                     // bare NullPointerException during unboxing.
                     Intrinsics.checkNotNull(boundarySetup);
-                    boolean boundarySetup1 = boundarySetup;
+                    boolean boundarySetupValue = boundarySetup;
                     Intrinsics.checkNotNull(vehicleDrive);
-                    boolean vehicleDrive1 = vehicleDrive;
+                    boolean vehicleDriveValue = vehicleDrive;
                     Intrinsics.checkNotNull(vehicleManagement);
-                    boolean vehicleManagement1 = vehicleManagement;
+                    boolean vehicleManagementValue = vehicleManagement;
                     Intrinsics.checkNotNull(deviceAssignment);
                     boolean deviceAssignmentValue = deviceAssignment;
                     Intrinsics.checkNotNull(groupSetup);
-                    boolean groupSetup1 = groupSetup;
+                    boolean groupSetupValue = groupSetup;
                     Intrinsics.checkNotNull(serviceRuleManagement);
-                    boolean serviceRuleManagement1 = serviceRuleManagement;
+                    boolean serviceRuleManagementValue = serviceRuleManagement;
                     Intrinsics.checkNotNull(locationSetup);
-                    boolean locationSetup1 = locationSetup;
+                    boolean locationSetupValue = locationSetup;
                     Intrinsics.checkNotNull(userInvite);
-                    boolean userInvite1 = userInvite;
+                    boolean userInviteValue = userInvite;
                     // The two nullable flags pass through without a check.
-                    return new Permissions(boundarySetup1, vehicleDrive1, vehicleManagement1, deviceAssignmentValue, groupSetup1, serviceRuleManagement1, locationSetup1, userInvite1, cameraAccess, videoAccess);
+                    return new Permissions(boundarySetupValue, vehicleDriveValue, vehicleManagementValue, deviceAssignmentValue, groupSetupValue, serviceRuleManagementValue, locationSetupValue, userInviteValue, cameraAccess, videoAccess);
             }
         }
     }

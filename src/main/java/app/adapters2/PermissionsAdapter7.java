@@ -77,24 +77,24 @@ public final class PermissionsAdapter7 implements Adapter<UserFullQuery.Permissi
                     // The eight non-nullable flags are each required; the first one missing or
                     // null fails here, before the object is built.
                     Intrinsics.checkNotNull(boundarySetup);
-                    boolean boundarySetup1 = boundarySetup.booleanValue();
+                    boolean boundarySetupValue = boundarySetup.booleanValue();
                     Intrinsics.checkNotNull(deviceAssignment);
                     boolean deviceAssignmentValue = deviceAssignment.booleanValue();
                     Intrinsics.checkNotNull(groupSetup);
-                    boolean groupSetup1 = groupSetup.booleanValue();
+                    boolean groupSetupValue = groupSetup.booleanValue();
                     Intrinsics.checkNotNull(locationSetup);
-                    boolean locationSetup1 = locationSetup.booleanValue();
+                    boolean locationSetupValue = locationSetup.booleanValue();
                     Intrinsics.checkNotNull(serviceRuleManagement);
-                    boolean serviceRuleManagement1 = serviceRuleManagement.booleanValue();
+                    boolean serviceRuleManagementValue = serviceRuleManagement.booleanValue();
                     Intrinsics.checkNotNull(userInvite);
-                    boolean userInvite1 = userInvite.booleanValue();
+                    boolean userInviteValue = userInvite.booleanValue();
                     Intrinsics.checkNotNull(vehicleDrive);
-                    boolean vehicleDrive1 = vehicleDrive.booleanValue();
+                    boolean vehicleDriveValue = vehicleDrive.booleanValue();
                     Intrinsics.checkNotNull(vehicleManagement);
-                    boolean vehicleManagement1 = vehicleManagement.booleanValue();
+                    boolean vehicleManagementValue = vehicleManagement.booleanValue();
                     // Argument order must match the Permissions constructor: eight primitive
                     // booleans, then the two nullable Booleans.
-                    return new UserFullQuery.Permissions(boundarySetup1, deviceAssignmentValue, groupSetup1, locationSetup1, serviceRuleManagement1, userInvite1, vehicleDrive1, vehicleManagement1, cameraAccess, videoAccess);
+                    return new UserFullQuery.Permissions(boundarySetupValue, deviceAssignmentValue, groupSetupValue, locationSetupValue, serviceRuleManagementValue, userInviteValue, vehicleDriveValue, vehicleManagementValue, cameraAccess, videoAccess);
             }
         }
     }

@@ -32,8 +32,8 @@ public final class TrackerAdapter implements Adapter<Session> {
 		// A missing tracker key throws here, before the unboxing on the next line could fail on
 		// null.
 		Intrinsics.checkNotNull(tracker);
-		boolean tracker1 = tracker;
-		return new com.obromex.roll.UserFullQuery.Session(tracker1);
+		boolean trackerValue = tracker;
+		return new com.obromex.roll.UserFullQuery.Session(trackerValue);
 	}
 
 	@Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,

@@ -35,7 +35,7 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        VehicleDetailsQuery.User user3 = null;
+        VehicleDetailsQuery.User user = null;
         VehicleDetailsQuery.CurrentVehicle currentVehicle = null;
         while (true) {
             // Indexes 0 to 2 follow RESPONSE_NAMES. Any other index breaks out of the loop to run
@@ -50,7 +50,7 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
                 } else {
                     // user is not wrapped in nullable, so a JSON null here is not read as an
                     // absent user.
-                    user3 = new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user = new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -58,8 +58,8 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
         }
         Intrinsics.checkNotNull(id);
         // A driver with no user object fails here and is not returned with a null user.
-        Intrinsics.checkNotNull(user3);
-        return new VehicleDetailsQuery.CurrentDriver(id, user3, currentVehicle);
+        Intrinsics.checkNotNull(user);
+        return new VehicleDetailsQuery.CurrentDriver(id, user, currentVehicle);
     }
 
     @Override

@@ -24,9 +24,9 @@ final class PrivateDocumentParser extends Lambda<PrivateDocument> implements Fun
 
     @Override
     public PrivateDocument invoke(ApolloResponse<PrivateDocumentVersionQuery.PrivateDocumentVersionData> response) {
-        String body2;
-        String title2 = "";
-        String text = title2;
+        String body;
+        String title = "";
+        String text = title;
         int order = 0;
         PrivateDocumentVersionQuery.PrivateDocumentVersionData data = response.data;
         if (data != null) {
@@ -35,20 +35,20 @@ final class PrivateDocumentParser extends Lambda<PrivateDocument> implements Fun
                 PrivateDocumentVersionQuery.TranslationLanguage translation = version.getTranslationLanguage();
                 // Prefers the language-specific translation body, then the default translation,
                 // then the empty string.
-                if (translation == null || (body2 = translation.getBody()) == null) {
+                if (translation == null || (body = translation.getBody()) == null) {
                     PrivateDocumentVersionQuery.Translation translation2 = version.getTranslation();
                     // If the default translation exists but its body is null, text ends up null.
-                    body2 = translation2 != null ? translation2.getBody() : title2;
+                    body = translation2 != null ? translation2.getBody() : title;
                 }
-                text = body2;
+                text = body;
                 // getPrivateDocument() is not null-checked here.
-                String title3 = version.getPrivateDocument().getName();
-                if (title3 != null) {
-                    title2 = title3;
+                String name = version.getPrivateDocument().getName();
+                if (name != null) {
+                    title = name;
                 }
                 order = version.getPrivateDocument().getPriority();
             }
         }
-        return new PrivateDocument(this.documentId, title2, text, order);
+        return new PrivateDocument(this.documentId, title, text, order);
     }
 }

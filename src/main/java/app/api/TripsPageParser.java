@@ -32,21 +32,21 @@ final class TripsPageParser extends Lambda<BoundedList<Trip>> implements Functio
         BoundedList<Trip> trips = new BoundedList<>(null, null, 3, null);
         TripsVehicleQuery.Data data = response.data;
         if (!(data == null || data.getVehicle() == null)) {
-            TripsVehicleQuery.Trips trips2 = data.getVehicle().getTrips();
-            if (trips2 != null) {
+            TripsVehicleQuery.Trips vehicleTrips = data.getVehicle().getTrips();
+            if (vehicleTrips != null) {
                 // The captured page number is compared with the page reported in the response.
                 int page = this.$page;
-                Integer currentPage = trips2.getPagination().getPage();
+                Integer currentPage = vehicleTrips.getPagination().getPage();
                 // Only fills the list when the response is for the requested page
                 if (currentPage == null || page != currentPage.intValue()) {
-                    new BoundedList<>(Integer.valueOf(page), trips2.getPagination().getTotalPages());
+                    new BoundedList<>(Integer.valueOf(page), vehicleTrips.getPagination().getTotalPages());
                 } else {
-                    for (TripsVehicleQuery.Entity entity : trips2.getEntities()) {
+                    for (TripsVehicleQuery.Entity entity : vehicleTrips.getEntities()) {
                         trips.add(Trip.fromWebDto(entity.getTripsItem()));
                     }
                     // The start index is the response page and the end index the total page count.
-                    trips.setStartIndex(trips2.getPagination().getPage());
-                    trips.setEndIndex(trips2.getPagination().getTotalPages());
+                    trips.setStartIndex(vehicleTrips.getPagination().getPage());
+                    trips.setEndIndex(vehicleTrips.getPagination().getTotalPages());
                     unit = Unit.INSTANCE;
                 }
             }
