@@ -43,7 +43,7 @@ public final class DriverDataAdapter implements com.apollographql.apollo3.api.Ad
         }
         // Go back to the start of the object so the fragment adapter can read it again
         reader.rewind();
-        TripFragment tripFragment = (TripFragment) TripSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        TripFragment tripFragment = TripSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is checked only after the fragment read, so a missing type name still fails
         // the whole object.
         Intrinsics.checkNotNull(__typename);

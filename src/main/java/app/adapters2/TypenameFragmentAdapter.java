@@ -36,7 +36,7 @@ public final class TypenameFragmentAdapter implements Adapter<LastTrip> {
 
       // the fragment reads its fields from the same object again
       reader.rewind();
-      TripFragment tripFragment = (TripFragment)TripSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      TripFragment tripFragment = TripSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // __typename is required, so a response without it fails here after the fragment has been
       // read.
       Intrinsics.checkNotNull(typename);

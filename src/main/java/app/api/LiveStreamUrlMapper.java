@@ -33,7 +33,7 @@ final class LiveStreamUrlMapper extends Lambda<String> implements Function1<Apol
                 if (badaiLiveStreams != null) {
                     // getOrNull gives null for an empty list rather than throwing
                     // IndexOutOfBounds, so an empty list takes the ApiException path.
-                    BadaiLiveStreamQuery.BadaiLiveStream badaiLiveStream = (BadaiLiveStreamQuery.BadaiLiveStream) CollectionsKt.getOrNull(badaiLiveStreams, 0);
+                    BadaiLiveStreamQuery.BadaiLiveStream badaiLiveStream = CollectionsKt.getOrNull(badaiLiveStreams, 0);
                     if (badaiLiveStream != null) {
                         String url = badaiLiveStream.getUrl();
                         if (url != null) {

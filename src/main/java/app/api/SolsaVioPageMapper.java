@@ -36,7 +36,7 @@ final class SolsaVioPageMapper extends Lambda<BoundedList<SolsaVio>> implements 
             if (notificationPlans != null) {
                 Iterator<SolsaVioListQuery.Entity> it = notificationPlans.getEntities().iterator();
                 while (it.hasNext()) {
-                    SolsaVioListQuery.Entity entity = (SolsaVioListQuery.Entity) it.next();
+                    SolsaVioListQuery.Entity entity = it.next();
                     SolsaVio plan = new SolsaVio();
                     // The entity id is stored as the plan name, and the title is stored as its
                     // description.

@@ -41,7 +41,7 @@ final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Fu
                 if (entities != null) {
                     Iterator<UnassignedVehiclesQuery.Entity> it = entities.iterator();
                     while (it.hasNext()) {
-                        UnassignedVehiclesQuery.Entity entity = (UnassignedVehiclesQuery.Entity) it.next();
+                        UnassignedVehiclesQuery.Entity entity = it.next();
                         Vehicle vehicle = new Vehicle();
                         vehicle.setVehicleId(entity.getId());
                         vehicle.setName(entity.getNickname());
