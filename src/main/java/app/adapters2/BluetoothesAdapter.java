@@ -33,7 +33,7 @@ public final class BluetoothesAdapter implements Adapter<BluetoothDevicesQuery.U
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Outer b allows the list itself to be null, a builds the list, and inner b allows
             // individual null entries, so both the list and its items may be null.
-            bluetoothes = (List<BluetoothDevicesQuery.Bluetooth>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter6.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            bluetoothes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter6.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new BluetoothDevicesQuery.User2(bluetoothes);
     }

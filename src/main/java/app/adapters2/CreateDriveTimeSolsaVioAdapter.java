@@ -34,7 +34,7 @@ public final class CreateDriveTimeSolsaVioAdapter implements Adapter<CreateSolsa
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // Delegates to IdHolderAdapter4 through ObjectAdapter with false, wrapped by NullableAdapter; the
                 // same nesting is used when writing.
-                case 0: createDriveTimeSolsaVio = (CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 0: createDriveTimeSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

@@ -34,7 +34,7 @@ public final class CreateVehicleCategoryAdapter implements Adapter<CategoryCreat
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // IdSelectionAdapter is wrapped first by ObjectAdapter with false, then by NullableAdapter; writing
                 // must keep the same nesting to stay symmetric.
-                case 0: createVehicleCategory = (CategoryCreateMutation.CreateVehicleCategory) new NullableAdapter<>(new ObjectAdapter<>(IdSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 0: createVehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(IdSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

@@ -21,7 +21,7 @@ public final class DeletePlaceDataAdapter implements com.apollographql.apollo3.a
         // The loop stops on the first name the reader does not match, and a missing field leaves
         // the value as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            deletePlace = (DeletePlaceMutation.DeletePlace) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdValueAdapter.INSTANCE, false))
+            deletePlace = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdValueAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
         // No presence check is made here, so a missing or null deletePlace results in Data holding

@@ -20,7 +20,7 @@ public final class DeleteVehicleCategoryDataAdapter implements com.apollographql
         CategoryDeleteMutation.DeleteVehicleCategory deleteVehicleCategory = null;
         // Selection index 0 is the only match; any other result ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            deleteVehicleCategory = (CategoryDeleteMutation.DeleteVehicleCategory) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdHolderAdapter.INSTANCE, false))
+            deleteVehicleCategory = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdHolderAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
         // The nested object is allowed to be null, since it was read through the nullable wrapper.

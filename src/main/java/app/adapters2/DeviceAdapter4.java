@@ -33,7 +33,7 @@ public final class DeviceAdapter4 implements Adapter<VehicleDetailsQuery.Device2
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // deviceModel is read without the nullable wrapper, unlike optional fields elsewhere.
-        case 1: deviceModel = (VehicleDetailsQuery.DeviceModel2) new ObjectAdapter<>(VehicleModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 1: deviceModel = new ObjectAdapter<>(VehicleModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default:
           // Both fields are required: a missing id or deviceModel throws instead of building the
           // device.

@@ -30,7 +30,7 @@ public final class DriverAssignmentAdapter implements com.apollographql.apollo3.
             } else {
                 // The driver goes through the nullable wrapper, so an explicit JSON null is
                 // accepted.
-                driver = (CurrentMobileTrackingVehicleQuery.Driver2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(MobileTrackingVehicleAdapter2.INSTANCE, false))
+                driver = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(MobileTrackingVehicleAdapter2.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
             }
         }

@@ -62,6 +62,6 @@ public final class DriverDataAdapter implements com.apollographql.apollo3.api.Ad
         new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DriverScoreAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
         // The fragment writes its fields into the same object with no field name of its own,
         // matching how it was read.
-        TripSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, (TripFragment) value.getTripFragment());
+        TripSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTripFragment());
     }
 }

@@ -34,7 +34,7 @@ public final class DriverDataAdapter3 implements Adapter<DriverScoringQuery.Data
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // DriverScoreboardAdapter is nested in ObjectAdapter with false and then NullableAdapter; keep
                 // writing identical.
-                case 0: driver = (DriverScoringQuery.Driver) new NullableAdapter<>(new ObjectAdapter<>(DriverScoreboardAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 0: driver = new NullableAdapter<>(new ObjectAdapter<>(DriverScoreboardAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

@@ -38,7 +38,7 @@ public final class IdEventsLocationTripAdapter implements Adapter<VideosQuery.Po
                     id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    events = (List<String>) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+                    events = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     location = new NullableAdapter<>(new ObjectAdapter<>(LocationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -35,7 +35,7 @@ public final class JobStatusAdapter implements Adapter<DeleteSolsaVioMutation.De
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // The same wrapped ScalarAdapterEleven is used when writing, keeping both
                 // directions alike.
-                case 0: status = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters); break;
+                case 0: status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

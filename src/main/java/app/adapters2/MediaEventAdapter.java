@@ -60,7 +60,7 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
                     status = new NullableAdapter<>(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    source = ((MediaSource) new NullableAdapter<>(ScalarAdapter10.instance).fromJson(reader, customScalarAdapters));
+                    source = new NullableAdapter<>(ScalarAdapter10.instance).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // Both the list and each element may be null; a null element stays in the list

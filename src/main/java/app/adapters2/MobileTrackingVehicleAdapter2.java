@@ -36,7 +36,7 @@ public final class MobileTrackingVehicleAdapter2 implements Adapter<CurrentMobil
                 case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // The vehicle goes through NullableAdapter around the nested adapter, while id does not;
                 // only id is checked after the loop.
-                case 1: mobileTrackingVehicle = (CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 1: mobileTrackingVehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

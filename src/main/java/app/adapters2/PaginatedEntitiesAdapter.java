@@ -36,7 +36,7 @@ public final class PaginatedEntitiesAdapter implements Adapter<GroupsQuery.Group
                     pagination = new ObjectAdapter<>(PaginationAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    entities = (List<GroupsQuery.GroupsQueryEntity>) new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    entities = new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new GroupsQuery.GroupsQueryVehicleGroups(pagination, entities);

@@ -33,7 +33,7 @@ public final class PaginatedEntitiesAdapter8 implements Adapter<VehiclesListQuer
         boolean _allFieldsRead = false;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: pagination = (VehiclesListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter15.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 0: pagination = new ObjectAdapter<>(PaginationAdapter15.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
                 // The list adapter wraps VehicleAdapter8 via ObjectAdapter with true, and ListAdapter around
                 // that; writing uses the same chain.
                 case 1: entities = new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;

@@ -21,7 +21,7 @@ public final class PaginationDataAdapter implements com.apollographql.apollo3.ap
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The adapter here has no nullable wrapper, so a JSON null for pagination would not be
             // accepted by it.
-            pagination = (CurrentUserQuery.Pagination3) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationTotalAdapter.INSTANCE, false)
+            pagination = new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationTotalAdapter.INSTANCE, false)
                     .fromJson(reader, customScalarAdapters);
         }
         // Fails if the pagination field never appeared in the response.

@@ -42,7 +42,7 @@ public final class PersonNameAdapter8 implements Adapter<SetupUserManagementMuta
             } else if (index != 2) {
                 // Only id is checked here; missing names stay null in the result.
                 Intrinsics.checkNotNull(id);
-                return new SetupUserManagementMutation.SetupUserManagement((String) id, firstName, (String) lastName);
+                return new SetupUserManagementMutation.SetupUserManagement(id, firstName, lastName);
             } else {
                 lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }

@@ -47,7 +47,7 @@ public final class PersonProfileAdapter implements Adapter<TripVehicleDetailsEve
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) break;
-                        else photoUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        else photoUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     } else {
                         lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);

@@ -35,7 +35,7 @@ public final class StatusDataAdapter3 implements Adapter<WorkScheduleDeleteMutat
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // ScalarAdapterEleven is wrapped with NullableAdapter here and in writing, so both
                 // directions handle the value the same way.
-                case 0: status = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters); break;
+                case 0: status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

@@ -41,7 +41,7 @@ public final class TimestampedVehicleAdapter implements Adapter<DriverCrashesQue
                 // be registered for both reading and writing.
                 case 1: timestamp = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters); break;
                 // The vehicle is also read unwrapped, consistent with the check below.
-                case 2: vehicle = (DriverCrashesQuery.DriverCrashesQueryVehicle) new ObjectAdapter<>(VehicleAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 2: vehicle = new ObjectAdapter<>(VehicleAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

@@ -39,7 +39,7 @@ public final class TokenAdapter implements Adapter<TrackingTokenQuery.GenerateTr
                 // of producing a token with no expiry.
                 Intrinsics.checkNotNull(token);
                 Intrinsics.checkNotNull(expiresAt);
-                return new TrackingTokenQuery.GenerateTrackingToken((String) token, expiresAt);
+                return new TrackingTokenQuery.GenerateTrackingToken(token, expiresAt);
             } else {
                 // expiresAt goes through the Datetime custom scalar adapter registered in
                 // customScalarAdapters; it must be registered for this call to succeed.

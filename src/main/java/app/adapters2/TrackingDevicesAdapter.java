@@ -36,7 +36,7 @@ public final class TrackingDevicesAdapter implements Adapter<DevicesFirmwareQuer
                 case 0:
                     // Two nullable layers: a null list and null items inside a list are both kept
                     // as null rather than rejected.
-                    trackingDevices = (List<DevicesFirmwareQuery.TrackingDevice>) new NullableAdapter<>(
+                    trackingDevices = new NullableAdapter<>(
                             new ListAdapter<>(
                                     new NullableAdapter<>(
                                             new ObjectAdapter<>(MobileDeviceAdapter.INSTANCE, false)

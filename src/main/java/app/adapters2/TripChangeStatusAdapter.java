@@ -48,9 +48,9 @@ public final class TripChangeStatusAdapter implements Adapter<TripChangeRequests
         // changeStatusAt is wrapped as nullable, so a missing or null timestamp stays null and is
         // not checked below.
         case 1: changeStatusAt = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters); break;
-        case 2: fromDriver = (TripChangeRequestsQuery.FromDriver) new NullableAdapter<>(new ObjectAdapter<>(UserInfoDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        case 3: toDriver = (TripChangeRequestsQuery.ToDriver) new ObjectAdapter<>(UserInfoDataAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
-        case 4: trip = (TripChangeRequestsQuery.Trip2) new ObjectAdapter<>(TimeRangeAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 2: fromDriver = new NullableAdapter<>(new ObjectAdapter<>(UserInfoDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 3: toDriver = new ObjectAdapter<>(UserInfoDataAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 4: trip = new ObjectAdapter<>(TimeRangeAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default:
           // id, toDriver and trip are required: if any was absent the checks throw instead of
           // building a partial entity.

@@ -21,7 +21,7 @@ public final class UserDataAdapter implements com.apollographql.apollo3.api.Adap
         // The loop ends on the first name not in RESPONSE_NAMES; if "user" never appears, user
         // stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            user = (BluetoothDevicesQuery.User2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(BluetoothesAdapter.INSTANCE, false))
+            user = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(BluetoothesAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
         // A null user is allowed here, since no null check is made before building Data.

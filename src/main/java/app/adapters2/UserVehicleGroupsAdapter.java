@@ -35,8 +35,8 @@ public final class UserVehicleGroupsAdapter implements Adapter<VehiclesGroupList
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // vehicleGroups is read without the NullableAdapter wrapper, while user uses it; this
                 // matches the check after the loop, which covers only vehicleGroups.
-                case 0: vehicleGroups = (VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups) new ObjectAdapter<>(PaginatedEntitiesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
-                case 1: user = (VehiclesGroupListQuery.VehiclesGroupListQueryUser) new NullableAdapter<>(new ObjectAdapter<>(SystemGroupsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 0: vehicleGroups = new ObjectAdapter<>(PaginatedEntitiesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 1: user = new NullableAdapter<>(new ObjectAdapter<>(SystemGroupsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

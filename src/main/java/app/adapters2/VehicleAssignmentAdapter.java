@@ -40,9 +40,9 @@ public final class VehicleAssignmentAdapter implements Adapter<UserFullQuery.Dri
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // Each vehicle reference is nullable, so a driver without a defined, tracking or current
         // vehicle is still read.
-        case 1: definedVehicle = (UserFullQuery.DefinedVehicle) new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        case 2: mobileTrackingVehicle = (UserFullQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter23.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        case 3: currentVehicle = (UserFullQuery.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(BatteryLevelAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 1: definedVehicle = new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 2: mobileTrackingVehicle = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter23.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 3: currentVehicle = new NullableAdapter<>(new ObjectAdapter<>(BatteryLevelAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           // Missing id throws; the three vehicle fields may remain null.
           Intrinsics.checkNotNull(id);

@@ -40,7 +40,7 @@ public final class VehicleMakeModelsAdapter implements Adapter<VehicleModelYearQ
                     name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    models = (List<VehicleModelYearQuery.Model>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NamedYearsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    models = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NamedYearsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new VehicleModelYearQuery.VehicleMake(id, name, models);

@@ -34,7 +34,7 @@ public final class VehicleWrapperAdapter3 implements Adapter<VehicleMaintenanceP
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // The nested adapter is wrapped with NullableAdapter; the same wrapping is used when
                 // writing, so the two directions stay symmetric.
-                case 0: vehicle = (VehicleMaintenancePastQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenancesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 0: vehicle = new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenancesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

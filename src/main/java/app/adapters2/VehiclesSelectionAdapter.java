@@ -34,7 +34,7 @@ public final class VehiclesSelectionAdapter implements Adapter<CurrentUserQuery.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // VehiclesPageAdapter is wrapped by ObjectAdapter with false and then NullableAdapter; writing
                 // repeats this nesting.
-                case 0: vehiclesSelection = (CurrentUserQuery.VehiclesSelection) new NullableAdapter<>(new ObjectAdapter<>(VehiclesPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 0: vehiclesSelection = new NullableAdapter<>(new ObjectAdapter<>(VehiclesPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

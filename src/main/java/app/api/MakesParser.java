@@ -32,7 +32,7 @@ final class MakesParser extends Lambda<List<? extends Make>> implements Function
         List<VehicleMakeQuery.VehicleMake> vehicleMakes;
         if (data != null && (vehicleMakes = data.getVehicleMakes()) != null) {
             // The list is passed through a helper before mapping, and a null result is tolerated.
-            List makeList = CollectionsKt.filterNotNull((Iterable) vehicleMakes);
+            List makeList = CollectionsKt.filterNotNull(vehicleMakes);
             if (makeList != null) {
                 // Presized from the list with 10 as the fallback size.
                 makes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(makeList, 10));

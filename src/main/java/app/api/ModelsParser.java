@@ -37,7 +37,7 @@ final class ModelsParser extends Lambda<List<? extends Model>> implements Functi
             // A null first element is treated like having no models.
             List<VehicleModelYearQuery.Model> makeModels = firstMake == null ? null : firstMake.getModels();
             if (makeModels != null) {
-                List modelList = CollectionsKt.filterNotNull((Iterable) makeModels);
+                List modelList = CollectionsKt.filterNotNull(makeModels);
                 if (modelList != null) {
                     // Presized from the list with 10 as the fallback size.
                     models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modelList, 10));

@@ -37,7 +37,7 @@ final class OwlCamTokensMapper extends Lambda<List<? extends OwlCamTokensQuery.O
         List<OwlCamTokensQuery.OwlcamToken> tokens;
         // The tokens are passed through CollectionsKt.filterNotNull before being returned, and the empty list
         // covers a null result.
-        if (owlcamTokens == null || (tokens = CollectionsKt.filterNotNull((Iterable) owlcamTokens)) == null) {
+        if (owlcamTokens == null || (tokens = CollectionsKt.filterNotNull(owlcamTokens)) == null) {
             tokens = CollectionsKt.emptyList();
         }
         return tokens;

@@ -73,7 +73,7 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
                 ArrayList<Device> deviceList = new ArrayList<>();
                 Iterator<AllVehiclesListQuery.Device2> it = devices.iterator();
                 while (it.hasNext()) {
-                    deviceList.add(Device.fromDetails((AllVehiclesListQuery.Device2) it.next()));
+                    deviceList.add(Device.fromDetails(it.next()));
                 }
                 vehicle.setDevices(deviceList);
                 page.add(vehicle);

@@ -41,7 +41,7 @@ final class VehiclesWithGroupsParser extends Lambda<List<Pair<Vehicle, List<Grou
                 if (lapiVehicles != null) {
                     // The vehicles are copied into a list through CollectionsKt.filterNotNull before iterating, and the
                     // null check guards that result.
-                    List<TransientVehiclesSelectionQuery.Vehicle2> lapiVehiclesList = CollectionsKt.filterNotNull((Iterable<TransientVehiclesSelectionQuery.Vehicle2>) lapiVehicles);
+                    List<TransientVehiclesSelectionQuery.Vehicle2> lapiVehiclesList = CollectionsKt.filterNotNull(lapiVehicles);
                     if (lapiVehiclesList != null) {
                         for (TransientVehiclesSelectionQuery.Vehicle2 lapiVehicle : lapiVehiclesList) {
                             Vehicle vehicle = new Vehicle();
@@ -90,7 +90,7 @@ final class VehiclesWithGroupsParser extends Lambda<List<Pair<Vehicle, List<Grou
                             // Consumers of the pair must handle a null second element.
                             List<Group> groups = null;
                             if (lapiGroups != null) {
-                                List<TransientVehiclesSelectionQuery.VehicleGroup> lapiGroupsList = CollectionsKt.filterNotNull((Iterable<TransientVehiclesSelectionQuery.VehicleGroup>) lapiGroups);
+                                List<TransientVehiclesSelectionQuery.VehicleGroup> lapiGroupsList = CollectionsKt.filterNotNull(lapiGroups);
                                 if (lapiGroupsList != null) {
                                     groups = new ArrayList<>();
 
