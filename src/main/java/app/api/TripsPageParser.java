@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  * requested.
  */
 final class TripsPageParser extends Lambda<BoundedList<Trip>> implements Function1<ApolloResponse<TripsVehicleQuery.Data>, BoundedList<Trip>> {
-    final int $page;
+    final int requestedPage;
 
-    TripsPageParser(int $page) {
+    TripsPageParser(int requestedPage) {
         super(1);
-        this.$page = $page;
+        this.requestedPage = requestedPage;
     }
 
     @Override
@@ -35,7 +35,7 @@ final class TripsPageParser extends Lambda<BoundedList<Trip>> implements Functio
             TripsVehicleQuery.Trips vehicleTrips = data.getVehicle().getTrips();
             if (vehicleTrips != null) {
                 // The captured page number is compared with the page reported in the response.
-                int page = this.$page;
+                int page = this.requestedPage;
                 Integer currentPage = vehicleTrips.getPagination().getPage();
                 // Only fills the list when the response is for the requested page
                 if (currentPage == null || page != currentPage.intValue()) {

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * Matches users whose id equals the captured current user id.
  */
 final class UserIdPredicate extends Lambda<Boolean> implements Function1<User, Boolean> {
-    final String $currentUserId;
+    final String currentUserId;
 
-    UserIdPredicate(String $currentUserId) {
+    UserIdPredicate(String currentUserId) {
         super(1);
-        this.$currentUserId = $currentUserId;
+        this.currentUserId = currentUserId;
     }
 
     @Override
     public final Boolean invoke(User it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Compares through a helper rather than calling equals directly on a possibly null id.
-        return kotlin.jvm.internal.Intrinsics.areEqual(it.getUserId(), this.$currentUserId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(it.getUserId(), this.currentUserId);
     }
 }
