@@ -20,7 +20,7 @@ public final class AgencySchema {
             return AgencySchema.access$getDescriptor$cp();
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

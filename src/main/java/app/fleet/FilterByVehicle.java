@@ -345,33 +345,33 @@ public final class FilterByVehicle {
     final Optional unconfigured,
     final Optional vehicleCategoryIds,
     final Optional vehicleGroupIds,
-    final int $mask,
-    final DefaultConstructorMarker $marker
+    final int mask,
+    final DefaultConstructorMarker marker
   ) {
     // Bit i of the mask stands for the i-th parameter in order: bit 0 is accountId and bit 20 is
     // vehicleGroupIds. For example, a mask of 5 (1 + 4) replaces accountId and assigned.
     this(
-      (($mask & 1) != 0) ? Optional.Absent.INSTANCE : accountId,
-      (($mask & 2) != 0) ? Optional.Absent.INSTANCE : agencyId,
-      (($mask & 4) != 0) ? Optional.Absent.INSTANCE : assigned,
-      (($mask & 8) != 0) ? Optional.Absent.INSTANCE : categorized,
-      (($mask & 16) != 0) ? Optional.Absent.INSTANCE : definedDriver,
-      (($mask & 32) != 0) ? Optional.Absent.INSTANCE : definedDriverId,
-      (($mask & 64) != 0) ? Optional.Absent.INSTANCE : deleted,
-      (($mask & 128) != 0) ? Optional.Absent.INSTANCE : deviceTypes,
-      (($mask & 256) != 0) ? Optional.Absent.INSTANCE : exceptDeviceTypes,
-      (($mask & 512) != 0) ? Optional.Absent.INSTANCE : firmwareUpdateRequired,
-      (($mask & 1024) != 0) ? Optional.Absent.INSTANCE : ids,
-      (($mask & 2048) != 0) ? Optional.Absent.INSTANCE : inBoundary,
-      (($mask & 4096) != 0) ? Optional.Absent.INSTANCE : lastTripEarlierThan,
-      (($mask & 8192) != 0) ? Optional.Absent.INSTANCE : location,
-      (($mask & 16384) != 0) ? Optional.Absent.INSTANCE : maintenanceDue,
-      (($mask & 32768) != 0) ? Optional.Absent.INSTANCE : makeModel,
-      (($mask & 65536) != 0) ? Optional.Absent.INSTANCE : mobileTrackingDriver,
-      (($mask & 131072) != 0) ? Optional.Absent.INSTANCE : statuses,
-      (($mask & 262144) != 0) ? Optional.Absent.INSTANCE : unconfigured,
-      (($mask & 524288) != 0) ? Optional.Absent.INSTANCE : vehicleCategoryIds,
-      (($mask & 1048576) != 0) ? Optional.Absent.INSTANCE : vehicleGroupIds
+      ((mask & 1) != 0) ? Optional.Absent.INSTANCE : accountId,
+      ((mask & 2) != 0) ? Optional.Absent.INSTANCE : agencyId,
+      ((mask & 4) != 0) ? Optional.Absent.INSTANCE : assigned,
+      ((mask & 8) != 0) ? Optional.Absent.INSTANCE : categorized,
+      ((mask & 16) != 0) ? Optional.Absent.INSTANCE : definedDriver,
+      ((mask & 32) != 0) ? Optional.Absent.INSTANCE : definedDriverId,
+      ((mask & 64) != 0) ? Optional.Absent.INSTANCE : deleted,
+      ((mask & 128) != 0) ? Optional.Absent.INSTANCE : deviceTypes,
+      ((mask & 256) != 0) ? Optional.Absent.INSTANCE : exceptDeviceTypes,
+      ((mask & 512) != 0) ? Optional.Absent.INSTANCE : firmwareUpdateRequired,
+      ((mask & 1024) != 0) ? Optional.Absent.INSTANCE : ids,
+      ((mask & 2048) != 0) ? Optional.Absent.INSTANCE : inBoundary,
+      ((mask & 4096) != 0) ? Optional.Absent.INSTANCE : lastTripEarlierThan,
+      ((mask & 8192) != 0) ? Optional.Absent.INSTANCE : location,
+      ((mask & 16384) != 0) ? Optional.Absent.INSTANCE : maintenanceDue,
+      ((mask & 32768) != 0) ? Optional.Absent.INSTANCE : makeModel,
+      ((mask & 65536) != 0) ? Optional.Absent.INSTANCE : mobileTrackingDriver,
+      ((mask & 131072) != 0) ? Optional.Absent.INSTANCE : statuses,
+      ((mask & 262144) != 0) ? Optional.Absent.INSTANCE : unconfigured,
+      ((mask & 524288) != 0) ? Optional.Absent.INSTANCE : vehicleCategoryIds,
+      ((mask & 1048576) != 0) ? Optional.Absent.INSTANCE : vehicleGroupIds
     );
   }
 

@@ -28,7 +28,7 @@ public final class LoginCodeType {
     private Companion() {
     }
 
-    public Companion(final DefaultConstructorMarker $constructor_marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
   }

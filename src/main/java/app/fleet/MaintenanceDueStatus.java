@@ -57,7 +57,7 @@ public enum MaintenanceDueStatus {
     private Companion() {
     }
 
-    public Companion(final DefaultConstructorMarker $constructor_marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -76,7 +76,7 @@ public enum NotificationAlertType {
             return notificationAlertType == null ? NotificationAlertType.UNKNOWN__ : notificationAlertType;
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -26,7 +26,7 @@ public final class PaginatedPointsType {
     private Companion() {
     }
 
-    public Companion(final DefaultConstructorMarker $constructor_marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -24,7 +24,7 @@ public final class PaginatedVehiclesSchema {
             return PaginatedVehiclesSchema.access$getDescriptor$cp();
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -53,7 +53,7 @@ public enum PushPlatformType {
     private Companion() {
     }
 
-    public Companion(final DefaultConstructorMarker $constructor_marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
   }

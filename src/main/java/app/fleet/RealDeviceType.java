@@ -63,7 +63,7 @@ public enum RealDeviceType {
     private Companion() {
     }
 
-    public Companion(final DefaultConstructorMarker $constructor_marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -44,7 +44,7 @@ public enum SendChannel {
             return sendChannel == null ? SendChannel.UNKNOWN__ : sendChannel;
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

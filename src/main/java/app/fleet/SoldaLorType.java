@@ -48,7 +48,7 @@ public enum SoldaLorType {
             return soldaLorType == null ? SoldaLorType.UNKNOWN__ : soldaLorType;
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

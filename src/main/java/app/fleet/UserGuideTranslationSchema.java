@@ -20,7 +20,7 @@ public final class UserGuideTranslationSchema {
             return UserGuideTranslationSchema.access$getDescriptor$cp();
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -53,7 +53,7 @@ public enum Weekday {
             return weekday == null ? Weekday.UNKNOWN__ : weekday;
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
