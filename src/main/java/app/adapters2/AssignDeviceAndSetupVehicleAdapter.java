@@ -51,8 +51,7 @@ public final class AssignDeviceAndSetupVehicleAdapter implements Adapter<Data> {
    }
 
    static {
-      AssignDeviceAndSetupVehicleAdapter instance = new AssignDeviceAndSetupVehicleAdapter();
-      INSTANCE = instance;
+      INSTANCE = new AssignDeviceAndSetupVehicleAdapter();
       FIELD_NAMES = CollectionsKt.listOf("assignDeviceAndSetupVehicle");
    }
 }

@@ -18,8 +18,7 @@ public final class AuthTokenAdapter implements Adapter<GenerateRealtimeTokenQuer
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        AuthTokenAdapter authTokenAdapter = new AuthTokenAdapter();
-        INSTANCE = authTokenAdapter;
+        INSTANCE = new AuthTokenAdapter();
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"token", "expiresAt"});
     }
 

@@ -25,8 +25,7 @@ public final class CreatePlaceSolsaVioDataAdapter implements Adapter<CreateSolsa
     }
 
     static {
-        CreatePlaceSolsaVioDataAdapter createPlaceSolsaVioDataAdapter = new CreatePlaceSolsaVioDataAdapter();
-        INSTANCE = createPlaceSolsaVioDataAdapter;
+        INSTANCE = new CreatePlaceSolsaVioDataAdapter();
         fieldNames = CollectionsKt.listOf("createPlaceSolsaVio");
     }
 

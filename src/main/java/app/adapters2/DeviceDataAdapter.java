@@ -13,10 +13,8 @@ public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Ad
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        DeviceDataAdapter deviceDataAdapter = new DeviceDataAdapter();
-        INSTANCE = deviceDataAdapter;
-        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "mobileId", "serialNumber", "firmwareUpdateRequired", "firmwareVersion", "deviceModel" });
-        RESPONSE_NAMES = names;
+        INSTANCE = new DeviceDataAdapter();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "mobileId", "serialNumber", "firmwareUpdateRequired", "firmwareVersion", "deviceModel" });
     }
 
     private DeviceDataAdapter() {

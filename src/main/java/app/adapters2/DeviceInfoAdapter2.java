@@ -24,8 +24,7 @@ public final class DeviceInfoAdapter2 implements Adapter<VehiclesListQuery.Devic
     }
 
     static {
-        DeviceInfoAdapter2 deviceInfoAdapter2 = new DeviceInfoAdapter2();
-        INSTANCE = deviceInfoAdapter2;
+        INSTANCE = new DeviceInfoAdapter2();
         // The order matters: the read loop maps index 0 to mobileId, 1 to firmwareUpdateRequired
         // and 2 to deviceModel.
         fieldNames = CollectionsKt.listOf("mobileId", "firmwareUpdateRequired", "deviceModel");

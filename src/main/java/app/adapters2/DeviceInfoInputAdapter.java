@@ -13,8 +13,7 @@ public final class DeviceInfoInputAdapter implements Adapter<SetupPhoneMutation>
     public static final DeviceInfoInputAdapter INSTANCE;
 
     static {
-        DeviceInfoInputAdapter deviceInfoInputAdapter = new DeviceInfoInputAdapter();
-        INSTANCE = deviceInfoInputAdapter;
+        INSTANCE = new DeviceInfoInputAdapter();
     }
 
     private DeviceInfoInputAdapter() {

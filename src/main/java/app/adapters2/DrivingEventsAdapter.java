@@ -107,8 +107,7 @@ public final class DrivingEventsAdapter implements Adapter<DrivingSafetyNotifica
    }
 
    static {
-      DrivingEventsAdapter instance = new DrivingEventsAdapter();
-      INSTANCE = instance;
+      INSTANCE = new DrivingEventsAdapter();
       FIELD_NAMES = CollectionsKt.listOf(new String[]{"phoneCall", "crash", "harshAcceleration", "harshBraking", "harshTurn", "phoneUsage", "speeding"});
    }
 }

@@ -10,8 +10,7 @@ import java.io.IOException;
 public final class FilterInputAdapter3 implements com.apollographql.apollo3.api.Adapter<VehiclesFilterListQuery> {
     public static final FilterInputAdapter3 INSTANCE;
     static {
-        FilterInputAdapter3 filterInputAdapter3 = new FilterInputAdapter3();
-        INSTANCE = filterInputAdapter3;
+        INSTANCE = new FilterInputAdapter3();
     }
 
     private FilterInputAdapter3() {

@@ -13,10 +13,8 @@ public final class GenerateTrackingTokenDataAdapter implements com.apollographql
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        GenerateTrackingTokenDataAdapter generateTrackingTokenDataAdapter = new GenerateTrackingTokenDataAdapter();
-        INSTANCE = generateTrackingTokenDataAdapter;
-        List<String> names = kotlin.collections.CollectionsKt.listOf("generateTrackingToken");
-        RESPONSE_NAMES = names;
+        INSTANCE = new GenerateTrackingTokenDataAdapter();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("generateTrackingToken");
     }
 
     private GenerateTrackingTokenDataAdapter() {

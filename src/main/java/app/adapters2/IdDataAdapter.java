@@ -48,8 +48,7 @@ public final class IdDataAdapter implements Adapter<ResendWelcomeSms> {
    }
 
    static {
-      IdDataAdapter instance = new IdDataAdapter();
-      INSTANCE = instance;
+      INSTANCE = new IdDataAdapter();
       FIELD_NAMES = CollectionsKt.listOf("id");
    }
 }

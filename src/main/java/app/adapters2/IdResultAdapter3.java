@@ -48,8 +48,7 @@ public final class IdResultAdapter3 implements Adapter<SelfOnboarding> {
    }
 
    static {
-      IdResultAdapter3 instance = new IdResultAdapter3();
-      INSTANCE = instance;
+      INSTANCE = new IdResultAdapter3();
       FIELD_NAMES = CollectionsKt.listOf("id");
    }
 }

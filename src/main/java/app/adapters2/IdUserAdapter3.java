@@ -61,8 +61,7 @@ public final class IdUserAdapter3 implements Adapter<DriverEntity> {
    }
 
    static {
-      IdUserAdapter3 instance = new IdUserAdapter3();
-      INSTANCE = instance;
+      INSTANCE = new IdUserAdapter3();
       FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
    }
 }

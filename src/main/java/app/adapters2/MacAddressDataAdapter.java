@@ -46,8 +46,7 @@ public final class MacAddressDataAdapter implements Adapter<Bluetoothe> {
    }
 
    static {
-      MacAddressDataAdapter instance = new MacAddressDataAdapter();
-      INSTANCE = instance;
+      INSTANCE = new MacAddressDataAdapter();
       FIELD_NAMES = CollectionsKt.listOf("macAddress");
    }
 }

@@ -25,8 +25,7 @@ public final class MediaLogsDataAdapter implements Adapter<VideosQuery.Data> {
     }
 
     static {
-        MediaLogsDataAdapter mediaLogsDataAdapter = new MediaLogsDataAdapter();
-        INSTANCE = mediaLogsDataAdapter;
+        INSTANCE = new MediaLogsDataAdapter();
         fieldNames = CollectionsKt.listOf("mediaLogs");
     }
 

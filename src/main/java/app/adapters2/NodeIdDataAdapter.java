@@ -12,10 +12,8 @@ public final class NodeIdDataAdapter implements com.apollographql.apollo3.api.Ad
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        NodeIdDataAdapter nodeIdDataAdapter = new NodeIdDataAdapter();
-        INSTANCE = nodeIdDataAdapter;
-        List<String> names = kotlin.collections.CollectionsKt.listOf("id");
-        RESPONSE_NAMES = names;
+        INSTANCE = new NodeIdDataAdapter();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
     }
 
     private NodeIdDataAdapter() {

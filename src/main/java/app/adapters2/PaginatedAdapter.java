@@ -17,8 +17,7 @@ public final class PaginatedAdapter implements Adapter<SolsaVioQuery.Vehicles> {
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        PaginatedAdapter paginatedAdapter = new PaginatedAdapter();
-        INSTANCE = paginatedAdapter;
+        INSTANCE = new PaginatedAdapter();
         RESPONSE_NAMES = CollectionsKt.listOf("pagination");
     }
 

@@ -11,8 +11,7 @@ import java.io.IOException;
 public final class PaginatedFilterInputAdapter implements com.apollographql.apollo3.api.Adapter<VehicleIdsQuery> {
     public static final PaginatedFilterInputAdapter INSTANCE;
     static {
-        PaginatedFilterInputAdapter paginatedFilterInputAdapter = new PaginatedFilterInputAdapter();
-        INSTANCE = paginatedFilterInputAdapter;
+        INSTANCE = new PaginatedFilterInputAdapter();
     }
 
     private PaginatedFilterInputAdapter() {

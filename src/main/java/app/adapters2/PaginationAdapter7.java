@@ -23,8 +23,7 @@ public final class PaginationAdapter7 implements Adapter<AssignedDriversListQuer
     }
 
     static {
-        PaginationAdapter7 paginationAdapter7 = new PaginationAdapter7();
-        INSTANCE = paginationAdapter7;
+        INSTANCE = new PaginationAdapter7();
         // Index i read back in the loop names fieldNames[i], so reordering this list would swap
         // the counters.
         fieldNames = CollectionsKt.listOf("totalPages", "totalEntries", "page", "perPage");

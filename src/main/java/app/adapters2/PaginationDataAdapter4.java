@@ -12,10 +12,8 @@ public final class PaginationDataAdapter4 implements com.apollographql.apollo3.a
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        PaginationDataAdapter4 paginationDataAdapter4 = new PaginationDataAdapter4();
-        INSTANCE = paginationDataAdapter4;
-        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "totalPages", "totalEntries", "page", "perPage" });
-        RESPONSE_NAMES = names;
+        INSTANCE = new PaginationDataAdapter4();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "totalPages", "totalEntries", "page", "perPage" });
     }
 
     private PaginationDataAdapter4() {

@@ -16,8 +16,7 @@ public final class PaginationInfoAdapter2 implements Adapter<TripChangeRequestsQ
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        PaginationInfoAdapter2 paginationInfoAdapter2 = new PaginationInfoAdapter2();
-        INSTANCE = paginationInfoAdapter2;
+        INSTANCE = new PaginationInfoAdapter2();
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"totalPages", "totalEntries", "page", "perPage"});
     }
 

@@ -23,8 +23,7 @@ public final class PaginationResultAdapter implements Adapter<BoundaryListQuery.
     }
 
     static {
-        PaginationResultAdapter paginationResultAdapter = new PaginationResultAdapter();
-        INSTANCE = paginationResultAdapter;
+        INSTANCE = new PaginationResultAdapter();
         fieldNames = CollectionsKt.listOf("pagination");
     }
 

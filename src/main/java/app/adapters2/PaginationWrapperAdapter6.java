@@ -17,8 +17,7 @@ public final class PaginationWrapperAdapter6 implements Adapter<InvitedUsersCoun
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        PaginationWrapperAdapter6 paginationWrapperAdapter6 = new PaginationWrapperAdapter6();
-        INSTANCE = paginationWrapperAdapter6;
+        INSTANCE = new PaginationWrapperAdapter6();
         RESPONSE_NAMES = CollectionsKt.listOf("pagination");
     }
 

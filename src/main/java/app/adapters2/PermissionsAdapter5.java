@@ -17,8 +17,7 @@ public final class PermissionsAdapter5 implements Adapter<UnassignedVehiclesCoun
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        PermissionsAdapter5 permissionsAdapter5 = new PermissionsAdapter5();
-        INSTANCE = permissionsAdapter5;
+        INSTANCE = new PermissionsAdapter5();
         RESPONSE_NAMES = CollectionsKt.listOf("permissions");
     }
 

@@ -12,8 +12,7 @@ public final class PersonNameDataAdapter implements com.apollographql.apollo3.ap
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        PersonNameDataAdapter personNameDataAdapter = new PersonNameDataAdapter();
-        INSTANCE = personNameDataAdapter;
+        INSTANCE = new PersonNameDataAdapter();
         List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "firstName", "lastName" });
         RESPONSE_NAMES = names;
     }

@@ -59,8 +59,7 @@ public final class PingPointsAdapter implements Adapter<Vehicle2> {
    }
 
    static {
-      PingPointsAdapter instance = new PingPointsAdapter();
-      INSTANCE = instance;
+      INSTANCE = new PingPointsAdapter();
       FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "pingPoints"});
    }
 }

@@ -18,8 +18,7 @@ public final class PrivateDocumentVersionAdapter2 implements Adapter<PrivateDocu
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        PrivateDocumentVersionAdapter2 privateDocumentVersionAdapter2 = new PrivateDocumentVersionAdapter2();
-        INSTANCE = privateDocumentVersionAdapter2;
+        INSTANCE = new PrivateDocumentVersionAdapter2();
         RESPONSE_NAMES = CollectionsKt.listOf("privateDocumentVersion");
     }
 

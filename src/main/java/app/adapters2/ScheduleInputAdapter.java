@@ -27,8 +27,7 @@ public final class ScheduleInputAdapter implements Adapter<WorkScheduleUpdateMut
     }
 
     static {
-        ScheduleInputAdapter scheduleInputAdapter = new ScheduleInputAdapter();
-        INSTANCE = scheduleInputAdapter;
+        INSTANCE = new ScheduleInputAdapter();
     }
 
     @Override

@@ -14,8 +14,7 @@ public final class SolsaVioInputAdapter implements Adapter<UpdateSystemGroupMuta
     public static final SolsaVioInputAdapter INSTANCE;
 
     static {
-        SolsaVioInputAdapter solsaVioInputAdapter = new SolsaVioInputAdapter();
-        INSTANCE = solsaVioInputAdapter;
+        INSTANCE = new SolsaVioInputAdapter();
     }
 
     private SolsaVioInputAdapter() {

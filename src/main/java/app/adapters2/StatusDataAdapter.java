@@ -25,8 +25,7 @@ public final class StatusDataAdapter implements Adapter<DeleteUserRequestMutatio
     }
 
     static {
-        StatusDataAdapter statusDataAdapter = new StatusDataAdapter();
-        INSTANCE = statusDataAdapter;
+        INSTANCE = new StatusDataAdapter();
         fieldNames = CollectionsKt.listOf("status");
     }
 

@@ -18,8 +18,7 @@ public final class TrackingAdapter implements Adapter<TrackingStateQuery.User2> 
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        TrackingAdapter trackingAdapter = new TrackingAdapter();
-        INSTANCE = trackingAdapter;
+        INSTANCE = new TrackingAdapter();
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "tracking"});
     }
 

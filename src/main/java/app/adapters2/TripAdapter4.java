@@ -18,8 +18,7 @@ public final class TripAdapter4 implements Adapter<TripVehicleDetailsEventQuery.
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        TripAdapter4 tripAdapter4 = new TripAdapter4();
-        INSTANCE = tripAdapter4;
+        INSTANCE = new TripAdapter4();
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "trip"});
     }
 

@@ -17,8 +17,7 @@ public final class TypeAdapter implements Adapter<AllVehiclesListQuery.DeviceMod
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        TypeAdapter typeAdapter = new TypeAdapter();
-        INSTANCE = typeAdapter;
+        INSTANCE = new TypeAdapter();
         RESPONSE_NAMES = CollectionsKt.listOf("type");
     }
 

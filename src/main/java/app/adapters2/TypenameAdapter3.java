@@ -25,8 +25,7 @@ public final class TypenameAdapter3 implements Adapter<DriverMTOQuery.ScoringFor
     }
 
     static {
-        TypenameAdapter3 typenameAdapter3 = new TypenameAdapter3();
-        INSTANCE = typenameAdapter3;
+        INSTANCE = new TypenameAdapter3();
         fieldNames = CollectionsKt.listOf("__typename");
     }
 

@@ -18,8 +18,7 @@ public final class TypenameAdapter7 implements Adapter<NotificationAlertsQuery.V
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        TypenameAdapter7 typenameAdapter7 = new TypenameAdapter7();
-        INSTANCE = typenameAdapter7;
+        INSTANCE = new TypenameAdapter7();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 

@@ -56,8 +56,7 @@ public final class TypenameFragmentAdapter implements Adapter<LastTrip> {
    }
 
    static {
-      TypenameFragmentAdapter instance = new TypenameFragmentAdapter();
-      INSTANCE = instance;
+      INSTANCE = new TypenameFragmentAdapter();
       FIELD_NAMES = CollectionsKt.listOf("__typename");
    }
 }

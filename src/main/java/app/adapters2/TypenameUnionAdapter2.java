@@ -15,10 +15,8 @@ public final class TypenameUnionAdapter2 implements com.apollographql.apollo3.ap
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        TypenameUnionAdapter2 typenameUnionAdapter2 = new TypenameUnionAdapter2();
-        INSTANCE = typenameUnionAdapter2;
-        List<String> names = kotlin.collections.CollectionsKt.listOf("__typename");
-        RESPONSE_NAMES = names;
+        INSTANCE = new TypenameUnionAdapter2();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     private TypenameUnionAdapter2() {

@@ -18,8 +18,7 @@ public final class TypenameWrapperAdapter6 implements Adapter<TripDriverDetailsE
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        TypenameWrapperAdapter6 typenameWrapperAdapter6 = new TypenameWrapperAdapter6();
-        INSTANCE = typenameWrapperAdapter6;
+        INSTANCE = new TypenameWrapperAdapter6();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 

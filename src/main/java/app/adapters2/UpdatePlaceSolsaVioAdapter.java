@@ -18,8 +18,7 @@ public final class UpdatePlaceSolsaVioAdapter implements Adapter<UpdateSolsaVioP
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        UpdatePlaceSolsaVioAdapter updatePlaceSolsaVioAdapter = new UpdatePlaceSolsaVioAdapter();
-        INSTANCE = updatePlaceSolsaVioAdapter;
+        INSTANCE = new UpdatePlaceSolsaVioAdapter();
         RESPONSE_NAMES = CollectionsKt.listOf("updatePlaceSolsaVio");
     }
 

@@ -12,10 +12,8 @@ public final class UpdateTripTagMutationAdapter implements com.apollographql.apo
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        UpdateTripTagMutationAdapter updateTripTagMutationAdapter = new UpdateTripTagMutationAdapter();
-        INSTANCE = updateTripTagMutationAdapter;
-        List<String> names = kotlin.collections.CollectionsKt.listOf("updateTripTag");
-        RESPONSE_NAMES = names;
+        INSTANCE = new UpdateTripTagMutationAdapter();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateTripTag");
     }
 
     private UpdateTripTagMutationAdapter() {

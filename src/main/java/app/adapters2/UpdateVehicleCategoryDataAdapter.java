@@ -25,8 +25,7 @@ public final class UpdateVehicleCategoryDataAdapter implements Adapter<CategoryU
     }
 
     static {
-        UpdateVehicleCategoryDataAdapter updateVehicleCategoryDataAdapter = new UpdateVehicleCategoryDataAdapter();
-        INSTANCE = updateVehicleCategoryDataAdapter;
+        INSTANCE = new UpdateVehicleCategoryDataAdapter();
         fieldNames = CollectionsKt.listOf("updateVehicleCategory");
     }
 

@@ -18,8 +18,7 @@ public final class UserAdapter7 implements Adapter<DriverQuery.User> {
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        UserAdapter7 userAdapter7 = new UserAdapter7();
-        INSTANCE = userAdapter7;
+        INSTANCE = new UserAdapter7();
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName", "photoUrl", "session"});
     }
 

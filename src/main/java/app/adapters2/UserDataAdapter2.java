@@ -48,8 +48,7 @@ public final class UserDataAdapter2 implements Adapter<Data> {
    }
 
    static {
-      UserDataAdapter2 instance = new UserDataAdapter2();
-      INSTANCE = instance;
+      INSTANCE = new UserDataAdapter2();
       FIELD_NAMES = CollectionsKt.listOf("user");
    }
 }

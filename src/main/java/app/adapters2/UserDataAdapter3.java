@@ -24,8 +24,7 @@ public final class UserDataAdapter3 implements Adapter<CurrentUserShortQuery.Dat
     }
 
     static {
-        UserDataAdapter3 userDataAdapter3 = new UserDataAdapter3();
-        INSTANCE = userDataAdapter3;
+        INSTANCE = new UserDataAdapter3();
         fieldNames = CollectionsKt.listOf("user");
     }
 

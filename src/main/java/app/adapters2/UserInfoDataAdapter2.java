@@ -13,10 +13,8 @@ public final class UserInfoDataAdapter2 implements com.apollographql.apollo3.api
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        UserInfoDataAdapter2 userInfoDataAdapter2 = new UserInfoDataAdapter2();
-        INSTANCE = userInfoDataAdapter2;
-        List<String> names = kotlin.collections.CollectionsKt.listOf("userInfo");
-        RESPONSE_NAMES = names;
+        INSTANCE = new UserInfoDataAdapter2();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("userInfo");
     }
 
     private UserInfoDataAdapter2() {

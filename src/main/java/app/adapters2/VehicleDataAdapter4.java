@@ -12,10 +12,8 @@ public final class VehicleDataAdapter4 implements com.apollographql.apollo3.api.
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        VehicleDataAdapter4 vehicleDataAdapter4 = new VehicleDataAdapter4();
-        INSTANCE = vehicleDataAdapter4;
-        List<String> names = kotlin.collections.CollectionsKt.listOf("vehicle");
-        RESPONSE_NAMES = names;
+        INSTANCE = new VehicleDataAdapter4();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("vehicle");
     }
 
     private VehicleDataAdapter4() {

@@ -9,8 +9,7 @@ import java.io.IOException;
 public final class VehicleIdInputAdapter2 implements com.apollographql.apollo3.api.Adapter<TripDriverDetailsEventQuery> {
     public static final VehicleIdInputAdapter2 INSTANCE;
     static {
-        VehicleIdInputAdapter2 vehicleIdInputAdapter2 = new VehicleIdInputAdapter2();
-        INSTANCE = vehicleIdInputAdapter2;
+        INSTANCE = new VehicleIdInputAdapter2();
     }
 
     private VehicleIdInputAdapter2() {

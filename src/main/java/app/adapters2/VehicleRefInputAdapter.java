@@ -9,8 +9,7 @@ import java.io.IOException;
 public final class VehicleRefInputAdapter implements com.apollographql.apollo3.api.Adapter<TripVehicleDetailsEventQuery> {
     public static final VehicleRefInputAdapter INSTANCE;
     static {
-        VehicleRefInputAdapter vehicleRefInputAdapter = new VehicleRefInputAdapter();
-        INSTANCE = vehicleRefInputAdapter;
+        INSTANCE = new VehicleRefInputAdapter();
     }
 
     private VehicleRefInputAdapter() {

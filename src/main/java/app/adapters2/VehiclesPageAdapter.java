@@ -60,8 +60,7 @@ public final class VehiclesPageAdapter implements Adapter<VehiclesSelection> {
    }
 
    static {
-      VehiclesPageAdapter instance = new VehiclesPageAdapter();
-      INSTANCE = instance;
+      INSTANCE = new VehiclesPageAdapter();
       // The order here fixes the indices tested in fromJson, so reordering these names requires
       // updating those branches.
       FIELD_NAMES = CollectionsKt.listOf(new String[]{"vehicles", "vehicleGroupsCount"});

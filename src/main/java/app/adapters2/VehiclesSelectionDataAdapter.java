@@ -12,10 +12,8 @@ public final class VehiclesSelectionDataAdapter implements com.apollographql.apo
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        VehiclesSelectionDataAdapter vehiclesSelectionDataAdapter = new VehiclesSelectionDataAdapter();
-        INSTANCE = vehiclesSelectionDataAdapter;
-        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "enabled", "vehiclesSelection" });
-        RESPONSE_NAMES = names;
+        INSTANCE = new VehiclesSelectionDataAdapter();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "enabled", "vehiclesSelection" });
     }
 
     private VehiclesSelectionDataAdapter() {

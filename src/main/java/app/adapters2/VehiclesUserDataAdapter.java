@@ -12,10 +12,8 @@ public final class VehiclesUserDataAdapter implements com.apollographql.apollo3.
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        VehiclesUserDataAdapter vehiclesUserDataAdapter = new VehiclesUserDataAdapter();
-        INSTANCE = vehiclesUserDataAdapter;
-        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "vehicles", "user" });
-        RESPONSE_NAMES = names;
+        INSTANCE = new VehiclesUserDataAdapter();
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "vehicles", "user" });
     }
 
     private VehiclesUserDataAdapter() {

@@ -1155,12 +1155,12 @@ public final class ApolloRepository {
             }
             call = NormalizedCache.fetchPolicy(client.query(new CurrentMobileTrackingVehicleQuery()), FetchPolicy.NetworkFirst);
         } else {
-            ApolloClient client2 = apolloClient;
-            if (client2 == null) {
+            ApolloClient client = apolloClient;
+            if (client == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
-                client2 = null;
+                client = null;
             }
-            call = client2.query(new CurrentMobileTrackingVehicleQuery());
+            call = client.query(new CurrentMobileTrackingVehicleQuery());
         }
         Flowable flowable = com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(call).compose(ApiTransformers.singleTransformer());
         Function1 parser = CurrentMobileTrackingVehicleParser.INSTANCE;
@@ -1541,13 +1541,13 @@ public final class ApolloRepository {
                 .serverUrl("https://api.telematics-service.example");
         // Requests go through the OkHttp client owned by AuthInterceptor, so the authentication
         // set up there applies to every GraphQL call.
-        OkHttpClient client2 = AuthInterceptor.getInstance().getClient();
+        OkHttpClient authClient = AuthInterceptor.getInstance().getClient();
         // The memory cache is capped at 10 × 1024 × 1024 = 10,485,760 bytes. It is chained in
         // front of the SQLite-backed cache, so a memory miss falls through to the on-disk database
         // before going to the network. The disk cache outlives the process.
         final ApolloClient.Builder apolloBuild =
             NormalizedCache.configureApolloClientBuilder(
-                com.apollographql.apollo3.network.OkHttpExtensionsKt.okHttpClient(builder, client2),
+                com.apollographql.apollo3.network.OkHttpExtensionsKt.okHttpClient(builder, authClient),
                 new MemoryCacheFactory(10 * 1024 * 1024).chain(
                     new SqlNormalizedCacheFactory(
                         context,

@@ -16,8 +16,7 @@ final class BooleanResponseParser extends Lambda<Boolean> implements Function1<A
     public static final BooleanResponseParser INSTANCE;
 
     static {
-        BooleanResponseParser booleanResponseParser = new BooleanResponseParser();
-        INSTANCE = booleanResponseParser;
+        INSTANCE = new BooleanResponseParser();
     }
 
     BooleanResponseParser() {

@@ -19,8 +19,7 @@ final class DeleteBoundaryParser extends Lambda<String> implements Function1<Apo
     public static final DeleteBoundaryParser INSTANCE;
 
     static {
-        DeleteBoundaryParser deleteBoundaryParser = new DeleteBoundaryParser();
-        INSTANCE = deleteBoundaryParser;
+        INSTANCE = new DeleteBoundaryParser();
     }
 
     DeleteBoundaryParser() {

@@ -19,8 +19,7 @@ final class DeleteSolsaVioParser extends Lambda<String> implements Function1<Apo
     public static final DeleteSolsaVioParser INSTANCE;
 
     static {
-        DeleteSolsaVioParser deleteSolsaVioParser = new DeleteSolsaVioParser();
-        INSTANCE = deleteSolsaVioParser;
+        INSTANCE = new DeleteSolsaVioParser();
     }
 
     DeleteSolsaVioParser() {

@@ -19,8 +19,7 @@ final class DeleteUserParser extends Lambda<String> implements Function1<ApolloR
     public static final DeleteUserParser INSTANCE;
 
     static {
-        DeleteUserParser deleteUserParser = new DeleteUserParser();
-        INSTANCE = deleteUserParser;
+        INSTANCE = new DeleteUserParser();
     }
 
     DeleteUserParser() {

@@ -17,8 +17,7 @@ final class DeleteVehicleGroupParser extends Lambda<String> implements Function1
     public static final DeleteVehicleGroupParser INSTANCE;
 
     static {
-        DeleteVehicleGroupParser deleteVehicleGroupParser = new DeleteVehicleGroupParser();
-        INSTANCE = deleteVehicleGroupParser;
+        INSTANCE = new DeleteVehicleGroupParser();
     }
 
     DeleteVehicleGroupParser() {

@@ -20,8 +20,7 @@ final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function
     public static final GroupsParser2 INSTANCE;
 
     static {
-        GroupsParser2 groupsParser2 = new GroupsParser2();
-        INSTANCE = groupsParser2;
+        INSTANCE = new GroupsParser2();
     }
 
     GroupsParser2() {

@@ -18,8 +18,7 @@ final class InviteSupervisorParser extends Lambda<User> implements Function1<Apo
     public static final InviteSupervisorParser INSTANCE;
 
     static {
-        InviteSupervisorParser inviteSupervisorParser = new InviteSupervisorParser();
-        INSTANCE = inviteSupervisorParser;
+        INSTANCE = new InviteSupervisorParser();
     }
 
     InviteSupervisorParser() {

@@ -18,8 +18,7 @@ final class InviteUserParser extends Lambda<User> implements Function1<ApolloRes
     public static final InviteUserParser INSTANCE;
 
     static {
-        InviteUserParser inviteUserParser = new InviteUserParser();
-        INSTANCE = inviteUserParser;
+        INSTANCE = new InviteUserParser();
     }
 
     InviteUserParser() {

@@ -32,11 +32,11 @@ final class MaintenanceNextParser extends Lambda<MaintenanceNext>
                 // The odometer is set whenever a vehicle exists, so the empty fallback still shows
                 // it.
                 odometer = new Odometer(result.data.getVehicle().getOdometerOnExtendedVehicle());
-                VehicleMaintenanceQuery.ServiceMaintenances srvMains = result.data.getVehicle().getServiceMaintenances();
-                if (srvMains != null && srvMains.getFuture() != null && !srvMains.getFuture().isEmpty()) {
+                VehicleMaintenanceQuery.ServiceMaintenances serviceMaintenances = result.data.getVehicle().getServiceMaintenances();
+                if (serviceMaintenances != null && serviceMaintenances.getFuture() != null && !serviceMaintenances.getFuture().isEmpty()) {
                     // Only index 0 is used; the list order from the response decides which item
                     // counts as next.
-                    return MaintenanceNext.fromResponse(srvMains.getFuture().get(0), odometer);
+                    return MaintenanceNext.fromResponse(serviceMaintenances.getFuture().get(0), odometer);
                 }
             }
         }

@@ -18,8 +18,7 @@ final class PrivateDocumentParser2 extends Lambda<PrivateDocument> implements Fu
     public static final PrivateDocumentParser2 INSTANCE;
 
     static {
-        PrivateDocumentParser2 privateDocumentParser2 = new PrivateDocumentParser2();
-        INSTANCE = privateDocumentParser2;
+        INSTANCE = new PrivateDocumentParser2();
     }
 
     PrivateDocumentParser2() {

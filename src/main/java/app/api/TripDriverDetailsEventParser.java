@@ -18,8 +18,7 @@ final class TripDriverDetailsEventParser extends Lambda<Trip> implements Functio
     public static final TripDriverDetailsEventParser INSTANCE;
 
     static {
-        TripDriverDetailsEventParser tripDriverDetailsEventParser = new TripDriverDetailsEventParser();
-        INSTANCE = tripDriverDetailsEventParser;
+        INSTANCE = new TripDriverDetailsEventParser();
     }
 
     TripDriverDetailsEventParser() {

@@ -18,8 +18,7 @@ final class TripDriverDetailsParser extends Lambda<Trip> implements Function1<Ap
     public static final TripDriverDetailsParser INSTANCE;
 
     static {
-        TripDriverDetailsParser tripDriverDetailsParser = new TripDriverDetailsParser();
-        INSTANCE = tripDriverDetailsParser;
+        INSTANCE = new TripDriverDetailsParser();
     }
 
     TripDriverDetailsParser() {

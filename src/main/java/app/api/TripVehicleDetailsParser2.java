@@ -18,8 +18,7 @@ final class TripVehicleDetailsParser2 extends Lambda<Trip> implements Function1<
     public static final TripVehicleDetailsParser2 INSTANCE;
 
     static {
-        TripVehicleDetailsParser2 tripVehicleDetailsParser2 = new TripVehicleDetailsParser2();
-        INSTANCE = tripVehicleDetailsParser2;
+        INSTANCE = new TripVehicleDetailsParser2();
     }
 
     TripVehicleDetailsParser2() {

@@ -19,8 +19,7 @@ final class TripsParser extends Lambda<BoundedList<Trip>> implements Function1<A
     public static final TripsParser INSTANCE;
 
     static {
-        TripsParser tripsParser = new TripsParser();
-        INSTANCE = tripsParser;
+        INSTANCE = new TripsParser();
     }
 
     TripsParser() {

@@ -17,8 +17,7 @@ final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function
     public static final UpdatePlaceSolsaVioParser INSTANCE;
 
     static {
-        UpdatePlaceSolsaVioParser updatePlaceSolsaVioParser = new UpdatePlaceSolsaVioParser();
-        INSTANCE = updatePlaceSolsaVioParser;
+        INSTANCE = new UpdatePlaceSolsaVioParser();
     }
 
     UpdatePlaceSolsaVioParser() {

@@ -17,8 +17,7 @@ final class UpdateReminderSolsaVioParser extends Lambda<String> implements Funct
     public static final UpdateReminderSolsaVioParser INSTANCE;
 
     static {
-        UpdateReminderSolsaVioParser updateReminderSolsaVioParser = new UpdateReminderSolsaVioParser();
-        INSTANCE = updateReminderSolsaVioParser;
+        INSTANCE = new UpdateReminderSolsaVioParser();
     }
 
     UpdateReminderSolsaVioParser() {

@@ -17,8 +17,7 @@ final class UpdateSolsaVioMileageParser extends Lambda<String> implements Functi
     public static final UpdateSolsaVioMileageParser INSTANCE;
 
     static {
-        UpdateSolsaVioMileageParser updateSolsaVioMileageParser = new UpdateSolsaVioMileageParser();
-        INSTANCE = updateSolsaVioMileageParser;
+        INSTANCE = new UpdateSolsaVioMileageParser();
     }
 
     UpdateSolsaVioMileageParser() {

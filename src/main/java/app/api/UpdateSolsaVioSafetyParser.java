@@ -17,8 +17,7 @@ final class UpdateSolsaVioSafetyParser extends Lambda<String> implements Functio
     public static final UpdateSolsaVioSafetyParser INSTANCE;
 
     static {
-        UpdateSolsaVioSafetyParser updateSolsaVioSafetyParser = new UpdateSolsaVioSafetyParser();
-        INSTANCE = updateSolsaVioSafetyParser;
+        INSTANCE = new UpdateSolsaVioSafetyParser();
     }
 
     UpdateSolsaVioSafetyParser() {

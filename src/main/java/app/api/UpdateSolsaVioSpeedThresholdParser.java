@@ -17,8 +17,7 @@ final class UpdateSolsaVioSpeedThresholdParser extends Lambda<String> implements
     public static final UpdateSolsaVioSpeedThresholdParser INSTANCE;
 
     static {
-        UpdateSolsaVioSpeedThresholdParser updateSolsaVioSpeedThresholdParser = new UpdateSolsaVioSpeedThresholdParser();
-        INSTANCE = updateSolsaVioSpeedThresholdParser;
+        INSTANCE = new UpdateSolsaVioSpeedThresholdParser();
     }
 
     UpdateSolsaVioSpeedThresholdParser() {

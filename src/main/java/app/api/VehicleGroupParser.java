@@ -18,8 +18,7 @@ final class VehicleGroupParser extends Lambda<Group> implements Function1<Apollo
     public static final VehicleGroupParser INSTANCE;
 
     static {
-        VehicleGroupParser vehicleGroupParser = new VehicleGroupParser();
-        INSTANCE = vehicleGroupParser;
+        INSTANCE = new VehicleGroupParser();
     }
 
     VehicleGroupParser() {

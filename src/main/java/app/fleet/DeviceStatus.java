@@ -44,8 +44,7 @@ public enum DeviceStatus {
     }
 
     static {
-        Companion companion = new Companion(null);
-        Companion = companion;
+        Companion = new Companion(null);
         // Lists only DELETED, FREE and INUSE. UNKNOWN__ is a local fallback, not a registered
         // value.
         type = new com.apollographql.apollo3.api.EnumType("DeviceStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"DELETED", "FREE", "INUSE"}));

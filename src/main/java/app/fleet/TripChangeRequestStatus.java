@@ -45,8 +45,7 @@ public enum TripChangeRequestStatus {
     }
 
     static {
-        Companion companion = new Companion(null);
-        Companion = companion;
+        Companion = new Companion(null);
         // Only the three real values are listed; UNKNOWN__ is a local fallback and is kept out of
         // this list.
         type = new com.apollographql.apollo3.api.EnumType("TripChangeRequestStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"ACCEPTED", "CREATED", "DECLINED"}));

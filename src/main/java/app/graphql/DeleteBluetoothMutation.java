@@ -39,7 +39,6 @@ public final class DeleteBluetoothMutation {
   }
 
   static {
-    DeleteBluetoothMutation instance = new DeleteBluetoothMutation();
-    INSTANCE = instance;
+    INSTANCE = new DeleteBluetoothMutation();
   }
 }

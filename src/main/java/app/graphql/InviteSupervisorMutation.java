@@ -50,7 +50,6 @@ public final class InviteSupervisorMutation {
   }
 
   static {
-    InviteSupervisorMutation instance = new InviteSupervisorMutation();
-    INSTANCE = instance;
+    INSTANCE = new InviteSupervisorMutation();
   }
 }

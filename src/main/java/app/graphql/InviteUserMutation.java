@@ -49,7 +49,6 @@ public final class InviteUserMutation {
   }
 
   static {
-    InviteUserMutation instance = new InviteUserMutation();
-    INSTANCE = instance;
+    INSTANCE = new InviteUserMutation();
   }
 }

@@ -83,7 +83,6 @@ public final class PagedVehiclesQuery {
   }
 
   static {
-    PagedVehiclesQuery instance = new PagedVehiclesQuery();
-    INSTANCE = instance;
+    INSTANCE = new PagedVehiclesQuery();
   }
 }

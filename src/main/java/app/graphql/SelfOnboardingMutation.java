@@ -45,7 +45,6 @@ public final class SelfOnboardingMutation {
   }
 
   static {
-    SelfOnboardingMutation instance = new SelfOnboardingMutation();
-    INSTANCE = instance;
+    INSTANCE = new SelfOnboardingMutation();
   }
 }

@@ -40,7 +40,6 @@ public final class SwapDevicesMutation {
   }
 
   static {
-    SwapDevicesMutation instance = new SwapDevicesMutation();
-    INSTANCE = instance;
+    INSTANCE = new SwapDevicesMutation();
   }
 }

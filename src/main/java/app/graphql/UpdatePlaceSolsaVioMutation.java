@@ -48,7 +48,6 @@ public final class UpdatePlaceSolsaVioMutation {
   }
 
   static {
-    UpdatePlaceSolsaVioMutation instance = new UpdatePlaceSolsaVioMutation();
-    INSTANCE = instance;
+    INSTANCE = new UpdatePlaceSolsaVioMutation();
   }
 }

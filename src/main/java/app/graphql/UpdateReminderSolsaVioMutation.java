@@ -49,7 +49,6 @@ public final class UpdateReminderSolsaVioMutation {
   }
 
   static {
-    UpdateReminderSolsaVioMutation instance = new UpdateReminderSolsaVioMutation();
-    INSTANCE = instance;
+    INSTANCE = new UpdateReminderSolsaVioMutation();
   }
 }

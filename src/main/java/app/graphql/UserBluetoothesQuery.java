@@ -48,7 +48,6 @@ public final class UserBluetoothesQuery {
   }
 
   static {
-    UserBluetoothesQuery instance = new UserBluetoothesQuery();
-    INSTANCE = instance;
+    INSTANCE = new UserBluetoothesQuery();
   }
 }

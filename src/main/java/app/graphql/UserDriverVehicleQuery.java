@@ -64,7 +64,6 @@ public final class UserDriverVehicleQuery {
   }
 
   static {
-    UserDriverVehicleQuery instance = new UserDriverVehicleQuery();
-    INSTANCE = instance;
+    INSTANCE = new UserDriverVehicleQuery();
   }
 }

@@ -34,7 +34,6 @@ public final class UserIdQuery {
   }
 
   static {
-    UserIdQuery instance = new UserIdQuery();
-    INSTANCE = instance;
+    INSTANCE = new UserIdQuery();
   }
 }

@@ -93,7 +93,6 @@ public final class VehicleMaintenanceHistoryQuery {
   }
 
   static {
-    VehicleMaintenanceHistoryQuery instance = new VehicleMaintenanceHistoryQuery();
-    INSTANCE = instance;
+    INSTANCE = new VehicleMaintenanceHistoryQuery();
   }
 }

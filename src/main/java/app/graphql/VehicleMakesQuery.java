@@ -37,7 +37,6 @@ public final class VehicleMakesQuery {
   }
 
   static {
-    VehicleMakesQuery instance = new VehicleMakesQuery();
-    INSTANCE = instance;
+    INSTANCE = new VehicleMakesQuery();
   }
 }
