@@ -22,9 +22,7 @@ public final class BatteryLevelAdapter implements Adapter<UserFullQuery.CurrentV
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf("batteryLevel");
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf("batteryLevel");
     }
 
     @Override

@@ -23,9 +23,7 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf(new String[]{"id", "mobileId", "serialNumber", "deviceModel"});
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "mobileId", "serialNumber", "deviceModel"});
     }
 
     @Override

@@ -94,8 +94,7 @@ public final class EventAdapter implements Adapter<Entity> {
    }
 
    static {
-      EventAdapter instance = new EventAdapter();
-      INSTANCE = instance;
+      INSTANCE = new EventAdapter();
       FIELD_NAMES = CollectionsKt.listOf(new String[]{"active", "description", "id", "timestamp", "type", "value"});
    }
 }

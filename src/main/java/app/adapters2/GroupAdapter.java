@@ -26,11 +26,9 @@ public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGrou
     }
 
     static {
-        List<String> listOf;
         // Case numbers in fromJson follow this order. For example, index 4 is vehiclesCount, read
         // as a non-null Int.
-        listOf = CollectionsKt.listOf(new String[]{"id", "color", "name", "shared", "vehiclesCount", "parent", "children", "vehicles"});
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "color", "name", "shared", "vehiclesCount", "parent", "children", "vehicles"});
     }
 
     @Override

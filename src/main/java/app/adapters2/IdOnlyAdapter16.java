@@ -22,9 +22,7 @@ public final class IdOnlyAdapter16 implements Adapter<UpdateSolsaVioIdlingMutati
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf("id");
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf("id");
     }
 
     @Override

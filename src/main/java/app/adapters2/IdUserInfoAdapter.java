@@ -24,9 +24,7 @@ public final class IdUserInfoAdapter implements Adapter<TripDriverDetailsEventQu
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf(new String[]{"id", "userInfo"});
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "userInfo"});
     }
 
     @Override

@@ -13,8 +13,7 @@ public final class PersonNameDataAdapter implements com.apollographql.apollo3.ap
 
     static {
         INSTANCE = new PersonNameDataAdapter();
-        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "firstName", "lastName" });
-        RESPONSE_NAMES = names;
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "firstName", "lastName" });
     }
 
     private PersonNameDataAdapter() {

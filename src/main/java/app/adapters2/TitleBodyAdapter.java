@@ -22,9 +22,7 @@ public final class TitleBodyAdapter implements Adapter<UserGuidesQuery.GuideTran
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf(new String[]{"id", "title", "body"});
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "body"});
     }
 
     @Override

@@ -23,9 +23,7 @@ public final class TotalEntriesAdapter11 implements Adapter<TripChangeRequestsCo
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf("totalEntries");
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf("totalEntries");
     }
 
     @Override

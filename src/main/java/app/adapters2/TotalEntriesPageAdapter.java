@@ -23,9 +23,7 @@ public final class TotalEntriesPageAdapter implements Adapter<UnassignedVehicles
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf("totalEntries");
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf("totalEntries");
     }
 
     @Override

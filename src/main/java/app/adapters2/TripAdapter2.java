@@ -27,11 +27,9 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
     }
 
     static {
-        List<String> listOf;
         // The position of each name is the case number used in fromJson, so reordering this list
         // without renumbering the cases puts values into the wrong fields.
-        listOf = CollectionsKt.listOf(new String[]{"id", "startTime", "endTime", "driver", "tripChangeRequest", "route", "startPoint", "stopPoint", "startPlace", "stopPlace", "vehicle", "points"});
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "startTime", "endTime", "driver", "tripChangeRequest", "route", "startPoint", "stopPoint", "startPlace", "stopPlace", "vehicle", "points"});
     }
 
     @Override

@@ -24,9 +24,7 @@ public final class UpdateProfileAdapter implements Adapter<UpdateProfileMutation
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf("updateProfile");
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf("updateProfile");
     }
 
     @Override

@@ -20,9 +20,7 @@ public final class UserSummaryAdapter implements Adapter<VehicleDetailsQuery.Use
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        List<String> names;
-        names = CollectionsKt.listOf("id", "firstName", "lastName", "photoUrl");
-        RESPONSE_NAMES = names;
+        RESPONSE_NAMES = CollectionsKt.listOf("id", "firstName", "lastName", "photoUrl");
     }
 
     private UserSummaryAdapter() {

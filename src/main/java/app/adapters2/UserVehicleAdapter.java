@@ -25,9 +25,7 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
     }
 
     static {
-        List<String> listOf;
-        listOf = CollectionsKt.listOf(new String[]{"id", "user", "currentVehicle"});
-        RESPONSE_NAMES = listOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "user", "currentVehicle"});
     }
 
     @Override

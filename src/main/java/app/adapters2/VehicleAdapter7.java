@@ -28,11 +28,9 @@ public final class VehicleAdapter7 implements Adapter<UpdateVehicleMutation.Upda
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        List<String> names;
         // The order of this list matters, because the switch below maps each index from selectName
         // to a field by its position.
-        names = CollectionsKt.listOf("__typename", "id", "nickname", "make", "year", "model", "vin", "fuelType", "vehicleCategory", "maintenanceThreshold");
-        RESPONSE_NAMES = names;
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "nickname", "make", "year", "model", "vin", "fuelType", "vehicleCategory", "maintenanceThreshold");
     }
 
     private VehicleAdapter7() { }

@@ -24,9 +24,7 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        List<String> names;
-        names = CollectionsKt.listOf("id", "name", "vehiclesCount", "color", "children");
-        RESPONSE_NAMES = names;
+        RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "vehiclesCount", "color", "children");
     }
 
     private VehicleGroupAdapter4() {

@@ -23,11 +23,9 @@ public final class VehicleSummaryAdapter implements Adapter<VehicleCrashesQuery.
     private static final List<String> RESPONSE_NAMES;
 
     static {
-        List<String> names;
         // The case numbers in the switch follow the positions in this list, so reordering the list
         // would assign values to the wrong fields.
-        names = CollectionsKt.listOf("id", "nickname", "model", "make", "year", "photoUrl", "crashAlerts");
-        RESPONSE_NAMES = names;
+        RESPONSE_NAMES = CollectionsKt.listOf("id", "nickname", "model", "make", "year", "photoUrl", "crashAlerts");
     }
 
     private VehicleSummaryAdapter() {

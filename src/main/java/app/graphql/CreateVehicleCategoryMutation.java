@@ -30,7 +30,6 @@ public final class CreateVehicleCategoryMutation {
    static {
       CompiledType type = ExtendedVehicleCategoryType.Companion.getDefinition();
       // The name and vehicles arguments bind to same-named variables.
-      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("createVehicleCategory", type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("name", new CompiledVariable("name"))).build(), (new CompiledArgument.Builder("vehicles", new CompiledVariable("vehicles"))).build()})).selections(idFields).build());
-      rootFields = selections;
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("createVehicleCategory", type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("name", new CompiledVariable("name"))).build(), (new CompiledArgument.Builder("vehicles", new CompiledVariable("vehicles"))).build()})).selections(idFields).build());
    }
 }

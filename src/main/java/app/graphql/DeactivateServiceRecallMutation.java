@@ -34,7 +34,6 @@ public final class DeactivateServiceRecallMutation {
       CompiledType type = ServiceRecallType.Companion.getType();
       // The argument order has no effect on the request. Both completedAt and id are bound to
       // variables with the same names.
-      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("deactivateServiceRecall", type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("completedAt", new CompiledVariable("completedAt"))).build(), (new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()})).selections(idFields).build());
-      rootFields = selections;
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("deactivateServiceRecall", type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("completedAt", new CompiledVariable("completedAt"))).build(), (new CompiledArgument.Builder("id", new CompiledVariable("id"))).build()})).selections(idFields).build());
    }
 }

@@ -30,7 +30,6 @@ public final class DeclineTripChangeRequestMutation {
    static {
       CompiledType type = ExtendedTripChangeRequestType.Companion.getType();
       // The "id" argument reads the variable "requestId". Callers must use that variable name.
-      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("declineTripChangeRequest", type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("requestId"))).build())).selections(idFields).build());
-      rootFields = selections;
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("declineTripChangeRequest", type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("requestId"))).build())).selections(idFields).build());
    }
 }

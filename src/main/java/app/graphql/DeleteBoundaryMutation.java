@@ -28,7 +28,6 @@ public final class DeleteBoundaryMutation {
    static {
       CompiledType type = ResponseStatus.Companion.getType();
       // The "id" variable is the only input.
-      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("deleteBoundary", type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(statusFields).build());
-      rootFields = selections;
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("deleteBoundary", type)).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("id", new CompiledVariable("id"))).build())).selections(statusFields).build());
    }
 }

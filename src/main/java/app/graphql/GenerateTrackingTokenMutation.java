@@ -32,7 +32,6 @@ public final class GenerateTrackingTokenMutation {
 
    static {
       CompiledType type = TrackingTokenType.Companion.getTrackingToken();
-      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("generateTrackingToken", type)).selections(tokenFields).build());
-      rootFields = selections;
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("generateTrackingToken", type)).selections(tokenFields).build());
    }
 }

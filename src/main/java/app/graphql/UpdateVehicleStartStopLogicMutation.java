@@ -39,7 +39,6 @@ public final class UpdateVehicleStartStopLogicMutation {
       Pair<String, CompiledVariable> startStopLogicEnabled = TuplesKt.to("startStopLogicEnabled", new CompiledVariable("startStopLogicEnabled"));
       // "vehicle" is passed as a map literal wrapping one variable, while "id" is passed as a
       // plain variable.
-      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("updateVehicle", type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("id", new CompiledVariable("id"))).build(), (new CompiledArgument.Builder("vehicle", MapsKt.mapOf(startStopLogicEnabled))).build()})).selections(vehicleFields).build());
-      rootFields = selections;
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("updateVehicle", type)).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("id", new CompiledVariable("id"))).build(), (new CompiledArgument.Builder("vehicle", MapsKt.mapOf(startStopLogicEnabled))).build()})).selections(vehicleFields).build());
    }
 }

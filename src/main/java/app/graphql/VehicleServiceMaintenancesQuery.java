@@ -72,7 +72,6 @@ public final class VehicleServiceMaintenancesQuery {
   }
 
   static {
-    VehicleServiceMaintenancesQuery instance = new VehicleServiceMaintenancesQuery();
-    INSTANCE = instance;
+    INSTANCE = new VehicleServiceMaintenancesQuery();
   }
 }
