@@ -97,14 +97,14 @@ public final class UserAdapter8 implements Adapter<Entity> {
           Intrinsics.checkNotNull(id);
           Intrinsics.checkNotNull(isSignedIn);
           // Unboxing is safe only because the check just above has rejected a null isSignedIn.
-          boolean bool = isSignedIn;
+          boolean isSignedInValue = isSignedIn;
           Intrinsics.checkNotNull(credentials);
           Intrinsics.checkNotNull(permissions);
           return new Entity(
               id,
               firstName,
               lastName,
-              bool,
+              isSignedInValue,
               title,
               photoUrl,
               credentials,

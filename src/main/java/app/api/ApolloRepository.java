@@ -1580,7 +1580,7 @@ public final class ApolloRepository {
      */
     @NotNull
     public final Flowable<ArrayList<com.obromex.roll.content.Vehicle>> searchVehicles(
-        @NotNull ArrayList<VehicleDrivingStatus> list,
+        @NotNull ArrayList<VehicleDrivingStatus> statuses,
         @NotNull ArrayList<String> boundaryIds,
         @Nullable VehicleType type,
         @Nullable String search
@@ -1606,7 +1606,7 @@ public final class ApolloRepository {
                                         // twelve hours ago, only when no other filter is set
                                         ResultFactory.INSTANCE.resultIf(
                                             Optional.Companion,
-                                    list.isEmpty() && boundaryIds.isEmpty() && type == null
+                                    statuses.isEmpty() && boundaryIds.isEmpty() && type == null
                                         && (search == null || StringsKt.isBlank(search)),
                                     new Date(System.currentTimeMillis() - 43200000)
                                         ),
@@ -1624,7 +1624,7 @@ public final class ApolloRepository {
                                         null,
                                         ResultFactory.INSTANCE.listResultOrEmpty(
                                             Optional.Companion,
-                                    list
+                                    statuses
                                         ),
                                         null, null,
                                 ResultFactory.INSTANCE.resultIf(
