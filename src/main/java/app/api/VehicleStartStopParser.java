@@ -22,11 +22,11 @@ final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<
     @Override
     public Boolean invoke(ApolloResponse<VehicleStartStopQuery.Data> response) {
         VehicleStartStopQuery.Vehicle2 vehicle;
-        Boolean it;
+        Boolean startStopLogicEnabled;
         VehicleStartStopQuery.Data body = response.data;
         // A null flag is treated as a parse error, not as false, so callers never get a default.
-        if (!(body == null || (vehicle = body.getVehicle()) == null || (it = vehicle.getStartStopLogicEnabled()) == null)) {
-            return Boolean.valueOf(it.booleanValue());
+        if (!(body == null || (vehicle = body.getVehicle()) == null || (startStopLogicEnabled = vehicle.getStartStopLogicEnabled()) == null)) {
+            return Boolean.valueOf(startStopLogicEnabled.booleanValue());
         }
         throw sneakyThrow(new ApiException("Error parsing VehicleStartStopQuery response"));
     }

@@ -43,12 +43,12 @@ while (true) {
 // values() is called again on every pass and returns a new array each time; a miss on all
 // constants exits with null.
 if (index < InternalChannelType.values().length) {
-InternalChannelType it = InternalChannelType.values()[index];
-if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
+InternalChannelType channelType = InternalChannelType.values()[index];
+if (!kotlin.jvm.internal.Intrinsics.areEqual(channelType.getRawValue(), rawValue)) {
 index++;
 continue;
 }
-match = it;
+match = channelType;
 break;
 } else {
 match = null;
