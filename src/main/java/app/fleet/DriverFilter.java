@@ -64,9 +64,6 @@ public final class DriverFilter {
     }
 
     public String toString() {
-        com.apollographql.apollo3.api.Optional<String> accountId = this.accountId;
-        com.apollographql.apollo3.api.Optional<String> agencyId = this.agencyId;
-        com.apollographql.apollo3.api.Optional<Boolean> trackingOnly = this.trackingOnly;
         return "DriverFilter(accountId=" + accountId + ", agencyId=" + agencyId + ", trackingOnly=" + trackingOnly + ")";
     }
 

@@ -50,8 +50,6 @@ public final class PaginationParams {
     }
 
     public String toString() {
-        com.apollographql.apollo3.api.Optional<Integer> page = this.page;
-        com.apollographql.apollo3.api.Optional<Integer> perPage = this.perPage;
         return "PaginationParams(page=" + page + ", perPage=" + perPage + ")";
     }
 

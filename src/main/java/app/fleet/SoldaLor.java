@@ -54,8 +54,6 @@ public final class SoldaLor {
     }
 
     public String toString() {
-        com.apollographql.apollo3.api.Optional<List<String>> driverIds = this.driverIds;
-        com.apollographql.apollo3.api.Optional<SoldaLorType> type = this.type;
         return "SoldaLor(driverIds=" + driverIds + ", type=" + type + ")";
     }
 
