@@ -5,7 +5,6 @@ import app.chart.BoundedList;
 import com.obromex.roll.TripsVehicleQuery;
 import com.obromex.roll.content.Trip;
 
-import kotlin.Unit;
 
 import com.apollographql.apollo3.api.ApolloResponse;
 
@@ -27,7 +26,6 @@ final class TripsPageParser extends Lambda<BoundedList<Trip>> implements Functio
 
     @Override
     public final BoundedList<Trip> invoke(ApolloResponse<TripsVehicleQuery.Data> response) {
-        Unit unit;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         BoundedList<Trip> trips = new BoundedList<>(null, null, 3, null);
         TripsVehicleQuery.Data data = response.data;
@@ -47,7 +45,6 @@ final class TripsPageParser extends Lambda<BoundedList<Trip>> implements Functio
                     // The start index is the response page and the end index the total page count.
                     trips.setStartIndex(vehicleTrips.getPagination().getPage());
                     trips.setEndIndex(vehicleTrips.getPagination().getTotalPages());
-                    unit = Unit.INSTANCE;
                 }
             }
         }
