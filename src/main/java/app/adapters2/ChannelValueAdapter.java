@@ -28,7 +28,7 @@ public final class ChannelValueAdapter implements Adapter<SolsaVioQuery.External
     public SolsaVioQuery.ExternalChannel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ExternalChannelType externalChannelType = null;
+        ExternalChannelType channel = null;
         String description = null;
         String value = null;
         while (true) {
@@ -36,7 +36,7 @@ public final class ChannelValueAdapter implements Adapter<SolsaVioQuery.External
             if (index == 0) {
                 // The channel type is decoded by a custom scalar adapter, not by the built-in
                 // string adapter.
-                externalChannelType = ScalarAdapterSeven.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                channel = ScalarAdapterSeven.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
                 // Only the description is optional; it uses the nullable string adapter.
                 description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -48,9 +48,9 @@ public final class ChannelValueAdapter implements Adapter<SolsaVioQuery.External
         }
         // Channel and value are required and checked after the loop. The description is not
         // checked and may be null.
-        Intrinsics.checkNotNull(externalChannelType);
+        Intrinsics.checkNotNull(channel);
         Intrinsics.checkNotNull(value);
-        return new SolsaVioQuery.ExternalChannel(externalChannelType, description, value);
+        return new SolsaVioQuery.ExternalChannel(channel, description, value);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

@@ -44,8 +44,8 @@ public final class CrashAlertsAdapter implements Adapter<DriverCrashesQuery.Driv
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        DriverCrashesQuery.DriverCrashesQueryUser driverCrashesQueryUser = null;
-        DriverCrashesQuery.DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts = null;
+        DriverCrashesQuery.DriverCrashesQueryUser user = null;
+        DriverCrashesQuery.DriverCrashesQueryCrashAlerts crashAlerts = null;
         while (true) {
             // Keys may arrive in any order; each index dispatches to its field and a repeat
             // overwrites.
@@ -53,14 +53,14 @@ public final class CrashAlertsAdapter implements Adapter<DriverCrashesQuery.Driv
             if (selectName == 0) {
                 id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                driverCrashesQueryUser = new ObjectAdapter<>(UserProfileAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                user = new ObjectAdapter<>(UserProfileAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // id and user must both be present; crashAlerts may stay null.
                 Intrinsics.checkNotNull(id);
-                Intrinsics.checkNotNull(driverCrashesQueryUser);
-                return new DriverCrashesQuery.DriverCrashesQueryDriver(id, driverCrashesQueryUser, driverCrashesQueryCrashAlerts);
+                Intrinsics.checkNotNull(user);
+                return new DriverCrashesQuery.DriverCrashesQueryDriver(id, user, crashAlerts);
             } else {
-                driverCrashesQueryCrashAlerts = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                crashAlerts = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class DeclineTripChangeRequestAdapter implements Adapter<DeclineTri
     public DeclineTripChangeRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        DeclineTripChangeRequestMutation.DeclineTripChangeRequest declineTripChangeRequest_ = null;
+        DeclineTripChangeRequestMutation.DeclineTripChangeRequest declineTripChangeRequest = null;
         while (true) {
             // The loop reads fields until the reader reports an index outside RESPONSE_FIELDS, so
             // an absent field simply stays null.
@@ -37,10 +37,10 @@ public final class DeclineTripChangeRequestAdapter implements Adapter<DeclineTri
                 case 0:
                     // The nested object is wrapped as nullable, so a null response value yields a
                     // null field rather than an error.
-                    declineTripChangeRequest_ = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter12.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    declineTripChangeRequest = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter12.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new DeclineTripChangeRequestMutation.Data(declineTripChangeRequest_);
+                    return new DeclineTripChangeRequestMutation.Data(declineTripChangeRequest);
             }
         }
     }

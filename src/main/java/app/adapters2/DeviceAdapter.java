@@ -33,7 +33,7 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
         String id = null;
         String mobileId = null;
         String serialNumber = null;
-        BranoZaQuery.DeviceModel2 deviceModel2 = null;
+        BranoZaQuery.DeviceModel2 deviceModel = null;
         while (true) {
             // 0 is id, 1 is mobileId, 2 is serialNumber and continues, and 3 falls through to read
             // deviceModel. Any other index validates and returns.
@@ -49,12 +49,12 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
                         Intrinsics.checkNotNull(id);
                         Intrinsics.checkNotNull(mobileId);
                         Intrinsics.checkNotNull(serialNumber);
-                        Intrinsics.checkNotNull(deviceModel2);
-                        return new BranoZaQuery.Device2(id, mobileId, serialNumber, deviceModel2);
+                        Intrinsics.checkNotNull(deviceModel);
+                        return new BranoZaQuery.Device2(id, mobileId, serialNumber, deviceModel);
                     }
                     // deviceModel is read without a nullable wrapper, so the device model cannot
                     // be JSON null.
-                    deviceModel2 = new ObjectAdapter<>(VehicleSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    deviceModel = new ObjectAdapter<>(VehicleSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     mobileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }

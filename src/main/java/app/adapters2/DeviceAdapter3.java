@@ -34,11 +34,11 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
     public TrackingSettingsQuery.TrackingSetting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        LocationAccuracy locationAccuracy = null;
+        LocationAccuracy location = null;
         List phone = null;
         List trackers = null;
         Integer disconnectTimeout = null;
-        TrackingType trackingType = null;
+        TrackingType type = null;
         while (true) {
             // Index 0 is disconnectTimeout, 1 location, 2 phone, 3 trackers, 4 type. Any other
             // index builds the result, but the constructor takes disconnectTimeout first and type
@@ -50,11 +50,11 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
                         if (selectName != 3) {
                             if (selectName != 4) {
                                 // Throws when location or type never appeared in the object.
-                                Intrinsics.checkNotNull(locationAccuracy);
-                                Intrinsics.checkNotNull(trackingType);
-                                return new TrackingSettingsQuery.TrackingSetting(disconnectTimeout, locationAccuracy, phone, trackers, trackingType);
+                                Intrinsics.checkNotNull(location);
+                                Intrinsics.checkNotNull(type);
+                                return new TrackingSettingsQuery.TrackingSetting(disconnectTimeout, location, phone, trackers, type);
                             }
-                            trackingType = CategoryEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                            type = CategoryEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                         } else {
                             // Both the trackers list and each element in it may be null, so one
                             // entry can be null while the list is present.
@@ -66,7 +66,7 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
                         phone = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterFive.INSTANCE))).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    locationAccuracy = ScopeEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    location = ScopeEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 disconnectTimeout = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);

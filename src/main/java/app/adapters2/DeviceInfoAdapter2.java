@@ -35,7 +35,7 @@ public final class DeviceInfoAdapter2 implements Adapter<VehiclesListQuery.Devic
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean firmwareUpdateRequired = null;
-        VehiclesListQuery.DeviceModel2 deviceModel2 = null;
+        VehiclesListQuery.DeviceModel2 deviceModel = null;
         String mobileId = null;
         while (true) {
             // A result of 0, 1 or 2 fills one field and loops again; any other value ends the
@@ -47,11 +47,11 @@ public final class DeviceInfoAdapter2 implements Adapter<VehiclesListQuery.Devic
                         // mobileId and deviceModel must have been seen by now, or these checks
                         // throw; firmwareUpdateRequired may stay null.
                         Intrinsics.checkNotNull(mobileId);
-                        Intrinsics.checkNotNull(deviceModel2);
-                        return new VehiclesListQuery.Device2(mobileId, firmwareUpdateRequired, deviceModel2);
+                        Intrinsics.checkNotNull(deviceModel);
+                        return new VehiclesListQuery.Device2(mobileId, firmwareUpdateRequired, deviceModel);
                     }
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
-                    deviceModel2 = new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    deviceModel = new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 } else {
                     firmwareUpdateRequired = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }

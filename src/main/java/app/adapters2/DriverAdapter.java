@@ -29,13 +29,13 @@ public final class DriverAdapter implements Adapter<TripsDriverData> {
     public TripsDriverData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Driver driver2 = null;
+        Driver driver = null;
         // Loop ends at the first name that is not driver; absent driver gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Driver object is read by TripsHolderAdapter, wrapped to accept JSON null.
-            driver2 = new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            driver = new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new TripsDriverData(driver2);
+        return new TripsDriverData(driver);
     }
 
     @Override

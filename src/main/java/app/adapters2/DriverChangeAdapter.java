@@ -27,7 +27,7 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
         Date changeStatusAt = null;
         TripChangeRequestDetailsQuery.FromDriver fromDriver = null;
         TripChangeRequestDetailsQuery.ToDriver toDriver = null;
-        TripChangeRequestDetailsQuery.Trip trip2 = null;
+        TripChangeRequestDetailsQuery.Trip trip = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -47,12 +47,12 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
                 // optional fields stay null.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
-                kotlin.jvm.internal.Intrinsics.checkNotNull(trip2);
-                return new TripChangeRequestDetailsQuery.TripChangeRequest(id, changeStatusAt, fromDriver, toDriver, trip2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(trip);
+                return new TripChangeRequestDetailsQuery.TripChangeRequest(id, changeStatusAt, fromDriver, toDriver, trip);
             } else {
                 // Passing true here, unlike the false default used for the driver fields, lets the
                 // trip adapter read its fields after rewinding.
-                trip2 = new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                trip = new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

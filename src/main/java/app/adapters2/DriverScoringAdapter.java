@@ -35,7 +35,7 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        DriverMTOQuery.User2 user2 = null;
+        DriverMTOQuery.User2 user = null;
         List scoringForCurrentMonth = null;
         List scoringForYear = null;
         DriverMTOQuery.MobileTrackingVehicle mobileTrackingVehicle = null;
@@ -48,7 +48,7 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
                     id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    user2 = new ObjectAdapter<>(UserAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user = new ObjectAdapter<>(UserAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // This field is a nullable list of nullable elements, so both the list and
@@ -68,8 +68,8 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
                     // id and user must have appeared in the input; if either is still null, this
                     // check throws instead of building a partial Driver2.
                     Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(user2);
-                    return new DriverMTOQuery.Driver1(id, user2, scoringForCurrentMonth, scoringForYear, mobileTrackingVehicle, lastTrip);
+                    Intrinsics.checkNotNull(user);
+                    return new DriverMTOQuery.Driver1(id, user, scoringForCurrentMonth, scoringForYear, mobileTrackingVehicle, lastTrip);
             }
         }
     }

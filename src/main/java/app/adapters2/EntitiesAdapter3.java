@@ -27,16 +27,16 @@ public final class EntitiesAdapter3 implements Adapter<VehicleCrashesQuery.Crash
     public VehicleCrashesQuery.CrashAlerts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<VehicleCrashesQuery.Entity> __entities = null;
+        List<VehicleCrashesQuery.Entity> entities = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Neither the list nor its items are nullable, so a JSON null at either level fails
             // while reading.
-            __entities = new ListAdapter<>(new ObjectAdapter<>(DriverEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            entities = new ListAdapter<>(new ObjectAdapter<>(DriverEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // If the entities key is missing, reading fails here. An empty list in the JSON is
         // accepted.
-        Intrinsics.checkNotNull(__entities);
-        return new VehicleCrashesQuery.CrashAlerts(__entities);
+        Intrinsics.checkNotNull(entities);
+        return new VehicleCrashesQuery.CrashAlerts(entities);
     }
 
     @Override

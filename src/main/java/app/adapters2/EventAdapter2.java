@@ -41,53 +41,53 @@ public final class EventAdapter2 implements Adapter<TripDriverDetailsEventQuery.
     public TripDriverDetailsEventQuery.TripEntity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String __id = null;
-        Date __timestamp = null;
-        PointType2 __type = null;
-        List<String> __events = null;
-        TripDriverDetailsEventQuery.LocationField __location = null;
-        Double __roadSpeedLimit = null;
-        Double __speedLimit = null;
-        Object __eventsStats = null;
+        String id = null;
+        Date timestamp = null;
+        PointType2 type = null;
+        List<String> events = null;
+        TripDriverDetailsEventQuery.LocationField location = null;
+        Double roadSpeedLimit = null;
+        Double speedLimit = null;
+        Object eventsStats = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The adapter for the date-time scalar comes from the custom scalar adapters
                     // passed in, so one must be registered for that type or this lookup fails.
-                    __timestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    timestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // The type field is decoded by its own scalar adapter and wrapped so that a
                     // JSON null becomes null.
-                    __type = new NullableAdapter<>(ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
+                    type = new NullableAdapter<>(ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Both the list and each of its items may be null.
-                    __events = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+                    events = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The true flag buffers the location object because its adapter reads it again
                     // to handle the typename or fragment.
-                    __location = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    location = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    __roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    __speedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    speedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // eventsStats is kept as an untyped value, such as a map, list or primitive,
                     // as it was read.
-                    __eventsStats = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
+                    eventsStats = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Any key not in the list ends decoding, so a key that comes after an unknown
                     // one is not read.
-                    return new TripDriverDetailsEventQuery.TripEntity(__id, __timestamp, __type, __events, __location, __roadSpeedLimit, __speedLimit, __eventsStats);
+                    return new TripDriverDetailsEventQuery.TripEntity(id, timestamp, type, events, location, roadSpeedLimit, speedLimit, eventsStats);
             }
         }
     }

@@ -34,8 +34,8 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
     @Override
     public NotificationAlertsQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NotificationAlertsQuery.Vehicle vehicle = null;
-        NotificationAlertType notificationAlertType = null;
-        NotificationAlertsQuery.Point point2 = null;
+        NotificationAlertType type = null;
+        NotificationAlertsQuery.Point point = null;
         NotificationAlertsQuery.SolsaVio brariNix = null;
         String id = null;
         Date startTimestamp = null;
@@ -59,10 +59,10 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                 case 4:
                     // type is decoded by ScalarAdapterOne into NotificationAlertType and is
                     // required.
-                    notificationAlertType = ScalarAdapterOne.INSTANCE.fromJson(reader, customScalarAdapters);
+                    type = ScalarAdapterOne.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    point2 = new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    point = new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     brariNix = new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -72,8 +72,8 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(startTimestamp);
                     Intrinsics.checkNotNull(vehicle);
-                    Intrinsics.checkNotNull(notificationAlertType);
-                    return new NotificationAlertsQuery.Entity(id, startTimestamp, endTimestamp, vehicle, notificationAlertType, point2, brariNix);
+                    Intrinsics.checkNotNull(type);
+                    return new NotificationAlertsQuery.Entity(id, startTimestamp, endTimestamp, vehicle, type, point, brariNix);
             }
         }
     }

@@ -25,14 +25,14 @@ public final class IdOnlyAdapter9 implements Adapter<UpdateBoundaryMutation.Upda
     public UpdateBoundaryMutation.UpdatePolygonBoundary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String __id = null;
+        String id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The non-nullable string adapter rejects a JSON null for id.
-            __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response without an id fails here rather than building a result with a null id.
-        Intrinsics.checkNotNull(__id);
-        return new UpdateBoundaryMutation.UpdatePolygonBoundary(__id);
+        Intrinsics.checkNotNull(id);
+        return new UpdateBoundaryMutation.UpdatePolygonBoundary(id);
     }
 
     @Override

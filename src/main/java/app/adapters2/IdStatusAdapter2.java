@@ -33,18 +33,18 @@ public final class IdStatusAdapter2 implements Adapter<VideoRequeueMutation.Requ
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        VideoStatus videoStatus = null;
+        VideoStatus status = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             // Any result other than 0 or 1 ends the object. No field is required, so nothing is
             // checked before building.
             if (selectName != 0) {
                 if (selectName != 1) {
-                    return new VideoRequeueMutation.RequeueMedia(id, videoStatus);
+                    return new VideoRequeueMutation.RequeueMedia(id, status);
                 }
                 // The status is decoded by ScalarAdapter12 inside a nullable wrapper, so a JSON
                 // null gives a null status without calling it.
-                videoStatus = new NullableAdapter<>(ScalarAdapter12.instance).fromJson(jsonReader, customScalarAdapters);
+                status = new NullableAdapter<>(ScalarAdapter12.instance).fromJson(jsonReader, customScalarAdapters);
             } else {
                 id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Reads a trip driver from the "id" and "user" keys; the "id" value is stored as displayName.
+ * Reads a trip driver from the "id" and "user" keys.
  */
 public final class IdUserAdapter4 implements com.apollographql.apollo3.api.Adapter<TripDriverDetailsEventQuery.TripDriver> {
     public static final app.adapters2.IdUserAdapter4 INSTANCE = new app.adapters2.IdUserAdapter4();
@@ -20,20 +20,20 @@ public final class IdUserAdapter4 implements com.apollographql.apollo3.api.Adapt
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        String displayName = null;
+        String id = null;
         TripDriverDetailsEventQuery.TripUser user = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: displayName = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // The nested person object is read in place by PersonAdapter, so its fields never
                 // reach this loop.
                 case 1: user = new com.apollographql.apollo3.api.ObjectAdapter<>(PersonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
                 default: {
                     // Both the id and the nested user are required; if either key never appeared,
                     // the check fails before construction.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(displayName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(user);
-                    return new TripDriverDetailsEventQuery.TripDriver(displayName, user);
+                    return new TripDriverDetailsEventQuery.TripDriver(id, user);
                 }
             }
         }

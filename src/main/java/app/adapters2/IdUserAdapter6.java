@@ -28,17 +28,17 @@ public final class IdUserAdapter6 implements Adapter<AllVehiclesListQuery.Curren
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        AllVehiclesListQuery.User2 user2 = null;
+        AllVehiclesListQuery.User2 user = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(id);
-                Intrinsics.checkNotNull(user2);
-                return new AllVehiclesListQuery.CurrentDriver(id, user2);
+                Intrinsics.checkNotNull(user);
+                return new AllVehiclesListQuery.CurrentDriver(id, user);
             } else {
-                user2 = new ObjectAdapter<>(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                user = new ObjectAdapter<>(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

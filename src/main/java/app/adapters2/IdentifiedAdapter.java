@@ -25,14 +25,14 @@ public final class IdentifiedAdapter implements Adapter<UserFullQuery.VehicleGro
     public UserFullQuery.VehicleGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String __id = null;
+        String id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The non-nullable string adapter rejects a JSON null id.
-            __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id fails here instead of producing a group with a null id.
-        Intrinsics.checkNotNull(__id);
-        return new UserFullQuery.VehicleGroup(__id);
+        Intrinsics.checkNotNull(id);
+        return new UserFullQuery.VehicleGroup(id);
     }
 
     @Override

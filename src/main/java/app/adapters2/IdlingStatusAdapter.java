@@ -32,31 +32,31 @@ public final class IdlingStatusAdapter implements Adapter<SolsaVioQuery.IdlingLi
     public SolsaVioQuery.IdlingLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String __idlingLimitId = null;
-        Boolean __idling = null;
-        Boolean __pto = null;
+        String id = null;
+        Boolean idling = null;
+        Boolean pto = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __idlingLimitId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    __idling = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    idling = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    __pto = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    pto = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // All three fields are required, so a missing key throws before any unboxing into
                 // the primitive constructor arguments.
                 default:
-                    Intrinsics.checkNotNull(__idlingLimitId);
-                    Intrinsics.checkNotNull(__idling);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(idling);
                     // Unboxing happens only after the null check, so it cannot throw a
                     // NullPointerException here.
-                    boolean idlingValue = __idling;
-                    Intrinsics.checkNotNull(__pto);
-                    boolean ptoValue = __pto;
-                    return new SolsaVioQuery.IdlingLimit(__idlingLimitId, idlingValue, ptoValue);
+                    boolean idlingValue = idling;
+                    Intrinsics.checkNotNull(pto);
+                    boolean ptoValue = pto;
+                    return new SolsaVioQuery.IdlingLimit(id, idlingValue, ptoValue);
             }
         }
     }

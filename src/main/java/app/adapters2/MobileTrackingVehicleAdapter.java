@@ -30,8 +30,8 @@ public final class MobileTrackingVehicleAdapter implements Adapter<DriversListQu
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        DriversListQuery.MobileTrackingVehicle mobileTrackingVehicle_ = null;
-        DriversListQuery.User2 user_ = null;
+        DriversListQuery.MobileTrackingVehicle mobileTrackingVehicle = null;
+        DriversListQuery.User2 user = null;
         String trackingObjectUuid = null;
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
@@ -41,12 +41,12 @@ public final class MobileTrackingVehicleAdapter implements Adapter<DriversListQu
                 case 1:
                     // mobileTrackingVehicle is read with new ObjectAdapter<>(..., true) and then made nullable,
                     // so null is accepted here.
-                    mobileTrackingVehicle_ = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    mobileTrackingVehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // user is not wrapped as nullable, which is why it is checked for presence
                     // when the object ends.
-                    user_ = new ObjectAdapter<>(UserAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user = new ObjectAdapter<>(UserAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // trackingObjectUuid is parsed through the custom scalar adapter registered
@@ -57,9 +57,9 @@ public final class MobileTrackingVehicleAdapter implements Adapter<DriversListQu
                     // id, user and trackingObjectUuid are required; a missing one fails here,
                     // while mobileTrackingVehicle may be null.
                     Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(user_);
+                    Intrinsics.checkNotNull(user);
                     Intrinsics.checkNotNull(trackingObjectUuid);
-                    return new DriversListQuery.Entity(id, mobileTrackingVehicle_, user_, trackingObjectUuid);
+                    return new DriversListQuery.Entity(id, mobileTrackingVehicle, user, trackingObjectUuid);
             }
         }
     }

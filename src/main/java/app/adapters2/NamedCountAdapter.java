@@ -23,7 +23,7 @@ public final class NamedCountAdapter implements com.apollographql.apollo3.api.Ad
   @Override
   public UpdateVehicleCategory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
-    String categoryName = null;
+    String name = null;
     Integer vehiclesCount = null;
 
     loop:
@@ -31,19 +31,19 @@ public final class NamedCountAdapter implements com.apollographql.apollo3.api.Ad
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // The JSON key is name but the model field is categoryName.
-        case 1: categoryName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 2: vehiclesCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
         default:
           break loop;
       }
     }
     Objects.requireNonNull(id);
-    Objects.requireNonNull(categoryName);
+    Objects.requireNonNull(name);
     // vehiclesCount must be present; a missing count throws instead of defaulting to zero.
     Objects.requireNonNull(vehiclesCount);
     return new UpdateVehicleCategory(
         id,
-        categoryName,
+        name,
         vehiclesCount
     );
   }

@@ -22,17 +22,17 @@ public final class NodeIdDataAdapter implements com.apollographql.apollo3.api.Ad
 
     @Override
     public UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        String string = null;
+        String id = null;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The loop keeps reading while the next field is "id". It stops at the first unknown field
         // or at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            string = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails when "id" is absent. The plain string adapter already refuses a null value.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
-        return new UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+        return new UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio(id);
     }
 
     @Override

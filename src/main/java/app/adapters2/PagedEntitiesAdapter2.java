@@ -30,19 +30,19 @@ public final class PagedEntitiesAdapter2 implements Adapter<BoundaryListQuery.Bo
     public BoundaryListQuery.BoundaryListQueryBoundaries fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        BoundaryListQuery.BoundaryListQueryPagination boundaryListQueryPagination = null;
+        BoundaryListQuery.BoundaryListQueryPagination pagination = null;
         List entities = null;
         // Read fields until a name outside FIELD_NAMES ends the object
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                boundaryListQueryPagination = new ObjectAdapter<>(PaginationAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                pagination = new ObjectAdapter<>(PaginationAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are non-null; if either key is absent this check fails rather than
                 // returning a partial result.
-                Intrinsics.checkNotNull(boundaryListQueryPagination);
+                Intrinsics.checkNotNull(pagination);
                 Intrinsics.checkNotNull(entities);
-                return new BoundaryListQuery.BoundaryListQueryBoundaries(boundaryListQueryPagination, entities);
+                return new BoundaryListQuery.BoundaryListQueryBoundaries(pagination, entities);
             } else {
                 // Neither the list nor its elements are nullable here, unlike the nullable
                 // wrappers used in other adapters.

@@ -33,30 +33,30 @@ public final class PaginationAdapter8 implements Adapter<HealthListQuery.Paginat
     public HealthListQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer __totalPages = null;
-        Integer __totalEntries = null;
-        Integer __page = null;
-        Integer __perPage = null;
+        Integer totalPages = null;
+        Integer totalEntries = null;
+        Integer page = null;
+        Integer perPage = null;
         // Fields can arrive in any order; a name outside the list ends the loop and builds the
         // result from whatever has been read so far.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    __totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    __page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    __perPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    perPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A field missing from the response stays null here, because every field in
                     // this type is nullable.
-                    return new HealthListQuery.Pagination(__totalPages, __totalEntries, __page, __perPage);
+                    return new HealthListQuery.Pagination(totalPages, totalEntries, page, perPage);
             }
         }
     }

@@ -32,27 +32,27 @@ public final class PriorityAdapter implements Adapter<NewPrivateDocumentVersions
     public NewPrivateDocumentVersionsQuery.PrivateDocument2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String __id = null;
-        String __name = null;
-        Integer __priority = null;
+        String id = null;
+        String name = null;
+        Integer priority = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    __name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Priority uses the non-nullable int adapter, so a JSON null here fails
                     // instead of being stored.
-                    __priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response that leaves out priority fails here rather than building a
                     // document with no priority.
-                    Intrinsics.checkNotNull(__priority);
-                    return new NewPrivateDocumentVersionsQuery.PrivateDocument2(__id, __name, __priority);
+                    Intrinsics.checkNotNull(priority);
+                    return new NewPrivateDocumentVersionsQuery.PrivateDocument2(id, name, priority);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class PrivateDocumentAdapter implements Adapter<NewPrivateDocumentV
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        NewPrivateDocumentVersionsQuery.PrivateDocument2 privateDocument2 = null;
+        NewPrivateDocumentVersionsQuery.PrivateDocument2 privateDocument = null;
         while (true) {
             // Index 0 is "id" and index 1 is "privateDocument"; any other index ends the object.
             int index = jsonReader.selectName(RESPONSE_NAMES);
@@ -37,14 +37,14 @@ public final class PrivateDocumentAdapter implements Adapter<NewPrivateDocumentV
                 break;
             } else {
                 // The nested document is read as a non-null object through the priority adapter.
-                privateDocument2 = new ObjectAdapter<>(PriorityAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                privateDocument = new ObjectAdapter<>(PriorityAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both values are required, so the nested document is checked after the loop just like the
         // id.
         Intrinsics.checkNotNull(id);
-        Intrinsics.checkNotNull(privateDocument2);
-        return new NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion(id, privateDocument2);
+        Intrinsics.checkNotNull(privateDocument);
+        return new NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion(id, privateDocument);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

@@ -36,14 +36,14 @@ public final class PrivateDocumentAdapter4 implements Adapter<CurrentUserQuery.P
     public CurrentUserQuery.PrivateDocumentVersion fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CurrentUserQuery.PrivateDocument1 privateDocumentName = null;
+        CurrentUserQuery.PrivateDocument1 privateDocument = null;
         // A repeated privateDocument key replaces the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            privateDocumentName = new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            privateDocument = new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails fast when the nested document was never read, since the version cannot exist
         // without it.
-        Intrinsics.checkNotNull(privateDocumentName);
-        return new CurrentUserQuery.PrivateDocumentVersion(privateDocumentName);
+        Intrinsics.checkNotNull(privateDocument);
+        return new CurrentUserQuery.PrivateDocumentVersion(privateDocument);
     }
 }

@@ -31,7 +31,7 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        NotificationAlertsQuery.BoundaryData boundaryData = null;
+        NotificationAlertsQuery.BoundaryData data = null;
         Double roadSpeedLimit = null;
         Double speedLimit = null;
         while (true) {
@@ -49,7 +49,7 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
                         roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    boundaryData = new NullableAdapter<>(new ObjectAdapter<>(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    data = new NullableAdapter<>(new ObjectAdapter<>(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -61,7 +61,7 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
         // Only "__typename" is required. data, roadSpeedLimit and speedLimit stay null when
         // absent.
         Intrinsics.checkNotNull(typename);
-        return new NotificationAlertsQuery.Point(typename, boundaryData, roadSpeedLimit, speedLimit, read);
+        return new NotificationAlertsQuery.Point(typename, data, roadSpeedLimit, speedLimit, read);
     }
 
     @Override

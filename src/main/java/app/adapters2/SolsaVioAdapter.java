@@ -35,7 +35,7 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.SolsaVio> {
         String id = null;
         Boolean active = null;
         String title = null;
-        SolsaVioType solsaVioType = null;
+        SolsaVioType type = null;
         SolsaVioQuery.VehiclesSelection vehiclesSelection = null;
         List channels = null;
         List solriZa = null;
@@ -64,7 +64,7 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.SolsaVio> {
                     title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    solsaVioType = ScalarAdapterThree.INSTANCE.fromJson(reader, customScalarAdapters);
+                    type = ScalarAdapterThree.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // vehiclesSelection is a non-null nested object, unlike the later nested
@@ -126,9 +126,9 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.SolsaVio> {
                     // boolean.
                     boolean activeValue = active.booleanValue();
                     Intrinsics.checkNotNull(title);
-                    Intrinsics.checkNotNull(solsaVioType);
+                    Intrinsics.checkNotNull(type);
                     Intrinsics.checkNotNull(vehiclesSelection);
-                    return new SolsaVioQuery.SolsaVio(id, activeValue, title, solsaVioType, vehiclesSelection, channels, solriZa, users, vehicleHealthNotification, drivingSafetyNotification, boundaries, mileageLimit, speedThresholdLimit, driveTimeLimit, idlingLimit, startStopNotification, reminderNotification, places);
+                    return new SolsaVioQuery.SolsaVio(id, activeValue, title, type, vehiclesSelection, channels, solriZa, users, vehicleHealthNotification, drivingSafetyNotification, boundaries, mileageLimit, speedThresholdLimit, driveTimeLimit, idlingLimit, startStopNotification, reminderNotification, places);
             }
         }
     }

@@ -32,15 +32,15 @@ public final class StatusAdapter3 implements Adapter<DeleteUserMutation.DeleteUs
     public DeleteUserMutation.DeleteUser fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ResponseStatuses responseStatuses = null;
+        ResponseStatuses status = null;
         // The loop ends at the first result other than 0. An absent status stays null, and no
         // check follows.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A non-null status is decoded to ResponseStatuses by ScalarAdapterEleven. The
             // nullable wrapper handles JSON null itself.
-            responseStatuses = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
-        return new DeleteUserMutation.DeleteUser(responseStatuses);
+        return new DeleteUserMutation.DeleteUser(status);
     }
 
     @Override

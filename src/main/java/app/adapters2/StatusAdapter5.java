@@ -22,15 +22,15 @@ public final class StatusAdapter5 implements com.apollographql.apollo3.api.Adapt
     public RunCommandMutation.RunCommand fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ResponseStatuses responseStatuses = null;
+        ResponseStatuses status = null;
         // The loop stops at the first name that is not "status", leaving the status null if it
         // never appeared.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The status goes through the custom scalar adapter, wrapped so a JSON null gives a
             // null status.
-            responseStatuses = new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            status = new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
-        return new RunCommandMutation.RunCommand(responseStatuses);
+        return new RunCommandMutation.RunCommand(status);
     }
 
     @Override

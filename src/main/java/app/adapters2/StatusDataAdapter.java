@@ -33,14 +33,14 @@ public final class StatusDataAdapter implements Adapter<DeleteUserRequestMutatio
     public DeleteUserRequestMutation.RequestUserDelete fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ResponseStatuses responseStatuses = null;
+        ResponseStatuses status = null;
         while (jsonReader.selectName(fieldNames) == 0) {
             // status is parsed through ScalarAdapterEleven wrapped by NullableAdapter into a
             // ResponseStatuses value.
-            responseStatuses = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing status key leaves the value null, and no check rejects it.
-        return new DeleteUserRequestMutation.RequestUserDelete(responseStatuses);
+        return new DeleteUserRequestMutation.RequestUserDelete(status);
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class TotalEntriesAdapter implements Adapter<VehicleEditQuery.Firmw
     public VehicleEditQuery.FirmwareUpdatesPagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer totalEntries_ = null;
+        Integer totalEntries = null;
         // selectName returns 0 only for "totalEntries"; any other result ends the loop, so an
         // absent field leaves the count null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            totalEntries_ = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new VehicleEditQuery.FirmwareUpdatesPagination(totalEntries_);
+        return new VehicleEditQuery.FirmwareUpdatesPagination(totalEntries);
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class TotalEntriesAdapter9 implements Adapter<UnassignedVehiclesCou
   public UnassignedVehiclesCountQuery.UnconfiguredVehiclesPagination fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     // A missing or null count stays null, which is not the same as 0.
-    Integer pagination = null;
+    Integer totalEntries = null;
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
-        case 0: pagination = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
         // Nothing is required, so an empty object is accepted.
         default: return new UnassignedVehiclesCountQuery.UnconfiguredVehiclesPagination(
-          pagination
+          totalEntries
         );
       }
     }

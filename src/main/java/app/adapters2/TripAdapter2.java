@@ -39,8 +39,8 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
         String id = null;
         Date startTime = null;
         Date endTime = null;
-        TripVehicleDetailsEventQuery.Driver driver2 = null;
-        TripVehicleDetailsEventQuery.TripChangeRequest tripChangeRequest2 = null;
+        TripVehicleDetailsEventQuery.Driver driver = null;
+        TripVehicleDetailsEventQuery.TripChangeRequest tripChangeRequest = null;
         TripVehicleDetailsEventQuery.Route route = null;
         TripVehicleDetailsEventQuery.StartPoint startPoint = null;
         TripVehicleDetailsEventQuery.StopPoint stopPoint = null;
@@ -65,10 +65,10 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
                     endTime = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    driver2 = new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver = new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    tripChangeRequest2 = new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tripChangeRequest = new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     route = new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -99,7 +99,7 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
                 default:
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(startTime);
-                    return new TripVehicleDetailsEventQuery.Trip(id, startTime, endTime, driver2, tripChangeRequest2, route, startPoint, stopPoint, startPlace, stopPlace, vehicleSummary, points);
+                    return new TripVehicleDetailsEventQuery.Trip(id, startTime, endTime, driver, tripChangeRequest, route, startPoint, stopPoint, startPlace, stopPlace, vehicleSummary, points);
             }
         }
     }

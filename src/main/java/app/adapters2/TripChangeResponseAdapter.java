@@ -30,7 +30,7 @@ public final class TripChangeResponseAdapter implements Adapter<TripDriverDetail
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        TripChangeRequestStatus tripChangeRequestStatus = null;
+        TripChangeRequestStatus status = null;
         TripDriverDetailsEventQuery.ChangeRequestTarget changeRequestTarget = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -45,16 +45,16 @@ public final class TripChangeResponseAdapter implements Adapter<TripDriverDetail
                     // this position.
                     changeRequestTarget = new ObjectAdapter<>(IdUserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    tripChangeRequestStatus = LevelEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    status = LevelEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         Intrinsics.checkNotNull(id);
-        Intrinsics.checkNotNull(tripChangeRequestStatus);
+        Intrinsics.checkNotNull(status);
         Intrinsics.checkNotNull(changeRequestTarget);
-        return new TripDriverDetailsEventQuery.TripChangeRequest2(id, tripChangeRequestStatus, changeRequestTarget);
+        return new TripDriverDetailsEventQuery.TripChangeRequest2(id, status, changeRequestTarget);
     }
 
     @Override

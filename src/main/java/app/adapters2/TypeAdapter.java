@@ -28,14 +28,14 @@ public final class TypeAdapter implements Adapter<AllVehiclesListQuery.DeviceMod
     public AllVehiclesListQuery.DeviceModel2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        DeviceType deviceType = null;
+        DeviceType type = null;
         // A repeated "type" key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            deviceType = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
+            type = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // The device type is required; a response without it fails here.
-        Intrinsics.checkNotNull(deviceType);
-        return new AllVehiclesListQuery.DeviceModel2(deviceType);
+        Intrinsics.checkNotNull(type);
+        return new AllVehiclesListQuery.DeviceModel2(type);
     }
 
     @Override

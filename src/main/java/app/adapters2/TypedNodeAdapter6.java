@@ -30,12 +30,12 @@ public final class TypedNodeAdapter6 implements Adapter<VehiclesFilterListQuery.
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        String typeName = null;
+        String typename = null;
 
         // The loop stops at the first key other than __typename, leaving the reader partway
         // through the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typeName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // the fragment fields are read from the same object again
@@ -43,8 +43,8 @@ public final class TypedNodeAdapter6 implements Adapter<VehiclesFilterListQuery.
         PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The typename is checked only after the fragment has been read, so a missing __typename
         // throws after the fragment fields are consumed.
-        Intrinsics.checkNotNull(typeName);
-        return new VehiclesFilterListQuery.StopPoint(typeName, pointFragment);
+        Intrinsics.checkNotNull(typename);
+        return new VehiclesFilterListQuery.StopPoint(typename, pointFragment);
     }
 
     @Override

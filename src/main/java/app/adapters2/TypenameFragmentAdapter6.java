@@ -28,11 +28,11 @@ public final class TypenameFragmentAdapter6 implements Adapter<LastTrip> {
   public LastTrip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     TripFragment tripFragment;
 
-    String typeName = null;
+    String typename = null;
 
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         default: {
           // Rewinds so TripSummaryAdapter can read the full object, __typename included.
@@ -40,8 +40,8 @@ public final class TypenameFragmentAdapter6 implements Adapter<LastTrip> {
           tripFragment = TripSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           // __typename is required, so a response without it throws rather than returning a
           // partial trip.
-          Intrinsics.checkNotNull(typeName);
-          return new LastTrip(typeName, tripFragment);
+          Intrinsics.checkNotNull(typename);
+          return new LastTrip(typename, tripFragment);
         }
       }
     }

@@ -32,15 +32,15 @@ public final class UserDataAdapter3 implements Adapter<CurrentUserShortQuery.Dat
     public CurrentUserShortQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CurrentUserShortQuery.User2 user2 = null;
+        CurrentUserShortQuery.User2 user = null;
         // The loop stops at the first result other than 0; user is left null if absent, and no
         // check is made.
         while (jsonReader.selectName(fieldNames) == 0) {
             // Parsing of the user object is done by UserDetailsAdapter, wrapped identically in the
             // writer.
-            user2 = new NullableAdapter<>(new ObjectAdapter<>(UserDetailsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            user = new NullableAdapter<>(new ObjectAdapter<>(UserDetailsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new CurrentUserShortQuery.Data(user2);
+        return new CurrentUserShortQuery.Data(user);
     }
 
     @Override

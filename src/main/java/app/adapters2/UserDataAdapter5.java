@@ -20,14 +20,14 @@ public final class UserDataAdapter5 implements com.apollographql.apollo3.api.Ada
     public NotificationAlertsQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        NotificationAlertsQuery.User user2 = null;
+        NotificationAlertsQuery.User user = null;
         // The loop ends as soon as selectName returns anything other than 0, so unknown or absent
         // names stop the read and "user" stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null or a missing "user" both yield a Data with a null user.
-            user2 = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AlertSettingsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            user = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AlertSettingsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new NotificationAlertsQuery.Data(user2);
+        return new NotificationAlertsQuery.Data(user);
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class UserDataAdapter6 implements Adapter<VehiclesFilterListQuery.D
     public VehiclesFilterListQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        VehiclesFilterListQuery.UserName userName = null;
+        VehiclesFilterListQuery.UserName user = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The user field is read with a non-nullable object adapter.
-            userName = new ObjectAdapter<>(UserSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            user = new ObjectAdapter<>(UserSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Parsing throws if "user" was missing, since no default value exists.
-        Intrinsics.checkNotNull(userName);
-        return new VehiclesFilterListQuery.Driver2(userName);
+        Intrinsics.checkNotNull(user);
+        return new VehiclesFilterListQuery.Driver2(user);
     }
 
     @Override

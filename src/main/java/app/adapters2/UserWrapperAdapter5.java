@@ -37,11 +37,11 @@ public final class UserWrapperAdapter5 implements Adapter<CurrentMobileTrackingV
     public CurrentMobileTrackingVehicleQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CurrentMobileTrackingVehicleQuery.User2 user2 = null;
-        // A missing user field leaves user2 null, which Data accepts; no presence check follows.
+        CurrentMobileTrackingVehicleQuery.User2 user = null;
+        // A missing user field leaves user null, which Data accepts; no presence check follows.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            user2 = new NullableAdapter<>(new ObjectAdapter<>(DriverAssignmentAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            user = new NullableAdapter<>(new ObjectAdapter<>(DriverAssignmentAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new CurrentMobileTrackingVehicleQuery.Data(user2);
+        return new CurrentMobileTrackingVehicleQuery.Data(user);
     }
 }

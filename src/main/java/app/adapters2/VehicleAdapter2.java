@@ -29,13 +29,13 @@ public final class VehicleAdapter2 implements Adapter<Data> {
     public Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Vehicle2 vehicle2 = null;
+        Vehicle2 vehicle = null;
         // Loop exits on the first key other than vehicle; missing vehicle gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper means a JSON null vehicle is accepted.
-            vehicle2 = new NullableAdapter<>(new ObjectAdapter<>(PingPointsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            vehicle = new NullableAdapter<>(new ObjectAdapter<>(PingPointsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new Data(vehicle2);
+        return new Data(vehicle);
     }
 
     @Override

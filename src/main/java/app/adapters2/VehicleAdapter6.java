@@ -56,7 +56,7 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 		String vin = null;
 		String licensePlate = null;
 		Date registrationDate = null;
-		VehicleFuelType vehicleFuelType = null;
+		VehicleFuelType fuelType = null;
 		VehicleCategory vehicleCategory = null;
 		Double fuelConsumption = null;
 		String photoUrl = null;
@@ -101,7 +101,7 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 					registrationDate = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
 					break;
 				case 9:
-					vehicleFuelType = new NullableAdapter<>(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
+					fuelType = new NullableAdapter<>(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
 					break;
 				case 10:
 					vehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -151,7 +151,7 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 					double maintenanceThresholdValue = maintenanceThreshold.doubleValue();
 					Intrinsics.checkNotNull(devices);
 
-					return new Vehicle2(typename, id, nickname, make, model, year, vin, licensePlate, registrationDate, vehicleFuelType, vehicleCategory, fuelConsumption, photoUrl, postedSpeedLimitBuffer, maintenanceThresholdValue, idleThreshold, ptoThreshold, devices, batteryLevel, currentDriver, odometerOnExtendedVehicle, extendedVehicleEngineHours);
+					return new Vehicle2(typename, id, nickname, make, model, year, vin, licensePlate, registrationDate, fuelType, vehicleCategory, fuelConsumption, photoUrl, postedSpeedLimitBuffer, maintenanceThresholdValue, idleThreshold, ptoThreshold, devices, batteryLevel, currentDriver, odometerOnExtendedVehicle, extendedVehicleEngineHours);
 			}
 		}
 	}

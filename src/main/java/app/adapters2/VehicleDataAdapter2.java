@@ -28,13 +28,13 @@ public final class VehicleDataAdapter2 implements Adapter<HealthListQuery.Data> 
     public HealthListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        HealthListQuery.Vehicle2 vehicle2 = null;
+        HealthListQuery.Vehicle2 vehicle = null;
         // Reading stops as soon as V0 returns anything other than 0.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            vehicle2 = new NullableAdapter<>(new ObjectAdapter<>(IssuesLogsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = new NullableAdapter<>(new ObjectAdapter<>(IssuesLogsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A vehicle that is absent or null is kept as null.
-        return new HealthListQuery.Data(vehicle2);
+        return new HealthListQuery.Data(vehicle);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

@@ -22,16 +22,16 @@ public final class VehicleDataAdapter4 implements com.apollographql.apollo3.api.
 
     @Override
     public VehicleScoringQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        VehicleScoringQuery.Vehicle2 vehicle2 = null;
+        VehicleScoringQuery.Vehicle2 vehicle = null;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading stops at the first unknown field or at the end of the object. If "vehicle"
         // appears more than once, the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            vehicle2 = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ScoringSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ScoringSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
-        // vehicle2 is not checked, because a missing or null vehicle is allowed here.
-        return new VehicleScoringQuery.Data(vehicle2);
+        // vehicle is not checked, because a missing or null vehicle is allowed here.
+        return new VehicleScoringQuery.Data(vehicle);
     }
 
     @Override

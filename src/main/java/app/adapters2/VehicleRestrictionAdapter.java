@@ -32,14 +32,14 @@ public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.Ve
     public UserFullQuery.VehiclesSelection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        SelectionType type__ = null;
+        SelectionType type = null;
         List<UserFullQuery.VehicleGroup> vehicleGroups = null;
         List<UserFullQuery.Vehicle2> vehicles = null;
         while (true) {
             int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
                 // The selection type is decoded by ScalarAdapter11 and not by a built-in adapter.
-                type__ = ScalarAdapter11.instance.fromJson(reader, customScalarAdapters);
+                type = ScalarAdapter11.instance.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
                 // Both lists are nullable with nullable elements, and each element is an object
                 // read by its own adapter.
@@ -49,8 +49,8 @@ public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.Ve
             } else {
                 // Only "type" is required. A missing type fails here, while either list may stay
                 // null.
-                Intrinsics.checkNotNull(type__);
-                return new UserFullQuery.VehiclesSelection(type__, vehicleGroups, vehicles);
+                Intrinsics.checkNotNull(type);
+                return new UserFullQuery.VehiclesSelection(type, vehicleGroups, vehicles);
             }
         }
     }

@@ -28,14 +28,14 @@ public final class VehicleStatusAdapter2 implements Adapter<DeleteNotificationAl
     public DeleteNotificationAlert fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ResponseStatuses responseStatuses = null;
+        ResponseStatuses status = null;
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The status passes through ScalarAdapterEleven wrapped as nullable, so JSON null
             // becomes a null status rather than a failure.
-            responseStatuses = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+            status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         // If the key is missing entirely, the result carries a null status.
-        return new DeleteNotificationAlert(responseStatuses);
+        return new DeleteNotificationAlert(status);
     }
 
     @Override

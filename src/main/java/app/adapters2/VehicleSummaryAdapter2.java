@@ -29,7 +29,7 @@ public final class VehicleSummaryAdapter2 implements Adapter<BranoZaQuery.Device
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String make = null;
-        DeviceType deviceType = null;
+        DeviceType type = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
@@ -39,12 +39,12 @@ public final class VehicleSummaryAdapter2 implements Adapter<BranoZaQuery.Device
                     if (index != 2) {
                         Intrinsics.checkNotNull(id);
                         Intrinsics.checkNotNull(make);
-                        Intrinsics.checkNotNull(deviceType);
-                        return new BranoZaQuery.DeviceModel2(id, make, deviceType);
+                        Intrinsics.checkNotNull(type);
+                        return new BranoZaQuery.DeviceModel2(id, make, type);
                     }
                     // Type is parsed by a dedicated scalar adapter, not the string adapter, so its
                     // JSON form is whatever that adapter defines.
-                    deviceType = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
+                    type = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
                 } else {
                     make = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }

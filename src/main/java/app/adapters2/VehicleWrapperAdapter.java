@@ -28,13 +28,13 @@ public final class VehicleWrapperAdapter implements Adapter<TripVehicleDetailsEv
     public TripVehicleDetailsEventQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        TripVehicleDetailsEventQuery.Vehicle vehicle2 = null;
+        TripVehicleDetailsEventQuery.Vehicle vehicle = null;
         // vehicle is the only field read; any other index ends the loop.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            vehicle2 = new NullableAdapter<>(new ObjectAdapter<>(TripAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = new NullableAdapter<>(new ObjectAdapter<>(TripAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // When vehicle is absent or null, the result stores null rather than throwing.
-        return new TripVehicleDetailsEventQuery.Data(vehicle2);
+        return new TripVehicleDetailsEventQuery.Data(vehicle);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter

@@ -25,13 +25,13 @@ public final class VehiclesSelectionDataAdapter implements com.apollographql.apo
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean enabled = null;
-        UserFullQuery.VehiclesSelection1 vehiclesSelection1 = null;
+        UserFullQuery.VehiclesSelection1 vehiclesSelection = null;
         while (true) {
             // The indexes follow RESPONSE_NAMES: 0 is enabled and 1 is vehiclesSelection. Any
             // other value finishes the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 1:
-                    vehiclesSelection1 = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehiclesSelection = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
                     enabled = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -41,7 +41,7 @@ public final class VehiclesSelectionDataAdapter implements com.apollographql.apo
                     // so a null value is also refused.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                     // The value is unboxed here, which is safe only after the check above.
-                    return new UserFullQuery.Management(enabled.booleanValue(), vehiclesSelection1);
+                    return new UserFullQuery.Management(enabled.booleanValue(), vehiclesSelection);
             }
         }
     }
