@@ -40,17 +40,17 @@ final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Fun
         // without checks.
         UnassignedVehiclesCountQuery.UnassignedVehiclesPagination unassignedVehiclesPagination = data.getUnassignedVehicles().getPagination();
         Integer issueSum = 0;
-        Integer totalEntries = canAssign ? unassignedVehiclesPagination.getTotalEntries() : Integer.valueOf(0);
-        Integer totalEntries2 = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
-        Integer totalEntries3 = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
+        Integer unassignedCount = canAssign ? unassignedVehiclesPagination.getTotalEntries() : Integer.valueOf(0);
+        Integer unconfiguredCount = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
+        Integer firmwareUpdateCount = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
         // Null totals count as 0. For example, with permission, 2 unassigned, 1 unconfigured and 3
         // firmware updates give a stored count of 6.
-        AppSettings.setVehiclesIssueCount((totalEntries != null ? totalEntries.intValue() : 0) + (totalEntries2 != null ? totalEntries2.intValue() : 0) + (totalEntries3 != null ? totalEntries3.intValue() : 0));
+        AppSettings.setVehiclesIssueCount((unassignedCount != null ? unassignedCount.intValue() : 0) + (unconfiguredCount != null ? unconfiguredCount.intValue() : 0) + (firmwareUpdateCount != null ? firmwareUpdateCount.intValue() : 0));
         // The return value is the unassigned total regardless of permission, so it can differ from
         // what was counted in the stored sum.
-        Integer totalEntries4 = unassignedVehiclesPagination.getTotalEntries();
-        if (totalEntries4 != null) {
-            issueSum = totalEntries4;
+        Integer unassignedTotal = unassignedVehiclesPagination.getTotalEntries();
+        if (unassignedTotal != null) {
+            issueSum = unassignedTotal;
         }
         return issueSum;
     }

@@ -103,17 +103,17 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 }
                 // Unassigned vehicles only count when the user may assign devices.
                 int vehiclesIssues = 0;
-                Integer count;
-                if (deviceAssignment && (count = data.getUnassignedVehicles().getPagination().getTotalEntries()) != null) {
-                    vehiclesIssues = count.intValue();
+                Integer unassignedCount;
+                if (deviceAssignment && (unassignedCount = data.getUnassignedVehicles().getPagination().getTotalEntries()) != null) {
+                    vehiclesIssues = unassignedCount.intValue();
                 }
                 // The three pagination objects are dereferenced unchecked; only the counts may be
                 // null, adding 0. Example: unassigned 2 (with permission), unconfigured 3,
                 // firmware 1 gives 6.
-                Integer count2 = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
-                vehiclesIssues += count2 != null ? count2.intValue() : 0;
-                Integer count3 = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
-                vehiclesIssues += count3 != null ? count3.intValue() : 0;
+                Integer unconfiguredCount = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
+                vehiclesIssues += unconfiguredCount != null ? unconfiguredCount.intValue() : 0;
+                Integer firmwareUpdateCount = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
+                vehiclesIssues += firmwareUpdateCount != null ? firmwareUpdateCount.intValue() : 0;
                 AppSettings.setVehiclesIssueCount(vehiclesIssues);
                 return new Optional.Present<>(vehicle);
             }
