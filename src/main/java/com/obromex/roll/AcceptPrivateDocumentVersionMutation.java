@@ -200,10 +200,10 @@ public final class AcceptPrivateDocumentVersionMutation implements com.apollogra
     @Override
     public int hashCode() {
         int result = this.id.hashCode();
-        String str = this.name;
+        String name = this.name;
         // A null name adds 0, so a null name and a name whose hash is 0 land in the same bucket;
         // equals still tells them apart.
-        result = result * 31 + (str == null ? 0 : str.hashCode());
+        result = result * 31 + (name == null ? 0 : name.hashCode());
         return result;
     }
 

@@ -105,12 +105,12 @@ public final class AddPushIdMutation implements Mutation<AddPushIdMutation.Data>
 
     @Override
     public int hashCode() {
-      AddPushIdMutationAddPushId addPushId2 = this.addPushId;
+      AddPushIdMutationAddPushId addPushId = this.addPushId;
       // The response object may be absent, so a null addPushId hashes to 0 rather than throwing.
-      if (addPushId2 == null) {
+      if (addPushId == null) {
         return 0;
       }
-      return addPushId2.hashCode();
+      return addPushId.hashCode();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class AddPushIdMutation implements Mutation<AddPushIdMutation.Data>
   public static final class AddPushIdMutationAddPushId {
     private final ResponseStatuses status;
 
-    public AddPushIdMutationAddPushId(ResponseStatuses status2) {
-      this.status = status2;
+    public AddPushIdMutationAddPushId(ResponseStatuses status) {
+      this.status = status;
     }
 
     public final ResponseStatuses getStatus() {

@@ -130,8 +130,8 @@ public final class AttachedAgentQuery implements Query<AttachedAgentQuery.Data> 
       int hash = ((str == null ? 0 : str.hashCode()) * 31);
       str = this.supportEmail;
       hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-      String str2 = this.notes;
-      return hash + ((str2 == null ? 0 : str2.hashCode()));
+      String notes = this.notes;
+      return hash + ((notes == null ? 0 : notes.hashCode()));
     }
 
     @Override

@@ -78,8 +78,8 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
     public static final class Data implements Query.Data {
         private final User2 user;
 
-        public Data(User2 user2) {
-            this.user = user2;
+        public Data(User2 user) {
+            this.user = user;
         }
 
         public final User2 getUser() {
@@ -95,11 +95,11 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
         }
 
         public int hashCode() {
-            User2 user2 = this.user;
-            if (user2 == null) {
+            User2 user = this.user;
+            if (user == null) {
                 return 0;
             }
-            return user2.hashCode();
+            return user.hashCode();
         }
 
         public String toString() {
@@ -153,10 +153,10 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
          * declaration order. name and macAddress are both String, so passing them swapped still
          * compiles.
          */
-        public Bluetooth(String str, String str2, String str3) {
-            this.id = str;
-            this.name = str2;
-            this.macAddress = str3;
+        public Bluetooth(String id, String name, String macAddress) {
+            this.id = id;
+            this.name = name;
+            this.macAddress = macAddress;
         }
 
         public final String getId() {
@@ -190,14 +190,14 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
          * = 93217.
          */
         public int hashCode() {
-            String str = this.id;
+            String id = this.id;
             int i = 0;
-            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.name;
-            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.macAddress;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+            String name = this.name;
+            int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
+            String macAddress = this.macAddress;
+            if (macAddress != null) {
+                i = macAddress.hashCode();
             }
             return hashCode2 + i;
         }

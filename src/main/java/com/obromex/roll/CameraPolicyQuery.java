@@ -66,10 +66,10 @@ public final class CameraPolicyQuery implements com.apollographql.apollo3.api.Qu
         private final Boolean cameraPolicyEnabled;
         private final String id;
 
-        public Account(String id2, Boolean cameraPolicyEnabled2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
-            this.cameraPolicyEnabled = cameraPolicyEnabled2;
+        public Account(String id, Boolean cameraPolicyEnabled) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.cameraPolicyEnabled = cameraPolicyEnabled;
         }
 
         public final Boolean getCameraPolicyEnabled() {
@@ -127,8 +127,8 @@ public final class CameraPolicyQuery implements com.apollographql.apollo3.api.Qu
     public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User2 user;
 
-        public Data(User2 user2) {
-            this.user = user2;
+        public Data(User2 user) {
+            this.user = user;
         }
 
         public final User2 getUser() {
@@ -150,11 +150,11 @@ public final class CameraPolicyQuery implements com.apollographql.apollo3.api.Qu
         }
 
         public int hashCode() {
-            User2 user2 = this.user;
-            if (user2 == null) {
+            User2 user = this.user;
+            if (user == null) {
                 return 0;
             }
-            return user2.hashCode();
+            return user.hashCode();
         }
 
         public String toString() {
@@ -169,10 +169,10 @@ public final class CameraPolicyQuery implements com.apollographql.apollo3.api.Qu
         private final Account account;
         private final String id;
 
-        public User2(String id2, Account account2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
-            this.account = account2;
+        public User2(String id, Account account) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.account = account;
         }
 
         public final Account getAccount() {
@@ -202,8 +202,8 @@ public final class CameraPolicyQuery implements com.apollographql.apollo3.api.Qu
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            Account account2 = this.account;
-            return hashCode + (account2 == null ? 0 : account2.hashCode());
+            Account account = this.account;
+            return hashCode + (account == null ? 0 : account.hashCode());
         }
 
         public String toString() {

@@ -149,12 +149,12 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     private final int vehiclesCount;
     private final List<CategoryQueryVehicle> vehicles;
 
-    public CategoryQueryVehicleCategory(String str, String str2, int i10, List<CategoryQueryVehicle> list) {
-      Intrinsics.checkNotNullParameter(str, "id");
-      Intrinsics.checkNotNullParameter(str2, "name");
-      this.id = str;
-      this.name = str2;
-      this.vehiclesCount = i10;
+    public CategoryQueryVehicleCategory(String id, String name, int vehiclesCount, List<CategoryQueryVehicle> list) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      this.id = id;
+      this.name = name;
+      this.vehiclesCount = vehiclesCount;
       this.vehicles = list;
     }
 
@@ -211,9 +211,9 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
   public static final class CategoryQueryVehicle {
     private final String id;
 
-    public CategoryQueryVehicle(String str) {
-      Intrinsics.checkNotNullParameter(str, "id");
-      this.id = str;
+    public CategoryQueryVehicle(String id) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      this.id = id;
     }
 
     public final String getId() {

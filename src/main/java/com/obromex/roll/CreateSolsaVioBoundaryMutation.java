@@ -256,10 +256,10 @@ public final class CreateSolsaVioBoundaryMutation implements com.apollographql.a
 
     @Override
     public int hashCode() {
-        boolean z = this.active;
+        boolean active = this.active;
         // active contributes 1 or 0, then each field is folded in with a factor of 31 in
         // declaration order; all fields are non-null, so no null branches are needed.
-        return ((((((z ? 1 : 0) * 31 + this.boundaryIds.hashCode()) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
+        return ((((((active ? 1 : 0) * 31 + this.boundaryIds.hashCode()) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
     }
 
     @Override

@@ -46,24 +46,24 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
 
   private final InputVehiclesSelection vehiclesSelection;
 
-  public CreateSolsaVioReminderMutation(boolean active2, boolean registrationReminder2, boolean smogCheckReminder2, Optional<? extends List<? extends InternalChannelType>> channels2, Optional<? extends List<InputExternalChannel>> solriZa2, String title2, Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2) {
+  public CreateSolsaVioReminderMutation(boolean active, boolean registrationReminder, boolean smogCheckReminder, Optional<? extends List<? extends InternalChannelType>> channels, Optional<? extends List<InputExternalChannel>> solriZa, String title, Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
     // The Optional wrappers themselves must be non-null even when the value is omitted; title and
     // vehiclesSelection are required, the booleans cannot be null.
-    Intrinsics.checkNotNullParameter(channels2, "channels");
-    Intrinsics.checkNotNullParameter(solriZa2, "solriZa");
-    Intrinsics.checkNotNullParameter(title2, "title");
-    Intrinsics.checkNotNullParameter(internalUsersToNotify2, "internalUsersToNotify");
-    Intrinsics.checkNotNullParameter(vehiclesSelection2, "vehiclesSelection");
-    this.active = active2;
-    this.registrationReminder = registrationReminder2;
-    this.smogCheckReminder = smogCheckReminder2;
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
+    this.active = active;
+    this.registrationReminder = registrationReminder;
+    this.smogCheckReminder = smogCheckReminder;
     // Unchecked double cast narrows the wildcard type to the exact field type; it only changes the
     // static type, no list is copied or checked here.
-    this.channels = (Optional<List<InternalChannelType>>) (Optional) channels2;
-    this.solriZa = (Optional<List<InputExternalChannel>>) (Optional) solriZa2;
-    this.title = title2;
-    this.internalUsersToNotify = (Optional<List<InternalUsersToNotify>>) (Optional) internalUsersToNotify2;
-    this.vehiclesSelection = vehiclesSelection2;
+    this.channels = (Optional<List<InternalChannelType>>) (Optional) channels;
+    this.solriZa = (Optional<List<InputExternalChannel>>) (Optional) solriZa;
+    this.title = title;
+    this.internalUsersToNotify = (Optional<List<InternalUsersToNotify>>) (Optional) internalUsersToNotify;
+    this.vehiclesSelection = vehiclesSelection;
   }
 
   @Override
@@ -147,10 +147,10 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
   public static final class CreateReminderSolsaVio {
     private final String id;
 
-    public CreateReminderSolsaVio(String id2) {
+    public CreateReminderSolsaVio(String id) {
       // The returned plan id is required; a null id is rejected at construction.
-      Intrinsics.checkNotNullParameter(id2, "id");
-      this.id = id2;
+      Intrinsics.checkNotNullParameter(id, "id");
+      this.id = id;
     }
 
     public final String getId() {
@@ -264,12 +264,12 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
 
   @Override
   public String toString() {
-    boolean z = this.active;
-    boolean z2 = this.registrationReminder;
-    boolean z3 = this.smogCheckReminder;
+    boolean active = this.active;
+    boolean registrationReminder = this.registrationReminder;
+    boolean smogCheckReminder = this.smogCheckReminder;
     Optional<List<InternalChannelType>> apiParams = this.channels;
     Optional<List<InputExternalChannel>> apiParams2 = this.solriZa;
-    return "CreateSolsaVioReminderMutation(active=" + z + ", registrationReminder=" + z2 + ", smogCheckReminder=" + z3 + ", channels=" + apiParams + ", solriZa=" + apiParams2 + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
+    return "CreateSolsaVioReminderMutation(active=" + active + ", registrationReminder=" + registrationReminder + ", smogCheckReminder=" + smogCheckReminder + ", channels=" + apiParams + ", solriZa=" + apiParams2 + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
   }
 
   public static final class CreateSolsaVioReminderMutationCompanion {

@@ -78,8 +78,8 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
          */
         private final User2 user;
 
-        public Data(User2 user2) {
-            this.user = user2;
+        public Data(User2 user) {
+            this.user = user;
         }
 
         public final User2 getUser() {
@@ -95,11 +95,11 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
         }
 
         public int hashCode() {
-            User2 user2 = this.user;
-            if (user2 == null) {
+            User2 user = this.user;
+            if (user == null) {
                 return 0;
             }
-            return user2.hashCode();
+            return user.hashCode();
         }
 
         public String toString() {
@@ -115,10 +115,10 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
          * id is required and rejected if null, which is why hashCode calls id.hashCode() without a
          * check. driver may be null.
          */
-        public User2(String str, Driver2 driver2) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
-            this.driver = driver2;
+        public User2(String id, Driver2 driver) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.driver = driver;
         }
 
         public final Driver2 getDriver() {
@@ -145,8 +145,8 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            Driver2 driver2 = this.driver;
-            return hashCode + (driver2 == null ? 0 : driver2.hashCode());
+            Driver2 driver = this.driver;
+            return hashCode + (driver == null ? 0 : driver.hashCode());
         }
 
         public String toString() {
@@ -161,9 +161,9 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
         /**
          * Same rule as User2: id is required and checked, while mobileTrackingVehicle may be null.
          */
-        public Driver2(String str, MobileTrackingVehicle mobileTrackingVehicle) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
+        public Driver2(String id, MobileTrackingVehicle mobileTrackingVehicle) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
             this.mobileTrackingVehicle = mobileTrackingVehicle;
         }
 
@@ -215,14 +215,14 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
          * Arguments run id, nickname, make, model, year, vin, following the document. Four of
          * these are String, so swapping two of them compiles and silently mixes up the fields.
          */
-        public MobileTrackingVehicle(String str, String str2, String str3, String str4, Integer num, String str5) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
-            this.nickname = str2;
-            this.make = str3;
-            this.model = str4;
+        public MobileTrackingVehicle(String id, String nickname, String make, String model, Integer num, String vin) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.nickname = nickname;
+            this.make = make;
+            this.model = model;
             this.year = num;
-            this.vin = str5;
+            this.vin = vin;
         }
 
         public final String getId() {
@@ -270,30 +270,30 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
          */
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.nickname;
+            String nickname = this.nickname;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.make;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.model;
-            int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+            int hashCode2 = (hashCode + (nickname == null ? 0 : nickname.hashCode())) * 31;
+            String make = this.make;
+            int hashCode3 = (hashCode2 + (make == null ? 0 : make.hashCode())) * 31;
+            String model = this.model;
+            int hashCode4 = (hashCode3 + (model == null ? 0 : model.hashCode())) * 31;
             Integer num = this.year;
             int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-            String str4 = this.vin;
-            if (str4 != null) {
-                i = str4.hashCode();
+            String vin = this.vin;
+            if (vin != null) {
+                i = vin.hashCode();
             }
             return hashCode5 + i;
         }
 
         public String toString() {
-            String str = this.id;
-            String str2 = this.nickname;
-            String str3 = this.make;
-            String str4 = this.model;
+            String id = this.id;
+            String nickname = this.nickname;
+            String make = this.make;
+            String model = this.model;
             Integer num = this.year;
-            String str5 = this.vin;
-            return "MobileTrackingVehicle(id=" + str + ", nickname=" + str2 + ", make=" + str3 + ", model=" + str4 + ", year=" + num + ", vin=" + str5 + ")";
+            String vin = this.vin;
+            return "MobileTrackingVehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + num + ", vin=" + vin + ")";
         }
     }
 

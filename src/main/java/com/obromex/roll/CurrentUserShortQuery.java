@@ -118,12 +118,12 @@ public final class CurrentUserShortQuery implements Query<CurrentUserShortQuery.
          * id and credentials are required and checked in the constructor; first and last name may
          * be null.
          */
-        public User2(String id, String str, String str2, Credentials credentials) {
+        public User2(String id, String firstName, String lastName, Credentials credentials) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(credentials, "credentials");
             this.id = id;
-            this.firstName = str;
-            this.lastName = str2;
+            this.firstName = firstName;
+            this.lastName = lastName;
             this.credentials = credentials;
         }
 
@@ -158,12 +158,12 @@ public final class CurrentUserShortQuery implements Query<CurrentUserShortQuery.
         @Override
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.lastName;
-            if (str2 != null) {
-                i = str2.hashCode();
+            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String lastName = this.lastName;
+            if (lastName != null) {
+                i = lastName.hashCode();
             }
             // credentials is hashed without a null guard because the constructor rejects null.
             return ((hashCode2 + i) * 31) + this.credentials.hashCode();
@@ -223,14 +223,14 @@ public final class CurrentUserShortQuery implements Query<CurrentUserShortQuery.
 
         @Override
         public int hashCode() {
-            String str = this.email;
+            String email = this.email;
             int i = 0;
-            int hashCode = ((str == null ? 0 : str.hashCode()) * 31) + (this.phone == null ? 0 : this.phone.hashCode());
-            String str2 = this.unconfirmedEmail;
-            int hashCode2 = (hashCode * 31) + (str2 == null ? 0 : str2.hashCode());
-            String str3 = this.unconfirmedPhone;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode = ((email == null ? 0 : email.hashCode()) * 31) + (this.phone == null ? 0 : this.phone.hashCode());
+            String unconfirmedEmail = this.unconfirmedEmail;
+            int hashCode2 = (hashCode * 31) + (unconfirmedEmail == null ? 0 : unconfirmedEmail.hashCode());
+            String unconfirmedPhone = this.unconfirmedPhone;
+            if (unconfirmedPhone != null) {
+                i = unconfirmedPhone.hashCode();
             }
             return (hashCode2 * 31) + i;
         }

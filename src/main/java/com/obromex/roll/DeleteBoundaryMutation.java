@@ -25,11 +25,11 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
 
   private final String id;
 
-  public DeleteBoundaryMutation(String id2) {
+  public DeleteBoundaryMutation(String id) {
     // The id is required here because hashCode dereferences it and the document declares it as
     // ID!.
-    Intrinsics.checkNotNullParameter(id2, "id");
-    this.id = id2;
+    Intrinsics.checkNotNullParameter(id, "id");
+    this.id = id;
   }
 
   @Override
@@ -72,8 +72,8 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
   public static final class Data implements Mutation.Data {
     private final DeleteBoundaryMutationBoundary deleteBoundary;
 
-    public Data(DeleteBoundaryMutationBoundary deleteBoundary2) {
-      this.deleteBoundary = deleteBoundary2;
+    public Data(DeleteBoundaryMutationBoundary deleteBoundary) {
+      this.deleteBoundary = deleteBoundary;
     }
 
     public final DeleteBoundaryMutationBoundary getDeleteBoundary() {
@@ -114,8 +114,8 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
   public static final class DeleteBoundaryMutationBoundary {
     private final ResponseStatuses status;
 
-    public DeleteBoundaryMutationBoundary(ResponseStatuses status2) {
-      this.status = status2;
+    public DeleteBoundaryMutationBoundary(ResponseStatuses status) {
+      this.status = status;
     }
 
     public final ResponseStatuses getStatus() {

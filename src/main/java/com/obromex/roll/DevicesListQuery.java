@@ -40,10 +40,10 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * Argument order is filter, searchValue, page, perPage. "No value" for perPage is expressed
      * with Optional.Absent, not null.
      */
-    public DevicesListQuery(DeviceFilter deviceFilter, String str, Integer num, Optional<Integer> optional) {
+    public DevicesListQuery(DeviceFilter deviceFilter, String searchValue, Integer num, Optional<Integer> optional) {
         Intrinsics.checkNotNullParameter(optional, "perPage");
         this.filter = deviceFilter;
-        this.searchValue = str;
+        this.searchValue = searchValue;
         this.page = num;
         this.perPage = optional;
     }
@@ -117,8 +117,8 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         DeviceFilter deviceFilter = this.filter;
         int i = 0;
         int hashCode = (deviceFilter == null ? 0 : deviceFilter.hashCode()) * 31;
-        String str = this.searchValue;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String searchValue = this.searchValue;
+        int hashCode2 = (hashCode + (searchValue == null ? 0 : searchValue.hashCode())) * 31;
         Integer num = this.page;
         if (num != null) {
             i = num.hashCode();
@@ -141,10 +141,10 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
 
     public String toString() {
         DeviceFilter deviceFilter = this.filter;
-        String str = this.searchValue;
+        String searchValue = this.searchValue;
         Integer num = this.page;
         Optional<Integer> optional = this.perPage;
-        return "DevicesListQuery(filter=" + deviceFilter + ", searchValue=" + str + ", page=" + num + ", perPage=" + optional + ")";
+        return "DevicesListQuery(filter=" + deviceFilter + ", searchValue=" + searchValue + ", page=" + num + ", perPage=" + optional + ")";
     }
 
     public static final class Data implements Query.Data {
@@ -235,11 +235,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * Order is totalPages, totalEntries, page, perPage, as selected in the document. All four
          * are Integer, so swapping two compiles and silently mislabels them.
          */
-        public Pagination(Integer num, Integer num2, Integer num3, Integer num4) {
+        public Pagination(Integer num, Integer totalEntries, Integer page, Integer perPage) {
             this.totalPages = num;
-            this.totalEntries = num2;
-            this.page = num3;
-            this.perPage = num4;
+            this.totalEntries = totalEntries;
+            this.page = page;
+            this.perPage = perPage;
         }
 
         public final Integer getPage() {
@@ -280,23 +280,23 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             Integer num = this.totalPages;
             int i = 0;
             int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-            Integer num2 = this.totalEntries;
-            int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-            Integer num3 = this.page;
-            int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-            Integer num4 = this.perPage;
-            if (num4 != null) {
-                i = num4.hashCode();
+            Integer totalEntries = this.totalEntries;
+            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            Integer page = this.page;
+            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            Integer perPage = this.perPage;
+            if (perPage != null) {
+                i = perPage.hashCode();
             }
             return hashCode3 + i;
         }
 
         public String toString() {
             Integer num = this.totalPages;
-            Integer num2 = this.totalEntries;
-            Integer num3 = this.page;
-            Integer num4 = this.perPage;
-            return "Pagination(totalPages=" + num + ", totalEntries=" + num2 + ", page=" + num3 + ", perPage=" + num4 + ")";
+            Integer totalEntries = this.totalEntries;
+            Integer page = this.page;
+            Integer perPage = this.perPage;
+            return "Pagination(totalPages=" + num + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
         }
     }
 
@@ -322,19 +322,19 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * firmwareUpdateRequired and vehicle may be null. Argument order follows the document's
          * selection, not the field declaration order.
          */
-        public Entity(DeviceModel2 deviceModel2, String str, String str2, DeviceStatus deviceStatus, String str3, String str4, Boolean bool, Vehicle2 vehicle2) {
-            Intrinsics.checkNotNullParameter(deviceModel2, "deviceModel");
-            Intrinsics.checkNotNullParameter(str, "id");
-            Intrinsics.checkNotNullParameter(str2, "serialNumber");
-            Intrinsics.checkNotNullParameter(str3, "mobileId");
-            this.deviceModel = deviceModel2;
-            this.id = str;
-            this.serialNumber = str2;
+        public Entity(DeviceModel2 deviceModel, String id, String serialNumber, DeviceStatus deviceStatus, String mobileId, String firmwareVersion, Boolean bool, Vehicle2 vehicle) {
+            Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+            Intrinsics.checkNotNullParameter(mobileId, "mobileId");
+            this.deviceModel = deviceModel;
+            this.id = id;
+            this.serialNumber = serialNumber;
             this.status = deviceStatus;
-            this.mobileId = str3;
-            this.firmwareVersion = str4;
+            this.mobileId = mobileId;
+            this.firmwareVersion = firmwareVersion;
             this.firmwareUpdateRequired = bool;
-            this.vehicle = vehicle2;
+            this.vehicle = vehicle;
         }
 
         public final DeviceModel2 getDeviceModel() {
@@ -390,27 +390,27 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             DeviceStatus deviceStatus = this.status;
             int i = 0;
             int hashCode2 = (((hashCode + (deviceStatus == null ? 0 : deviceStatus.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
-            String str = this.firmwareVersion;
-            int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+            String firmwareVersion = this.firmwareVersion;
+            int hashCode3 = (hashCode2 + (firmwareVersion == null ? 0 : firmwareVersion.hashCode())) * 31;
             Boolean bool = this.firmwareUpdateRequired;
             int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-            Vehicle2 vehicle2 = this.vehicle;
-            if (vehicle2 != null) {
-                i = vehicle2.hashCode();
+            Vehicle2 vehicle = this.vehicle;
+            if (vehicle != null) {
+                i = vehicle.hashCode();
             }
             return hashCode4 + i;
         }
 
         public String toString() {
-            DeviceModel2 deviceModel2 = this.deviceModel;
-            String str = this.id;
-            String str2 = this.serialNumber;
+            DeviceModel2 deviceModel = this.deviceModel;
+            String id = this.id;
+            String serialNumber = this.serialNumber;
             DeviceStatus deviceStatus = this.status;
-            String str3 = this.mobileId;
-            String str4 = this.firmwareVersion;
+            String mobileId = this.mobileId;
+            String firmwareVersion = this.firmwareVersion;
             Boolean bool = this.firmwareUpdateRequired;
-            Vehicle2 vehicle2 = this.vehicle;
-            return "Entity(deviceModel=" + deviceModel2 + ", id=" + str + ", serialNumber=" + str2 + ", status=" + deviceStatus + ", mobileId=" + str3 + ", firmwareVersion=" + str4 + ", firmwareUpdateRequired=" + bool + ", vehicle=" + vehicle2 + ")";
+            Vehicle2 vehicle = this.vehicle;
+            return "Entity(deviceModel=" + deviceModel + ", id=" + id + ", serialNumber=" + serialNumber + ", status=" + deviceStatus + ", mobileId=" + mobileId + ", firmwareVersion=" + firmwareVersion + ", firmwareUpdateRequired=" + bool + ", vehicle=" + vehicle + ")";
         }
     }
 
@@ -424,14 +424,14 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * All four values are required, so equals and hashCode dereference every field without
          * null checks. type is compared by reference as an enum.
          */
-        public DeviceModel2(String str, String str2, String str3, DeviceType deviceType) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            Intrinsics.checkNotNullParameter(str2, "make");
-            Intrinsics.checkNotNullParameter(str3, "model");
+        public DeviceModel2(String id, String make, String model, DeviceType deviceType) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(make, "make");
+            Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(deviceType, "type");
-            this.id = str;
-            this.make = str2;
-            this.model = str3;
+            this.id = id;
+            this.make = make;
+            this.model = model;
             this.type = deviceType;
         }
 
@@ -470,11 +470,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         }
 
         public String toString() {
-            String str = this.id;
-            String str2 = this.make;
-            String str3 = this.model;
+            String id = this.id;
+            String make = this.make;
+            String model = this.model;
             DeviceType deviceType = this.type;
-            return "DeviceModel(id=" + str + ", make=" + str2 + ", model=" + str3 + ", type=" + deviceType + ")";
+            return "DeviceModel(id=" + id + ", make=" + make + ", model=" + model + ", type=" + deviceType + ")";
         }
     }
 
@@ -493,14 +493,14 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         /**
          * Arguments run id, nickname, make, model, year, vin. Only id is required.
          */
-        public Vehicle2(String str, String str2, String str3, String str4, Integer num, String str5) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
-            this.nickname = str2;
-            this.make = str3;
-            this.model = str4;
+        public Vehicle2(String id, String nickname, String make, String model, Integer num, String vin) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.nickname = nickname;
+            this.make = make;
+            this.model = model;
             this.year = num;
-            this.vin = str5;
+            this.vin = vin;
         }
 
         public final String getId() {
@@ -543,30 +543,30 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.nickname;
+            String nickname = this.nickname;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.make;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.model;
-            int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+            int hashCode2 = (hashCode + (nickname == null ? 0 : nickname.hashCode())) * 31;
+            String make = this.make;
+            int hashCode3 = (hashCode2 + (make == null ? 0 : make.hashCode())) * 31;
+            String model = this.model;
+            int hashCode4 = (hashCode3 + (model == null ? 0 : model.hashCode())) * 31;
             Integer num = this.year;
             int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-            String str4 = this.vin;
-            if (str4 != null) {
-                i = str4.hashCode();
+            String vin = this.vin;
+            if (vin != null) {
+                i = vin.hashCode();
             }
             return hashCode5 + i;
         }
 
         public String toString() {
-            String str = this.id;
-            String str2 = this.nickname;
-            String str3 = this.make;
-            String str4 = this.model;
+            String id = this.id;
+            String nickname = this.nickname;
+            String make = this.make;
+            String model = this.model;
             Integer num = this.year;
-            String str5 = this.vin;
-            return "Vehicle(id=" + str + ", nickname=" + str2 + ", make=" + str3 + ", model=" + str4 + ", year=" + num + ", vin=" + str5 + ")";
+            String vin = this.vin;
+            return "Vehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + num + ", vin=" + vin + ")";
         }
     }
 

@@ -125,9 +125,9 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
 
     private final User1 user;
 
-    public Data(Driver1 driver1, User1 user1) {
-      this.driver = driver1;
-      this.user = user1;
+    public Data(Driver1 driver, User1 user) {
+      this.driver = driver;
+      this.user = user;
     }
 
     public final Driver1 getDriver() {
@@ -155,23 +155,23 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
 
     @Override
     public int hashCode() {
-      Driver1 driver1 = this.driver;
+      Driver1 driver = this.driver;
       int i = 0;
       // Standard 31-multiplier combine with null counted as 0. For example, driver hash 5 and user
       // hash 7 give 5*31+7 = 162.
-      int hashCode = (driver1 == null ? 0 : driver1.hashCode()) * 31;
-      User1 user1 = this.user;
-      if (user1 != null) {
-        i = user1.hashCode();
+      int hashCode = (driver == null ? 0 : driver.hashCode()) * 31;
+      User1 user = this.user;
+      if (user != null) {
+        i = user.hashCode();
       }
       return hashCode + i;
     }
 
     @Override
     public String toString() {
-      Driver1 driver1 = this.driver;
-      User1 user1 = this.user;
-      return "Data(driver=" + driver1 + ", user=" + user1 + ")";
+      Driver1 driver = this.driver;
+      User1 user = this.user;
+      return "Data(driver=" + driver + ", user=" + user + ")";
     }
   }
 
@@ -185,11 +185,11 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
 
     private final TripFragment tripFragment;
 
-    public LastTrip(String typename, TripFragment tripFragment1) {
+    public LastTrip(String typename, TripFragment tripFragment) {
       Intrinsics.checkNotNullParameter(typename, "__typename");
-      Intrinsics.checkNotNullParameter(tripFragment1, "tripFragment");
+      Intrinsics.checkNotNullParameter(tripFragment, "tripFragment");
       this.typename = typename;
-      this.tripFragment = tripFragment1;
+      this.tripFragment = tripFragment;
     }
 
     public final TripFragment getTripFragment() {
@@ -327,14 +327,14 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     @Override
     public String toString() {
       String driverIdValue = this.id;
-      User2 user2 = this.user;
+      User2 user = this.user;
       List<ScoringForCurrentMonth> monthScorings = this.currentMonthScorings;
       List<ScoringForYear> scoringsOfYear = this.yearScorings;
       MobileTrackingVehicle vehicle = this.mobileTrackingVehicle;
       LastTrip trip = this.lastTrip;
       // Labels follow the GraphQL aliases (scoringForCurrentMonth, scoringForYear), not the Java
       // field names.
-      return "Driver(id=" + driverIdValue + ", user=" + user2 + ", scoringForCurrentMonth=" + monthScorings + ", scoringForYear=" + scoringsOfYear + ", mobileTrackingVehicle=" + vehicle + ", lastTrip=" + trip + ")";
+      return "Driver(id=" + driverIdValue + ", user=" + user + ", scoringForCurrentMonth=" + monthScorings + ", scoringForYear=" + scoringsOfYear + ", mobileTrackingVehicle=" + vehicle + ", lastTrip=" + trip + ")";
     }
   }
 

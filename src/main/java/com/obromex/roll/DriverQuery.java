@@ -93,9 +93,9 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String str = this.__typename;
+            String __typename = this.__typename;
             VehicleFragment vehicleFragment = this.vehicleFragment;
-            return "CurrentVehicle(__typename=" + str + ", vehicleFragment=" + vehicleFragment + ")";
+            return "CurrentVehicle(__typename=" + __typename + ", vehicleFragment=" + vehicleFragment + ")";
         }
     }
 
@@ -108,9 +108,9 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
         private final Driver driver;
         private final User1 user;
 
-        public DriverData(Driver driver2, User1 user2) {
-            this.driver = driver2;
-            this.user = user2;
+        public DriverData(Driver driver, User1 user) {
+            this.driver = driver;
+            this.user = user;
         }
 
         public final Driver getDriver() {
@@ -141,23 +141,23 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public int hashCode() {
-            Driver driver2 = this.driver;
+            Driver driver = this.driver;
             int i = 0;
             // Null members hash as 0, keeping the hash consistent with the null-tolerant equals
             // above.
-            int hashCode = (driver2 == null ? 0 : driver2.hashCode()) * 31;
-            User1 user2 = this.user;
-            if (user2 != null) {
-                i = user2.hashCode();
+            int hashCode = (driver == null ? 0 : driver.hashCode()) * 31;
+            User1 user = this.user;
+            if (user != null) {
+                i = user.hashCode();
             }
             return hashCode + i;
         }
 
         @Override
         public String toString() {
-            Driver driver2 = this.driver;
-            User1 user2 = this.user;
-            return "Data(driver=" + driver2 + ", user=" + user2 + ")";
+            Driver driver = this.driver;
+            User1 user = this.user;
+            return "Data(driver=" + driver + ", user=" + user + ")";
         }
     }
 
@@ -182,15 +182,15 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
          */
         private final List<ScoringForYear> scoringForYear;
 
-        public Driver(String id2, User user2, List<ScoringForCurrentMonth> scoringForCurrentMonth2, List<ScoringForYear> scoringForYear2, CurrentVehicle currentVehicle2, LastTrip lastTrip2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user2, "user");
-            this.id = id2;
-            this.user = user2;
-            this.scoringForCurrentMonth = scoringForCurrentMonth2;
-            this.scoringForYear = scoringForYear2;
-            this.currentVehicle = currentVehicle2;
-            this.lastTrip = lastTrip2;
+        public Driver(String id, User user, List<ScoringForCurrentMonth> scoringForCurrentMonth, List<ScoringForYear> scoringForYear, CurrentVehicle currentVehicle, LastTrip lastTrip) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+            this.id = id;
+            this.user = user;
+            this.scoringForCurrentMonth = scoringForCurrentMonth;
+            this.scoringForYear = scoringForYear;
+            this.currentVehicle = currentVehicle;
+            this.lastTrip = lastTrip;
         }
 
         public final CurrentVehicle getCurrentVehicle() {
@@ -255,26 +255,26 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
             List<ScoringForCurrentMonth> list = this.scoringForCurrentMonth;
             int i = 0;
             int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-            List<ScoringForYear> list2 = this.scoringForYear;
-            int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
-            CurrentVehicle currentVehicle2 = this.currentVehicle;
-            int hashCode4 = (hashCode3 + (currentVehicle2 == null ? 0 : currentVehicle2.hashCode())) * 31;
-            LastTrip lastTrip2 = this.lastTrip;
-            if (lastTrip2 != null) {
-                i = lastTrip2.hashCode();
+            List<ScoringForYear> scoringForYear = this.scoringForYear;
+            int hashCode3 = (hashCode2 + (scoringForYear == null ? 0 : scoringForYear.hashCode())) * 31;
+            CurrentVehicle currentVehicle = this.currentVehicle;
+            int hashCode4 = (hashCode3 + (currentVehicle == null ? 0 : currentVehicle.hashCode())) * 31;
+            LastTrip lastTrip = this.lastTrip;
+            if (lastTrip != null) {
+                i = lastTrip.hashCode();
             }
             return hashCode4 + i;
         }
 
         @Override
         public String toString() {
-            String id2 = this.id;
-            User user2 = this.user;
-            List<ScoringForCurrentMonth> scoringForCurrentMonth2 = this.scoringForCurrentMonth;
-            List<ScoringForYear> scoringForYear2 = this.scoringForYear;
-            CurrentVehicle currentVehicle2 = this.currentVehicle;
-            LastTrip lastTrip2 = this.lastTrip;
-            return "Driver(id=" + id2 + ", user=" + user2 + ", scoringForCurrentMonth=" + ((Object) scoringForCurrentMonth2) + ", scoringForYear=" + ((Object) scoringForYear2) + ", currentVehicle=" + currentVehicle2 + ", lastTrip=" + lastTrip2 + ")";
+            String id = this.id;
+            User user = this.user;
+            List<ScoringForCurrentMonth> scoringForCurrentMonth = this.scoringForCurrentMonth;
+            List<ScoringForYear> scoringForYear = this.scoringForYear;
+            CurrentVehicle currentVehicle = this.currentVehicle;
+            LastTrip lastTrip = this.lastTrip;
+            return "Driver(id=" + id + ", user=" + user + ", scoringForCurrentMonth=" + ((Object) scoringForCurrentMonth) + ", scoringForYear=" + ((Object) scoringForYear) + ", currentVehicle=" + currentVehicle + ", lastTrip=" + lastTrip + ")";
         }
     }
 
@@ -287,11 +287,11 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         private final TripFragment tripFragment;
 
-        public LastTrip(String __typename2, TripFragment tripFragment2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripFragment2, "tripFragment");
-            this.__typename = __typename2;
-            this.tripFragment = tripFragment2;
+        public LastTrip(String __typename, TripFragment tripFragment) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripFragment, "tripFragment");
+            this.__typename = __typename;
+            this.tripFragment = tripFragment;
         }
 
         public final TripFragment getTripFragment() {
@@ -327,9 +327,9 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String str = this.__typename;
-            TripFragment tripFragment2 = this.tripFragment;
-            return "LastTrip(__typename=" + str + ", tripFragment=" + tripFragment2 + ")";
+            String __typename = this.__typename;
+            TripFragment tripFragment = this.tripFragment;
+            return "LastTrip(__typename=" + __typename + ", tripFragment=" + tripFragment + ")";
         }
     }
 
@@ -342,11 +342,11 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         private final MonthScoringFragment monthScoringFragment;
 
-        public ScoringForCurrentMonth(String __typename2, MonthScoringFragment monthScoringFragment2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthScoringFragment2, "monthScoringFragment");
-            this.__typename = __typename2;
-            this.monthScoringFragment = monthScoringFragment2;
+        public ScoringForCurrentMonth(String __typename, MonthScoringFragment monthScoringFragment) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthScoringFragment, "monthScoringFragment");
+            this.__typename = __typename;
+            this.monthScoringFragment = monthScoringFragment;
         }
 
         public final MonthScoringFragment getMonthScoringFragment() {
@@ -382,9 +382,9 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String str = this.__typename;
-            MonthScoringFragment monthScoringFragment2 = this.monthScoringFragment;
-            return "ScoringForCurrentMonth(__typename=" + str + ", monthScoringFragment=" + monthScoringFragment2 + ")";
+            String __typename = this.__typename;
+            MonthScoringFragment monthScoringFragment = this.monthScoringFragment;
+            return "ScoringForCurrentMonth(__typename=" + __typename + ", monthScoringFragment=" + monthScoringFragment + ")";
         }
     }
 
@@ -396,11 +396,11 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         private final YearScoringFragment yearScoringFragment;
 
-        public ScoringForYear(String __typename2, YearScoringFragment yearScoringFragment2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearScoringFragment2, "yearScoringFragment");
-            this.__typename = __typename2;
-            this.yearScoringFragment = yearScoringFragment2;
+        public ScoringForYear(String __typename, YearScoringFragment yearScoringFragment) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearScoringFragment, "yearScoringFragment");
+            this.__typename = __typename;
+            this.yearScoringFragment = yearScoringFragment;
         }
 
         public final YearScoringFragment getYearScoringFragment() {
@@ -436,9 +436,9 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String str = this.__typename;
-            YearScoringFragment yearScoringFragment2 = this.yearScoringFragment;
-            return "ScoringForYear(__typename=" + str + ", yearScoringFragment=" + yearScoringFragment2 + ")";
+            String __typename = this.__typename;
+            YearScoringFragment yearScoringFragment = this.yearScoringFragment;
+            return "ScoringForYear(__typename=" + __typename + ", yearScoringFragment=" + yearScoringFragment + ")";
         }
     }
 
@@ -452,11 +452,11 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
         private final String systemVersion;
         private final boolean tracker;
 
-        public Session(String deviceModel2, String systemVersion2, String appVersion2, boolean tracker2) {
-            this.deviceModel = deviceModel2;
-            this.systemVersion = systemVersion2;
-            this.appVersion = appVersion2;
-            this.tracker = tracker2;
+        public Session(String deviceModel, String systemVersion, String appVersion, boolean tracker) {
+            this.deviceModel = deviceModel;
+            this.systemVersion = systemVersion;
+            this.appVersion = appVersion;
+            this.tracker = tracker;
         }
 
         public final String getAppVersion() {
@@ -498,14 +498,14 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public int hashCode() {
-            String str = this.deviceModel;
+            String deviceModel = this.deviceModel;
             int i = 0;
-            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.systemVersion;
-            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.appVersion;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode = (deviceModel == null ? 0 : deviceModel.hashCode()) * 31;
+            String systemVersion = this.systemVersion;
+            int hashCode2 = (hashCode + (systemVersion == null ? 0 : systemVersion.hashCode())) * 31;
+            String appVersion = this.appVersion;
+            if (appVersion != null) {
+                i = appVersion.hashCode();
             }
             int hashCode3 = (hashCode2 + i) * 31;
             boolean z = this.tracker;
@@ -519,11 +519,11 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String str = this.deviceModel;
-            String str2 = this.systemVersion;
-            String str3 = this.appVersion;
-            boolean z = this.tracker;
-            return "Session(deviceModel=" + str + ", systemVersion=" + str2 + ", appVersion=" + str3 + ", tracker=" + z + ")";
+            String deviceModel = this.deviceModel;
+            String systemVersion = this.systemVersion;
+            String appVersion = this.appVersion;
+            boolean tracker = this.tracker;
+            return "Session(deviceModel=" + deviceModel + ", systemVersion=" + systemVersion + ", appVersion=" + appVersion + ", tracker=" + tracker + ")";
         }
     }
 
@@ -537,13 +537,13 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
         private final String photoUrl;
         private final Session session;
 
-        public User(String id2, String firstName2, String lastName2, String photoUrl2, Session session2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
-            this.firstName = firstName2;
-            this.lastName = lastName2;
-            this.photoUrl = photoUrl2;
-            this.session = session2;
+        public User(String id, String firstName, String lastName, String photoUrl, Session session) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.photoUrl = photoUrl;
+            this.session = session;
         }
 
         public final String getFirstName() {
@@ -596,28 +596,28 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
         @Override
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.lastName;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.photoUrl;
-            int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            Session session2 = this.session;
-            if (session2 != null) {
-                i = session2.hashCode();
+            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String lastName = this.lastName;
+            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            String photoUrl = this.photoUrl;
+            int hashCode4 = (hashCode3 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
+            Session session = this.session;
+            if (session != null) {
+                i = session.hashCode();
             }
             return hashCode4 + i;
         }
 
         @Override
         public String toString() {
-            String str = this.id;
-            String str2 = this.firstName;
-            String str3 = this.lastName;
-            String str4 = this.photoUrl;
-            Session session2 = this.session;
-            return "User(id=" + str + ", firstName=" + str2 + ", lastName=" + str3 + ", photoUrl=" + str4 + ", session=" + session2 + ")";
+            String id = this.id;
+            String firstName = this.firstName;
+            String lastName = this.lastName;
+            String photoUrl = this.photoUrl;
+            Session session = this.session;
+            return "User(id=" + id + ", firstName=" + firstName + ", lastName=" + lastName + ", photoUrl=" + photoUrl + ", session=" + session + ")";
         }
     }
 
@@ -627,8 +627,8 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
     public static final class User1 {
         private final int badgeCount;
 
-        public User1(int badgeCount2) {
-            this.badgeCount = badgeCount2;
+        public User1(int badgeCount) {
+            this.badgeCount = badgeCount;
         }
 
         public final int getBadgeCount() {

@@ -36,8 +36,8 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
     public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle2 vehicle;
 
-        public Data(Vehicle2 vehicle2) {
-            this.vehicle = vehicle2;
+        public Data(Vehicle2 vehicle) {
+            this.vehicle = vehicle;
         }
 
         public final Vehicle2 getVehicle() {
@@ -49,11 +49,11 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            Vehicle2 vehicle2 = this.vehicle;
-            if (vehicle2 == null) {
+            Vehicle2 vehicle = this.vehicle;
+            if (vehicle == null) {
                 return 0;
             }
-            return vehicle2.hashCode();
+            return vehicle.hashCode();
         }
 
         public boolean equals(Object equals) {
@@ -75,8 +75,8 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
     public static final class Vehicle2 {
         private final IssuesLogs issuesLogs;
 
-        public Vehicle2(IssuesLogs issuesLogs2) {
-            this.issuesLogs = issuesLogs2;
+        public Vehicle2(IssuesLogs issuesLogs) {
+            this.issuesLogs = issuesLogs;
         }
 
         public final IssuesLogs getIssuesLogs() {
@@ -88,11 +88,11 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            IssuesLogs issuesLogs2 = this.issuesLogs;
-            if (issuesLogs2 == null) {
+            IssuesLogs issuesLogs = this.issuesLogs;
+            if (issuesLogs == null) {
                 return 0;
             }
-            return issuesLogs2.hashCode();
+            return issuesLogs.hashCode();
         }
 
         public boolean equals(Object equals) {
@@ -121,11 +121,11 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
          * The constructor takes pagination first to match the selection order in the query
          * document, so the adapter passes arguments in that order.
          */
-        public IssuesLogs(Pagination pagination2, List<Entity> entities2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination2, "pagination");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities2, "entities");
-            this.pagination = pagination2;
-            this.entities = entities2;
+        public IssuesLogs(Pagination pagination, List<Entity> entities) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
+            this.pagination = pagination;
+            this.entities = entities;
         }
 
         public final List<Entity> getEntities() {
@@ -173,11 +173,11 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         private final Integer totalEntries;
         private final Integer totalPages;
 
-        public Pagination(Integer totalPages2, Integer totalEntries2, Integer page2, Integer perPage2) {
-            this.totalPages = totalPages2;
-            this.totalEntries = totalEntries2;
-            this.page = page2;
-            this.perPage = perPage2;
+        public Pagination(Integer totalPages, Integer totalEntries, Integer page, Integer perPage) {
+            this.totalPages = totalPages;
+            this.totalEntries = totalEntries;
+            this.page = page;
+            this.perPage = perPage;
         }
 
         public final Integer getPage() {
@@ -206,13 +206,13 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             // Standard 31-multiplier fold over nullable fields, in declaration order of the
             // toString output. A null field contributes 0.
             int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-            Integer num2 = this.totalEntries;
-            int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-            Integer num3 = this.page;
-            int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-            Integer num4 = this.perPage;
-            if (num4 != null) {
-                i10 = num4.hashCode();
+            Integer totalEntries = this.totalEntries;
+            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            Integer page = this.page;
+            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            Integer perPage = this.perPage;
+            if (perPage != null) {
+                i10 = perPage.hashCode();
             }
             return hashCode3 + i10;
         }
@@ -253,13 +253,13 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         private final VehicleIssuesLogType type;
         private final String value;
 
-        public Entity(Boolean active2, String description2, String id2, Date timestamp2, VehicleIssuesLogType type2, String value2) {
-            this.active = active2;
-            this.description = description2;
-            this.id = id2;
-            this.timestamp = timestamp2;
-            this.type = type2;
-            this.value = value2;
+        public Entity(Boolean active, String description, String id, Date timestamp, VehicleIssuesLogType type, String value) {
+            this.active = active;
+            this.description = description;
+            this.id = id;
+            this.timestamp = timestamp;
+            this.type = type;
+            this.value = value;
         }
 
         public final Boolean getActive() {
@@ -294,17 +294,17 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             Boolean bool = this.active;
             int i10 = 0;
             int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-            String str = this.description;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.id;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String description = this.description;
+            int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
+            String id = this.id;
+            int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
             Date date = this.timestamp;
             int hashCode4 = (hashCode3 + (date == null ? 0 : date.hashCode())) * 31;
             VehicleIssuesLogType vehicleIssuesLogType = this.type;
             int hashCode5 = (hashCode4 + (vehicleIssuesLogType == null ? 0 : vehicleIssuesLogType.hashCode())) * 31;
-            String str3 = this.value;
-            if (str3 != null) {
-                i10 = str3.hashCode();
+            String value = this.value;
+            if (value != null) {
+                i10 = value.hashCode();
             }
             return hashCode5 + i10;
         }
@@ -345,15 +345,15 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
      * types is cast from a wildcard list without copying. A caller that later mutates its list
      * changes this query's hashCode and equals.
      */
-    public HealthListQuery(String vehicleId2, List<? extends VehicleIssuesLogType> types2, Integer page2, com.apollographql.apollo3.api.Optional<Integer> perPage2) {
+    public HealthListQuery(String vehicleId, List<? extends VehicleIssuesLogType> types2, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
         // The label "id" matches the $id variable name in the query document, not the Java field
         // name.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId2, "id");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage2, "perPage");
-        this.vehicleId = vehicleId2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
+        this.vehicleId = vehicleId;
         this.types = (List<VehicleIssuesLogType>) types2;
-        this.page = page2;
-        this.perPage = perPage2;
+        this.page = page;
+        this.perPage = perPage;
     }
 
     @Override

@@ -185,10 +185,10 @@ public final class InviteSupervisorMutation implements com.apollographql.apollo3
             // Null names add 0 at their step; with firstName null and lastName "a", the result is
             // (id.hashCode()*31 + 0)*31 + "a".hashCode().
             int result = this.id.hashCode();
-            String str = this.firstName;
-            result = result * 31 + (str == null ? 0 : str.hashCode());
-            String str2 = this.lastName;
-            result = result * 31 + (str2 == null ? 0 : str2.hashCode());
+            String firstName = this.firstName;
+            result = result * 31 + (firstName == null ? 0 : firstName.hashCode());
+            String lastName = this.lastName;
+            result = result * 31 + (lastName == null ? 0 : lastName.hashCode());
             return result;
         }
 

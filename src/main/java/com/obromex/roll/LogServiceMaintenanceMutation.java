@@ -37,21 +37,21 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
 
   private final String vehicleId;
 
-  public LogServiceMaintenanceMutation(Date completedAt2, double completedMileage2, List<InputServiceLogItem> items2, double mileage2, String placeName2, String vehicleId2) {
+  public LogServiceMaintenanceMutation(Date completedAt, double completedMileage, List<InputServiceLogItem> items, double mileage, String placeName, String vehicleId) {
     // Mileages are primitives and cannot be null; the four reference arguments are checked so
     // hashCode can dereference them without null branches.
-    Intrinsics.checkNotNullParameter(completedAt2, "completedAt");
-    Intrinsics.checkNotNullParameter(items2, "items");
-    Intrinsics.checkNotNullParameter(placeName2, "placeName");
-    Intrinsics.checkNotNullParameter(vehicleId2, "vehicleId");
-    this.completedAt = completedAt2;
-    this.completedMileage = completedMileage2;
+    Intrinsics.checkNotNullParameter(completedAt, "completedAt");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(placeName, "placeName");
+    Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+    this.completedAt = completedAt;
+    this.completedMileage = completedMileage;
     // The list is stored as passed, so a caller mutating it afterwards changes equality, hashing
     // and what gets serialized.
-    this.items = items2;
-    this.mileage = mileage2;
-    this.placeName = placeName2;
-    this.vehicleId = vehicleId2;
+    this.items = items;
+    this.mileage = mileage;
+    this.placeName = placeName;
+    this.vehicleId = vehicleId;
   }
 
   @Override
@@ -93,8 +93,8 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
   public static final class Data implements Mutation.Data {
     private final LogServiceMaintenance logServiceMaintenance;
 
-    public Data(LogServiceMaintenance logServiceMaintenance2) {
-      this.logServiceMaintenance = logServiceMaintenance2;
+    public Data(LogServiceMaintenance logServiceMaintenance) {
+      this.logServiceMaintenance = logServiceMaintenance;
     }
 
     public final LogServiceMaintenance getLogServiceMaintenance() {
@@ -118,11 +118,11 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
 
     @Override
     public int hashCode() {
-      LogServiceMaintenance logServiceMaintenance2 = this.logServiceMaintenance;
-      if (logServiceMaintenance2 == null) {
+      LogServiceMaintenance logServiceMaintenance = this.logServiceMaintenance;
+      if (logServiceMaintenance == null) {
         return 0;
       }
-      return logServiceMaintenance2.hashCode();
+      return logServiceMaintenance.hashCode();
     }
 
     @Override
@@ -146,18 +146,18 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
 
     private final boolean userCreated;
 
-    public LogServiceMaintenance(Date completedAt2, String placeName2, double completedMileage2, String id2, List<LogServiceMaintenanceItem> items2, double mileage2, boolean userCreated2) {
+    public LogServiceMaintenance(Date completedAt, String placeName, double completedMileage, String id, List<LogServiceMaintenanceItem> items, double mileage, boolean userCreated) {
       // In the response, placeName may be null while completedAt, id and items are required.
-      Intrinsics.checkNotNullParameter(completedAt2, "completedAt");
-      Intrinsics.checkNotNullParameter(id2, "id");
-      Intrinsics.checkNotNullParameter(items2, "items");
-      this.completedAt = completedAt2;
-      this.placeName = placeName2;
-      this.completedMileage = completedMileage2;
-      this.id = id2;
-      this.items = items2;
-      this.mileage = mileage2;
-      this.userCreated = userCreated2;
+      Intrinsics.checkNotNullParameter(completedAt, "completedAt");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(items, "items");
+      this.completedAt = completedAt;
+      this.placeName = placeName;
+      this.completedMileage = completedMileage;
+      this.id = id;
+      this.items = items;
+      this.mileage = mileage;
+      this.userCreated = userCreated;
     }
 
     public final Date getCompletedAt() {
@@ -226,8 +226,8 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
     @Override
     public int hashCode() {
       // placeName is nullable in the response, so it hashes to 0 when absent.
-      String str = this.placeName;
-      int result = ((((((((((this.completedAt.hashCode() * 31) + (str == null ? 0 : str.hashCode())) * 31) + Double.hashCode(this.completedMileage)) * 31) + this.id.hashCode()) * 31) + this.items.hashCode()) * 31) + Double.hashCode(this.mileage)) * 31;
+      String placeName = this.placeName;
+      int result = ((((((((((this.completedAt.hashCode() * 31) + (placeName == null ? 0 : placeName.hashCode())) * 31) + Double.hashCode(this.completedMileage)) * 31) + this.id.hashCode()) * 31) + this.items.hashCode()) * 31) + Double.hashCode(this.mileage)) * 31;
       return result + (this.userCreated ? 1 : 0);
     }
 
@@ -246,14 +246,14 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
 
     private final String serviceMaintenanceRuleId;
 
-    public LogServiceMaintenanceItem(boolean completed2, String id2, String name2, String serviceMaintenanceRuleId2) {
+    public LogServiceMaintenanceItem(boolean completed, String id, String name, String serviceMaintenanceRuleId) {
       // In each returned item, serviceMaintenanceRuleId may be null; id and name are required.
-      Intrinsics.checkNotNullParameter(id2, "id");
-      Intrinsics.checkNotNullParameter(name2, "name");
-      this.completed = completed2;
-      this.id = id2;
-      this.name = name2;
-      this.serviceMaintenanceRuleId = serviceMaintenanceRuleId2;
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      this.completed = completed;
+      this.id = id;
+      this.name = name;
+      this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
     }
 
     public final boolean getCompleted() {
@@ -299,9 +299,9 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
     @Override
     public int hashCode() {
       int result = ((((this.completed ? 1 : 0) * 31) + this.id.hashCode()) * 31) + this.name.hashCode();
-      String str = this.serviceMaintenanceRuleId;
+      String serviceMaintenanceRuleId = this.serviceMaintenanceRuleId;
       // Null rule id contributes 0 to the final combine.
-      return (result * 31) + (str == null ? 0 : str.hashCode());
+      return (result * 31) + (serviceMaintenanceRuleId == null ? 0 : serviceMaintenanceRuleId.hashCode());
     }
 
     @Override

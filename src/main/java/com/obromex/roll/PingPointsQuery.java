@@ -36,8 +36,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    public com.apollographql.apollo3.api.Adapter<PingPointsQuery.Data> adapter() {
       // Response parsing goes through VehicleAdapter2 wrapped by ObjectAdapter; the document,
       // selections and this adapter must describe the same fields or parsing goes out of step.
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter2.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter2.INSTANCE, false);
    }
 
    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -51,8 +50,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    public com.apollographql.apollo3.api.CompiledField rootField() {
       // Selections come from VehiclePingPointsQuery and must stay in line with the text in
       // Document.document().
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehiclePingPointsQuery.INSTANCE.getSelections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehiclePingPointsQuery.INSTANCE.getSelections()).build();
    }
 
    public String document() {
@@ -89,13 +87,13 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       } else if(!(other instanceof PingPointsQuery)) {
          return false;
       } else {
-         PingPointsQuery var2 = (PingPointsQuery)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, var2.vehicleId)) {
+         PingPointsQuery pingPointsQuery = (PingPointsQuery)other;
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, pingPointsQuery.vehicleId)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.page, var2.page)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.page, pingPointsQuery.page)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, var2.perPage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pingPointsQuery.perPage);
          }
       }
    }
@@ -104,12 +102,12 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       // vehicleId is never null after the constructor, so its hashCode is taken directly; page may
       // be null and counts as 0.
       int var2 = this.vehicleId.hashCode();
-      Integer var10000 = this.page;
+      Integer page = this.page;
       int var1;
-      if(var10000 == null) {
+      if(page == null) {
          var1 = 0;
       } else {
-         var1 = var10000.hashCode();
+         var1 = page.hashCode();
       }
 
       // Example: vehicleId hash 5, page 2 and perPage hash 7 give (5*31+2)*31+7 = 4874.
@@ -117,10 +115,10 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    }
 
    public String toString() {
-      String var1 = this.vehicleId;
-      Integer var5 = this.page;
-      com.apollographql.apollo3.api.Optional var2 = this.perPage;
-      return "PingPointsQuery(id=" + var1 + ", page=" + var5 + ", perPage=" + var2 + ")";
+      String vehicleId = this.vehicleId;
+      Integer page = this.page;
+      com.apollographql.apollo3.api.Optional perPage = this.perPage;
+      return "PingPointsQuery(id=" + vehicleId + ", page=" + page + ", perPage=" + perPage + ")";
    }
 
    public static final class Document {
@@ -167,11 +165,11 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Entity)) {
             return false;
          } else {
-            PingPointsQuery.Entity var2 = (PingPointsQuery.Entity)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, var2.typename)) {
+            PingPointsQuery.Entity entity = (PingPointsQuery.Entity)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, entity.typename)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, var2.pointFragment);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, entity.pointFragment);
             }
          }
       }
@@ -181,9 +179,9 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         String var1 = this.typename;
-         PointFragment var2 = this.pointFragment;
-         return "Entity(__typename=" + var1 + ", pointFragment=" + var2 + ")";
+         String typename = this.typename;
+         PointFragment pointFragment = this.pointFragment;
+         return "Entity(__typename=" + typename + ", pointFragment=" + pointFragment + ")";
       }
    }
 
@@ -207,18 +205,18 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Data)) {
             return false;
          } else {
-            PingPointsQuery.Data var2 = (PingPointsQuery.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, var2.vehicle);
+            PingPointsQuery.Data data = (PingPointsQuery.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, data.vehicle);
          }
       }
 
       public int hashCode() {
-         PingPointsQuery.Vehicle2 var2 = this.vehicle;
+         PingPointsQuery.Vehicle2 vehicle = this.vehicle;
          int var1;
-         if(var2 == null) {
+         if(vehicle == null) {
             var1 = 0;
          } else {
-            var1 = var2.hashCode();
+            var1 = vehicle.hashCode();
          }
 
          return var1;
@@ -258,11 +256,11 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.PingPoints)) {
             return false;
          } else {
-            PingPointsQuery.PingPoints var2 = (PingPointsQuery.PingPoints)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, var2.entities)) {
+            PingPointsQuery.PingPoints pingPoints = (PingPointsQuery.PingPoints)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, pingPoints.entities)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, var2.pagination);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, pingPoints.pagination);
             }
          }
       }
@@ -272,9 +270,9 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         List var1 = this.entities;
-         PingPointsQuery.Pagination var2 = this.pagination;
-         return "PingPoints(entities=" + var1 + ", pagination=" + var2 + ")";
+         List entities = this.entities;
+         PingPointsQuery.Pagination pagination = this.pagination;
+         return "PingPoints(entities=" + entities + ", pagination=" + pagination + ")";
       }
    }
 
@@ -304,11 +302,11 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Pagination)) {
             return false;
          } else {
-            PingPointsQuery.Pagination var2 = (PingPointsQuery.Pagination)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, var2.totalPages)) {
+            PingPointsQuery.Pagination pagination = (PingPointsQuery.Pagination)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.page, var2.page);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page);
             }
          }
       }
@@ -332,9 +330,9 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         Integer var1 = this.totalPages;
-         Integer var2 = this.page;
-         return "Pagination(totalPages=" + var1 + ", page=" + var2 + ")";
+         Integer totalPages = this.totalPages;
+         Integer page = this.page;
+         return "Pagination(totalPages=" + totalPages + ", page=" + page + ")";
       }
    }
 
@@ -365,33 +363,33 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Vehicle2)) {
             return false;
          } else {
-            PingPointsQuery.Vehicle2 var2 = (PingPointsQuery.Vehicle2)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
+            PingPointsQuery.Vehicle2 vehicle2 = (PingPointsQuery.Vehicle2)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicle2.id)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.pingPoints, var2.pingPoints);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pingPoints, vehicle2.pingPoints);
             }
          }
       }
 
       public int hashCode() {
          int var2 = this.id.hashCode();
-         PingPointsQuery.PingPoints var3 = this.pingPoints;
+         PingPointsQuery.PingPoints pingPoints = this.pingPoints;
          int var1;
-         if(var3 == null) {
+         if(pingPoints == null) {
             var1 = 0;
          } else {
-            var1 = var3.hashCode();
+            var1 = pingPoints.hashCode();
          }
 
          return var2 * 31 + var1;
       }
 
       public String toString() {
-         String var1 = this.id;
-         PingPointsQuery.PingPoints var2 = this.pingPoints;
+         String id = this.id;
+         PingPointsQuery.PingPoints pingPoints = this.pingPoints;
          // toString prints "Vehicle" rather than the class name Vehicle2.
-         return "Vehicle(id=" + var1 + ", pingPoints=" + var2 + ")";
+         return "Vehicle(id=" + id + ", pingPoints=" + pingPoints + ")";
       }
    }
 }

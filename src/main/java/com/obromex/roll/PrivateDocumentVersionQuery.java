@@ -38,9 +38,9 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
         private final String name;
         private final int priority;
 
-        public PrivateDocument(String name2, int priority2) {
-            this.name = name2;
-            this.priority = priority2;
+        public PrivateDocument(String name, int priority) {
+            this.name = name;
+            this.priority = priority;
         }
 
         public final String getName() {
@@ -68,14 +68,14 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public int hashCode() {
-            String str = this.name;
-            return ((str == null ? 0 : str.hashCode()) * 31) + this.priority;
+            String name = this.name;
+            return ((name == null ? 0 : name.hashCode()) * 31) + this.priority;
         }
 
         @Override
         public String toString() {
-            String str = this.name;
-            return "PrivateDocument(name=" + str + ", priority=" + this.priority + ")";
+            String name = this.name;
+            return "PrivateDocument(name=" + name + ", priority=" + this.priority + ")";
         }
     }
 
@@ -90,13 +90,13 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
         private final Translation translation;
         private final TranslationLanguage translationLanguage;
 
-        public PrivateDocumentVersion(Translation translation2, TranslationLanguage translationLanguage2, String id2, PrivateDocument privateDocument2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateDocument2, "privateDocument");
-            this.translation = translation2;
-            this.translationLanguage = translationLanguage2;
-            this.id = id2;
-            this.privateDocument = privateDocument2;
+        public PrivateDocumentVersion(Translation translation, TranslationLanguage translationLanguage, String id, PrivateDocument privateDocument) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateDocument, "privateDocument");
+            this.translation = translation;
+            this.translationLanguage = translationLanguage;
+            this.id = id;
+            this.privateDocument = privateDocument;
         }
 
         public final String getId() {
@@ -141,12 +141,12 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public int hashCode() {
-            Translation translation2 = this.translation;
+            Translation translation = this.translation;
             int i = 0;
-            int hashCode = (translation2 == null ? 0 : translation2.hashCode()) * 31;
-            TranslationLanguage translationLanguage2 = this.translationLanguage;
-            if (translationLanguage2 != null) {
-                i = translationLanguage2.hashCode();
+            int hashCode = (translation == null ? 0 : translation.hashCode()) * 31;
+            TranslationLanguage translationLanguage = this.translationLanguage;
+            if (translationLanguage != null) {
+                i = translationLanguage.hashCode();
             }
             // Combines the nullable translations, treated as 0 when absent, with the non-null id
             // and parent document, in field order.
@@ -155,11 +155,11 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            Translation translation2 = this.translation;
-            TranslationLanguage translationLanguage2 = this.translationLanguage;
-            String str = this.id;
-            PrivateDocument privateDocument2 = this.privateDocument;
-            return "PrivateDocumentVersion(translation=" + translation2 + ", translationLanguage=" + translationLanguage2 + ", id=" + str + ", privateDocument=" + privateDocument2 + ")";
+            Translation translation = this.translation;
+            TranslationLanguage translationLanguage = this.translationLanguage;
+            String id = this.id;
+            PrivateDocument privateDocument = this.privateDocument;
+            return "PrivateDocumentVersion(translation=" + translation + ", translationLanguage=" + translationLanguage + ", id=" + id + ", privateDocument=" + privateDocument + ")";
         }
     }
 
@@ -169,8 +169,8 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
     public static final class PrivateDocumentVersionData implements com.apollographql.apollo3.api.Query.Data {
         private final PrivateDocumentVersion privateDocumentVersion;
 
-        public PrivateDocumentVersionData(PrivateDocumentVersion privateDocumentVersion2) {
-            this.privateDocumentVersion = privateDocumentVersion2;
+        public PrivateDocumentVersionData(PrivateDocumentVersion privateDocumentVersion) {
+            this.privateDocumentVersion = privateDocumentVersion;
         }
 
         public final PrivateDocumentVersion getPrivateDocumentVersion() {
@@ -190,17 +190,17 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public int hashCode() {
-            PrivateDocumentVersion privateDocumentVersion2 = this.privateDocumentVersion;
-            if (privateDocumentVersion2 == null) {
+            PrivateDocumentVersion privateDocumentVersion = this.privateDocumentVersion;
+            if (privateDocumentVersion == null) {
                 return 0;
             }
-            return privateDocumentVersion2.hashCode();
+            return privateDocumentVersion.hashCode();
         }
 
         @Override
         public String toString() {
-            PrivateDocumentVersion privateDocumentVersion2 = this.privateDocumentVersion;
-            return "Data(privateDocumentVersion=" + privateDocumentVersion2 + ")";
+            PrivateDocumentVersion privateDocumentVersion = this.privateDocumentVersion;
+            return "Data(privateDocumentVersion=" + privateDocumentVersion + ")";
         }
     }
 
@@ -210,9 +210,9 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
     public static final class Translation {
         private final String body;
 
-        public Translation(String body2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body2, "body");
-            this.body = body2;
+        public Translation(String body) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+            this.body = body;
         }
 
         public final String getBody() {
@@ -237,8 +237,8 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            String str = this.body;
-            return "Translation(body=" + str + ")";
+            String body = this.body;
+            return "Translation(body=" + body + ")";
         }
     }
 
@@ -248,9 +248,9 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
     public static final class TranslationLanguage {
         private final String body;
 
-        public TranslationLanguage(String body2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body2, "body");
-            this.body = body2;
+        public TranslationLanguage(String body) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+            this.body = body;
         }
 
         public final String getBody() {
@@ -275,8 +275,8 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            String str = this.body;
-            return "TranslationLanguage(body=" + str + ")";
+            String body = this.body;
+            return "TranslationLanguage(body=" + body + ")";
         }
     }
     public static final PrivateDocumentVersionQueryText Companion = new PrivateDocumentVersionQueryText(null);
@@ -287,11 +287,11 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
      * Both the document id and the language id are required and become the $id and $languageId
      * variables.
      */
-    public PrivateDocumentVersionQuery(String id2, String languageId2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageId2, "languageId");
-        this.id = id2;
-        this.languageId = languageId2;
+    public PrivateDocumentVersionQuery(String id, String languageId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageId, "languageId");
+        this.id = id;
+        this.languageId = languageId;
     }
 
     @Override
@@ -361,8 +361,8 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
     @Override
     public String toString() {
-        String str = this.id;
-        String str2 = this.languageId;
-        return "PrivateDocumentVersionQuery(id=" + str + ", languageId=" + str2 + ")";
+        String id = this.id;
+        String languageId = this.languageId;
+        return "PrivateDocumentVersionQuery(id=" + id + ", languageId=" + languageId + ")";
     }
 }

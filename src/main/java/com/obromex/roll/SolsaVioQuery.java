@@ -161,11 +161,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final Date timeFrom;
         private final Date timeTo;
 
-        public DriveTimeLimit(String str, Date date, Date date2) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.driveTimeLimitId = str;
+        public DriveTimeLimit(String driveTimeLimitId, Date date, Date timeTo) {
+            Intrinsics.checkNotNullParameter(driveTimeLimitId, "id");
+            this.driveTimeLimitId = driveTimeLimitId;
             this.timeFrom = date;
-            this.timeTo = date2;
+            this.timeTo = timeTo;
         }
 
         public final String getDriveTimeLimitId() {
@@ -207,18 +207,18 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             // A null start time contributes 0 before the running total is multiplied by 31; a null
             // end time likewise adds 0 at the end.
             int result2 = (result + (date == null ? 0 : date.hashCode())) * 31;
-            Date date2 = this.timeTo;
-            if (date2 != null) {
-                i = date2.hashCode();
+            Date timeTo = this.timeTo;
+            if (timeTo != null) {
+                i = timeTo.hashCode();
             }
             return result2 + i;
         }
 
         public String toString() {
-            String str = this.driveTimeLimitId;
+            String driveTimeLimitId = this.driveTimeLimitId;
             Date date = this.timeFrom;
-            Date date2 = this.timeTo;
-            return "DriveTimeLimit(id=" + str + ", timeFrom=" + date + ", timeTo=" + date2 + ')';
+            Date timeTo = this.timeTo;
+            return "DriveTimeLimit(id=" + driveTimeLimitId + ", timeFrom=" + date + ", timeTo=" + timeTo + ')';
         }
     }
 
@@ -343,8 +343,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
                 z6 = true;
             }
             int result6 = (result5 + (z6 ? 1 : 0)) * 31;
-            boolean z7 = this.speeding;
-            if (!z7) {
+            boolean speeding = this.speeding;
+            if (!speeding) {
                 i = 0;
             }
             return result6 + i;
@@ -364,12 +364,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String description;
         private final String value;
 
-        public ExternalChannel(ExternalChannelType channelValue, String descriptionValue, String value2) {
+        public ExternalChannel(ExternalChannelType channelValue, String descriptionValue, String value) {
             Intrinsics.checkNotNullParameter(channelValue, "channel");
-            Intrinsics.checkNotNullParameter(value2, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.channel = channelValue;
             this.description = descriptionValue;
-            this.value = value2;
+            this.value = value;
         }
 
         public final ExternalChannelType getChannel() {
@@ -407,17 +407,17 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.channel.hashCode();
-            String str = this.description;
+            String description = this.description;
             // Hash of a channel whose description is null: (channel hash * 31 + 0) * 31 + value
             // hash.
-            return (((result * 31) + (str == null ? 0 : str.hashCode())) * 31) + this.value.hashCode();
+            return (((result * 31) + (description == null ? 0 : description.hashCode())) * 31) + this.value.hashCode();
         }
 
         public String toString() {
             ExternalChannelType externalChannelType = this.channel;
-            String str = this.description;
-            String str2 = this.value;
-            return "ExternalChannel(channel=" + externalChannelType + ", description=" + str + ", value=" + str2 + ')';
+            String description = this.description;
+            String value = this.value;
+            return "ExternalChannel(channel=" + externalChannelType + ", description=" + description + ", value=" + value + ')';
         }
     }
 
@@ -429,9 +429,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String idlingLimitId;
         private final boolean pto;
 
-        public IdlingLimit(String str, boolean idlingValue, boolean ptoValue) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.idlingLimitId = str;
+        public IdlingLimit(String idlingLimitId, boolean idlingValue, boolean ptoValue) {
+            Intrinsics.checkNotNullParameter(idlingLimitId, "id");
+            this.idlingLimitId = idlingLimitId;
             this.idling = idlingValue;
             this.pto = ptoValue;
         }
@@ -476,8 +476,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
                 z = true;
             }
             int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
-            boolean z2 = this.pto;
-            if (!z2) {
+            boolean pto = this.pto;
+            if (!pto) {
                 i = 0;
             }
             return result2 + i;
@@ -495,10 +495,10 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String mileageLimitId;
         private final double threshold;
 
-        public MileageLimit(String id, double threshold2) {
+        public MileageLimit(String id, double threshold) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.mileageLimitId = id;
-            this.threshold = threshold2;
+            this.threshold = threshold;
         }
 
         public final String getMileageLimitId() {
@@ -562,31 +562,31 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final VehiclesSelection vehiclesSelection;
 
         @SuppressWarnings("unchecked")
-        public SolsaVio(String id, boolean active2, String title2, SolsaVioType type2, VehiclesSelection vehiclesSelection2, List<? extends InternalChannelType> channels2, List<ExternalChannel> solriZa2, List<User> users2, VehicleHealthNotification vehicleHealthNotification2, DrivingSafetyNotification drivingSafetyNotification2, List<Boundary> list, MileageLimit mileageLimit2, SpeedThresholdLimit speedThresholdLimit2, DriveTimeLimit driveTimeLimit2, IdlingLimit idlingLimit2, StartStopNotification startStopNotification2, ReminderNotification reminderNotification2, List<Place> list2) {
+        public SolsaVio(String id, boolean active, String title, SolsaVioType type, VehiclesSelection vehiclesSelection, List<? extends InternalChannelType> channels2, List<ExternalChannel> solriZa, List<User> users, VehicleHealthNotification vehicleHealthNotification, DrivingSafetyNotification drivingSafetyNotification, List<Boundary> list, MileageLimit mileageLimit, SpeedThresholdLimit speedThresholdLimit, DriveTimeLimit driveTimeLimit, IdlingLimit idlingLimit, StartStopNotification startStopNotification, ReminderNotification reminderNotification, List<Place> places) {
             Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(title2, "title");
-            Intrinsics.checkNotNullParameter(type2, "type");
-            Intrinsics.checkNotNullParameter(vehiclesSelection2, "vehiclesSelection");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
             this.planId = id;
-            this.active = active2;
-            this.title = title2;
-            this.type = type2;
-            this.vehiclesSelection = vehiclesSelection2;
+            this.active = active;
+            this.title = title;
+            this.type = type;
+            this.vehiclesSelection = vehiclesSelection;
             // The unchecked cast only widens the element type for storage; it copies nothing and
             // checks no elements at run time.
             this.channels = (List<InternalChannelType>) channels2;
-            this.solriZa = solriZa2;
-            this.users = users2;
-            this.vehicleHealthNotification = vehicleHealthNotification2;
-            this.drivingSafetyNotification = drivingSafetyNotification2;
+            this.solriZa = solriZa;
+            this.users = users;
+            this.vehicleHealthNotification = vehicleHealthNotification;
+            this.drivingSafetyNotification = drivingSafetyNotification;
             this.boundaries = list;
-            this.mileageLimit = mileageLimit2;
-            this.speedThresholdLimit = speedThresholdLimit2;
-            this.driveTimeLimit = driveTimeLimit2;
-            this.idlingLimit = idlingLimit2;
-            this.startStopNotification = startStopNotification2;
-            this.reminderNotification = reminderNotification2;
-            this.places = list2;
+            this.mileageLimit = mileageLimit;
+            this.speedThresholdLimit = speedThresholdLimit;
+            this.driveTimeLimit = driveTimeLimit;
+            this.idlingLimit = idlingLimit;
+            this.startStopNotification = startStopNotification;
+            this.reminderNotification = reminderNotification;
+            this.places = places;
         }
 
         public final boolean getActive() {
@@ -746,55 +746,55 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             List<InternalChannelType> list = this.channels;
             int i = 0;
             int result3 = (result2 + (list == null ? 0 : list.hashCode())) * 31;
-            List<ExternalChannel> list2 = this.solriZa;
-            int result4 = (result3 + (list2 == null ? 0 : list2.hashCode())) * 31;
-            List<User> list3 = this.users;
-            int result5 = (result4 + (list3 == null ? 0 : list3.hashCode())) * 31;
-            VehicleHealthNotification vehicleHealthNotification2 = this.vehicleHealthNotification;
-            int result6 = (result5 + (vehicleHealthNotification2 == null ? 0 : vehicleHealthNotification2.hashCode())) * 31;
-            DrivingSafetyNotification drivingSafetyNotification2 = this.drivingSafetyNotification;
-            int result7 = (result6 + (drivingSafetyNotification2 == null ? 0 : drivingSafetyNotification2.hashCode())) * 31;
-            List<Boundary> list4 = this.boundaries;
-            int result8 = (result7 + (list4 == null ? 0 : list4.hashCode())) * 31;
-            MileageLimit mileageLimit2 = this.mileageLimit;
-            int result9 = (result8 + (mileageLimit2 == null ? 0 : mileageLimit2.hashCode())) * 31;
-            SpeedThresholdLimit speedThresholdLimit2 = this.speedThresholdLimit;
-            int result10 = (result9 + (speedThresholdLimit2 == null ? 0 : speedThresholdLimit2.hashCode())) * 31;
-            DriveTimeLimit driveTimeLimit2 = this.driveTimeLimit;
-            int result11 = (result10 + (driveTimeLimit2 == null ? 0 : driveTimeLimit2.hashCode())) * 31;
-            IdlingLimit idlingLimit2 = this.idlingLimit;
-            int result12 = (result11 + (idlingLimit2 == null ? 0 : idlingLimit2.hashCode())) * 31;
-            StartStopNotification startStopNotification2 = this.startStopNotification;
-            int result13 = (result12 + (startStopNotification2 == null ? 0 : startStopNotification2.hashCode())) * 31;
-            ReminderNotification reminderNotification2 = this.reminderNotification;
-            int result14 = (result13 + (reminderNotification2 == null ? 0 : reminderNotification2.hashCode())) * 31;
-            List<Place> list5 = this.places;
-            if (list5 != null) {
-                i = list5.hashCode();
+            List<ExternalChannel> solriZa = this.solriZa;
+            int result4 = (result3 + (solriZa == null ? 0 : solriZa.hashCode())) * 31;
+            List<User> users = this.users;
+            int result5 = (result4 + (users == null ? 0 : users.hashCode())) * 31;
+            VehicleHealthNotification vehicleHealthNotification = this.vehicleHealthNotification;
+            int result6 = (result5 + (vehicleHealthNotification == null ? 0 : vehicleHealthNotification.hashCode())) * 31;
+            DrivingSafetyNotification drivingSafetyNotification = this.drivingSafetyNotification;
+            int result7 = (result6 + (drivingSafetyNotification == null ? 0 : drivingSafetyNotification.hashCode())) * 31;
+            List<Boundary> boundaries = this.boundaries;
+            int result8 = (result7 + (boundaries == null ? 0 : boundaries.hashCode())) * 31;
+            MileageLimit mileageLimit = this.mileageLimit;
+            int result9 = (result8 + (mileageLimit == null ? 0 : mileageLimit.hashCode())) * 31;
+            SpeedThresholdLimit speedThresholdLimit = this.speedThresholdLimit;
+            int result10 = (result9 + (speedThresholdLimit == null ? 0 : speedThresholdLimit.hashCode())) * 31;
+            DriveTimeLimit driveTimeLimit = this.driveTimeLimit;
+            int result11 = (result10 + (driveTimeLimit == null ? 0 : driveTimeLimit.hashCode())) * 31;
+            IdlingLimit idlingLimit = this.idlingLimit;
+            int result12 = (result11 + (idlingLimit == null ? 0 : idlingLimit.hashCode())) * 31;
+            StartStopNotification startStopNotification = this.startStopNotification;
+            int result13 = (result12 + (startStopNotification == null ? 0 : startStopNotification.hashCode())) * 31;
+            ReminderNotification reminderNotification = this.reminderNotification;
+            int result14 = (result13 + (reminderNotification == null ? 0 : reminderNotification.hashCode())) * 31;
+            List<Place> places = this.places;
+            if (places != null) {
+                i = places.hashCode();
             }
             return result14 + i;
         }
 
         public String toString() {
-            String str = this.planId;
-            boolean z = this.active;
-            String str2 = this.title;
+            String planId = this.planId;
+            boolean active = this.active;
+            String title = this.title;
             SolsaVioType solsaVioType = this.type;
-            VehiclesSelection vehiclesSelection2 = this.vehiclesSelection;
+            VehiclesSelection vehiclesSelection = this.vehiclesSelection;
             List<InternalChannelType> list = this.channels;
-            List<ExternalChannel> list2 = this.solriZa;
-            List<User> list3 = this.users;
-            VehicleHealthNotification vehicleHealthNotification2 = this.vehicleHealthNotification;
-            DrivingSafetyNotification drivingSafetyNotification2 = this.drivingSafetyNotification;
-            List<Boundary> list4 = this.boundaries;
-            MileageLimit mileageLimit2 = this.mileageLimit;
-            SpeedThresholdLimit speedThresholdLimit2 = this.speedThresholdLimit;
-            DriveTimeLimit driveTimeLimit2 = this.driveTimeLimit;
-            IdlingLimit idlingLimit2 = this.idlingLimit;
-            StartStopNotification startStopNotification2 = this.startStopNotification;
-            ReminderNotification reminderNotification2 = this.reminderNotification;
-            List<Place> list5 = this.places;
-            return "SolsaVio(id=" + str + ", active=" + z + ", title=" + str2 + ", type=" + solsaVioType + ", vehiclesSelection=" + vehiclesSelection2 + ", channels=" + list + ", solriZa=" + list2 + ", users=" + list3 + ", vehicleHealthNotification=" + vehicleHealthNotification2 + ", drivingSafetyNotification=" + drivingSafetyNotification2 + ", boundaries=" + list4 + ", mileageLimit=" + mileageLimit2 + ", speedThresholdLimit=" + speedThresholdLimit2 + ", driveTimeLimit=" + driveTimeLimit2 + ", idlingLimit=" + idlingLimit2 + ", startStopNotification=" + startStopNotification2 + ", reminderNotification=" + reminderNotification2 + ", places=" + list5 + ')';
+            List<ExternalChannel> solriZa = this.solriZa;
+            List<User> users = this.users;
+            VehicleHealthNotification vehicleHealthNotification = this.vehicleHealthNotification;
+            DrivingSafetyNotification drivingSafetyNotification = this.drivingSafetyNotification;
+            List<Boundary> boundaries = this.boundaries;
+            MileageLimit mileageLimit = this.mileageLimit;
+            SpeedThresholdLimit speedThresholdLimit = this.speedThresholdLimit;
+            DriveTimeLimit driveTimeLimit = this.driveTimeLimit;
+            IdlingLimit idlingLimit = this.idlingLimit;
+            StartStopNotification startStopNotification = this.startStopNotification;
+            ReminderNotification reminderNotification = this.reminderNotification;
+            List<Place> places = this.places;
+            return "SolsaVio(id=" + planId + ", active=" + active + ", title=" + title + ", type=" + solsaVioType + ", vehiclesSelection=" + vehiclesSelection + ", channels=" + list + ", solriZa=" + solriZa + ", users=" + users + ", vehicleHealthNotification=" + vehicleHealthNotification + ", drivingSafetyNotification=" + drivingSafetyNotification + ", boundaries=" + boundaries + ", mileageLimit=" + mileageLimit + ", speedThresholdLimit=" + speedThresholdLimit + ", driveTimeLimit=" + driveTimeLimit + ", idlingLimit=" + idlingLimit + ", startStopNotification=" + startStopNotification + ", reminderNotification=" + reminderNotification + ", places=" + places + ')';
         }
     }
 
@@ -805,8 +805,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class VehicleGroupsPagination {
         private final Integer totalEntries;
 
-        public VehicleGroupsPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public VehicleGroupsPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -848,8 +848,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class VehiclesPagination {
         private final Integer totalEntries;
 
-        public VehiclesPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public VehiclesPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -929,9 +929,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String reminderNotificationId;
         private final boolean smogCheckReminder;
 
-        public ReminderNotification(String str, boolean registrationReminderValue, boolean smogCheckReminderValue) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.reminderNotificationId = str;
+        public ReminderNotification(String reminderNotificationId, boolean registrationReminderValue, boolean smogCheckReminderValue) {
+            Intrinsics.checkNotNullParameter(reminderNotificationId, "id");
+            this.reminderNotificationId = reminderNotificationId;
             this.registrationReminder = registrationReminderValue;
             this.smogCheckReminder = smogCheckReminderValue;
         }
@@ -991,10 +991,10 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String speedThresholdLimitId;
         private final double threshold;
 
-        public SpeedThresholdLimit(String str, double threshold2) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.speedThresholdLimitId = str;
-            this.threshold = threshold2;
+        public SpeedThresholdLimit(String speedThresholdLimitId, double threshold) {
+            Intrinsics.checkNotNullParameter(speedThresholdLimitId, "id");
+            this.speedThresholdLimitId = speedThresholdLimitId;
+            this.threshold = threshold;
         }
 
         public final String getSpeedThresholdLimitId() {
@@ -1042,9 +1042,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String startStopNotificationId;
         private final boolean stop;
 
-        public StartStopNotification(String str, boolean startValue, boolean stopValue) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.startStopNotificationId = str;
+        public StartStopNotification(String startStopNotificationId, boolean startValue, boolean stopValue) {
+            Intrinsics.checkNotNullParameter(startStopNotificationId, "id");
+            this.startStopNotificationId = startStopNotificationId;
             this.start = startValue;
             this.stop = stopValue;
         }
@@ -1089,8 +1089,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
                 z = true;
             }
             int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
-            boolean z2 = this.stop;
-            if (!z2) {
+            boolean stop = this.stop;
+            if (!stop) {
                 i = 0;
             }
             // Hash of an id with two flags, for example with both flags true: (id hash * 31 + 1) *
@@ -1415,11 +1415,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final List<Vehicle> vehicles;
         private final SelectionType type;
 
-        public VehiclesSelection(SelectionType type2, List<VehicleGroup> groups, List<Vehicle> vehicles2) {
-            Intrinsics.checkNotNullParameter(type2, "type");
-            this.type = type2;
+        public VehiclesSelection(SelectionType type, List<VehicleGroup> groups, List<Vehicle> vehicles) {
+            Intrinsics.checkNotNullParameter(type, "type");
+            this.type = type;
             this.vehicleGroups = groups;
-            this.vehicles = vehicles2;
+            this.vehicles = vehicles;
         }
 
         public final SelectionType getType() {
@@ -1461,9 +1461,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             // A null group list adds 0, so a null list and an empty list hash differently, because
             // an empty list hashes to 1.
             int result2 = ((result * 31) + (list == null ? 0 : list.hashCode())) * 31;
-            List<Vehicle> list2 = this.vehicles;
-            if (list2 != null) {
-                i = list2.hashCode();
+            List<Vehicle> vehicles = this.vehicles;
+            if (vehicles != null) {
+                i = vehicles.hashCode();
             }
             return result2 + i;
         }
@@ -1471,8 +1471,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         public String toString() {
             SelectionType selectionType = this.type;
             List<VehicleGroup> list = this.vehicleGroups;
-            List<Vehicle> list2 = this.vehicles;
-            return "VehiclesSelection(type=" + selectionType + ", vehicleGroups=" + list + ", vehicles=" + list2 + ')';
+            List<Vehicle> vehicles = this.vehicles;
+            return "VehiclesSelection(type=" + selectionType + ", vehicleGroups=" + list + ", vehicles=" + vehicles + ')';
         }
     }
 

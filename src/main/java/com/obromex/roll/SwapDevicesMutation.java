@@ -26,8 +26,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    public com.apollographql.apollo3.api.Adapter<SwapDevicesMutation.Data> adapter() {
       // Response parsing uses SwapDevicesAdapter, which must match the status field selected in
       // the document.
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(SwapDevicesAdapter.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(SwapDevicesAdapter.INSTANCE, false);
    }
 
    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -39,8 +38,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.INSTANCE.selections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.INSTANCE.selections()).build();
    }
 
    public String document() {
@@ -70,11 +68,11 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
       } else if(!(other instanceof SwapDevicesMutation)) {
          return false;
       } else {
-         SwapDevicesMutation var2 = (SwapDevicesMutation)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstDeviceId, var2.firstDeviceId)) {
+         SwapDevicesMutation swapDevicesMutation = (SwapDevicesMutation)other;
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstDeviceId, swapDevicesMutation.firstDeviceId)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.secondDeviceId, var2.secondDeviceId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.secondDeviceId, swapDevicesMutation.secondDeviceId);
          }
       }
    }
@@ -86,9 +84,9 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    }
 
    public String toString() {
-      String var1 = this.firstDeviceId;
-      String var2 = this.secondDeviceId;
-      return "SwapDevicesMutation(firstDeviceId=" + var1 + ", secondDeviceId=" + var2 + ")";
+      String firstDeviceId = this.firstDeviceId;
+      String secondDeviceId = this.secondDeviceId;
+      return "SwapDevicesMutation(firstDeviceId=" + firstDeviceId + ", secondDeviceId=" + secondDeviceId + ")";
    }
 
    /**
@@ -111,26 +109,26 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
          } else if(!(other instanceof SwapDevicesMutation.SwapDevices)) {
             return false;
          } else {
-            SwapDevicesMutation.SwapDevices var2 = (SwapDevicesMutation.SwapDevices)other;
-            return this.status == var2.status;
+            SwapDevicesMutation.SwapDevices swapDevices = (SwapDevicesMutation.SwapDevices)other;
+            return this.status == swapDevices.status;
          }
       }
 
       public int hashCode() {
-         ResponseStatuses var2 = this.status;
+         ResponseStatuses status = this.status;
          int var1;
-         if(var2 == null) {
+         if(status == null) {
             var1 = 0;
          } else {
-            var1 = var2.hashCode();
+            var1 = status.hashCode();
          }
 
          return var1;
       }
 
       public String toString() {
-         ResponseStatuses var1 = this.status;
-         return "SwapDevices(status=" + var1 + ")";
+         ResponseStatuses status = this.status;
+         return "SwapDevices(status=" + status + ")";
       }
    }
 
@@ -154,18 +152,18 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
          } else if(!(other instanceof SwapDevicesMutation.Data)) {
             return false;
          } else {
-            SwapDevicesMutation.Data var2 = (SwapDevicesMutation.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.swapDevices, var2.swapDevices);
+            SwapDevicesMutation.Data data = (SwapDevicesMutation.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.swapDevices, data.swapDevices);
          }
       }
 
       public int hashCode() {
-         SwapDevicesMutation.SwapDevices var2 = this.swapDevices;
+         SwapDevicesMutation.SwapDevices swapDevices = this.swapDevices;
          int var1;
-         if(var2 == null) {
+         if(swapDevices == null) {
             var1 = 0;
          } else {
-            var1 = var2.hashCode();
+            var1 = swapDevices.hashCode();
          }
 
          return var1;

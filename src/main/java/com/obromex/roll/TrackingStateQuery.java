@@ -68,8 +68,8 @@ public final class TrackingStateQuery implements com.apollographql.apollo3.api.Q
     public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User2 user;
 
-        public Data(User2 user2) {
-            this.user = user2;
+        public Data(User2 user) {
+            this.user = user;
         }
 
         public final User2 getUser() {
@@ -91,11 +91,11 @@ public final class TrackingStateQuery implements com.apollographql.apollo3.api.Q
         }
 
         public int hashCode() {
-            User2 user2 = this.user;
-            if (user2 == null) {
+            User2 user = this.user;
+            if (user == null) {
                 return 0;
             }
-            return user2.hashCode();
+            return user.hashCode();
         }
 
         public String toString() {
@@ -111,10 +111,10 @@ public final class TrackingStateQuery implements com.apollographql.apollo3.api.Q
         private final String id;
         private final Tracking tracking;
 
-        public User2(String id2, Tracking tracking2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
-            this.tracking = tracking2;
+        public User2(String id, Tracking tracking) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.tracking = tracking;
         }
 
         public final String getId() {
@@ -145,8 +145,8 @@ public final class TrackingStateQuery implements com.apollographql.apollo3.api.Q
         public int hashCode() {
             // Standard 31-multiplier combination, so id and tracking each affect the result.
             int hashCode = this.id.hashCode() * 31;
-            Tracking tracking2 = this.tracking;
-            return hashCode + (tracking2 == null ? 0 : tracking2.hashCode());
+            Tracking tracking = this.tracking;
+            return hashCode + (tracking == null ? 0 : tracking.hashCode());
         }
 
         public String toString() {
@@ -157,8 +157,8 @@ public final class TrackingStateQuery implements com.apollographql.apollo3.api.Q
     public static final class Tracking {
         private final boolean enabled;
 
-        public Tracking(boolean enabled2) {
-            this.enabled = enabled2;
+        public Tracking(boolean enabled) {
+            this.enabled = enabled;
         }
 
         public final boolean getEnabled() {
@@ -183,11 +183,11 @@ public final class TrackingStateQuery implements com.apollographql.apollo3.api.Q
          * thing.
          */
         public int hashCode() {
-            boolean z10 = this.enabled;
-            if (z10) {
+            boolean enabled = this.enabled;
+            if (enabled) {
                 return 1;
             }
-            return z10 ? 1 : 0;
+            return enabled ? 1 : 0;
         }
 
         public String toString() {

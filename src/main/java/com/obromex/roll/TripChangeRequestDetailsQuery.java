@@ -400,13 +400,13 @@ public final class TripChangeRequestDetailsQuery implements com.apollographql.ap
 
         @Override
         public final String toString() {
-            final String p = this.tripChangeRequestId;
-            final Date p1 = this.changeStatusAt;
-            final FromDriver p2 = this.fromDriver;
-            final ToDriver p3 = this.toDriver;
-            final Trip p4 = this.trip;
+            final String tripChangeRequestId = this.tripChangeRequestId;
+            final Date changeStatusAt = this.changeStatusAt;
+            final FromDriver fromDriver = this.fromDriver;
+            final ToDriver toDriver = this.toDriver;
+            final Trip trip = this.trip;
 
-            return "TripChangeRequest(id=" + p + ", changeStatusAt=" + p1 + ", fromDriver=" + p2 + ", toDriver=" + p3 + ", trip=" + p4 + ")";
+            return "TripChangeRequest(id=" + tripChangeRequestId + ", changeStatusAt=" + changeStatusAt + ", fromDriver=" + fromDriver + ", toDriver=" + toDriver + ", trip=" + trip + ")";
         }
 
     }

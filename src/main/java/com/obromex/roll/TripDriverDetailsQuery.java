@@ -36,8 +36,8 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
     public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Driver2 driver;
 
-        public Data(Driver2 driver2) {
-            this.driver = driver2;
+        public Data(Driver2 driver) {
+            this.driver = driver;
         }
 
         public final Driver2 getDriver() {
@@ -49,11 +49,11 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
         }
 
         public int hashCode() {
-            Driver2 driver2 = this.driver;
-            if (driver2 == null) {
+            Driver2 driver = this.driver;
+            if (driver == null) {
                 return 0;
             }
-            return driver2.hashCode();
+            return driver.hashCode();
         }
 
         public boolean equals(Object equals) {
@@ -78,10 +78,10 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
         private final String id;
         private final Trip2 trip;
 
-        public Driver2(String str, Trip2 trip2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
-            this.trip = trip2;
+        public Driver2(String id, Trip2 trip) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.trip = trip;
         }
 
         public final String getId() {
@@ -98,8 +98,8 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            Trip2 trip2 = this.trip;
-            return hashCode + (trip2 == null ? 0 : trip2.hashCode());
+            Trip2 trip = this.trip;
+            return hashCode + (trip == null ? 0 : trip.hashCode());
         }
 
         public boolean equals(Object equals) {
@@ -128,10 +128,10 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
         private final TripDetails tripDetails;
         private final String typename;
 
-        public Trip2(String str, TripDetails tripDetails) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+        public Trip2(String typename, TripDetails tripDetails) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
-            this.typename = str;
+            this.typename = typename;
             this.tripDetails = tripDetails;
         }
 
@@ -173,11 +173,11 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
      * The first argument fills $vehicleId and the second fills $id, matching the query variables.
      * The labels in the null checks reflect those variable names.
      */
-    public TripDriverDetailsQuery(String str, String str2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "vehicleId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");
-        this.vehicleId = str;
-        this.tripId = str2;
+    public TripDriverDetailsQuery(String vehicleId, String tripId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "id");
+        this.vehicleId = vehicleId;
+        this.tripId = tripId;
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
      * (InputVehiclesSelection!). filter and sendToEmail are nullable in the document and may be
      * null here.
      */
-    public TripReportMutation(ReportFilter reportFilter, String str, InputVehiclesSelection inputVehiclesSelection) {
+    public TripReportMutation(ReportFilter reportFilter, String sendToEmail, InputVehiclesSelection inputVehiclesSelection) {
         Intrinsics.checkNotNullParameter(inputVehiclesSelection, "vehiclesSelection");
         this.filter = reportFilter;
-        this.sendToEmail = str;
+        this.sendToEmail = sendToEmail;
         this.vehiclesSelection = inputVehiclesSelection;
     }
 
@@ -100,9 +100,9 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
         // the constructor never allows it to be null. This hash must stay consistent with equals,
         // which compares the same three fields.
         int hashCode = (reportFilter == null ? 0 : reportFilter.hashCode()) * 31;
-        String str = this.sendToEmail;
-        if (str != null) {
-            i = str.hashCode();
+        String sendToEmail = this.sendToEmail;
+        if (sendToEmail != null) {
+            i = sendToEmail.hashCode();
         }
         return ((hashCode + i) * 31) + this.vehiclesSelection.hashCode();
     }
@@ -128,8 +128,8 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
     public static final class RunTripReport {
         private final String exportId;
 
-        public RunTripReport(String str) {
-            this.exportId = str;
+        public RunTripReport(String exportId) {
+            this.exportId = exportId;
         }
 
         public final String getExportId() {
@@ -150,11 +150,11 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
         }
 
         public int hashCode() {
-            String str = this.exportId;
-            if (str == null) {
+            String exportId = this.exportId;
+            if (exportId == null) {
                 return 0;
             }
-            return str.hashCode();
+            return exportId.hashCode();
         }
 
         public String toString() {
@@ -165,8 +165,8 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
     public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final RunTripReport runTripReport;
 
-        public Data(RunTripReport runTripReport2) {
-            this.runTripReport = runTripReport2;
+        public Data(RunTripReport runTripReport) {
+            this.runTripReport = runTripReport;
         }
 
         public final RunTripReport getRunTripReport() {
@@ -187,11 +187,11 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
         }
 
         public int hashCode() {
-            RunTripReport runTripReport2 = this.runTripReport;
-            if (runTripReport2 == null) {
+            RunTripReport runTripReport = this.runTripReport;
+            if (runTripReport == null) {
                 return 0;
             }
-            return runTripReport2.hashCode();
+            return runTripReport.hashCode();
         }
 
         public String toString() {

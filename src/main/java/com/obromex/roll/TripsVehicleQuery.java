@@ -130,8 +130,8 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
     public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle2 vehicle;
 
-        public Data(Vehicle2 vehicle2) {
-            this.vehicle = vehicle2;
+        public Data(Vehicle2 vehicle) {
+            this.vehicle = vehicle;
         }
 
         public final Vehicle2 getVehicle() {
@@ -154,13 +154,13 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
 
         @Override
         public int hashCode() {
-            Vehicle2 vehicle2 = this.vehicle;
+            Vehicle2 vehicle = this.vehicle;
             // A missing vehicle hashes to 0, so two Data values that both lack a vehicle compare
             // and hash alike.
-            if (vehicle2 == null) {
+            if (vehicle == null) {
                 return 0;
             }
-            return vehicle2.hashCode();
+            return vehicle.hashCode();
         }
 
         @Override
@@ -177,10 +177,10 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
          */
         private final Trips trips;
 
-        public Vehicle2(String id2, Trips trips2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
-            this.trips = trips2;
+        public Vehicle2(String id, Trips trips) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.trips = trips;
         }
 
         public final String getId() {
@@ -213,8 +213,8 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
         public int hashCode() {
             // A null trips adds 0, so a Vehicle2 without trips hashes to id.hashCode()*31.
             int hashCode = this.id.hashCode() * 31;
-            Trips trips2 = this.trips;
-            return hashCode + (trips2 == null ? 0 : trips2.hashCode());
+            Trips trips = this.trips;
+            return hashCode + (trips == null ? 0 : trips.hashCode());
         }
 
         @Override
@@ -232,10 +232,10 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
          * Both pagination and entities are required, which lets equals and hashCode use them
          * without null checks. An empty entity list is still accepted.
          */
-        public Trips(Pagination pagination2, List<Entity> list) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination2, "pagination");
+        public Trips(Pagination pagination, List<Entity> list) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "entities");
-            this.pagination = pagination2;
+            this.pagination = pagination;
             this.entities = list;
         }
 
@@ -291,11 +291,11 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
          * The constructor takes totalPages first and perPage last, which is a different order from
          * the field declarations. Callers must pass the arguments in this order.
          */
-        public Pagination(Integer totalPages2, Integer totalEntries2, Integer page2, Integer perPage2) {
-            this.totalPages = totalPages2;
-            this.totalEntries = totalEntries2;
-            this.page = page2;
-            this.perPage = perPage2;
+        public Pagination(Integer totalPages, Integer totalEntries, Integer page, Integer perPage) {
+            this.totalPages = totalPages;
+            this.totalEntries = totalEntries;
+            this.page = page;
+            this.perPage = perPage;
         }
 
         public final Integer getPage() {
@@ -344,12 +344,12 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
             // Each null counter adds 0 before the running value is multiplied by 31. For example,
             // with every field null the result is 0, and with only perPage = 20 the result is 20.
             int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-            Integer num2 = this.totalEntries;
-            int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-            Integer num3 = this.page;
-            int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-            Integer num4 = this.perPage;
-            return hashCode3 + (num4 != null ? num4.hashCode() : 0);
+            Integer totalEntries = this.totalEntries;
+            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            Integer page = this.page;
+            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            Integer perPage = this.perPage;
+            return hashCode3 + (perPage != null ? perPage.hashCode() : 0);
         }
 
         @Override
@@ -366,11 +366,11 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
         private final String __typename;
         private final TripsItem tripsItem;
 
-        public Entity(String __typename2, TripsItem tripsItem2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsItem2, "tripsItem");
-            this.__typename = __typename2;
-            this.tripsItem = tripsItem2;
+        public Entity(String __typename, TripsItem tripsItem) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsItem, "tripsItem");
+            this.__typename = __typename;
+            this.tripsItem = tripsItem;
         }
 
         public final TripsItem getTripsItem() {

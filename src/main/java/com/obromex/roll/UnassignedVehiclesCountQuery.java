@@ -152,15 +152,15 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
         private final FirmwareUpdatesVehicles firmwareUpdatesVehicles;
         private final User user;
 
-        public UnassignedVehiclesCountData(UnassignedVehicles unassignedVehicles2, UnconfiguredVehicles unconfiguredVehicles2, FirmwareUpdatesVehicles firmwareUpdatesVehicles2, User user2) {
+        public UnassignedVehiclesCountData(UnassignedVehicles unassignedVehicles, UnconfiguredVehicles unconfiguredVehicles, FirmwareUpdatesVehicles firmwareUpdatesVehicles, User user) {
             // user is the only argument not checked, because it is the one nullable field.
-            Intrinsics.checkNotNullParameter(unassignedVehicles2, "unassignedVehicles");
-            Intrinsics.checkNotNullParameter(unconfiguredVehicles2, "unconfiguredVehicles");
-            Intrinsics.checkNotNullParameter(firmwareUpdatesVehicles2, "firmwareUpdatesVehicles");
-            this.unassignedVehicles = unassignedVehicles2;
-            this.unconfiguredVehicles = unconfiguredVehicles2;
-            this.firmwareUpdatesVehicles = firmwareUpdatesVehicles2;
-            this.user = user2;
+            Intrinsics.checkNotNullParameter(unassignedVehicles, "unassignedVehicles");
+            Intrinsics.checkNotNullParameter(unconfiguredVehicles, "unconfiguredVehicles");
+            Intrinsics.checkNotNullParameter(firmwareUpdatesVehicles, "firmwareUpdatesVehicles");
+            this.unassignedVehicles = unassignedVehicles;
+            this.unconfiguredVehicles = unconfiguredVehicles;
+            this.firmwareUpdatesVehicles = firmwareUpdatesVehicles;
+            this.user = user;
         }
 
         public final UnassignedVehicles getUnassignedVehicles() {
@@ -204,8 +204,8 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
             // null user never throws here.
             int result = this.unassignedVehicles.hashCode();
             int result2 = (((result * 31) + this.unconfiguredVehicles.hashCode()) * 31) + this.firmwareUpdatesVehicles.hashCode();
-            User user2 = this.user;
-            return (result2 * 31) + (user2 == null ? 0 : user2.hashCode());
+            User user = this.user;
+            return (result2 * 31) + (user == null ? 0 : user.hashCode());
         }
 
         public String toString() {
@@ -221,9 +221,9 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public static final class UnassignedVehicles {
         private final UnassignedVehiclesPagination pagination;
 
-        public UnassignedVehicles(UnassignedVehiclesPagination pagination2) {
-            Intrinsics.checkNotNullParameter(pagination2, "pagination");
-            this.pagination = pagination2;
+        public UnassignedVehicles(UnassignedVehiclesPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final UnassignedVehiclesPagination getPagination() {
@@ -256,8 +256,8 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
          */
         private final Integer totalEntries;
 
-        public UnassignedVehiclesPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public UnassignedVehiclesPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -297,9 +297,9 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public static final class UnconfiguredVehicles {
         private final UnconfiguredVehiclesPagination pagination;
 
-        public UnconfiguredVehicles(UnconfiguredVehiclesPagination pagination2) {
-            Intrinsics.checkNotNullParameter(pagination2, "pagination");
-            this.pagination = pagination2;
+        public UnconfiguredVehicles(UnconfiguredVehiclesPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final UnconfiguredVehiclesPagination getPagination() {
@@ -332,8 +332,8 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public static final class UnconfiguredVehiclesPagination {
         private final Integer totalEntries;
 
-        public UnconfiguredVehiclesPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public UnconfiguredVehiclesPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -369,9 +369,9 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public static final class FirmwareUpdatesVehicles {
         private final FirmwareUpdatesPagination pagination;
 
-        public FirmwareUpdatesVehicles(FirmwareUpdatesPagination pagination2) {
-            Intrinsics.checkNotNullParameter(pagination2, "pagination");
-            this.pagination = pagination2;
+        public FirmwareUpdatesVehicles(FirmwareUpdatesPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final FirmwareUpdatesPagination getPagination() {
@@ -403,8 +403,8 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public static final class FirmwareUpdatesPagination {
         private final Integer totalEntries;
 
-        public FirmwareUpdatesPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public FirmwareUpdatesPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -440,8 +440,8 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
          */
         private final boolean deviceAssignment;
 
-        public Permissions(boolean deviceAssignment2) {
-            this.deviceAssignment = deviceAssignment2;
+        public Permissions(boolean deviceAssignment) {
+            this.deviceAssignment = deviceAssignment;
         }
 
         public final boolean getDeviceAssignment() {
@@ -461,11 +461,11 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
         public int hashCode() {
             // true hashes to 1 and false to 0. The second return is reached only when the value is
             // false.
-            boolean z = this.deviceAssignment;
-            if (z) {
+            boolean deviceAssignment = this.deviceAssignment;
+            if (deviceAssignment) {
                 return 1;
             }
-            return z ? 1 : 0;
+            return deviceAssignment ? 1 : 0;
         }
 
         public String toString() {
@@ -479,9 +479,9 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public static final class User {
         private final Permissions permissions;
 
-        public User(Permissions permissions2) {
-            Intrinsics.checkNotNullParameter(permissions2, "permissions");
-            this.permissions = permissions2;
+        public User(Permissions permissions) {
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
+            this.permissions = permissions;
         }
 
         public final Permissions getPermissions() {

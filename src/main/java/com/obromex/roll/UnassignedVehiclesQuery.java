@@ -325,10 +325,10 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
     @Override
     public String toString() {
         Integer num = this.totalPages;
-        Integer num2 = this.totalEntries;
-        Integer num3 = this.page;
-        Integer num4 = this.perPage;
-        return "Pagination(totalPages=" + num + ", totalEntries=" + num2 + ", page=" + num3 + ", perPage=" + num4 + ")";
+        Integer totalEntries = this.totalEntries;
+        Integer page = this.page;
+        Integer perPage = this.perPage;
+        return "Pagination(totalPages=" + num + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
     }
   }
 
@@ -422,14 +422,14 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        String str = this.id;
-        String str2 = this.nickname;
-        String str3 = this.model;
-        String str4 = this.make;
+        String id = this.id;
+        String nickname = this.nickname;
+        String model = this.model;
+        String make = this.make;
         Integer num = this.year;
-        String str5 = this.vin;
-        String str6 = this.photoUrl;
-        return "Entity(id=" + str + ", nickname=" + str2 + ", model=" + str3 + ", make=" + str4 + ", year=" + num + ", vin=" + str5 + ", photoUrl=" + str6 + ")";
+        String vin = this.vin;
+        String photoUrl = this.photoUrl;
+        return "Entity(id=" + id + ", nickname=" + nickname + ", model=" + model + ", make=" + make + ", year=" + num + ", vin=" + vin + ", photoUrl=" + photoUrl + ")";
     }
   }
 

@@ -52,8 +52,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public com.apollographql.apollo3.api.Adapter<UpdateSolsaVioReminderMutation.Data> adapter() {
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateReminderSolsaVioAdapter.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateReminderSolsaVioAdapter.INSTANCE, false);
    }
 
    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -65,8 +64,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.INSTANCE.selections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.INSTANCE.selections()).build();
    }
 
    public String document() {
@@ -124,25 +122,25 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
       } else if(!(other instanceof UpdateSolsaVioReminderMutation)) {
          return false;
       } else {
-         UpdateSolsaVioReminderMutation var2 = (UpdateSolsaVioReminderMutation)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
+         UpdateSolsaVioReminderMutation updateSolsaVioReminderMutation = (UpdateSolsaVioReminderMutation)other;
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateSolsaVioReminderMutation.id)) {
             return false;
-         } else if(this.active != var2.active) {
+         } else if(this.active != updateSolsaVioReminderMutation.active) {
             return false;
-         } else if(this.registrationReminder != var2.registrationReminder) {
+         } else if(this.registrationReminder != updateSolsaVioReminderMutation.registrationReminder) {
             return false;
-         } else if(this.smogCheckReminder != var2.smogCheckReminder) {
+         } else if(this.smogCheckReminder != updateSolsaVioReminderMutation.smogCheckReminder) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, var2.channels)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, updateSolsaVioReminderMutation.channels)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, var2.solriZa)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, updateSolsaVioReminderMutation.solriZa)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, var2.title)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, updateSolsaVioReminderMutation.title)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, var2.internalUsersToNotify)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, updateSolsaVioReminderMutation.internalUsersToNotify)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, var2.vehiclesSelection);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, updateSolsaVioReminderMutation.vehiclesSelection);
          }
       }
    }
@@ -162,16 +160,16 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public String toString() {
-      String var1 = this.id;
-      boolean var3 = this.active;
-      boolean var4 = this.registrationReminder;
-      boolean var5 = this.smogCheckReminder;
-      com.apollographql.apollo3.api.Optional var7 = this.channels;
-      com.apollographql.apollo3.api.Optional var8 = this.solriZa;
-      String var2 = this.title;
-      com.apollographql.apollo3.api.Optional var6 = this.internalUsersToNotify;
-      InputVehiclesSelection var9 = this.vehiclesSelection;
-      return "UpdateSolsaVioReminderMutation(id=" + var1 + ", active=" + var3 + ", registrationReminder=" + var4 + ", smogCheckReminder=" + var5 + ", channels=" + var7 + ", solriZa=" + var8 + ", title=" + var2 + ", internalUsersToNotify=" + var6 + ", vehiclesSelection=" + var9 + ")";
+      String id = this.id;
+      boolean active = this.active;
+      boolean registrationReminder = this.registrationReminder;
+      boolean smogCheckReminder = this.smogCheckReminder;
+      com.apollographql.apollo3.api.Optional channels = this.channels;
+      com.apollographql.apollo3.api.Optional solriZa = this.solriZa;
+      String title = this.title;
+      com.apollographql.apollo3.api.Optional internalUsersToNotify = this.internalUsersToNotify;
+      InputVehiclesSelection vehiclesSelection = this.vehiclesSelection;
+      return "UpdateSolsaVioReminderMutation(id=" + id + ", active=" + active + ", registrationReminder=" + registrationReminder + ", smogCheckReminder=" + smogCheckReminder + ", channels=" + channels + ", solriZa=" + solriZa + ", title=" + title + ", internalUsersToNotify=" + internalUsersToNotify + ", vehiclesSelection=" + vehiclesSelection + ")";
    }
 
    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
@@ -191,18 +189,18 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
          } else if(!(other instanceof UpdateSolsaVioReminderMutation.Data)) {
             return false;
          } else {
-            UpdateSolsaVioReminderMutation.Data var2 = (UpdateSolsaVioReminderMutation.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.updateReminderSolsaVio, var2.updateReminderSolsaVio);
+            UpdateSolsaVioReminderMutation.Data data = (UpdateSolsaVioReminderMutation.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.updateReminderSolsaVio, data.updateReminderSolsaVio);
          }
       }
 
       public int hashCode() {
-         UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio var2 = this.updateReminderSolsaVio;
+         UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio = this.updateReminderSolsaVio;
          int var1;
-         if(var2 == null) {
+         if(updateReminderSolsaVio == null) {
             var1 = 0;
          } else {
-            var1 = var2.hashCode();
+            var1 = updateReminderSolsaVio.hashCode();
          }
 
          return var1;
@@ -249,8 +247,8 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
          } else if(!(other instanceof UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)) {
             return false;
          } else {
-            UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio var2 = (UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id);
+            UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio = (UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateReminderSolsaVio.id);
          }
       }
 

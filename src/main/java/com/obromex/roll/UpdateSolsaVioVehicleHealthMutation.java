@@ -46,30 +46,30 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
      * id, title, vehiclesSelection and the three wrapped lists must never be null, and each is
      * checked; the Boolean flags may be null.
      */
-    public UpdateSolsaVioVehicleHealthMutation(String id2, boolean active2, Boolean batteryVoltage2, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels2, Boolean dtc2, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa2, Boolean engineTemp2, Boolean maintenance2, Boolean recalls2, String title2, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, Boolean unplug2, Boolean defLevel2, Boolean filterSootLoad2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels2, "channels");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solriZa2, "solriZa");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title2, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify2, "internalUsersToNotify");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection2, "vehiclesSelection");
-        this.id = id2;
-        this.active = active2;
-        this.batteryVoltage = batteryVoltage2;
+    public UpdateSolsaVioVehicleHealthMutation(String id, boolean active, Boolean batteryVoltage, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, Boolean dtc, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa, Boolean engineTemp, Boolean maintenance, Boolean recalls, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, Boolean unplug, Boolean defLevel, Boolean filterSootLoad) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
+        this.id = id;
+        this.active = active;
+        this.batteryVoltage = batteryVoltage;
         // The double cast only narrows the wildcard generic type and changes no data; it is
         // unchecked, and it holds because the wrapper only produces values.
-        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels2;
-        this.dtc = dtc2;
-        this.solriZa = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) solriZa2;
-        this.engineTemp = engineTemp2;
-        this.maintenance = maintenance2;
-        this.recalls = recalls2;
-        this.title = title2;
-        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify2;
-        this.vehiclesSelection = vehiclesSelection2;
-        this.unplug = unplug2;
-        this.defLevel = defLevel2;
-        this.filterSootLoad = filterSootLoad2;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+        this.dtc = dtc;
+        this.solriZa = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) solriZa;
+        this.engineTemp = engineTemp;
+        this.maintenance = maintenance;
+        this.recalls = recalls;
+        this.title = title;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
+        this.vehiclesSelection = vehiclesSelection;
+        this.unplug = unplug;
+        this.defLevel = defLevel;
+        this.filterSootLoad = filterSootLoad;
     }
 
     @Override
@@ -232,21 +232,21 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
         Boolean bool = this.batteryVoltage;
         int i11 = 0;
         int hashCode2 = (((i10 + (bool == null ? 0 : bool.hashCode())) * 31) + this.channels.hashCode()) * 31;
-        Boolean bool2 = this.dtc;
-        int hashCode3 = (((hashCode2 + (bool2 == null ? 0 : bool2.hashCode())) * 31) + this.solriZa.hashCode()) * 31;
-        Boolean bool3 = this.engineTemp;
-        int hashCode4 = (hashCode3 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
-        Boolean bool4 = this.maintenance;
-        int hashCode5 = (hashCode4 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
-        Boolean bool5 = this.recalls;
-        int hashCode6 = (((((((hashCode5 + (bool5 == null ? 0 : bool5.hashCode())) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
-        Boolean bool6 = this.unplug;
-        int hashCode7 = (hashCode6 + (bool6 == null ? 0 : bool6.hashCode())) * 31;
-        Boolean bool7 = this.defLevel;
-        int hashCode8 = (hashCode7 + (bool7 == null ? 0 : bool7.hashCode())) * 31;
-        Boolean bool8 = this.filterSootLoad;
-        if (bool8 != null) {
-            i11 = bool8.hashCode();
+        Boolean dtc = this.dtc;
+        int hashCode3 = (((hashCode2 + (dtc == null ? 0 : dtc.hashCode())) * 31) + this.solriZa.hashCode()) * 31;
+        Boolean engineTemp = this.engineTemp;
+        int hashCode4 = (hashCode3 + (engineTemp == null ? 0 : engineTemp.hashCode())) * 31;
+        Boolean maintenance = this.maintenance;
+        int hashCode5 = (hashCode4 + (maintenance == null ? 0 : maintenance.hashCode())) * 31;
+        Boolean recalls = this.recalls;
+        int hashCode6 = (((((((hashCode5 + (recalls == null ? 0 : recalls.hashCode())) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
+        Boolean unplug = this.unplug;
+        int hashCode7 = (hashCode6 + (unplug == null ? 0 : unplug.hashCode())) * 31;
+        Boolean defLevel = this.defLevel;
+        int hashCode8 = (hashCode7 + (defLevel == null ? 0 : defLevel.hashCode())) * 31;
+        Boolean filterSootLoad = this.filterSootLoad;
+        if (filterSootLoad != null) {
+            i11 = filterSootLoad.hashCode();
         }
         return hashCode8 + i11;
     }
@@ -274,8 +274,8 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
     public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateVehicleHealthSolsaVio plan;
 
-        public Data(UpdateVehicleHealthSolsaVio plan2) {
-            this.plan = plan2;
+        public Data(UpdateVehicleHealthSolsaVio plan) {
+            this.plan = plan;
         }
 
         public final UpdateVehicleHealthSolsaVio getUpdateVehicleHealthSolsaVio() {
@@ -332,9 +332,9 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
     public static final class UpdateVehicleHealthSolsaVio {
         private final String id;
 
-        public UpdateVehicleHealthSolsaVio(String id2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
+        public UpdateVehicleHealthSolsaVio(String id) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
         }
 
         public final String getId() {

@@ -32,11 +32,11 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
      * The first argument is the group id, checked under the name "id". The remaining arguments are
      * color, name, shared and vehicles, and positional callers must keep that order.
      */
-    public UpdateVehicleGroupMutation(String str, String str2, String str3, Boolean bool, List<String> list) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.groupId = str;
-        this.color = str2;
-        this.name = str3;
+    public UpdateVehicleGroupMutation(String groupId, String color, String name, Boolean bool, List<String> list) {
+        Intrinsics.checkNotNullParameter(groupId, "id");
+        this.groupId = groupId;
+        this.color = color;
+        this.name = name;
         this.shared = bool;
         this.vehicles = list;
     }
@@ -105,11 +105,11 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         // groupId is hashed without a null check because the constructor rejects null. Each
         // nullable field after it counts as 0 when null, and each step multiplies by 31.
         int hashCode = this.groupId.hashCode() * 31;
-        String str = this.color;
+        String color = this.color;
         int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.name;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int hashCode2 = (hashCode + (color == null ? 0 : color.hashCode())) * 31;
+        String name = this.name;
+        int hashCode3 = (hashCode2 + (name == null ? 0 : name.hashCode())) * 31;
         Boolean bool = this.shared;
         int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
         List<String> list = this.vehicles;
@@ -145,14 +145,14 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         private final boolean shared;
         private final int vehiclesCount;
 
-        public UpdateVehicleGroup(String str, String str2, String str3, boolean z, int i) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            Intrinsics.checkNotNullParameter(str2, "color");
-            Intrinsics.checkNotNullParameter(str3, "name");
-            this.id = str;
-            this.color = str2;
-            this.name = str3;
-            this.shared = z;
+        public UpdateVehicleGroup(String id, String color, String name, boolean shared, int i) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(color, "color");
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.id = id;
+            this.color = color;
+            this.name = name;
+            this.shared = shared;
             this.vehiclesCount = i;
         }
 
@@ -214,8 +214,8 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
          */
         private final UpdateVehicleGroup updateVehicleGroup;
 
-        public Data(UpdateVehicleGroup updateVehicleGroup2) {
-            this.updateVehicleGroup = updateVehicleGroup2;
+        public Data(UpdateVehicleGroup updateVehicleGroup) {
+            this.updateVehicleGroup = updateVehicleGroup;
         }
 
         public final UpdateVehicleGroup getUpdateVehicleGroup() {
@@ -236,11 +236,11 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         }
 
         public int hashCode() {
-            UpdateVehicleGroup updateVehicleGroup2 = this.updateVehicleGroup;
-            if (updateVehicleGroup2 == null) {
+            UpdateVehicleGroup updateVehicleGroup = this.updateVehicleGroup;
+            if (updateVehicleGroup == null) {
                 return 0;
             }
-            return updateVehicleGroup2.hashCode();
+            return updateVehicleGroup.hashCode();
         }
 
         public String toString() {

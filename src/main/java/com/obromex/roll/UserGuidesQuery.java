@@ -208,9 +208,9 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
             UserGuidesQuery.GuideTranslation translation = this.translation;
             UserGuidesQuery.GuideTranslationLanguage langTranslation = this.translationLanguage;
             Integer num = this.id;
-            String str = this.fileUrl;
+            String fileUrl = this.fileUrl;
 
-            return "Entity(translation=" + translation + ", translationLanguage=" + langTranslation + ", id=" + num + ", fileUrl=" + str + ")";
+            return "Entity(translation=" + translation + ", translationLanguage=" + langTranslation + ", id=" + num + ", fileUrl=" + fileUrl + ")";
         }
 
         public int hashCode() {

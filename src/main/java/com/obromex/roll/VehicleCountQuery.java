@@ -108,9 +108,9 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
     public static final class VehicleCountData implements Query.Data {
         private final Vehicles vehicles;
 
-        public VehicleCountData(Vehicles vehicles2) {
-            Intrinsics.checkNotNullParameter(vehicles2, "vehicles");
-            this.vehicles = vehicles2;
+        public VehicleCountData(Vehicles vehicles) {
+            Intrinsics.checkNotNullParameter(vehicles, "vehicles");
+            this.vehicles = vehicles;
         }
 
         public final Vehicles getVehicles() {
@@ -143,8 +143,8 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
          */
         private final Integer totalEntries;
 
-        public VehicleCountPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public VehicleCountPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -177,9 +177,9 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
     public static final class Vehicles {
         private final VehicleCountPagination pagination;
 
-        public Vehicles(VehicleCountPagination pagination2) {
-            Intrinsics.checkNotNullParameter(pagination2, "pagination");
-            this.pagination = pagination2;
+        public Vehicles(VehicleCountPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final VehicleCountPagination getPagination() {

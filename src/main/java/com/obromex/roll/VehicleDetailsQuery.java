@@ -165,14 +165,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Vehicle2 vehicle2 = this.vehicle;
+            Vehicle2 vehicle = this.vehicle;
             int i = 0;
             // A null vehicle contributes 0 before the multiply by 31. With vehicle null and
             // badgeCount 5, the hash is 0 * 31 + 5 = 5.
-            int hashCode = (vehicle2 == null ? 0 : vehicle2.hashCode()) * 31;
-            User2 user2 = this.user;
-            if (user2 != null) {
-                i = user2.hashCode();
+            int hashCode = (vehicle == null ? 0 : vehicle.hashCode()) * 31;
+            User2 user = this.user;
+            if (user != null) {
+                i = user.hashCode();
             }
             return hashCode + i;
         }
@@ -678,9 +678,9 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         public int hashCode() {
             int i = 0;
             int hashCode = this.__typename.hashCode() * 31;
-            Driver2 driver2 = this.driver;
-            if (driver2 != null) {
-                i = driver2.hashCode();
+            Driver2 driver = this.driver;
+            if (driver != null) {
+                i = driver.hashCode();
             }
             // A null driver contributes 0 at its position. The result is ((typenameHash * 31 +
             // driverHash) * 31) + tripHash.
@@ -815,9 +815,9 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
             Double d = this.value;
             int i = 0;
             int hashCode = (d == null ? 0 : d.hashCode()) * 31;
-            Date date2 = this.date;
-            if (date2 != null) {
-                i = date2.hashCode();
+            Date date = this.date;
+            if (date != null) {
+                i = date.hashCode();
             }
             return hashCode + i;
         }
@@ -943,8 +943,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
 
         public int hashCode() {
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
-            CurrentVehicle currentVehicle2 = this.currentVehicle;
-            return hashCode + (currentVehicle2 == null ? 0 : currentVehicle2.hashCode());
+            CurrentVehicle currentVehicle = this.currentVehicle;
+            return hashCode + (currentVehicle == null ? 0 : currentVehicle.hashCode());
         }
 
         public String toString() {
@@ -1454,14 +1454,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
          */
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.lastName;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.photoUrl;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String lastName = this.lastName;
+            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            String photoUrl = this.photoUrl;
+            if (photoUrl != null) {
+                i = photoUrl.hashCode();
             }
             return hashCode3 + i;
         }
@@ -1672,14 +1672,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
          */
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.lastName;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.photoUrl;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String lastName = this.lastName;
+            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            String photoUrl = this.photoUrl;
+            if (photoUrl != null) {
+                i = photoUrl.hashCode();
             }
             return hashCode3 + i;
         }

@@ -119,8 +119,8 @@ public final class VehicleMaintenancePastQuery implements com.apollographql.apol
 
     @Override
     public int hashCode() {
-      Vehicle2 vehicle2 = this.vehicle;
-      return vehicle2 == null ? 0 : vehicle2.hashCode();
+      Vehicle2 vehicle = this.vehicle;
+      return vehicle == null ? 0 : vehicle.hashCode();
     }
 
     @Override
@@ -346,9 +346,9 @@ public final class VehicleMaintenancePastQuery implements com.apollographql.apol
     @Override
     public int hashCode() {
       int hashCode = this.completedAt.hashCode();
-      String str = this.placeName;
+      String placeName = this.placeName;
       // A null placeName contributes 0, matching areEqual treating two nulls as equal.
-      int hashCode2 = (((((hashCode * 31 + (str == null ? 0 : str.hashCode())) * 31 + Double.hashCode(this.completedMileage)) * 31 + this.id.hashCode()) * 31 + this.items.hashCode()) * 31 + Double.hashCode(this.mileage)) * 31;
+      int hashCode2 = (((((hashCode * 31 + (placeName == null ? 0 : placeName.hashCode())) * 31 + Double.hashCode(this.completedMileage)) * 31 + this.id.hashCode()) * 31 + this.items.hashCode()) * 31 + Double.hashCode(this.mileage)) * 31;
       // userCreated adds 1 or 0, and for that reason is applied last without a further multiplier.
       return hashCode2 + (this.userCreated ? 1 : 0);
     }
@@ -427,8 +427,8 @@ public final class VehicleMaintenancePastQuery implements com.apollographql.apol
     public int hashCode() {
       // completed contributes 1 or 0 as the seed, then each field is folded in with 31.
       int hashCode = (((this.completed ? 1 : 0) * 31 + this.id.hashCode()) * 31 + this.name.hashCode()) * 31;
-      String str = this.serviceMaintenanceRuleId;
-      return hashCode + (str == null ? 0 : str.hashCode());
+      String serviceMaintenanceRuleId = this.serviceMaintenanceRuleId;
+      return hashCode + (serviceMaintenanceRuleId == null ? 0 : serviceMaintenanceRuleId.hashCode());
     }
 
     @Override

@@ -13,8 +13,7 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
    public static final VehicleMakeQuery.Document companion = new VehicleMakeQuery.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    public com.apollographql.apollo3.api.Adapter<VehicleMakeQuery.Data> adapter() {
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false);
    }
 
    /**
@@ -26,8 +25,7 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.INSTANCE.selections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.INSTANCE.selections()).build();
    }
 
    public String document() {
@@ -79,11 +77,11 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
          } else if(!(other instanceof VehicleMakeQuery.VehicleMake)) {
             return false;
          } else {
-            VehicleMakeQuery.VehicleMake var2 = (VehicleMakeQuery.VehicleMake)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
+            VehicleMakeQuery.VehicleMake vehicleMake = (VehicleMakeQuery.VehicleMake)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleMake.id)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.name, var2.name);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.name, vehicleMake.name);
             }
          }
       }
@@ -107,9 +105,9 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
       }
 
       public String toString() {
-         String var1 = this.id;
-         String var2 = this.name;
-         return "VehicleMake(id=" + var1 + ", name=" + var2 + ")";
+         String id = this.id;
+         String name = this.name;
+         return "VehicleMake(id=" + id + ", name=" + name + ")";
       }
    }
 
@@ -133,18 +131,18 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
          } else if(!(other instanceof VehicleMakeQuery.Data)) {
             return false;
          } else {
-            VehicleMakeQuery.Data var2 = (VehicleMakeQuery.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleMakes, var2.vehicleMakes);
+            VehicleMakeQuery.Data data = (VehicleMakeQuery.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleMakes, data.vehicleMakes);
          }
       }
 
       public int hashCode() {
-         List var2 = this.vehicleMakes;
+         List vehicleMakes = this.vehicleMakes;
          int var1;
-         if(var2 == null) {
+         if(vehicleMakes == null) {
             var1 = 0;
          } else {
-            var1 = var2.hashCode();
+            var1 = vehicleMakes.hashCode();
          }
 
          return var1;

@@ -157,12 +157,12 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
         private final CrashAlerts crashAlerts;
         private final List<IssuesStat> issuesStats;
 
-        public Vehicle2(String id, List<VehicleScoring2> list, CrashAlerts crashAlerts, List<IssuesStat> list2) {
+        public Vehicle2(String id, List<VehicleScoring2> list, CrashAlerts crashAlerts, List<IssuesStat> issuesStats) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.vehicleScorings = list;
             this.crashAlerts = crashAlerts;
-            this.issuesStats = list2;
+            this.issuesStats = issuesStats;
         }
 
         @Override
@@ -204,9 +204,9 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
             CrashAlerts crashAlerts = this.crashAlerts;
             int hashCode3 = (hashCode2 + (crashAlerts == null ? 0 : crashAlerts.hashCode())) * 31;
-            List<IssuesStat> list2 = this.issuesStats;
-            if (list2 != null) {
-                i = list2.hashCode();
+            List<IssuesStat> issuesStats = this.issuesStats;
+            if (issuesStats != null) {
+                i = issuesStats.hashCode();
             }
             return hashCode3 + i;
         }
@@ -337,8 +337,8 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             // dtcIssue is read from the field directly, but the null rule is the same as for the
             // other fields.
             int hashCode = ((num == null ? 0 : num.hashCode()) * 31) + (this.dtcIssue == null ? 0 : this.dtcIssue.hashCode());
-            Integer num2 = this.engineIssue;
-            int hashCode2 = (hashCode * 31) + (num2 == null ? 0 : num2.hashCode());
+            Integer engineIssue = this.engineIssue;
+            int hashCode2 = (hashCode * 31) + (engineIssue == null ? 0 : engineIssue.hashCode());
             Date date = this.date;
             if (date != null) {
                 i = date.hashCode();
@@ -470,33 +470,33 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             // Folds all fifteen fields in constructor order with multiplier 31 and null as 0.
             // Reordering the fields changes the hash but keeps it consistent with equals.
             int hashCode = ((num == null ? 0 : num.hashCode()) * 31) + (this.harshBrakingCount == null ? 0 : this.harshBrakingCount.hashCode());
-            Integer num2 = this.harshTurnCount;
-            int hashCode2 = (hashCode * 31) + (num2 == null ? 0 : num2.hashCode());
-            Integer num3 = this.month;
-            int hashCode3 = (hashCode2 * 31) + (num3 == null ? 0 : num3.hashCode());
-            Integer num4 = this.phoneUsageCount;
-            int hashCode4 = (hashCode3 * 31) + (num4 == null ? 0 : num4.hashCode());
-            Integer num5 = this.phoneCallCount;
-            int hashCode5 = (hashCode4 * 31) + (num5 == null ? 0 : num5.hashCode());
+            Integer harshTurnCount = this.harshTurnCount;
+            int hashCode2 = (hashCode * 31) + (harshTurnCount == null ? 0 : harshTurnCount.hashCode());
+            Integer month = this.month;
+            int hashCode3 = (hashCode2 * 31) + (month == null ? 0 : month.hashCode());
+            Integer phoneUsageCount = this.phoneUsageCount;
+            int hashCode4 = (hashCode3 * 31) + (phoneUsageCount == null ? 0 : phoneUsageCount.hashCode());
+            Integer phoneCallCount = this.phoneCallCount;
+            int hashCode5 = (hashCode4 * 31) + (phoneCallCount == null ? 0 : phoneCallCount.hashCode());
             Double d = this.score;
             int hashCode6 = (hashCode5 * 31) + (d == null ? 0 : d.hashCode());
-            Integer num6 = this.speedingCount;
-            int hashCode7 = (hashCode6 * 31) + (num6 == null ? 0 : num6.hashCode());
-            Double d2 = this.totalDistance;
-            int hashCode8 = (hashCode7 * 31) + (d2 == null ? 0 : d2.hashCode());
-            Double d3 = this.totalSpeedingDistance;
-            int hashCode9 = (hashCode8 * 31) + (d3 == null ? 0 : d3.hashCode());
-            Integer num7 = this.tripsCount;
-            int hashCode10 = (hashCode9 * 31) + (num7 == null ? 0 : num7.hashCode());
-            Integer num8 = this.totalCrashes;
-            int hashCode11 = (hashCode10 * 31) + (num8 == null ? 0 : num8.hashCode());
-            Integer num9 = this.idleTime;
-            int hashCode12 = (hashCode11 * 31) + (num9 == null ? 0 : num9.hashCode());
-            Double d4 = this.fuelUsed;
-            int hashCode13 = (hashCode12 * 31) + (d4 == null ? 0 : d4.hashCode());
-            Double d5 = this.totalDuration;
-            if (d5 != null) {
-                i = d5.hashCode();
+            Integer speedingCount = this.speedingCount;
+            int hashCode7 = (hashCode6 * 31) + (speedingCount == null ? 0 : speedingCount.hashCode());
+            Double totalDistance = this.totalDistance;
+            int hashCode8 = (hashCode7 * 31) + (totalDistance == null ? 0 : totalDistance.hashCode());
+            Double totalSpeedingDistance = this.totalSpeedingDistance;
+            int hashCode9 = (hashCode8 * 31) + (totalSpeedingDistance == null ? 0 : totalSpeedingDistance.hashCode());
+            Integer tripsCount = this.tripsCount;
+            int hashCode10 = (hashCode9 * 31) + (tripsCount == null ? 0 : tripsCount.hashCode());
+            Integer totalCrashes = this.totalCrashes;
+            int hashCode11 = (hashCode10 * 31) + (totalCrashes == null ? 0 : totalCrashes.hashCode());
+            Integer idleTime = this.idleTime;
+            int hashCode12 = (hashCode11 * 31) + (idleTime == null ? 0 : idleTime.hashCode());
+            Double fuelUsed = this.fuelUsed;
+            int hashCode13 = (hashCode12 * 31) + (fuelUsed == null ? 0 : fuelUsed.hashCode());
+            Double totalDuration = this.totalDuration;
+            if (totalDuration != null) {
+                i = totalDuration.hashCode();
             }
             return (hashCode13 * 31) + i;
         }

@@ -19,12 +19,12 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
      */
     private final Boolean startStopLogicEnabled;
 
-    public VehicleStartStopMutation(String id2, Boolean startStopLogicEnabled2) {
+    public VehicleStartStopMutation(String id, Boolean startStopLogicEnabled) {
         // Only id is checked for null, because the query declares it as ID! while the flag is
         // optional.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-        this.id = id2;
-        this.startStopLogicEnabled = startStopLogicEnabled2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.startStopLogicEnabled = startStopLogicEnabled;
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
     public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateVehicle updateVehicle;
 
-        public Data(UpdateVehicle updateVehicle2) {
-            this.updateVehicle = updateVehicle2;
+        public Data(UpdateVehicle updateVehicle) {
+            this.updateVehicle = updateVehicle;
         }
 
         public final UpdateVehicle getUpdateVehicle() {
@@ -131,11 +131,11 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
         }
 
         public int hashCode() {
-            UpdateVehicle updateVehicle2 = this.updateVehicle;
-            if (updateVehicle2 == null) {
+            UpdateVehicle updateVehicle = this.updateVehicle;
+            if (updateVehicle == null) {
                 return 0;
             }
-            return updateVehicle2.hashCode();
+            return updateVehicle.hashCode();
         }
 
         public String toString() {
@@ -167,10 +167,10 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
          * The server's returned value for the flag can differ from the one sent, so read it from
          * here.
          */
-        public UpdateVehicle(String id2, Boolean startStopLogicEnabled2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
-            this.startStopLogicEnabled = startStopLogicEnabled2;
+        public UpdateVehicle(String id, Boolean startStopLogicEnabled) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.startStopLogicEnabled = startStopLogicEnabled;
         }
 
         public final String getId() {

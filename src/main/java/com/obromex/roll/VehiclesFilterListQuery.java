@@ -696,14 +696,14 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
             // order. Reordering fields without reordering equals keeps them consistent, but it
             // changes hash values.
             int result = ((this.id.hashCode() * 31) + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
-            String str = this.make;
-            int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.model;
-            int result3 = (result2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String make = this.make;
+            int result2 = (result + (make == null ? 0 : make.hashCode())) * 31;
+            String model = this.model;
+            int result3 = (result2 + (model == null ? 0 : model.hashCode())) * 31;
             Integer num = this.year;
             int result4 = (result3 + (num == null ? 0 : num.hashCode())) * 31;
-            String str3 = this.photoUrl;
-            int result5 = (result4 + (str3 == null ? 0 : str3.hashCode())) * 31;
+            String photoUrl = this.photoUrl;
+            int result5 = (result4 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
             Double d = this.batteryLevel;
             int result6 = (result5 + (d == null ? 0 : d.hashCode())) * 31;
             VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
@@ -805,11 +805,11 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         @Override
         public int hashCode() {
             int result = ((this.id.hashCode() * 31) + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31;
-            String str = this.lastName;
-            int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.photoUrl;
+            String lastName = this.lastName;
+            int result2 = (result + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            String photoUrl = this.photoUrl;
             // active contributes 1 or 0 to the hash, mirroring Boolean's role in the chain.
-            int result3 = (((result2 + (str2 == null ? 0 : str2.hashCode())) * 31) + (this.active ? 1 : 0)) * 31;
+            int result3 = (((result2 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31) + (this.active ? 1 : 0)) * 31;
             Date date = this.insertedAt;
             return result3 + (date != null ? date.hashCode() : 0);
         }

@@ -151,11 +151,11 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   }
 
   public int hashCode() {
-    String str = this.searchValue;
+    String searchValue = this.searchValue;
     // Nullable fields contribute 0. The two wrappers are hashed directly because the constructor
     // rejects null for them. Any field added to equals must be added here too, or equal queries
     // could hash differently.
-    int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + this.assigned.hashCode()) * 31;
+    int hashCode = (((searchValue == null ? 0 : searchValue.hashCode()) * 31) + this.assigned.hashCode()) * 31;
     Boolean bool = this.isOnlyRoot;
     int hashCode2 = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
     Integer num = this.page;
@@ -288,12 +288,12 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final Integer page;
     private final Integer perPage;
 
-    public VehiclesGroupListQueryPagination(Integer num, Integer num2, Integer num3,
-                                            Integer num4) {
+    public VehiclesGroupListQueryPagination(Integer num, Integer totalEntries, Integer page,
+                                            Integer perPage) {
       this.totalPages = num;
-      this.totalEntries = num2;
-      this.page = num3;
-      this.perPage = num4;
+      this.totalEntries = totalEntries;
+      this.page = page;
+      this.perPage = perPage;
     }
 
     public final Integer getPage() {
@@ -338,18 +338,18 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
       Integer num = this.totalPages;
       // Each null count contributes 0 before the next multiply by 31.
       int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-      Integer num2 = this.totalEntries;
-      int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-      Integer num3 = this.page;
-      int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-      Integer num4 = this.perPage;
-      return hashCode3 + (num4 != null ? num4.hashCode() : 0);
+      Integer totalEntries = this.totalEntries;
+      int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+      Integer page = this.page;
+      int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+      Integer perPage = this.perPage;
+      return hashCode3 + (perPage != null ? perPage.hashCode() : 0);
     }
 
     public String toString() {
       Integer num = this.totalPages;
-      Integer num2 = this.totalEntries;
-      return "Pagination(totalPages=" + num + ", totalEntries=" + num2 + ", page=" + this.page + ", perPage=" + this.perPage + ")";
+      Integer totalEntries = this.totalEntries;
+      return "Pagination(totalPages=" + num + ", totalEntries=" + totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -366,19 +366,19 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final boolean shared;
     private final GroupChildren groupChildren;
 
-    public VehiclesGroupListQueryEntity(String str, int i10, String str2, String str3, String str4, boolean z10, GroupChildren groupChildren) {
-      Intrinsics.checkNotNullParameter(str, "__typename");
-      Intrinsics.checkNotNullParameter(str2, "id");
-      Intrinsics.checkNotNullParameter(str3, "name");
-      Intrinsics.checkNotNullParameter(str4, "color");
+    public VehiclesGroupListQueryEntity(String typename, int vehiclesCount, String id, String name, String color, boolean shared, GroupChildren groupChildren) {
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(color, "color");
       Intrinsics.checkNotNullParameter(groupChildren, "groupChildren");
 
-      this.typename = str;
-      this.vehiclesCount = i10;
-      this.id = str2;
-      this.name = str3;
-      this.color = str4;
-      this.shared = z10;
+      this.typename = typename;
+      this.vehiclesCount = vehiclesCount;
+      this.id = id;
+      this.name = name;
+      this.color = color;
+      this.shared = shared;
       this.groupChildren = groupChildren;
     }
 
@@ -445,10 +445,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
       // vehiclesCount is added as the raw int, so two groups differing only in count hash
       // differently.
       int hashCode = ((((((((this.typename.hashCode() * 31) + this.vehiclesCount) * 31) + this.id.hashCode()) * 31) + this.name.hashCode()) * 31) + this.color.hashCode()) * 31;
-      boolean z10 = this.shared;
+      boolean shared = this.shared;
       // shared adds 1 or 0 here, not Boolean.hashCode, so keep this form if the field type
       // changes.
-      int i11 = z10 ? 1 : 0;
+      int i11 = shared ? 1 : 0;
       return ((hashCode + i11) * 31) + this.groupChildren.hashCode();
     }
 
@@ -500,11 +500,11 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final String id;
     private final SystemGroupKind type;
 
-    public VehiclesGroupListQuerySystemGroup(boolean z10, String str, SystemGroupKind systemGroupKind) {
-      Intrinsics.checkNotNullParameter(str, "id");
+    public VehiclesGroupListQuerySystemGroup(boolean active, String id, SystemGroupKind systemGroupKind) {
+      Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(systemGroupKind, "type");
-      this.active = z10;
-      this.id = str;
+      this.active = active;
+      this.id = id;
       this.type = systemGroupKind;
     }
 
@@ -541,8 +541,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public int hashCode() {
-      boolean z10 = this.active;
-      int i11 = z10 ? 1 : 0;
+      boolean active = this.active;
+      int i11 = active ? 1 : 0;
       return (((i11 * 31) + this.id.hashCode()) * 31) + this.type.hashCode();
     }
 

@@ -33,11 +33,11 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
     private final Integer page;
     private final Optional<Integer> perPage;
 
-    public WorkSchedulesQuery(String searchValue2, Integer page2, Optional<Integer> perPage2) {
-        Intrinsics.checkNotNullParameter(perPage2, "perPage");
-        this.searchValue = searchValue2;
-        this.page = page2;
-        this.perPage = perPage2;
+    public WorkSchedulesQuery(String searchValue, Integer page, Optional<Integer> perPage) {
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
+        this.searchValue = searchValue;
+        this.page = page;
+        this.perPage = perPage;
     }
 
     // Bit 4 of the mask means perPage was omitted and defaults to absent
@@ -110,11 +110,11 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
     }
 
     public int hashCode() {
-        String str = this.searchValue;
+        String searchValue = this.searchValue;
         int i = 0;
         // Null searchValue and null page each add 0. perPage is never null, so its hash is taken
         // directly.
-        int result = (str == null ? 0 : str.hashCode()) * 31;
+        int result = (searchValue == null ? 0 : searchValue.hashCode()) * 31;
         Integer num = this.page;
         if (num != null) {
             i = num.hashCode();
@@ -144,9 +144,9 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
     public static final class Creator {
         private final String id;
 
-        public Creator(String id2) {
-            Intrinsics.checkNotNullParameter(id2, "id");
-            this.id = id2;
+        public Creator(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
         }
 
         public final String getId() {
@@ -178,8 +178,8 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
     public static final class WorkSchedulesData implements Query.Data {
         private final WorkSchedules workSchedules;
 
-        public WorkSchedulesData(WorkSchedules workSchedules2) {
-            this.workSchedules = workSchedules2;
+        public WorkSchedulesData(WorkSchedules workSchedules) {
+            this.workSchedules = workSchedules;
         }
 
         public final WorkSchedules getWorkSchedules() {
@@ -197,11 +197,11 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
         }
 
         public int hashCode() {
-            WorkSchedules workSchedules2 = this.workSchedules;
-            if (workSchedules2 == null) {
+            WorkSchedules workSchedules = this.workSchedules;
+            if (workSchedules == null) {
                 return 0;
             }
-            return workSchedules2.hashCode();
+            return workSchedules.hashCode();
         }
 
         public String toString() {
@@ -223,21 +223,21 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
          * creator is the only nullable field. weekdays, startTime and endTime are required, and
          * weekdays may still be an empty list.
          */
-        public WorkSchedulesEntity(String id, String name2, boolean active2, List<? extends Weekday> weekdays2, Date startTime2, Date endTime2, Creator creator2) {
+        public WorkSchedulesEntity(String id, String name, boolean active, List<? extends Weekday> weekdays, Date startTime, Date endTime, Creator creator) {
             Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(name2, "name");
-            Intrinsics.checkNotNullParameter(weekdays2, "weekdays");
-            Intrinsics.checkNotNullParameter(startTime2, "startTime");
-            Intrinsics.checkNotNullParameter(endTime2, "endTime");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(weekdays, "weekdays");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(endTime, "endTime");
             this.id = id;
-            this.name = name2;
-            this.active = active2;
+            this.name = name;
+            this.active = active;
             // The list is stored as given, not copied, so later changes to the caller's list show
             // through this entity.
-            this.weekdays = (List<Weekday>) weekdays2;
-            this.startTime = startTime2;
-            this.endTime = endTime2;
-            this.creator = creator2;
+            this.weekdays = (List<Weekday>) weekdays;
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.creator = creator;
         }
 
         public final String getId() {
@@ -305,8 +305,8 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
                 z = true;
             }
             int result2 = (((((((result + (z ? 1 : 0)) * 31) + this.weekdays.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31;
-            Creator creator2 = this.creator;
-            return result2 + (creator2 == null ? 0 : creator2.hashCode());
+            Creator creator = this.creator;
+            return result2 + (creator == null ? 0 : creator.hashCode());
         }
 
         public String toString() {
@@ -322,9 +322,9 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
         private final Integer page;
         private final Integer totalPages;
 
-        public WorkSchedulesPagination(Integer page2, Integer totalPages2) {
-            this.page = page2;
-            this.totalPages = totalPages2;
+        public WorkSchedulesPagination(Integer page, Integer totalPages) {
+            this.page = page;
+            this.totalPages = totalPages;
         }
 
         public final Integer getPage() {
@@ -352,8 +352,8 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
         public int hashCode() {
             Integer num = this.page;
             int result = (num == null ? 0 : num.hashCode()) * 31;
-            Integer num2 = this.totalPages;
-            return result + (num2 != null ? num2.hashCode() : 0);
+            Integer totalPages = this.totalPages;
+            return result + (totalPages != null ? totalPages.hashCode() : 0);
         }
 
         public String toString() {
@@ -365,12 +365,12 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
         private final List<WorkSchedulesEntity> entities;
         private final WorkSchedulesPagination pagination;
 
-        public WorkSchedules(List<WorkSchedulesEntity> entities2, WorkSchedulesPagination pagination2) {
+        public WorkSchedules(List<WorkSchedulesEntity> entities, WorkSchedulesPagination pagination) {
             // entities is required but may be empty when nothing matches the search.
-            Intrinsics.checkNotNullParameter(entities2, "entities");
-            Intrinsics.checkNotNullParameter(pagination2, "pagination");
-            this.entities = entities2;
-            this.pagination = pagination2;
+            Intrinsics.checkNotNullParameter(entities, "entities");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.entities = entities;
+            this.pagination = pagination;
         }
 
         public final List<WorkSchedulesEntity> getEntities() {
