@@ -114,8 +114,8 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
          */
         private final List<Bluetooth> bluetoothes;
 
-        public User2(List<Bluetooth> list) {
-            this.bluetoothes = list;
+        public User2(List<Bluetooth> bluetoothes) {
+            this.bluetoothes = bluetoothes;
         }
 
         public final List<Bluetooth> getBluetoothes() {
@@ -131,11 +131,11 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
         }
 
         public int hashCode() {
-            List<Bluetooth> list = this.bluetoothes;
-            if (list == null) {
+            List<Bluetooth> bluetoothes = this.bluetoothes;
+            if (bluetoothes == null) {
                 return 0;
             }
-            return list.hashCode();
+            return bluetoothes.hashCode();
         }
 
         public String toString() {

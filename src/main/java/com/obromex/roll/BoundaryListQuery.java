@@ -343,8 +343,8 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
             // id and name are hashed without null checks because the constructor has already
             // rejected null for both.
             int hashCode = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
-            List<Weekday> list = this.weekdays;
-            return ((hashCode + (list == null ? 0 : list.hashCode())) * 31) + this.parkedVehicleIds.hashCode();
+            List<Weekday> weekdays = this.weekdays;
+            return ((hashCode + (weekdays == null ? 0 : weekdays.hashCode())) * 31) + this.parkedVehicleIds.hashCode();
         }
 
         @Override
@@ -402,8 +402,8 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
     public static final class BoundaryListQueryVehiclePagination {
         private final Integer totalEntries;
 
-        public BoundaryListQueryVehiclePagination(Integer num) {
-            this.totalEntries = num;
+        public BoundaryListQueryVehiclePagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -423,11 +423,11 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         @Override
@@ -447,11 +447,11 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
          * The parameter order, pagination then entities, is the reverse of the field declaration
          * order.
          */
-        public BoundaryListQueryBoundaries(BoundaryListQueryPagination boundaryListQueryPagination, List<BoundaryListQueryEntity> list) {
+        public BoundaryListQueryBoundaries(BoundaryListQueryPagination boundaryListQueryPagination, List<BoundaryListQueryEntity> entities) {
             Intrinsics.checkNotNullParameter(boundaryListQueryPagination, "pagination");
-            Intrinsics.checkNotNullParameter(list, "entities");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = boundaryListQueryPagination;
-            this.entities = list;
+            this.entities = entities;
         }
 
         public final List<BoundaryListQueryEntity> getEntities() {
@@ -488,8 +488,8 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
         @Override
         public String toString() {
             BoundaryListQueryPagination boundaryListQueryPagination = this.pagination;
-            List<BoundaryListQueryEntity> list = this.entities;
-            return "Boundaries(pagination=" + boundaryListQueryPagination + ", entities=" + list + ")";
+            List<BoundaryListQueryEntity> entities = this.entities;
+            return "Boundaries(pagination=" + boundaryListQueryPagination + ", entities=" + entities + ")";
         }
     }
 

@@ -99,8 +99,8 @@ public final class CameraPolicyQuery implements com.apollographql.apollo3.api.Qu
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            Boolean bool = this.cameraPolicyEnabled;
-            return hashCode + (bool == null ? 0 : bool.hashCode());
+            Boolean cameraPolicyEnabled = this.cameraPolicyEnabled;
+            return hashCode + (cameraPolicyEnabled == null ? 0 : cameraPolicyEnabled.hashCode());
         }
 
         public String toString() {

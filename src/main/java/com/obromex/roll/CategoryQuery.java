@@ -149,13 +149,13 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     private final int vehiclesCount;
     private final List<CategoryQueryVehicle> vehicles;
 
-    public CategoryQueryVehicleCategory(String id, String name, int vehiclesCount, List<CategoryQueryVehicle> list) {
+    public CategoryQueryVehicleCategory(String id, String name, int vehiclesCount, List<CategoryQueryVehicle> vehicles) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
       this.vehiclesCount = vehiclesCount;
-      this.vehicles = list;
+      this.vehicles = vehicles;
     }
 
     public final String getId() {
@@ -199,8 +199,8 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     public int hashCode() {
       // A null vehicles list adds 0 after the other fields are folded in by 31.
       int hashCode = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.vehiclesCount) * 31;
-      List<CategoryQueryVehicle> list = this.vehicles;
-      return hashCode + (list == null ? 0 : list.hashCode());
+      List<CategoryQueryVehicle> vehicles = this.vehicles;
+      return hashCode + (vehicles == null ? 0 : vehicles.hashCode());
     }
 
     public String toString() {

@@ -215,13 +215,13 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
          * Arguments run id, nickname, make, model, year, vin, following the document. Four of
          * these are String, so swapping two of them compiles and silently mixes up the fields.
          */
-        public MobileTrackingVehicle(String id, String nickname, String make, String model, Integer num, String vin) {
+        public MobileTrackingVehicle(String id, String nickname, String make, String model, Integer year, String vin) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.nickname = nickname;
             this.make = make;
             this.model = model;
-            this.year = num;
+            this.year = year;
             this.vin = vin;
         }
 
@@ -277,8 +277,8 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
             int hashCode3 = (hashCode2 + (make == null ? 0 : make.hashCode())) * 31;
             String model = this.model;
             int hashCode4 = (hashCode3 + (model == null ? 0 : model.hashCode())) * 31;
-            Integer num = this.year;
-            int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
+            Integer year = this.year;
+            int hashCode5 = (hashCode4 + (year == null ? 0 : year.hashCode())) * 31;
             String vin = this.vin;
             if (vin != null) {
                 i = vin.hashCode();
@@ -291,9 +291,9 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
             String nickname = this.nickname;
             String make = this.make;
             String model = this.model;
-            Integer num = this.year;
+            Integer year = this.year;
             String vin = this.vin;
-            return "MobileTrackingVehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + num + ", vin=" + vin + ")";
+            return "MobileTrackingVehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + year + ", vin=" + vin + ")";
         }
     }
 

@@ -40,11 +40,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * Argument order is filter, searchValue, page, perPage. "No value" for perPage is expressed
      * with Optional.Absent, not null.
      */
-    public DevicesListQuery(DeviceFilter deviceFilter, String searchValue, Integer num, Optional<Integer> optional) {
+    public DevicesListQuery(DeviceFilter deviceFilter, String searchValue, Integer page, Optional<Integer> optional) {
         Intrinsics.checkNotNullParameter(optional, "perPage");
         this.filter = deviceFilter;
         this.searchValue = searchValue;
-        this.page = num;
+        this.page = page;
         this.perPage = optional;
     }
 
@@ -119,9 +119,9 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         int hashCode = (deviceFilter == null ? 0 : deviceFilter.hashCode()) * 31;
         String searchValue = this.searchValue;
         int hashCode2 = (hashCode + (searchValue == null ? 0 : searchValue.hashCode())) * 31;
-        Integer num = this.page;
-        if (num != null) {
-            i = num.hashCode();
+        Integer page = this.page;
+        if (page != null) {
+            i = page.hashCode();
         }
         return ((hashCode2 + i) * 31) + this.perPage.hashCode();
     }
@@ -142,9 +142,9 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
     public String toString() {
         DeviceFilter deviceFilter = this.filter;
         String searchValue = this.searchValue;
-        Integer num = this.page;
+        Integer page = this.page;
         Optional<Integer> optional = this.perPage;
-        return "DevicesListQuery(filter=" + deviceFilter + ", searchValue=" + searchValue + ", page=" + num + ", perPage=" + optional + ")";
+        return "DevicesListQuery(filter=" + deviceFilter + ", searchValue=" + searchValue + ", page=" + page + ", perPage=" + optional + ")";
     }
 
     public static final class Data implements Query.Data {
@@ -186,11 +186,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         private final List<Entity> entities;
         private final Pagination pagination;
 
-        public Devices(Pagination pagination, List<Entity> list) {
+        public Devices(Pagination pagination, List<Entity> entities) {
             Intrinsics.checkNotNullParameter(pagination, "pagination");
-            Intrinsics.checkNotNullParameter(list, "entities");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
-            this.entities = list;
+            this.entities = entities;
         }
 
         public final List<Entity> getEntities() {
@@ -235,8 +235,8 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * Order is totalPages, totalEntries, page, perPage, as selected in the document. All four
          * are Integer, so swapping two compiles and silently mislabels them.
          */
-        public Pagination(Integer num, Integer totalEntries, Integer page, Integer perPage) {
-            this.totalPages = num;
+        public Pagination(Integer totalPages, Integer totalEntries, Integer page, Integer perPage) {
+            this.totalPages = totalPages;
             this.totalEntries = totalEntries;
             this.page = page;
             this.perPage = perPage;
@@ -277,9 +277,9 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * 31 = 62, (62 + 15) * 31 = 2387, (2387 + 1) * 31 = 74028, and 74028 + 10 = 74038.
          */
         public int hashCode() {
-            Integer num = this.totalPages;
+            Integer totalPages = this.totalPages;
             int i = 0;
-            int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+            int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
             Integer totalEntries = this.totalEntries;
             int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
             Integer page = this.page;
@@ -292,11 +292,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         }
 
         public String toString() {
-            Integer num = this.totalPages;
+            Integer totalPages = this.totalPages;
             Integer totalEntries = this.totalEntries;
             Integer page = this.page;
             Integer perPage = this.perPage;
-            return "Pagination(totalPages=" + num + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+            return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
         }
     }
 
@@ -322,7 +322,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * firmwareUpdateRequired and vehicle may be null. Argument order follows the document's
          * selection, not the field declaration order.
          */
-        public Entity(DeviceModel2 deviceModel, String id, String serialNumber, DeviceStatus deviceStatus, String mobileId, String firmwareVersion, Boolean bool, Vehicle2 vehicle) {
+        public Entity(DeviceModel2 deviceModel, String id, String serialNumber, DeviceStatus deviceStatus, String mobileId, String firmwareVersion, Boolean firmwareUpdateRequired, Vehicle2 vehicle) {
             Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
@@ -333,7 +333,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             this.status = deviceStatus;
             this.mobileId = mobileId;
             this.firmwareVersion = firmwareVersion;
-            this.firmwareUpdateRequired = bool;
+            this.firmwareUpdateRequired = firmwareUpdateRequired;
             this.vehicle = vehicle;
         }
 
@@ -392,8 +392,8 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             int hashCode2 = (((hashCode + (deviceStatus == null ? 0 : deviceStatus.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
             String firmwareVersion = this.firmwareVersion;
             int hashCode3 = (hashCode2 + (firmwareVersion == null ? 0 : firmwareVersion.hashCode())) * 31;
-            Boolean bool = this.firmwareUpdateRequired;
-            int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
+            Boolean firmwareUpdateRequired = this.firmwareUpdateRequired;
+            int hashCode4 = (hashCode3 + (firmwareUpdateRequired == null ? 0 : firmwareUpdateRequired.hashCode())) * 31;
             Vehicle2 vehicle = this.vehicle;
             if (vehicle != null) {
                 i = vehicle.hashCode();
@@ -408,9 +408,9 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             DeviceStatus deviceStatus = this.status;
             String mobileId = this.mobileId;
             String firmwareVersion = this.firmwareVersion;
-            Boolean bool = this.firmwareUpdateRequired;
+            Boolean firmwareUpdateRequired = this.firmwareUpdateRequired;
             Vehicle2 vehicle = this.vehicle;
-            return "Entity(deviceModel=" + deviceModel + ", id=" + id + ", serialNumber=" + serialNumber + ", status=" + deviceStatus + ", mobileId=" + mobileId + ", firmwareVersion=" + firmwareVersion + ", firmwareUpdateRequired=" + bool + ", vehicle=" + vehicle + ")";
+            return "Entity(deviceModel=" + deviceModel + ", id=" + id + ", serialNumber=" + serialNumber + ", status=" + deviceStatus + ", mobileId=" + mobileId + ", firmwareVersion=" + firmwareVersion + ", firmwareUpdateRequired=" + firmwareUpdateRequired + ", vehicle=" + vehicle + ")";
         }
     }
 
@@ -493,13 +493,13 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         /**
          * Arguments run id, nickname, make, model, year, vin. Only id is required.
          */
-        public Vehicle2(String id, String nickname, String make, String model, Integer num, String vin) {
+        public Vehicle2(String id, String nickname, String make, String model, Integer year, String vin) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.nickname = nickname;
             this.make = make;
             this.model = model;
-            this.year = num;
+            this.year = year;
             this.vin = vin;
         }
 
@@ -550,8 +550,8 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             int hashCode3 = (hashCode2 + (make == null ? 0 : make.hashCode())) * 31;
             String model = this.model;
             int hashCode4 = (hashCode3 + (model == null ? 0 : model.hashCode())) * 31;
-            Integer num = this.year;
-            int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
+            Integer year = this.year;
+            int hashCode5 = (hashCode4 + (year == null ? 0 : year.hashCode())) * 31;
             String vin = this.vin;
             if (vin != null) {
                 i = vin.hashCode();
@@ -564,9 +564,9 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             String nickname = this.nickname;
             String make = this.make;
             String model = this.model;
-            Integer num = this.year;
+            Integer year = this.year;
             String vin = this.vin;
-            return "Vehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + num + ", vin=" + vin + ")";
+            return "Vehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + year + ", vin=" + vin + ")";
         }
     }
 

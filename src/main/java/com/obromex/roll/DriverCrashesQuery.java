@@ -353,9 +353,9 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
     public static final class DriverCrashesQueryCrashAlerts {
         private final List<DriverCrashesQueryCrashAlertEntity> entities;
 
-        public DriverCrashesQueryCrashAlerts(List<DriverCrashesQueryCrashAlertEntity> list) {
-            Intrinsics.checkNotNullParameter(list, "entities");
-            this.entities = list;
+        public DriverCrashesQueryCrashAlerts(List<DriverCrashesQueryCrashAlertEntity> entities) {
+            Intrinsics.checkNotNullParameter(entities, "entities");
+            this.entities = entities;
         }
 
         public final List<DriverCrashesQueryCrashAlertEntity> getEntities() {
@@ -396,12 +396,12 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         /**
          * A null timestamp or vehicle is rejected here, so hashCode can read both without checks.
          */
-        public DriverCrashesQueryCrashAlertEntity(String id, Date date, DriverCrashesQueryVehicle driverCrashesQueryVehicle) {
+        public DriverCrashesQueryCrashAlertEntity(String id, Date timestamp, DriverCrashesQueryVehicle driverCrashesQueryVehicle) {
             Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(date, "timestamp");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
             Intrinsics.checkNotNullParameter(driverCrashesQueryVehicle, "vehicle");
             this.id = id;
-            this.timestamp = date;
+            this.timestamp = timestamp;
             this.vehicle = driverCrashesQueryVehicle;
         }
 
@@ -446,9 +446,9 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         @Override
         public String toString() {
             String id = this.id;
-            Date date = this.timestamp;
+            Date timestamp = this.timestamp;
             DriverCrashesQueryVehicle driverCrashesQueryVehicle = this.vehicle;
-            return "Entity(id=" + id + ", timestamp=" + date + ", vehicle=" + driverCrashesQueryVehicle + ")";
+            return "Entity(id=" + id + ", timestamp=" + timestamp + ", vehicle=" + driverCrashesQueryVehicle + ")";
         }
     }
 

@@ -252,9 +252,9 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
             // id and user are non-null by construction, so they are hashed without null checks;
             // every later optional field contributes 0 when null.
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
-            List<ScoringForCurrentMonth> list = this.scoringForCurrentMonth;
+            List<ScoringForCurrentMonth> scoringForCurrentMonth = this.scoringForCurrentMonth;
             int i = 0;
-            int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+            int hashCode2 = (hashCode + (scoringForCurrentMonth == null ? 0 : scoringForCurrentMonth.hashCode())) * 31;
             List<ScoringForYear> scoringForYear = this.scoringForYear;
             int hashCode3 = (hashCode2 + (scoringForYear == null ? 0 : scoringForYear.hashCode())) * 31;
             CurrentVehicle currentVehicle = this.currentVehicle;

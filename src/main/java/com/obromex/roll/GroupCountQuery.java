@@ -150,8 +150,8 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
   public static final class GroupCountQueryPagination {
     private final Integer totalEntries;
 
-    public GroupCountQueryPagination(Integer num) {
-      this.totalEntries = num;
+    public GroupCountQueryPagination(Integer totalEntries) {
+      this.totalEntries = totalEntries;
     }
 
     public final Integer getTotalEntries() {
@@ -170,8 +170,8 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
     }
 
     public int hashCode() {
-      Integer num = this.totalEntries;
-      return num == null ? 0 : num.hashCode();
+      Integer totalEntries = this.totalEntries;
+      return totalEntries == null ? 0 : totalEntries.hashCode();
     }
 
     public String toString() {

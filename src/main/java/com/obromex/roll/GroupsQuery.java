@@ -258,8 +258,8 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
 
         public String toString() {
             GroupsQueryPagination groupsQueryPagination = this.pagination;
-            List<GroupsQueryEntity> list = this.entities;
-            return "VehicleGroups(pagination=" + groupsQueryPagination + ", entities=" + list + ')';
+            List<GroupsQueryEntity> entities = this.entities;
+            return "VehicleGroups(pagination=" + groupsQueryPagination + ", entities=" + entities + ')';
         }
     }
 

@@ -201,11 +201,11 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            Integer num = this.totalPages;
+            Integer totalPages = this.totalPages;
             int i10 = 0;
             // Standard 31-multiplier fold over nullable fields, in declaration order of the
             // toString output. A null field contributes 0.
-            int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+            int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
             Integer totalEntries = this.totalEntries;
             int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
             Integer page = this.page;
@@ -291,15 +291,15 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            Boolean bool = this.active;
+            Boolean active = this.active;
             int i10 = 0;
-            int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
+            int hashCode = (active == null ? 0 : active.hashCode()) * 31;
             String description = this.description;
             int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
             String id = this.id;
             int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
-            Date date = this.timestamp;
-            int hashCode4 = (hashCode3 + (date == null ? 0 : date.hashCode())) * 31;
+            Date timestamp = this.timestamp;
+            int hashCode4 = (hashCode3 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
             VehicleIssuesLogType vehicleIssuesLogType = this.type;
             int hashCode5 = (hashCode4 + (vehicleIssuesLogType == null ? 0 : vehicleIssuesLogType.hashCode())) * 31;
             String value = this.value;
@@ -412,12 +412,12 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         // vehicleId and perPage are non-null by construction. Only types and page need the
         // null-to-0 guard.
         int hashCode = this.vehicleId.hashCode() * 31;
-        List<VehicleIssuesLogType> list = this.types;
+        List<VehicleIssuesLogType> types = this.types;
         int i10 = 0;
-        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num = this.page;
-        if (num != null) {
-            i10 = num.hashCode();
+        int hashCode2 = (hashCode + (types == null ? 0 : types.hashCode())) * 31;
+        Integer page = this.page;
+        if (page != null) {
+            i10 = page.hashCode();
         }
         return ((hashCode2 + i10) * 31) + this.perPage.hashCode();
     }

@@ -161,10 +161,10 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final Date timeFrom;
         private final Date timeTo;
 
-        public DriveTimeLimit(String driveTimeLimitId, Date date, Date timeTo) {
+        public DriveTimeLimit(String driveTimeLimitId, Date timeFrom, Date timeTo) {
             Intrinsics.checkNotNullParameter(driveTimeLimitId, "id");
             this.driveTimeLimitId = driveTimeLimitId;
-            this.timeFrom = date;
+            this.timeFrom = timeFrom;
             this.timeTo = timeTo;
         }
 
@@ -202,11 +202,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.driveTimeLimitId.hashCode() * 31;
-            Date date = this.timeFrom;
+            Date timeFrom = this.timeFrom;
             int i = 0;
             // A null start time contributes 0 before the running total is multiplied by 31; a null
             // end time likewise adds 0 at the end.
-            int result2 = (result + (date == null ? 0 : date.hashCode())) * 31;
+            int result2 = (result + (timeFrom == null ? 0 : timeFrom.hashCode())) * 31;
             Date timeTo = this.timeTo;
             if (timeTo != null) {
                 i = timeTo.hashCode();
@@ -216,9 +216,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public String toString() {
             String driveTimeLimitId = this.driveTimeLimitId;
-            Date date = this.timeFrom;
+            Date timeFrom = this.timeFrom;
             Date timeTo = this.timeTo;
-            return "DriveTimeLimit(id=" + driveTimeLimitId + ", timeFrom=" + date + ", timeTo=" + timeTo + ')';
+            return "DriveTimeLimit(id=" + driveTimeLimitId + ", timeFrom=" + timeFrom + ", timeTo=" + timeTo + ')';
         }
     }
 
@@ -562,7 +562,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final VehiclesSelection vehiclesSelection;
 
         @SuppressWarnings("unchecked")
-        public SolsaVio(String id, boolean active, String title, SolsaVioType type, VehiclesSelection vehiclesSelection, List<? extends InternalChannelType> channels2, List<ExternalChannel> solriZa, List<User> users, VehicleHealthNotification vehicleHealthNotification, DrivingSafetyNotification drivingSafetyNotification, List<Boundary> list, MileageLimit mileageLimit, SpeedThresholdLimit speedThresholdLimit, DriveTimeLimit driveTimeLimit, IdlingLimit idlingLimit, StartStopNotification startStopNotification, ReminderNotification reminderNotification, List<Place> places) {
+        public SolsaVio(String id, boolean active, String title, SolsaVioType type, VehiclesSelection vehiclesSelection, List<? extends InternalChannelType> channels2, List<ExternalChannel> solriZa, List<User> users, VehicleHealthNotification vehicleHealthNotification, DrivingSafetyNotification drivingSafetyNotification, List<Boundary> boundaries, MileageLimit mileageLimit, SpeedThresholdLimit speedThresholdLimit, DriveTimeLimit driveTimeLimit, IdlingLimit idlingLimit, StartStopNotification startStopNotification, ReminderNotification reminderNotification, List<Place> places) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(type, "type");
@@ -579,7 +579,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             this.users = users;
             this.vehicleHealthNotification = vehicleHealthNotification;
             this.drivingSafetyNotification = drivingSafetyNotification;
-            this.boundaries = list;
+            this.boundaries = boundaries;
             this.mileageLimit = mileageLimit;
             this.speedThresholdLimit = speedThresholdLimit;
             this.driveTimeLimit = driveTimeLimit;
@@ -743,9 +743,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             // The active flag adds 1 or 0, like the boolean terms in the other value types of this
             // file.
             int result2 = ((((((((result * 31) + (z ? 1 : 0)) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
-            List<InternalChannelType> list = this.channels;
+            List<InternalChannelType> channels = this.channels;
             int i = 0;
-            int result3 = (result2 + (list == null ? 0 : list.hashCode())) * 31;
+            int result3 = (result2 + (channels == null ? 0 : channels.hashCode())) * 31;
             List<ExternalChannel> solriZa = this.solriZa;
             int result4 = (result3 + (solriZa == null ? 0 : solriZa.hashCode())) * 31;
             List<User> users = this.users;
@@ -781,7 +781,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             String title = this.title;
             SolsaVioType solsaVioType = this.type;
             VehiclesSelection vehiclesSelection = this.vehiclesSelection;
-            List<InternalChannelType> list = this.channels;
+            List<InternalChannelType> channels = this.channels;
             List<ExternalChannel> solriZa = this.solriZa;
             List<User> users = this.users;
             VehicleHealthNotification vehicleHealthNotification = this.vehicleHealthNotification;
@@ -794,7 +794,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             StartStopNotification startStopNotification = this.startStopNotification;
             ReminderNotification reminderNotification = this.reminderNotification;
             List<Place> places = this.places;
-            return "SolsaVio(id=" + planId + ", active=" + active + ", title=" + title + ", type=" + solsaVioType + ", vehiclesSelection=" + vehiclesSelection + ", channels=" + list + ", solriZa=" + solriZa + ", users=" + users + ", vehicleHealthNotification=" + vehicleHealthNotification + ", drivingSafetyNotification=" + drivingSafetyNotification + ", boundaries=" + boundaries + ", mileageLimit=" + mileageLimit + ", speedThresholdLimit=" + speedThresholdLimit + ", driveTimeLimit=" + driveTimeLimit + ", idlingLimit=" + idlingLimit + ", startStopNotification=" + startStopNotification + ", reminderNotification=" + reminderNotification + ", places=" + places + ')';
+            return "SolsaVio(id=" + planId + ", active=" + active + ", title=" + title + ", type=" + solsaVioType + ", vehiclesSelection=" + vehiclesSelection + ", channels=" + channels + ", solriZa=" + solriZa + ", users=" + users + ", vehicleHealthNotification=" + vehicleHealthNotification + ", drivingSafetyNotification=" + drivingSafetyNotification + ", boundaries=" + boundaries + ", mileageLimit=" + mileageLimit + ", speedThresholdLimit=" + speedThresholdLimit + ", driveTimeLimit=" + driveTimeLimit + ", idlingLimit=" + idlingLimit + ", startStopNotification=" + startStopNotification + ", reminderNotification=" + reminderNotification + ", places=" + places + ')';
         }
     }
 
@@ -827,11 +827,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -870,11 +870,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -1456,11 +1456,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.type.hashCode();
-            List<VehicleGroup> list = this.vehicleGroups;
+            List<VehicleGroup> vehicleGroups = this.vehicleGroups;
             int i = 0;
             // A null group list adds 0, so a null list and an empty list hash differently, because
             // an empty list hashes to 1.
-            int result2 = ((result * 31) + (list == null ? 0 : list.hashCode())) * 31;
+            int result2 = ((result * 31) + (vehicleGroups == null ? 0 : vehicleGroups.hashCode())) * 31;
             List<Vehicle> vehicles = this.vehicles;
             if (vehicles != null) {
                 i = vehicles.hashCode();
@@ -1470,9 +1470,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public String toString() {
             SelectionType selectionType = this.type;
-            List<VehicleGroup> list = this.vehicleGroups;
+            List<VehicleGroup> vehicleGroups = this.vehicleGroups;
             List<Vehicle> vehicles = this.vehicles;
-            return "VehiclesSelection(type=" + selectionType + ", vehicleGroups=" + list + ", vehicles=" + vehicles + ')';
+            return "VehiclesSelection(type=" + selectionType + ", vehicleGroups=" + vehicleGroups + ", vehicles=" + vehicles + ')';
         }
     }
 

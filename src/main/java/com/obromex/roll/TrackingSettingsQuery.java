@@ -86,8 +86,8 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
     /**
      * The list may be null, and hashCode maps a null list to 0.
      */
-    public Data(List<TrackingSettingsQuery.TrackingSetting> list) {
-      this.trackingSettings = list;
+    public Data(List<TrackingSettingsQuery.TrackingSetting> trackingSettings) {
+      this.trackingSettings = trackingSettings;
     }
 
     public final List<TrackingSettingsQuery.TrackingSetting> getTrackingSettings() {

@@ -912,9 +912,9 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             int hashCode = (routeId == null ? 0 : routeId.hashCode()) * 31;
             String main = this.main;
             int hashCode2 = (hashCode + (main == null ? 0 : main.hashCode())) * 31;
-            List<SpeedLimitIndex> list = this.speedLimitIndex;
-            if (list != null) {
-                i = list.hashCode();
+            List<SpeedLimitIndex> speedLimitIndex = this.speedLimitIndex;
+            if (speedLimitIndex != null) {
+                i = speedLimitIndex.hashCode();
             }
             return hashCode2 + i;
         }

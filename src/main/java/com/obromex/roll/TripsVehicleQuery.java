@@ -87,10 +87,10 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
     @Override
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        Integer num = this.page;
+        Integer page = this.page;
         // Folds the three fields with multiplier 31, and a null page adds 0. For example, with id
         // hash h, page 2 and perPage hash p, the result is (h*31 + 2)*31 + p.
-        return ((hashCode + (num == null ? 0 : num.hashCode())) * 31) + this.perPage.hashCode();
+        return ((hashCode + (page == null ? 0 : page.hashCode())) * 31) + this.perPage.hashCode();
     }
 
     @Override
@@ -232,11 +232,11 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
          * Both pagination and entities are required, which lets equals and hashCode use them
          * without null checks. An empty entity list is still accepted.
          */
-        public Trips(Pagination pagination, List<Entity> list) {
+        public Trips(Pagination pagination, List<Entity> entities) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
-            this.entities = list;
+            this.entities = entities;
         }
 
         public final List<Entity> getEntities() {
@@ -340,10 +340,10 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
 
         @Override
         public int hashCode() {
-            Integer num = this.totalPages;
+            Integer totalPages = this.totalPages;
             // Each null counter adds 0 before the running value is multiplied by 31. For example,
             // with every field null the result is 0, and with only perPage = 20 the result is 20.
-            int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+            int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
             Integer totalEntries = this.totalEntries;
             int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
             Integer page = this.page;

@@ -275,13 +275,13 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
+            Integer totalEntries = this.totalEntries;
             // Null maps to 0, so a null count and a count of 0 hash alike. equals() still tells
             // them apart.
-            if (num == null) {
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -351,11 +351,11 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -422,11 +422,11 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {

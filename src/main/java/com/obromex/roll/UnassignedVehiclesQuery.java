@@ -85,9 +85,9 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
   @Override
   public String toString() {
-      Integer num = this.page;
+      Integer page = this.page;
       com.apollographql.apollo3.api.Optional apiParams = this.perPage;
-      return "UnassignedVehiclesListQuery(page=" + num + ", perPage=" + apiParams + ")";
+      return "UnassignedVehiclesListQuery(page=" + page + ", perPage=" + apiParams + ")";
   }
 
   @Override
@@ -103,10 +103,10 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
   @Override
   public int hashCode() {
-      Integer num = this.page;
+      Integer page = this.page;
       // Standard 31-multiplier hash; a null page contributes 0, for example page 3 gives 3*31 +
       // perPage hash.
-      return ((num == null ? 0 : num.hashCode()) * 31) + this.perPage.hashCode();
+      return ((page == null ? 0 : page.hashCode()) * 31) + this.perPage.hashCode();
   }
 
   public static final class QueryText {
@@ -324,11 +324,11 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Integer num = this.totalPages;
+        Integer totalPages = this.totalPages;
         Integer totalEntries = this.totalEntries;
         Integer page = this.page;
         Integer perPage = this.perPage;
-        return "Pagination(totalPages=" + num + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+        return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
     }
   }
 
@@ -426,10 +426,10 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
         String nickname = this.nickname;
         String model = this.model;
         String make = this.make;
-        Integer num = this.year;
+        Integer year = this.year;
         String vin = this.vin;
         String photoUrl = this.photoUrl;
-        return "Entity(id=" + id + ", nickname=" + nickname + ", model=" + model + ", make=" + make + ", year=" + num + ", vin=" + vin + ", photoUrl=" + photoUrl + ")";
+        return "Entity(id=" + id + ", nickname=" + nickname + ", model=" + model + ", make=" + make + ", year=" + year + ", vin=" + vin + ", photoUrl=" + photoUrl + ")";
     }
   }
 

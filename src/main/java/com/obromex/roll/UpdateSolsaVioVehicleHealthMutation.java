@@ -229,9 +229,9 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
             z10 = true;
         }
         int i10 = (hashCode + (z10 ? 1 : 0)) * 31;
-        Boolean bool = this.batteryVoltage;
+        Boolean batteryVoltage = this.batteryVoltage;
         int i11 = 0;
-        int hashCode2 = (((i10 + (bool == null ? 0 : bool.hashCode())) * 31) + this.channels.hashCode()) * 31;
+        int hashCode2 = (((i10 + (batteryVoltage == null ? 0 : batteryVoltage.hashCode())) * 31) + this.channels.hashCode()) * 31;
         Boolean dtc = this.dtc;
         int hashCode3 = (((hashCode2 + (dtc == null ? 0 : dtc.hashCode())) * 31) + this.solriZa.hashCode()) * 31;
         Boolean engineTemp = this.engineTemp;

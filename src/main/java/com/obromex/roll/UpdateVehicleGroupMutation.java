@@ -32,13 +32,13 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
      * The first argument is the group id, checked under the name "id". The remaining arguments are
      * color, name, shared and vehicles, and positional callers must keep that order.
      */
-    public UpdateVehicleGroupMutation(String groupId, String color, String name, Boolean bool, List<String> list) {
+    public UpdateVehicleGroupMutation(String groupId, String color, String name, Boolean shared, List<String> vehicles) {
         Intrinsics.checkNotNullParameter(groupId, "id");
         this.groupId = groupId;
         this.color = color;
         this.name = name;
-        this.shared = bool;
-        this.vehicles = list;
+        this.shared = shared;
+        this.vehicles = vehicles;
     }
 
     @Override
@@ -110,11 +110,11 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         int hashCode2 = (hashCode + (color == null ? 0 : color.hashCode())) * 31;
         String name = this.name;
         int hashCode3 = (hashCode2 + (name == null ? 0 : name.hashCode())) * 31;
-        Boolean bool = this.shared;
-        int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-        List<String> list = this.vehicles;
-        if (list != null) {
-            i = list.hashCode();
+        Boolean shared = this.shared;
+        int hashCode4 = (hashCode3 + (shared == null ? 0 : shared.hashCode())) * 31;
+        List<String> vehicles = this.vehicles;
+        if (vehicles != null) {
+            i = vehicles.hashCode();
         }
         return hashCode4 + i;
     }
@@ -145,7 +145,7 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         private final boolean shared;
         private final int vehiclesCount;
 
-        public UpdateVehicleGroup(String id, String color, String name, boolean shared, int i) {
+        public UpdateVehicleGroup(String id, String color, String name, boolean shared, int vehiclesCount) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(color, "color");
             Intrinsics.checkNotNullParameter(name, "name");
@@ -153,7 +153,7 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
             this.color = color;
             this.name = name;
             this.shared = shared;
-            this.vehiclesCount = i;
+            this.vehiclesCount = vehiclesCount;
         }
 
         public final String getColor() {

@@ -207,10 +207,10 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
         public String toString() {
             UserGuidesQuery.GuideTranslation translation = this.translation;
             UserGuidesQuery.GuideTranslationLanguage langTranslation = this.translationLanguage;
-            Integer num = this.id;
+            Integer id = this.id;
             String fileUrl = this.fileUrl;
 
-            return "Entity(translation=" + translation + ", translationLanguage=" + langTranslation + ", id=" + num + ", fileUrl=" + fileUrl + ")";
+            return "Entity(translation=" + translation + ", translationLanguage=" + langTranslation + ", id=" + id + ", fileUrl=" + fileUrl + ")";
         }
 
         public int hashCode() {

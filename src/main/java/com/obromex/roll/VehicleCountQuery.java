@@ -162,11 +162,11 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {

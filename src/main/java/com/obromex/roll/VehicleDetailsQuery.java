@@ -728,10 +728,10 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            List<Future2> list = this.future;
+            List<Future2> future = this.future;
             // A null future list hashes as 0 before the multiply, so null and an empty list give
             // different hashes: an empty list hashes to 1.
-            return ((list == null ? 0 : list.hashCode()) * 31) + this.missedServiceCount;
+            return ((future == null ? 0 : future.hashCode()) * 31) + this.missedServiceCount;
         }
 
         public String toString() {
@@ -764,11 +764,11 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Double d = this.mileage;
-            if (d == null) {
+            Double mileage = this.mileage;
+            if (mileage == null) {
                 return 0;
             }
-            return d.hashCode();
+            return mileage.hashCode();
         }
 
         public String toString() {
@@ -812,9 +812,9 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Double d = this.value;
+            Double value = this.value;
             int i = 0;
-            int hashCode = (d == null ? 0 : d.hashCode()) * 31;
+            int hashCode = (value == null ? 0 : value.hashCode()) * 31;
             Date date = this.date;
             if (date != null) {
                 i = date.hashCode();
@@ -1242,8 +1242,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
 
         public int hashCode() {
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
-            List<DriverScoring> list = this.driverScorings;
-            return hashCode + (list == null ? 0 : list.hashCode());
+            List<DriverScoring> driverScorings = this.driverScorings;
+            return hashCode + (driverScorings == null ? 0 : driverScorings.hashCode());
         }
 
         public String toString() {
@@ -1532,11 +1532,11 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -1605,11 +1605,11 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {

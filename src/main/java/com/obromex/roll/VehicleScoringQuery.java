@@ -157,10 +157,10 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
         private final CrashAlerts crashAlerts;
         private final List<IssuesStat> issuesStats;
 
-        public Vehicle2(String id, List<VehicleScoring2> list, CrashAlerts crashAlerts, List<IssuesStat> issuesStats) {
+        public Vehicle2(String id, List<VehicleScoring2> vehicleScorings, CrashAlerts crashAlerts, List<IssuesStat> issuesStats) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
-            this.vehicleScorings = list;
+            this.vehicleScorings = vehicleScorings;
             this.crashAlerts = crashAlerts;
             this.issuesStats = issuesStats;
         }
@@ -199,9 +199,9 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             // counting as 0. For example, id hash 5 with all else null gives ((5*31+0)*31+0)*31+0
             // = 148955.
             int hashCode = this.id.hashCode() * 31;
-            List<VehicleScoring2> list = this.vehicleScorings;
+            List<VehicleScoring2> vehicleScorings = this.vehicleScorings;
             int i = 0;
-            int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+            int hashCode2 = (hashCode + (vehicleScorings == null ? 0 : vehicleScorings.hashCode())) * 31;
             CrashAlerts crashAlerts = this.crashAlerts;
             int hashCode3 = (hashCode2 + (crashAlerts == null ? 0 : crashAlerts.hashCode())) * 31;
             List<IssuesStat> issuesStats = this.issuesStats;
@@ -240,11 +240,11 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
 
         @Override
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         @Override
@@ -332,11 +332,11 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
 
         @Override
         public int hashCode() {
-            Integer num = this.batteryIssue;
+            Integer batteryIssue = this.batteryIssue;
             int i = 0;
             // dtcIssue is read from the field directly, but the null rule is the same as for the
             // other fields.
-            int hashCode = ((num == null ? 0 : num.hashCode()) * 31) + (this.dtcIssue == null ? 0 : this.dtcIssue.hashCode());
+            int hashCode = ((batteryIssue == null ? 0 : batteryIssue.hashCode()) * 31) + (this.dtcIssue == null ? 0 : this.dtcIssue.hashCode());
             Integer engineIssue = this.engineIssue;
             int hashCode2 = (hashCode * 31) + (engineIssue == null ? 0 : engineIssue.hashCode());
             Date date = this.date;
@@ -465,11 +465,11 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
 
         @Override
         public int hashCode() {
-            Integer num = this.harshAccelerationCount;
+            Integer harshAccelerationCount = this.harshAccelerationCount;
             int i = 0;
             // Folds all fifteen fields in constructor order with multiplier 31 and null as 0.
             // Reordering the fields changes the hash but keeps it consistent with equals.
-            int hashCode = ((num == null ? 0 : num.hashCode()) * 31) + (this.harshBrakingCount == null ? 0 : this.harshBrakingCount.hashCode());
+            int hashCode = ((harshAccelerationCount == null ? 0 : harshAccelerationCount.hashCode()) * 31) + (this.harshBrakingCount == null ? 0 : this.harshBrakingCount.hashCode());
             Integer harshTurnCount = this.harshTurnCount;
             int hashCode2 = (hashCode * 31) + (harshTurnCount == null ? 0 : harshTurnCount.hashCode());
             Integer month = this.month;
@@ -478,8 +478,8 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             int hashCode4 = (hashCode3 * 31) + (phoneUsageCount == null ? 0 : phoneUsageCount.hashCode());
             Integer phoneCallCount = this.phoneCallCount;
             int hashCode5 = (hashCode4 * 31) + (phoneCallCount == null ? 0 : phoneCallCount.hashCode());
-            Double d = this.score;
-            int hashCode6 = (hashCode5 * 31) + (d == null ? 0 : d.hashCode());
+            Double score = this.score;
+            int hashCode6 = (hashCode5 * 31) + (score == null ? 0 : score.hashCode());
             Integer speedingCount = this.speedingCount;
             int hashCode7 = (hashCode6 * 31) + (speedingCount == null ? 0 : speedingCount.hashCode());
             Double totalDistance = this.totalDistance;

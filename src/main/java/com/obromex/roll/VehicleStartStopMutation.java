@@ -82,8 +82,8 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
         // Standard 31-multiplier combination; a null flag adds 0, so null and false hash
         // differently (Boolean.FALSE hashes to 1237).
         int hashCode = this.id.hashCode() * 31;
-        Boolean bool = this.startStopLogicEnabled;
-        return hashCode + (bool == null ? 0 : bool.hashCode());
+        Boolean startStopLogicEnabled = this.startStopLogicEnabled;
+        return hashCode + (startStopLogicEnabled == null ? 0 : startStopLogicEnabled.hashCode());
     }
 
     @Override
@@ -200,8 +200,8 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            Boolean bool = this.startStopLogicEnabled;
-            return hashCode + (bool == null ? 0 : bool.hashCode());
+            Boolean startStopLogicEnabled = this.startStopLogicEnabled;
+            return hashCode + (startStopLogicEnabled == null ? 0 : startStopLogicEnabled.hashCode());
         }
 
         public String toString() {

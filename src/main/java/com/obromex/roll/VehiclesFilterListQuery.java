@@ -700,20 +700,20 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
             int result2 = (result + (make == null ? 0 : make.hashCode())) * 31;
             String model = this.model;
             int result3 = (result2 + (model == null ? 0 : model.hashCode())) * 31;
-            Integer num = this.year;
-            int result4 = (result3 + (num == null ? 0 : num.hashCode())) * 31;
+            Integer year = this.year;
+            int result4 = (result3 + (year == null ? 0 : year.hashCode())) * 31;
             String photoUrl = this.photoUrl;
             int result5 = (result4 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
-            Double d = this.batteryLevel;
-            int result6 = (result5 + (d == null ? 0 : d.hashCode())) * 31;
+            Double batteryLevel = this.batteryLevel;
+            int result6 = (result5 + (batteryLevel == null ? 0 : batteryLevel.hashCode())) * 31;
             VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
             int result7 = (result6 + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode())) * 31;
             DrivingStatusPlace drivingStatusPlace = this.drivingStatusPlace;
             int result8 = (result7 + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
             DrivingStatusLocation drivingStatusLocation = this.drivingStatusLocation;
             int result9 = (result8 + (drivingStatusLocation == null ? 0 : drivingStatusLocation.hashCode())) * 31;
-            Date date = this.drivingStatusTimestamp;
-            int result10 = (result9 + (date == null ? 0 : date.hashCode())) * 31;
+            Date drivingStatusTimestamp = this.drivingStatusTimestamp;
+            int result10 = (result9 + (drivingStatusTimestamp == null ? 0 : drivingStatusTimestamp.hashCode())) * 31;
             CurrentDriver currentDriver = this.currentDriver;
             int result11 = (result10 + (currentDriver == null ? 0 : currentDriver.hashCode())) * 31;
             LastTrip lastTrip = this.lastTrip;
@@ -810,8 +810,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
             String photoUrl = this.photoUrl;
             // active contributes 1 or 0 to the hash, mirroring Boolean's role in the chain.
             int result3 = (((result2 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31) + (this.active ? 1 : 0)) * 31;
-            Date date = this.insertedAt;
-            return result3 + (date != null ? date.hashCode() : 0);
+            Date insertedAt = this.insertedAt;
+            return result3 + (insertedAt != null ? insertedAt.hashCode() : 0);
         }
 
         @Override

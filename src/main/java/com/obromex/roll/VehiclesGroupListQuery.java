@@ -156,10 +156,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     // rejects null for them. Any field added to equals must be added here too, or equal queries
     // could hash differently.
     int hashCode = (((searchValue == null ? 0 : searchValue.hashCode()) * 31) + this.assigned.hashCode()) * 31;
-    Boolean bool = this.isOnlyRoot;
-    int hashCode2 = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
-    Integer num = this.page;
-    return ((hashCode2 + (num != null ? num.hashCode() : 0)) * 31) + this.perPage.hashCode();
+    Boolean isOnlyRoot = this.isOnlyRoot;
+    int hashCode2 = (hashCode + (isOnlyRoot == null ? 0 : isOnlyRoot.hashCode())) * 31;
+    Integer page = this.page;
+    return ((hashCode2 + (page != null ? page.hashCode() : 0)) * 31) + this.perPage.hashCode();
   }
 
   public String toString() {
@@ -238,11 +238,11 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final VehiclesGroupListQueryPagination pagination;
     private final List<VehiclesGroupListQueryEntity> entities;
 
-    public VehiclesGroupListQueryVehicleGroups(VehiclesGroupListQueryPagination vehiclesGroupListQueryPagination, List<VehiclesGroupListQueryEntity> list) {
+    public VehiclesGroupListQueryVehicleGroups(VehiclesGroupListQueryPagination vehiclesGroupListQueryPagination, List<VehiclesGroupListQueryEntity> entities) {
       Intrinsics.checkNotNullParameter(vehiclesGroupListQueryPagination, "pagination");
-      Intrinsics.checkNotNullParameter(list, "entities");
+      Intrinsics.checkNotNullParameter(entities, "entities");
       this.pagination = vehiclesGroupListQueryPagination;
-      this.entities = list;
+      this.entities = entities;
     }
 
     public final List<VehiclesGroupListQueryEntity> getEntities() {
@@ -288,9 +288,9 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final Integer page;
     private final Integer perPage;
 
-    public VehiclesGroupListQueryPagination(Integer num, Integer totalEntries, Integer page,
+    public VehiclesGroupListQueryPagination(Integer totalPages, Integer totalEntries, Integer page,
                                             Integer perPage) {
-      this.totalPages = num;
+      this.totalPages = totalPages;
       this.totalEntries = totalEntries;
       this.page = page;
       this.perPage = perPage;
@@ -335,9 +335,9 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public int hashCode() {
-      Integer num = this.totalPages;
+      Integer totalPages = this.totalPages;
       // Each null count contributes 0 before the next multiply by 31.
-      int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+      int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
       Integer totalEntries = this.totalEntries;
       int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
       Integer page = this.page;
@@ -347,9 +347,9 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public String toString() {
-      Integer num = this.totalPages;
+      Integer totalPages = this.totalPages;
       Integer totalEntries = this.totalEntries;
-      return "Pagination(totalPages=" + num + ", totalEntries=" + totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
+      return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -463,8 +463,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   public static final class VehiclesGroupListQueryUser {
     private final List<VehiclesGroupListQuerySystemGroup> systemGroups;
 
-    public VehiclesGroupListQueryUser(List<VehiclesGroupListQuerySystemGroup> list) {
-      this.systemGroups = list;
+    public VehiclesGroupListQueryUser(List<VehiclesGroupListQuerySystemGroup> systemGroups) {
+      this.systemGroups = systemGroups;
     }
 
     public final List<VehiclesGroupListQuerySystemGroup> getSystemGroups() {
@@ -483,8 +483,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public int hashCode() {
-      List<VehiclesGroupListQuerySystemGroup> list = this.systemGroups;
-      return list == null ? 0 : list.hashCode();
+      List<VehiclesGroupListQuerySystemGroup> systemGroups = this.systemGroups;
+      return systemGroups == null ? 0 : systemGroups.hashCode();
     }
 
     public String toString() {

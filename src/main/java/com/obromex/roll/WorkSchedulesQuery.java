@@ -115,9 +115,9 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
         // Null searchValue and null page each add 0. perPage is never null, so its hash is taken
         // directly.
         int result = (searchValue == null ? 0 : searchValue.hashCode()) * 31;
-        Integer num = this.page;
-        if (num != null) {
-            i = num.hashCode();
+        Integer page = this.page;
+        if (page != null) {
+            i = page.hashCode();
         }
         return ((result + i) * 31) + this.perPage.hashCode();
     }
@@ -350,8 +350,8 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
         }
 
         public int hashCode() {
-            Integer num = this.page;
-            int result = (num == null ? 0 : num.hashCode()) * 31;
+            Integer page = this.page;
+            int result = (page == null ? 0 : page.hashCode()) * 31;
             Integer totalPages = this.totalPages;
             return result + (totalPages != null ? totalPages.hashCode() : 0);
         }
