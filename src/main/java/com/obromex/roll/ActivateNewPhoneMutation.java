@@ -47,11 +47,11 @@ public final class ActivateNewPhoneMutation implements com.apollographql.apollo3
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // CodeIdInputAdapter writes code and id from this object. Either may be null.
-        CodeIdInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        CodeIdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -148,11 +148,11 @@ public final class AddPushIdMutation implements Mutation<AddPushIdMutation.Data>
 
     @Override
     public int hashCode() {
-      ResponseStatuses responseStatuses = this.status;
-      if (responseStatuses == null) {
+      ResponseStatuses status = this.status;
+      if (status == null) {
         return 0;
       }
-      return responseStatuses.hashCode();
+      return status.hashCode();
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class AutostartVehicleStateQuery implements com.apollographql.apoll
 
     // The query has no variables, so nothing is written.
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 

@@ -201,7 +201,7 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showData(T t10) {
-        this.presenter = t10;
+    public final void showData(T presenter) {
+        this.presenter = presenter;
     }
 }

@@ -34,8 +34,8 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
      * arguments.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 

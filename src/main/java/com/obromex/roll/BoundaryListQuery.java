@@ -140,10 +140,10 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
         private final BoundaryListQueryBoundaries boundaries;
         private final BoundaryListQueryVehicles vehicles;
 
-        public BoundaryListQueryData(BoundaryListQueryBoundaries boundaryListQueryBoundaries, BoundaryListQueryVehicles boundaryListQueryVehicles) {
-            Intrinsics.checkNotNullParameter(boundaryListQueryVehicles, "vehicles");
-            this.boundaries = boundaryListQueryBoundaries;
-            this.vehicles = boundaryListQueryVehicles;
+        public BoundaryListQueryData(BoundaryListQueryBoundaries boundaries, BoundaryListQueryVehicles vehicles) {
+            Intrinsics.checkNotNullParameter(vehicles, "vehicles");
+            this.boundaries = boundaries;
+            this.vehicles = vehicles;
         }
 
         public final BoundaryListQueryBoundaries getBoundaries() {
@@ -174,17 +174,17 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public int hashCode() {
-            BoundaryListQueryBoundaries boundaryListQueryBoundaries = this.boundaries;
+            BoundaryListQueryBoundaries boundaries = this.boundaries;
             // Null boundaries hashes as 0. The vehicles hash is read unconditionally, which relies
             // on the constructor check.
-            return ((boundaryListQueryBoundaries == null ? 0 : boundaryListQueryBoundaries.hashCode()) * 31) + this.vehicles.hashCode();
+            return ((boundaries == null ? 0 : boundaries.hashCode()) * 31) + this.vehicles.hashCode();
         }
 
         @Override
         public String toString() {
-            BoundaryListQueryBoundaries boundaryListQueryBoundaries = this.boundaries;
-            BoundaryListQueryVehicles boundaryListQueryVehicles = this.vehicles;
-            return "Data(boundaries=" + boundaryListQueryBoundaries + ", vehicles=" + boundaryListQueryVehicles + ")";
+            BoundaryListQueryBoundaries boundaries = this.boundaries;
+            BoundaryListQueryVehicles vehicles = this.vehicles;
+            return "Data(boundaries=" + boundaries + ", vehicles=" + vehicles + ")";
         }
     }
 
@@ -364,9 +364,9 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
     public static final class BoundaryListQueryVehicles {
         private final BoundaryListQueryVehiclePagination pagination;
 
-        public BoundaryListQueryVehicles(BoundaryListQueryVehiclePagination boundaryListQueryVehiclePagination) {
-            Intrinsics.checkNotNullParameter(boundaryListQueryVehiclePagination, "pagination");
-            this.pagination = boundaryListQueryVehiclePagination;
+        public BoundaryListQueryVehicles(BoundaryListQueryVehiclePagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final BoundaryListQueryVehiclePagination getPagination() {
@@ -447,10 +447,10 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
          * The parameter order, pagination then entities, is the reverse of the field declaration
          * order.
          */
-        public BoundaryListQueryBoundaries(BoundaryListQueryPagination boundaryListQueryPagination, List<BoundaryListQueryEntity> entities) {
-            Intrinsics.checkNotNullParameter(boundaryListQueryPagination, "pagination");
+        public BoundaryListQueryBoundaries(BoundaryListQueryPagination pagination, List<BoundaryListQueryEntity> entities) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             Intrinsics.checkNotNullParameter(entities, "entities");
-            this.pagination = boundaryListQueryPagination;
+            this.pagination = pagination;
             this.entities = entities;
         }
 
@@ -487,9 +487,9 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public String toString() {
-            BoundaryListQueryPagination boundaryListQueryPagination = this.pagination;
+            BoundaryListQueryPagination pagination = this.pagination;
             List<BoundaryListQueryEntity> entities = this.entities;
-            return "Boundaries(pagination=" + boundaryListQueryPagination + ", entities=" + entities + ")";
+            return "Boundaries(pagination=" + pagination + ", entities=" + entities + ")";
         }
     }
 

@@ -110,8 +110,8 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
   public static final class CategoryQueryData implements Query.Data {
     private final CategoryQueryVehicleCategory vehicleCategory;
 
-    public CategoryQueryData(CategoryQueryVehicleCategory categoryQueryVehicleCategory) {
-      this.vehicleCategory = categoryQueryVehicleCategory;
+    public CategoryQueryData(CategoryQueryVehicleCategory vehicleCategory) {
+      this.vehicleCategory = vehicleCategory;
     }
 
     public final CategoryQueryVehicleCategory getVehicleCategory() {
@@ -130,8 +130,8 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     }
 
     public int hashCode() {
-      CategoryQueryVehicleCategory categoryQueryVehicleCategory = this.vehicleCategory;
-      return categoryQueryVehicleCategory == null ? 0 : categoryQueryVehicleCategory.hashCode();
+      CategoryQueryVehicleCategory vehicleCategory = this.vehicleCategory;
+      return vehicleCategory == null ? 0 : vehicleCategory.hashCode();
     }
 
     public String toString() {

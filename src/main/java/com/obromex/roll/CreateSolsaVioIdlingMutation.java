@@ -74,12 +74,12 @@ public final class CreateSolsaVioIdlingMutation implements com.apollographql.apo
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are read back through this instance's getters, so the getters must keep
         // returning the constructor values.
-        VehicleStatusInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        VehicleStatusInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
      * There are no variables to write. Only null arguments are rejected.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 

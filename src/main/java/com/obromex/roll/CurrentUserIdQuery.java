@@ -77,8 +77,8 @@ public final class CurrentUserIdQuery implements Query<CurrentUserIdQuery.Curren
     public static final class CurrentUserIdQueryData implements Query.Data {
         private final CurrentUserIdQueryUser user;
 
-        public CurrentUserIdQueryData(CurrentUserIdQueryUser currentUserIdQueryUser) {
-            this.user = currentUserIdQueryUser;
+        public CurrentUserIdQueryData(CurrentUserIdQueryUser user) {
+            this.user = user;
         }
 
         public final CurrentUserIdQueryUser getUser() {
@@ -98,11 +98,11 @@ public final class CurrentUserIdQuery implements Query<CurrentUserIdQuery.Curren
 
         @Override
         public int hashCode() {
-            CurrentUserIdQueryUser currentUserIdQueryUser = this.user;
-            if (currentUserIdQueryUser == null) {
+            CurrentUserIdQueryUser user = this.user;
+            if (user == null) {
                 return 0;
             }
-            return currentUserIdQueryUser.hashCode();
+            return user.hashCode();
         }
 
         @Override

@@ -97,12 +97,12 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
 
     @Override
     public int hashCode() {
-      DeleteBoundaryMutationBoundary deleteBoundaryMutationBoundary = this.deleteBoundary;
+      DeleteBoundaryMutationBoundary deleteBoundary = this.deleteBoundary;
       // The response object may be absent, so a null deleteBoundary hashes to 0.
-      if (deleteBoundaryMutationBoundary == null) {
+      if (deleteBoundary == null) {
         return 0;
       }
-      return deleteBoundaryMutationBoundary.hashCode();
+      return deleteBoundary.hashCode();
     }
 
     @Override
@@ -139,11 +139,11 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
 
     @Override
     public int hashCode() {
-      ResponseStatuses responseStatuses = this.status;
-      if (responseStatuses == null) {
+      ResponseStatuses status = this.status;
+      if (status == null) {
         return 0;
       }
-      return responseStatuses.hashCode();
+      return status.hashCode();
     }
 
     @Override

@@ -130,8 +130,8 @@ public final class DeleteUserRequestMutation implements com.apollographql.apollo
 
     @Override
     public int hashCode() {
-      ResponseStatuses responseStatuses = this.status;
-      return responseStatuses == null ? 0 : responseStatuses.hashCode();
+      ResponseStatuses status = this.status;
+      return status == null ? 0 : status.hashCode();
     }
 
     @Override

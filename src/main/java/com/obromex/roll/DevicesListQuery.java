@@ -40,12 +40,12 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * Argument order is filter, searchValue, page, perPage. "No value" for perPage is expressed
      * with Optional.Absent, not null.
      */
-    public DevicesListQuery(DeviceFilter deviceFilter, String searchValue, Integer page, Optional<Integer> optional) {
-        Intrinsics.checkNotNullParameter(optional, "perPage");
-        this.filter = deviceFilter;
+    public DevicesListQuery(DeviceFilter filter, String searchValue, Integer page, Optional<Integer> perPage) {
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
+        this.filter = filter;
         this.searchValue = searchValue;
         this.page = page;
-        this.perPage = optional;
+        this.perPage = perPage;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * getters below are what it has to read from.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        PagedSearchInputAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        PagedSearchInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * perPage is hashed without a null check, relying on the constructor's rejection of null.
      */
     public int hashCode() {
-        DeviceFilter deviceFilter = this.filter;
+        DeviceFilter filter = this.filter;
         int i = 0;
-        int hashCode = (deviceFilter == null ? 0 : deviceFilter.hashCode()) * 31;
+        int hashCode = (filter == null ? 0 : filter.hashCode()) * 31;
         String searchValue = this.searchValue;
         int hashCode2 = (hashCode + (searchValue == null ? 0 : searchValue.hashCode())) * 31;
         Integer page = this.page;
@@ -140,11 +140,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
     }
 
     public String toString() {
-        DeviceFilter deviceFilter = this.filter;
+        DeviceFilter filter = this.filter;
         String searchValue = this.searchValue;
         Integer page = this.page;
-        Optional<Integer> optional = this.perPage;
-        return "DevicesListQuery(filter=" + deviceFilter + ", searchValue=" + searchValue + ", page=" + page + ", perPage=" + optional + ")";
+        Optional<Integer> perPage = this.perPage;
+        return "DevicesListQuery(filter=" + filter + ", searchValue=" + searchValue + ", page=" + page + ", perPage=" + perPage + ")";
     }
 
     public static final class Data implements Query.Data {
@@ -322,7 +322,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * firmwareUpdateRequired and vehicle may be null. Argument order follows the document's
          * selection, not the field declaration order.
          */
-        public Entity(DeviceModel2 deviceModel, String id, String serialNumber, DeviceStatus deviceStatus, String mobileId, String firmwareVersion, Boolean firmwareUpdateRequired, Vehicle2 vehicle) {
+        public Entity(DeviceModel2 deviceModel, String id, String serialNumber, DeviceStatus status, String mobileId, String firmwareVersion, Boolean firmwareUpdateRequired, Vehicle2 vehicle) {
             Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
@@ -330,7 +330,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             this.deviceModel = deviceModel;
             this.id = id;
             this.serialNumber = serialNumber;
-            this.status = deviceStatus;
+            this.status = status;
             this.mobileId = mobileId;
             this.firmwareVersion = firmwareVersion;
             this.firmwareUpdateRequired = firmwareUpdateRequired;
@@ -387,9 +387,9 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             // The four required fields are hashed without checks. Each nullable field adds 0 when
             // null.
             int hashCode = ((((this.deviceModel.hashCode() * 31) + this.id.hashCode()) * 31) + this.serialNumber.hashCode()) * 31;
-            DeviceStatus deviceStatus = this.status;
+            DeviceStatus status = this.status;
             int i = 0;
-            int hashCode2 = (((hashCode + (deviceStatus == null ? 0 : deviceStatus.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
+            int hashCode2 = (((hashCode + (status == null ? 0 : status.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
             String firmwareVersion = this.firmwareVersion;
             int hashCode3 = (hashCode2 + (firmwareVersion == null ? 0 : firmwareVersion.hashCode())) * 31;
             Boolean firmwareUpdateRequired = this.firmwareUpdateRequired;
@@ -405,12 +405,12 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             DeviceModel2 deviceModel = this.deviceModel;
             String id = this.id;
             String serialNumber = this.serialNumber;
-            DeviceStatus deviceStatus = this.status;
+            DeviceStatus status = this.status;
             String mobileId = this.mobileId;
             String firmwareVersion = this.firmwareVersion;
             Boolean firmwareUpdateRequired = this.firmwareUpdateRequired;
             Vehicle2 vehicle = this.vehicle;
-            return "Entity(deviceModel=" + deviceModel + ", id=" + id + ", serialNumber=" + serialNumber + ", status=" + deviceStatus + ", mobileId=" + mobileId + ", firmwareVersion=" + firmwareVersion + ", firmwareUpdateRequired=" + firmwareUpdateRequired + ", vehicle=" + vehicle + ")";
+            return "Entity(deviceModel=" + deviceModel + ", id=" + id + ", serialNumber=" + serialNumber + ", status=" + status + ", mobileId=" + mobileId + ", firmwareVersion=" + firmwareVersion + ", firmwareUpdateRequired=" + firmwareUpdateRequired + ", vehicle=" + vehicle + ")";
         }
     }
 
@@ -424,15 +424,15 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * All four values are required, so equals and hashCode dereference every field without
          * null checks. type is compared by reference as an enum.
          */
-        public DeviceModel2(String id, String make, String model, DeviceType deviceType) {
+        public DeviceModel2(String id, String make, String model, DeviceType type) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(make, "make");
             Intrinsics.checkNotNullParameter(model, "model");
-            Intrinsics.checkNotNullParameter(deviceType, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.id = id;
             this.make = make;
             this.model = model;
-            this.type = deviceType;
+            this.type = type;
         }
 
         public final String getId() {
@@ -473,8 +473,8 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             String id = this.id;
             String make = this.make;
             String model = this.model;
-            DeviceType deviceType = this.type;
-            return "DeviceModel(id=" + id + ", make=" + make + ", model=" + model + ", type=" + deviceType + ")";
+            DeviceType type = this.type;
+            return "DeviceModel(id=" + id + ", make=" + make + ", model=" + model + ", type=" + type + ")";
         }
     }
 

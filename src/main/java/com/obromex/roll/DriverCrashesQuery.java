@@ -157,8 +157,8 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
     public static final class DriverCrashesQueryData implements Query.Data {
         private final DriverCrashesQueryDriver driver;
 
-        public DriverCrashesQueryData(DriverCrashesQueryDriver driverCrashesQueryDriver) {
-            this.driver = driverCrashesQueryDriver;
+        public DriverCrashesQueryData(DriverCrashesQueryDriver driver) {
+            this.driver = driver;
         }
 
         public final DriverCrashesQueryDriver getDriver() {
@@ -178,11 +178,11 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public int hashCode() {
-            DriverCrashesQueryDriver driverCrashesQueryDriver = this.driver;
-            if (driverCrashesQueryDriver == null) {
+            DriverCrashesQueryDriver driver = this.driver;
+            if (driver == null) {
                 return 0;
             }
-            return driverCrashesQueryDriver.hashCode();
+            return driver.hashCode();
         }
 
         @Override
@@ -204,12 +204,12 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
          * The constructor takes id, user, crashAlerts. The declared field order differs, so follow
          * the parameters when building it.
          */
-        public DriverCrashesQueryDriver(String id, DriverCrashesQueryUser driverCrashesQueryUser, DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts) {
+        public DriverCrashesQueryDriver(String id, DriverCrashesQueryUser user, DriverCrashesQueryCrashAlerts crashAlerts) {
             Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(driverCrashesQueryUser, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
-            this.user = driverCrashesQueryUser;
-            this.crashAlerts = driverCrashesQueryCrashAlerts;
+            this.user = user;
+            this.crashAlerts = crashAlerts;
         }
 
         public final DriverCrashesQueryCrashAlerts getCrashAlerts() {
@@ -248,17 +248,17 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         @Override
         public int hashCode() {
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
-            DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts = this.crashAlerts;
+            DriverCrashesQueryCrashAlerts crashAlerts = this.crashAlerts;
             // A null crashAlerts contributes 0 and is added last with no trailing multiplier.
-            return hashCode + (driverCrashesQueryCrashAlerts == null ? 0 : driverCrashesQueryCrashAlerts.hashCode());
+            return hashCode + (crashAlerts == null ? 0 : crashAlerts.hashCode());
         }
 
         @Override
         public String toString() {
             String id = this.id;
-            DriverCrashesQueryUser driverCrashesQueryUser = this.user;
-            DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts = this.crashAlerts;
-            return "Driver(id=" + id + ", user=" + driverCrashesQueryUser + ", crashAlerts=" + driverCrashesQueryCrashAlerts + ")";
+            DriverCrashesQueryUser user = this.user;
+            DriverCrashesQueryCrashAlerts crashAlerts = this.crashAlerts;
+            return "Driver(id=" + id + ", user=" + user + ", crashAlerts=" + crashAlerts + ")";
         }
     }
 
@@ -396,13 +396,13 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         /**
          * A null timestamp or vehicle is rejected here, so hashCode can read both without checks.
          */
-        public DriverCrashesQueryCrashAlertEntity(String id, Date timestamp, DriverCrashesQueryVehicle driverCrashesQueryVehicle) {
+        public DriverCrashesQueryCrashAlertEntity(String id, Date timestamp, DriverCrashesQueryVehicle vehicle) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-            Intrinsics.checkNotNullParameter(driverCrashesQueryVehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
             this.id = id;
             this.timestamp = timestamp;
-            this.vehicle = driverCrashesQueryVehicle;
+            this.vehicle = vehicle;
         }
 
         public final String getId() {
@@ -447,8 +447,8 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         public String toString() {
             String id = this.id;
             Date timestamp = this.timestamp;
-            DriverCrashesQueryVehicle driverCrashesQueryVehicle = this.vehicle;
-            return "Entity(id=" + id + ", timestamp=" + timestamp + ", vehicle=" + driverCrashesQueryVehicle + ")";
+            DriverCrashesQueryVehicle vehicle = this.vehicle;
+            return "Entity(id=" + id + ", timestamp=" + timestamp + ", vehicle=" + vehicle + ")";
         }
     }
 

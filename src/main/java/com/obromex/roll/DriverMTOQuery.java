@@ -75,10 +75,10 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
   }
 
   @Override
-  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    IdInputAdapter11.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    IdInputAdapter11.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

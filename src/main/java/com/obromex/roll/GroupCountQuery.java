@@ -83,9 +83,9 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
   public static final class GroupCountQueryData implements Query.Data {
     private final GroupCountQueryVehicleGroups vehicleGroups;
 
-    public GroupCountQueryData(GroupCountQueryVehicleGroups groupCountQueryVehicleGroups) {
-      Intrinsics.checkNotNullParameter(groupCountQueryVehicleGroups, "vehicleGroups");
-      this.vehicleGroups = groupCountQueryVehicleGroups;
+    public GroupCountQueryData(GroupCountQueryVehicleGroups vehicleGroups) {
+      Intrinsics.checkNotNullParameter(vehicleGroups, "vehicleGroups");
+      this.vehicleGroups = vehicleGroups;
     }
 
     public final GroupCountQueryVehicleGroups getVehicleGroups() {
@@ -115,9 +115,9 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
   public static final class GroupCountQueryVehicleGroups {
     private final GroupCountQueryPagination pagination;
 
-    public GroupCountQueryVehicleGroups(GroupCountQueryPagination groupCountQueryPagination) {
-      Intrinsics.checkNotNullParameter(groupCountQueryPagination, "pagination");
-      this.pagination = groupCountQueryPagination;
+    public GroupCountQueryVehicleGroups(GroupCountQueryPagination pagination) {
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
+      this.pagination = pagination;
     }
 
     public final GroupCountQueryPagination getPagination() {

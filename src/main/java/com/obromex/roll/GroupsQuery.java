@@ -257,9 +257,9 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         }
 
         public String toString() {
-            GroupsQueryPagination groupsQueryPagination = this.pagination;
+            GroupsQueryPagination pagination = this.pagination;
             List<GroupsQueryEntity> entities = this.entities;
-            return "VehicleGroups(pagination=" + groupsQueryPagination + ", entities=" + entities + ')';
+            return "VehicleGroups(pagination=" + pagination + ", entities=" + entities + ')';
         }
     }
 

@@ -300,8 +300,8 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
             Date timestamp = this.timestamp;
             int hashCode4 = (hashCode3 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
-            VehicleIssuesLogType vehicleIssuesLogType = this.type;
-            int hashCode5 = (hashCode4 + (vehicleIssuesLogType == null ? 0 : vehicleIssuesLogType.hashCode())) * 31;
+            VehicleIssuesLogType type = this.type;
+            int hashCode5 = (hashCode4 + (type == null ? 0 : type.hashCode())) * 31;
             String value = this.value;
             if (value != null) {
                 i10 = value.hashCode();

@@ -67,11 +67,11 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
   }
 
   @Override
-  public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writes both name and languageId; the adapter reads them back through this query object.
-    LocalizedNameInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    LocalizedNameInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -165,8 +165,8 @@ public final class RunCommandMutation implements Mutation<RunCommandMutation.Dat
   public static final class RunCommand {
     private final ResponseStatuses status;
 
-    public RunCommand(ResponseStatuses responseStatuses) {
-      this.status = responseStatuses;
+    public RunCommand(ResponseStatuses status) {
+      this.status = status;
     }
 
     public final ResponseStatuses getStatus() {

@@ -125,8 +125,8 @@ public final class SignOutMutation implements com.apollographql.apollo3.api.Muta
 
     @Override
     public int hashCode() {
-      ResponseStatuses responseStatuses = this.status;
-      return responseStatuses == null ? 0 : responseStatuses.hashCode();
+      ResponseStatuses status = this.status;
+      return status == null ? 0 : status.hashCode();
     }
 
     @Override

@@ -36,12 +36,12 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
    */
   private final Optional<Integer> perPage;
 
-  public SoldaLorQuery(String searchValue, DriverFilter driverFilter, Integer page,
+  public SoldaLorQuery(String searchValue, DriverFilter filter, Integer page,
       Optional<Integer> perPage) {
     // Only perPage is checked for null; search, filter and page map to nullable GraphQL variables.
     Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.searchValue = searchValue;
-    this.filter = driverFilter;
+    this.filter = filter;
     this.page = page;
     this.perPage = perPage;
   }

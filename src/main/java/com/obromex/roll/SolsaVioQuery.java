@@ -414,10 +414,10 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            ExternalChannelType externalChannelType = this.channel;
+            ExternalChannelType channel = this.channel;
             String description = this.description;
             String value = this.value;
-            return "ExternalChannel(channel=" + externalChannelType + ", description=" + description + ", value=" + value + ')';
+            return "ExternalChannel(channel=" + channel + ", description=" + description + ", value=" + value + ')';
         }
     }
 
@@ -779,7 +779,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             String planId = this.planId;
             boolean active = this.active;
             String title = this.title;
-            SolsaVioType solsaVioType = this.type;
+            SolsaVioType type = this.type;
             VehiclesSelection vehiclesSelection = this.vehiclesSelection;
             List<InternalChannelType> channels = this.channels;
             List<ExternalChannel> solriZa = this.solriZa;
@@ -794,7 +794,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             StartStopNotification startStopNotification = this.startStopNotification;
             ReminderNotification reminderNotification = this.reminderNotification;
             List<Place> places = this.places;
-            return "SolsaVio(id=" + planId + ", active=" + active + ", title=" + title + ", type=" + solsaVioType + ", vehiclesSelection=" + vehiclesSelection + ", channels=" + channels + ", solriZa=" + solriZa + ", users=" + users + ", vehicleHealthNotification=" + vehicleHealthNotification + ", drivingSafetyNotification=" + drivingSafetyNotification + ", boundaries=" + boundaries + ", mileageLimit=" + mileageLimit + ", speedThresholdLimit=" + speedThresholdLimit + ", driveTimeLimit=" + driveTimeLimit + ", idlingLimit=" + idlingLimit + ", startStopNotification=" + startStopNotification + ", reminderNotification=" + reminderNotification + ", places=" + places + ')';
+            return "SolsaVio(id=" + planId + ", active=" + active + ", title=" + title + ", type=" + type + ", vehiclesSelection=" + vehiclesSelection + ", channels=" + channels + ", solriZa=" + solriZa + ", users=" + users + ", vehicleHealthNotification=" + vehicleHealthNotification + ", drivingSafetyNotification=" + drivingSafetyNotification + ", boundaries=" + boundaries + ", mileageLimit=" + mileageLimit + ", speedThresholdLimit=" + speedThresholdLimit + ", driveTimeLimit=" + driveTimeLimit + ", idlingLimit=" + idlingLimit + ", startStopNotification=" + startStopNotification + ", reminderNotification=" + reminderNotification + ", places=" + places + ')';
         }
     }
 
@@ -1217,9 +1217,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class VehicleGroups {
         private final VehicleGroupsPagination pagination;
 
-        public VehicleGroups(VehicleGroupsPagination vehicleGroupsPagination) {
-            Intrinsics.checkNotNullParameter(vehicleGroupsPagination, "pagination");
-            this.pagination = vehicleGroupsPagination;
+        public VehicleGroups(VehicleGroupsPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final VehicleGroupsPagination getPagination() {
@@ -1375,9 +1375,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class Vehicles {
         private final VehiclesPagination pagination;
 
-        public Vehicles(VehiclesPagination vehiclesPagination) {
-            Intrinsics.checkNotNullParameter(vehiclesPagination, "pagination");
-            this.pagination = vehiclesPagination;
+        public Vehicles(VehiclesPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final VehiclesPagination getPagination() {
@@ -1469,10 +1469,10 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            SelectionType selectionType = this.type;
+            SelectionType type = this.type;
             List<VehicleGroup> vehicleGroups = this.vehicleGroups;
             List<Vehicle> vehicles = this.vehicles;
-            return "VehiclesSelection(type=" + selectionType + ", vehicleGroups=" + vehicleGroups + ", vehicles=" + vehicles + ')';
+            return "VehiclesSelection(type=" + type + ", vehicleGroups=" + vehicleGroups + ", vehicles=" + vehicles + ')';
         }
     }
 

@@ -16,8 +16,8 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
   public static final QueryDocument companion = new TrackingSettingsQuery.QueryDocument(null);
 
   @Override
-  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 

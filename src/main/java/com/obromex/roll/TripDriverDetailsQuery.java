@@ -186,11 +186,11 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable names written must match $vehicleId and $id in queryDocument().
-        VehicleIdPairWriteAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        VehicleIdPairWriteAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

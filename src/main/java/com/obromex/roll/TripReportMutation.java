@@ -33,11 +33,11 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
      * (InputVehiclesSelection!). filter and sendToEmail are nullable in the document and may be
      * null here.
      */
-    public TripReportMutation(ReportFilter reportFilter, String sendToEmail, InputVehiclesSelection inputVehiclesSelection) {
-        Intrinsics.checkNotNullParameter(inputVehiclesSelection, "vehiclesSelection");
-        this.filter = reportFilter;
+    public TripReportMutation(ReportFilter filter, String sendToEmail, InputVehiclesSelection vehiclesSelection) {
+        Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
+        this.filter = filter;
         this.sendToEmail = sendToEmail;
-        this.vehiclesSelection = inputVehiclesSelection;
+        this.vehiclesSelection = vehiclesSelection;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are serialized by an adapter that takes this whole object. Renaming or
         // removing a getter can break that adapter even though this class still compiles.
-        NotificationFilterInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        NotificationFilterInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class TripReportMutation implements com.apollographql.apollo3.api.M
     }
 
     public int hashCode() {
-        ReportFilter reportFilter = this.filter;
+        ReportFilter filter = this.filter;
         int i = 0;
         // The nullable fields count as 0, and vehiclesSelection is hashed without a check because
         // the constructor never allows it to be null. This hash must stay consistent with equals,
         // which compares the same three fields.
-        int hashCode = (reportFilter == null ? 0 : reportFilter.hashCode()) * 31;
+        int hashCode = (filter == null ? 0 : filter.hashCode()) * 31;
         String sendToEmail = this.sendToEmail;
         if (sendToEmail != null) {
             i = sendToEmail.hashCode();

@@ -717,8 +717,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             int hashCode8 = (hashCode7 + (startPlace == null ? 0 : startPlace.hashCode())) * 31;
             StopPlace stopPlace = this.stopPlace;
             int hashCode9 = (hashCode8 + (stopPlace == null ? 0 : stopPlace.hashCode())) * 31;
-            VehicleSummary vehicleSummary = this.vehicle;
-            int hashCode10 = (hashCode9 + (vehicleSummary == null ? 0 : vehicleSummary.hashCode())) * 31;
+            VehicleSummary vehicle = this.vehicle;
+            int hashCode10 = (hashCode9 + (vehicle == null ? 0 : vehicle.hashCode())) * 31;
             Points points = this.points;
             if (points != null) {
                 i = points.hashCode();

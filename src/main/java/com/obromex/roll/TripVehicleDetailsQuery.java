@@ -56,12 +56,12 @@ public final class TripVehicleDetailsQuery implements com.apollographql.apollo3.
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are taken from this instance. getVehicleId and getId are its only exposed
         // values, so renaming them affects what gets sent.
-        VehicleIdPairInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        VehicleIdPairInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -109,12 +109,12 @@ public final class UpdateSolsaVioDriveTimeMutation implements com.apollographql.
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variables are written by the shared input adapter, which reads this instance's
         // getters, so renaming or retyping a field here has to stay in step with it.
-        ScheduleInputAdapter3.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        ScheduleInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -107,12 +107,12 @@ public final class UpdateSolsaVioStartStopMutation implements com.apollographql.
   }
 
   @Override
-  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // All variables are written by the separate input adapter, which reads them through the
     // getters; adding a field here means updating that adapter and the document as well.
-    AlertRuleInputAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    AlertRuleInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -297,11 +297,11 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
         }
 
         public int hashCode() {
-            UpdateVehicleHealthSolsaVio updateVehicleHealthSolsaVio = this.plan;
-            if (updateVehicleHealthSolsaVio == null) {
+            UpdateVehicleHealthSolsaVio plan = this.plan;
+            if (plan == null) {
                 return 0;
             }
-            return updateVehicleHealthSolsaVio.hashCode();
+            return plan.hashCode();
         }
 
         public String toString() {

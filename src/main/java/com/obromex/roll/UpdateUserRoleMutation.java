@@ -105,10 +105,10 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
     @Override
     public int hashCode() {
         int idHash = this.userId.hashCode() * 31;
-        UserRole userRole = this.role;
+        UserRole role = this.role;
         // A null role hashes to 0, so two mutations with the same id and no role hash alike,
         // consistent with equals.
-        return idHash + (userRole == null ? 0 : userRole.hashCode());
+        return idHash + (role == null ? 0 : role.hashCode());
     }
 
     @Override

@@ -47,12 +47,12 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable adapter reads the getters of this object. Each written name must match the
         // $id, $color, $name, $shared and $vehicles variables in the document.
-        VehicleGroupInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        VehicleGroupInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -241,8 +241,8 @@ public final class UpdateVehicleMutation implements com.apollographql.apollo3.ap
             int afterModel = (afterYear + (model == null ? 0 : model.hashCode())) * 31;
             String vin = this.vin;
             int afterVin = (afterModel + (vin == null ? 0 : vin.hashCode())) * 31;
-            VehicleFuelType vehicleFuelType = this.fuelType;
-            int afterFuelType = (afterVin + (vehicleFuelType == null ? 0 : vehicleFuelType.hashCode())) * 31;
+            VehicleFuelType fuelType = this.fuelType;
+            int afterFuelType = (afterVin + (fuelType == null ? 0 : fuelType.hashCode())) * 31;
             VehicleCategory vehicleCategory = this.vehicleCategory;
             if (vehicleCategory != null) {
                 categoryHash = vehicleCategory.hashCode();
@@ -261,11 +261,11 @@ public final class UpdateVehicleMutation implements com.apollographql.apollo3.ap
             Integer year = this.year;
             String model = this.model;
             String vin = this.vin;
-            VehicleFuelType vehicleFuelType = this.fuelType;
+            VehicleFuelType fuelType = this.fuelType;
             VehicleCategory vehicleCategory = this.vehicleCategory;
             double maintenanceThreshold = this.maintenanceThreshold;
             OdometerOnExtendedVehicle odometerOnExtendedVehicle = this.odometerOnExtendedVehicle;
-            return "UpdateVehicle(__typename=" + typename + ", id=" + id + ", nickname=" + nickname + ", make=" + make + ", year=" + year + ", model=" + model + ", vin=" + vin + ", fuelType=" + vehicleFuelType + ", vehicleCategory=" + vehicleCategory + ", maintenanceThreshold=" + maintenanceThreshold + ", odometerOnExtendedVehicle=" + odometerOnExtendedVehicle + ')';
+            return "UpdateVehicle(__typename=" + typename + ", id=" + id + ", nickname=" + nickname + ", make=" + make + ", year=" + year + ", model=" + model + ", vin=" + vin + ", fuelType=" + fuelType + ", vehicleCategory=" + vehicleCategory + ", maintenanceThreshold=" + maintenanceThreshold + ", odometerOnExtendedVehicle=" + odometerOnExtendedVehicle + ')';
         }
     }
 

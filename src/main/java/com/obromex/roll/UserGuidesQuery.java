@@ -58,12 +58,12 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // LanguagePageInputAdapter writes the variables from this object. The fields here must
         // stay in step with that adapter and with $languageId, $page and $perPage in the document.
-        LanguagePageInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        LanguagePageInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -101,14 +101,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         // The parameter is checked under the name "writer", not "jsonWriter", so a null here
         // reports "writer" in the exception message.
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole query object is passed to the adapter, which serializes the $id variable. If a
         // variable is added to the query, it must also be written by that adapter.
-        IdOnlyInputAdapter3.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        IdOnlyInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     public String toString() {
@@ -996,8 +996,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
-            return hashCode + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode());
+            VehicleDrivingStatus drivingStatus = this.drivingStatus;
+            return hashCode + (drivingStatus == null ? 0 : drivingStatus.hashCode());
         }
 
         public String toString() {
@@ -1391,8 +1391,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
             // The required fields are hashed without null checks. A null apiService adds 0 at the
             // end.
             int hashCode = ((((this.make.hashCode() * 31) + this.model.hashCode()) * 31) + this.type.hashCode()) * 31;
-            DeviceApiService deviceApiService = this.apiService;
-            return hashCode + (deviceApiService == null ? 0 : deviceApiService.hashCode());
+            DeviceApiService apiService = this.apiService;
+            return hashCode + (apiService == null ? 0 : apiService.hashCode());
         }
 
         public String toString() {

@@ -37,11 +37,11 @@ public final class VehicleGroupQuery implements com.apollographql.apollo3.api.Qu
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The single id variable is written by the shared input adapter from getId.
-        IdInputAdapter15.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        IdInputAdapter15.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

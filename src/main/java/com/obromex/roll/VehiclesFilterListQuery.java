@@ -706,8 +706,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
             int result5 = (result4 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
             Double batteryLevel = this.batteryLevel;
             int result6 = (result5 + (batteryLevel == null ? 0 : batteryLevel.hashCode())) * 31;
-            VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
-            int result7 = (result6 + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode())) * 31;
+            VehicleDrivingStatus drivingStatus = this.drivingStatus;
+            int result7 = (result6 + (drivingStatus == null ? 0 : drivingStatus.hashCode())) * 31;
             DrivingStatusPlace drivingStatusPlace = this.drivingStatusPlace;
             int result8 = (result7 + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
             DrivingStatusLocation drivingStatusLocation = this.drivingStatusLocation;

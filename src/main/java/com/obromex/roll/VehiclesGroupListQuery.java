@@ -188,10 +188,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final VehiclesGroupListQueryVehicleGroups vehicleGroups;
     private final VehiclesGroupListQueryUser user;
 
-    public VehiclesGroupListQueryData(VehiclesGroupListQueryVehicleGroups vehiclesGroupListQueryVehicleGroups, VehiclesGroupListQueryUser vehiclesGroupListQueryUser) {
-      Intrinsics.checkNotNullParameter(vehiclesGroupListQueryVehicleGroups, "vehicleGroups");
-      this.vehicleGroups = vehiclesGroupListQueryVehicleGroups;
-      this.user = vehiclesGroupListQueryUser;
+    public VehiclesGroupListQueryData(VehiclesGroupListQueryVehicleGroups vehicleGroups, VehiclesGroupListQueryUser user) {
+      Intrinsics.checkNotNullParameter(vehicleGroups, "vehicleGroups");
+      this.vehicleGroups = vehicleGroups;
+      this.user = user;
     }
 
     public final VehiclesGroupListQueryUser getUser() {
@@ -220,9 +220,9 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
     public int hashCode() {
       int hashCode = this.vehicleGroups.hashCode() * 31;
-      VehiclesGroupListQueryUser vehiclesGroupListQueryUser = this.user;
+      VehiclesGroupListQueryUser user = this.user;
       // A missing user hashes as 0, which matches equals treating two nulls as equal.
-      return hashCode + (vehiclesGroupListQueryUser == null ? 0 : vehiclesGroupListQueryUser.hashCode());
+      return hashCode + (user == null ? 0 : user.hashCode());
     }
 
     public String toString() {
@@ -238,10 +238,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final VehiclesGroupListQueryPagination pagination;
     private final List<VehiclesGroupListQueryEntity> entities;
 
-    public VehiclesGroupListQueryVehicleGroups(VehiclesGroupListQueryPagination vehiclesGroupListQueryPagination, List<VehiclesGroupListQueryEntity> entities) {
-      Intrinsics.checkNotNullParameter(vehiclesGroupListQueryPagination, "pagination");
+    public VehiclesGroupListQueryVehicleGroups(VehiclesGroupListQueryPagination pagination, List<VehiclesGroupListQueryEntity> entities) {
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
       Intrinsics.checkNotNullParameter(entities, "entities");
-      this.pagination = vehiclesGroupListQueryPagination;
+      this.pagination = pagination;
       this.entities = entities;
     }
 
@@ -500,12 +500,12 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final String id;
     private final SystemGroupKind type;
 
-    public VehiclesGroupListQuerySystemGroup(boolean active, String id, SystemGroupKind systemGroupKind) {
+    public VehiclesGroupListQuerySystemGroup(boolean active, String id, SystemGroupKind type) {
       Intrinsics.checkNotNullParameter(id, "id");
-      Intrinsics.checkNotNullParameter(systemGroupKind, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.active = active;
       this.id = id;
-      this.type = systemGroupKind;
+      this.type = type;
     }
 
     public final boolean isActive() {

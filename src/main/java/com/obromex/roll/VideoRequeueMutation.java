@@ -140,9 +140,9 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
         private final String id;
         private final VideoStatus status;
 
-        public RequeueMedia(String id, VideoStatus videoStatus) {
+        public RequeueMedia(String id, VideoStatus status) {
             this.id = id;
-            this.status = videoStatus;
+            this.status = status;
         }
 
         public final String getId() {
@@ -174,9 +174,9 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
             // With a null id the hash starts at 0, e.g. id null and status null gives 0 * 31 + 0 =
             // 0.
             int idHash = (id == null ? 0 : id.hashCode()) * 31;
-            VideoStatus videoStatus = this.status;
-            if (videoStatus != null) {
-                statusHash = videoStatus.hashCode();
+            VideoStatus status = this.status;
+            if (status != null) {
+                statusHash = status.hashCode();
             }
             return idHash + statusHash;
         }

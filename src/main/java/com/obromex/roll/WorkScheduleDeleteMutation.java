@@ -44,10 +44,10 @@ public final class WorkScheduleDeleteMutation implements com.apollographql.apoll
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        IdInputAdapter21.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        IdInputAdapter21.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class WorkScheduleDeleteMutation implements com.apollographql.apoll
         /**
          * The status may be null when the server omits it. hashCode maps null to 0.
          */
-        public DeleteWorkSchedule(ResponseStatuses responseStatuses) {
-            this.status = responseStatuses;
+        public DeleteWorkSchedule(ResponseStatuses status) {
+            this.status = status;
         }
 
         public boolean equals(Object obj) {
@@ -101,11 +101,11 @@ public final class WorkScheduleDeleteMutation implements com.apollographql.apoll
         }
 
         public int hashCode() {
-            ResponseStatuses responseStatuses = this.status;
-            if (responseStatuses == null) {
+            ResponseStatuses status = this.status;
+            if (status == null) {
                 return 0;
             }
-            return responseStatuses.hashCode();
+            return status.hashCode();
         }
 
         public String toString() {

@@ -49,12 +49,12 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // IdOnlyInputAdapter writes the id variable from this object. Its field must match $id in
         // the document.
-        IdOnlyInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        IdOnlyInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
