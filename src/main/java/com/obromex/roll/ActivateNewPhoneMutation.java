@@ -70,9 +70,7 @@ public final class ActivateNewPhoneMutation implements com.apollographql.apollo3
     }
 
     public String toString() {
-        String code = this.code;
-        String id = this.id;
-        return "ActivateNewPhoneMutation(code=" + code + ", id=" + id + ")";
+        return "ActivateNewPhoneMutation(code=" + this.code + ", id=" + this.id + ")";
     }
 
     public int hashCode() {
@@ -126,8 +124,7 @@ public final class ActivateNewPhoneMutation implements com.apollographql.apollo3
         }
 
         public String toString() {
-            ActivateNewPhoneMutation.ActivateCredential activateCredential = this.activateCredential;
-            return "Data(activateCredential=" + activateCredential + ")";
+            return "Data(activateCredential=" + this.activateCredential + ")";
         }
 
         public int hashCode() {
@@ -179,8 +176,7 @@ public final class ActivateNewPhoneMutation implements com.apollographql.apollo3
         }
 
         public String toString() {
-            ResponseStatuses status = this.status;
-            return "ActivateCredential(status=" + status + ")";
+            return "ActivateCredential(status=" + this.status + ")";
         }
 
         public int hashCode() {

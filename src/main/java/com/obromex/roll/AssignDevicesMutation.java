@@ -139,11 +139,8 @@ public final class AssignDevicesMutation implements Mutation<AssignDevicesMutati
 
   @Override
   public String toString() {
-    String id = this.vehicleId;
-    List ids = this.deviceIds;
-    Boolean mobile = this.isMobile;
     // The label reads "id" to match the GraphQL variable name, not the field name.
-    return "AssignDevicesMutation(id=" + id + ", deviceIds=" + ids + ", isMobile=" + mobile + ")";
+    return "AssignDevicesMutation(id=" + this.vehicleId + ", deviceIds=" + this.deviceIds + ", isMobile=" + this.isMobile + ")";
   }
 
   public static final class Data implements Mutation.Data {

@@ -128,9 +128,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
     @Override
     public String toString() {
-        Integer page = this.page;
-        Optional<Integer> perPage = this.perPage;
-        return "BoundaryListQuery(page=" + page + ", perPage=" + perPage + ")";
+        return "BoundaryListQuery(page=" + this.page + ", perPage=" + this.perPage + ")";
     }
 
     /**
@@ -182,9 +180,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public String toString() {
-            BoundaryListQueryBoundaries boundaries = this.boundaries;
-            BoundaryListQueryVehicles vehicles = this.vehicles;
-            return "Data(boundaries=" + boundaries + ", vehicles=" + vehicles + ")";
+            return "Data(boundaries=" + this.boundaries + ", vehicles=" + this.vehicles + ")";
         }
     }
 
@@ -268,11 +264,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public String toString() {
-            Integer totalPages = this.totalPages;
-            Integer totalEntries = this.totalEntries;
-            Integer page = this.page;
-            Integer perPage = this.perPage;
-            return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
         }
     }
 
@@ -349,11 +341,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public String toString() {
-            String id = this.id;
-            String name = this.name;
-            List<Weekday> weekdays = this.weekdays;
-            List<String> parkedVehicleIds = this.parkedVehicleIds;
-            return "Entity(id=" + id + ", name=" + name + ", weekdays=" + weekdays + ", parkedVehicleIds=" + parkedVehicleIds + ")";
+            return "Entity(id=" + this.id + ", name=" + this.name + ", weekdays=" + this.weekdays + ", parkedVehicleIds=" + this.parkedVehicleIds + ")";
         }
     }
 
@@ -487,9 +475,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public String toString() {
-            BoundaryListQueryPagination pagination = this.pagination;
-            List<BoundaryListQueryEntity> entities = this.entities;
-            return "Boundaries(pagination=" + pagination + ", entities=" + entities + ")";
+            return "Boundaries(pagination=" + this.pagination + ", entities=" + this.entities + ")";
         }
     }
 

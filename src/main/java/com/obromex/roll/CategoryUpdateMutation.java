@@ -124,10 +124,7 @@ public final class CategoryUpdateMutation implements Mutation<CategoryUpdateMuta
         }
 
         public String toString() {
-            String id = this.id;
-            String categoryName = this.categoryName;
-            int vehiclesCount = this.vehiclesCount;
-            return "UpdateVehicleCategory(id=" + id + ", name=" + categoryName + ", vehiclesCount=" + vehiclesCount + ')';
+            return "UpdateVehicleCategory(id=" + this.id + ", name=" + this.categoryName + ", vehiclesCount=" + this.vehiclesCount + ')';
         }
     }
 
@@ -200,10 +197,7 @@ public final class CategoryUpdateMutation implements Mutation<CategoryUpdateMuta
     }
 
     public String toString() {
-        String categoryId = this.categoryId;
-        Optional<String> categoryName = this.categoryName;
-        Optional<List<String>> vehicles = this.vehicles;
-        return "CategoryUpdateMutation(id=" + categoryId + ", name=" + categoryName + ", vehicles=" + vehicles + ')';
+        return "CategoryUpdateMutation(id=" + this.categoryId + ", name=" + this.categoryName + ", vehicles=" + this.vehicles + ')';
     }
 
     @Override

@@ -227,14 +227,6 @@ public final class CreateSolsaVioIdlingMutation implements com.apollographql.apo
     }
 
     public String toString() {
-        boolean active = this.active;
-        Boolean idling = this.idling;
-        Boolean pto = this.pto;
-        com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels = this.channels;
-        com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa = this.solriZa;
-        String title = this.title;
-        com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify = this.internalUsersToNotify;
-        InputVehiclesSelection vehiclesSelection = this.vehiclesSelection;
-        return "CreateSolsaVioIdlingMutation(active=" + active + ", idling=" + idling + ", pto=" + pto + ", channels=" + channels + ", solriZa=" + solriZa + ", title=" + title + ", internalUsersToNotify=" + internalUsersToNotify + ", vehiclesSelection=" + vehiclesSelection + ')';
+        return "CreateSolsaVioIdlingMutation(active=" + this.active + ", idling=" + this.idling + ", pto=" + this.pto + ", channels=" + this.channels + ", solriZa=" + this.solriZa + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ')';
     }
 }

@@ -264,12 +264,7 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
 
   @Override
   public String toString() {
-    boolean active = this.active;
-    boolean registrationReminder = this.registrationReminder;
-    boolean smogCheckReminder = this.smogCheckReminder;
-    Optional<List<InternalChannelType>> apiParams = this.channels;
-    Optional<List<InputExternalChannel>> apiParams2 = this.solriZa;
-    return "CreateSolsaVioReminderMutation(active=" + active + ", registrationReminder=" + registrationReminder + ", smogCheckReminder=" + smogCheckReminder + ", channels=" + apiParams + ", solriZa=" + apiParams2 + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
+    return "CreateSolsaVioReminderMutation(active=" + this.active + ", registrationReminder=" + this.registrationReminder + ", smogCheckReminder=" + this.smogCheckReminder + ", channels=" + this.channels + ", solriZa=" + this.solriZa + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
   }
 
   public static final class CreateSolsaVioReminderMutationCompanion {

@@ -182,17 +182,10 @@ public final class CreateSolsaVioSpeedThresholdMutation
 
   @Override
   public String toString() {
-    boolean isActive = this.active;
-    double thresholdValue = this.threshold;
-    Optional channelsValue = this.channels;
-    Optional solriZaValue = this.solriZa;
-    String titleValue = this.title;
-    Optional usersValue = this.internalUsersToNotify;
-    InputVehiclesSelection selectionValue = this.vehiclesSelection;
     // The label keeps the same spelling as the operation name.
-    return "CreateSolsaVioSpeedThresholMutation(active=" + isActive + ", threshold=" + thresholdValue
-      + ", channels=" + channelsValue + ", solriZa="
-      + solriZaValue + ", title=" + titleValue + ", internalUsersToNotify=" + usersValue + ", vehiclesSelection=" + selectionValue + ")";
+    return "CreateSolsaVioSpeedThresholMutation(active=" + this.active + ", threshold=" + this.threshold
+      + ", channels=" + this.channels + ", solriZa="
+      + this.solriZa + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
   }
 
   public static final class Data implements Mutation.Data {

@@ -287,13 +287,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
         }
 
         public String toString() {
-            String id = this.id;
-            String nickname = this.nickname;
-            String make = this.make;
-            String model = this.model;
-            Integer year = this.year;
-            String vin = this.vin;
-            return "MobileTrackingVehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + year + ", vin=" + vin + ")";
+            return "MobileTrackingVehicle(id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", vin=" + this.vin + ")";
         }
     }
 

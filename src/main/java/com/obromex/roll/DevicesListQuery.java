@@ -140,11 +140,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
     }
 
     public String toString() {
-        DeviceFilter filter = this.filter;
-        String searchValue = this.searchValue;
-        Integer page = this.page;
-        Optional<Integer> perPage = this.perPage;
-        return "DevicesListQuery(filter=" + filter + ", searchValue=" + searchValue + ", page=" + page + ", perPage=" + perPage + ")";
+        return "DevicesListQuery(filter=" + this.filter + ", searchValue=" + this.searchValue + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
 
     public static final class Data implements Query.Data {
@@ -292,11 +288,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         }
 
         public String toString() {
-            Integer totalPages = this.totalPages;
-            Integer totalEntries = this.totalEntries;
-            Integer page = this.page;
-            Integer perPage = this.perPage;
-            return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
         }
     }
 
@@ -402,15 +394,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         }
 
         public String toString() {
-            DeviceModel2 deviceModel = this.deviceModel;
-            String id = this.id;
-            String serialNumber = this.serialNumber;
-            DeviceStatus status = this.status;
-            String mobileId = this.mobileId;
-            String firmwareVersion = this.firmwareVersion;
-            Boolean firmwareUpdateRequired = this.firmwareUpdateRequired;
-            Vehicle2 vehicle = this.vehicle;
-            return "Entity(deviceModel=" + deviceModel + ", id=" + id + ", serialNumber=" + serialNumber + ", status=" + status + ", mobileId=" + mobileId + ", firmwareVersion=" + firmwareVersion + ", firmwareUpdateRequired=" + firmwareUpdateRequired + ", vehicle=" + vehicle + ")";
+            return "Entity(deviceModel=" + this.deviceModel + ", id=" + this.id + ", serialNumber=" + this.serialNumber + ", status=" + this.status + ", mobileId=" + this.mobileId + ", firmwareVersion=" + this.firmwareVersion + ", firmwareUpdateRequired=" + this.firmwareUpdateRequired + ", vehicle=" + this.vehicle + ")";
         }
     }
 
@@ -470,11 +454,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         }
 
         public String toString() {
-            String id = this.id;
-            String make = this.make;
-            String model = this.model;
-            DeviceType type = this.type;
-            return "DeviceModel(id=" + id + ", make=" + make + ", model=" + model + ", type=" + type + ")";
+            return "DeviceModel(id=" + this.id + ", make=" + this.make + ", model=" + this.model + ", type=" + this.type + ")";
         }
     }
 
@@ -560,13 +540,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         }
 
         public String toString() {
-            String id = this.id;
-            String nickname = this.nickname;
-            String make = this.make;
-            String model = this.model;
-            Integer year = this.year;
-            String vin = this.vin;
-            return "Vehicle(id=" + id + ", nickname=" + nickname + ", make=" + make + ", model=" + model + ", year=" + year + ", vin=" + vin + ")";
+            return "Vehicle(id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", vin=" + this.vin + ")";
         }
     }
 

@@ -144,11 +144,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
     @Override
     public String toString() {
-        String id = this.id;
-        Integer countMonths = this.countMonths;
-        Integer page = this.page;
-        Optional<Integer> perPage = this.perPage;
-        return "DriverCrashesQuery(id=" + id + ", countMonths=" + countMonths + ", page=" + page + ", perPage=" + perPage + ")";
+        return "DriverCrashesQuery(id=" + this.id + ", countMonths=" + this.countMonths + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
 
     /**
@@ -255,10 +251,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public String toString() {
-            String id = this.id;
-            DriverCrashesQueryUser user = this.user;
-            DriverCrashesQueryCrashAlerts crashAlerts = this.crashAlerts;
-            return "Driver(id=" + id + ", user=" + user + ", crashAlerts=" + crashAlerts + ")";
+            return "Driver(id=" + this.id + ", user=" + this.user + ", crashAlerts=" + this.crashAlerts + ")";
         }
     }
 
@@ -338,11 +331,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public String toString() {
-            String id = this.id;
-            String firstName = this.firstName;
-            String lastName = this.lastName;
-            String photoUrl = this.photoUrl;
-            return "User(id=" + id + ", firstName=" + firstName + ", lastName=" + lastName + ", photoUrl=" + photoUrl + ")";
+            return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", photoUrl=" + this.photoUrl + ")";
         }
     }
 
@@ -445,10 +434,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public String toString() {
-            String id = this.id;
-            Date timestamp = this.timestamp;
-            DriverCrashesQueryVehicle vehicle = this.vehicle;
-            return "Entity(id=" + id + ", timestamp=" + timestamp + ", vehicle=" + vehicle + ")";
+            return "Entity(id=" + this.id + ", timestamp=" + this.timestamp + ", vehicle=" + this.vehicle + ")";
         }
     }
 
@@ -554,13 +540,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public String toString() {
-            String id = this.id;
-            String nickname = this.nickname;
-            String model = this.model;
-            String make = this.make;
-            Integer year = this.year;
-            String photoUrl = this.photoUrl;
-            return "Vehicle(id=" + id + ", nickname=" + nickname + ", model=" + model + ", make=" + make + ", year=" + year + ", photoUrl=" + photoUrl + ")";
+            return "Vehicle(id=" + this.id + ", nickname=" + this.nickname + ", model=" + this.model + ", make=" + this.make + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ")";
         }
     }
 

@@ -169,9 +169,7 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
 
     @Override
     public String toString() {
-      Driver1 driver = this.driver;
-      User1 user = this.user;
-      return "Data(driver=" + driver + ", user=" + user + ")";
+      return "Data(driver=" + this.driver + ", user=" + this.user + ")";
     }
   }
 
@@ -326,15 +324,9 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
 
     @Override
     public String toString() {
-      String driverIdValue = this.id;
-      User2 user = this.user;
-      List<ScoringForCurrentMonth> monthScorings = this.currentMonthScorings;
-      List<ScoringForYear> scoringsOfYear = this.yearScorings;
-      MobileTrackingVehicle vehicle = this.mobileTrackingVehicle;
-      LastTrip trip = this.lastTrip;
       // Labels follow the GraphQL aliases (scoringForCurrentMonth, scoringForYear), not the Java
       // field names.
-      return "Driver(id=" + driverIdValue + ", user=" + user + ", scoringForCurrentMonth=" + monthScorings + ", scoringForYear=" + scoringsOfYear + ", mobileTrackingVehicle=" + vehicle + ", lastTrip=" + trip + ")";
+      return "Driver(id=" + this.id + ", user=" + this.user + ", scoringForCurrentMonth=" + this.currentMonthScorings + ", scoringForYear=" + this.yearScorings + ", mobileTrackingVehicle=" + this.mobileTrackingVehicle + ", lastTrip=" + this.lastTrip + ")";
     }
   }
 
@@ -618,13 +610,7 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
 
     @Override
     public String toString() {
-      String userId = this.id;
-      String first = this.firstName;
-      String last = this.lastName;
-      String photo = this.photoUrl;
-      Credentials userCredentials = this.credentials;
-      Session userSession = this.session;
-      return "User(id=" + userId + ", firstName=" + first + ", lastName=" + last + ", photoUrl=" + photo + ", credentials=" + userCredentials + ", session=" + userSession + ")";
+      return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", photoUrl=" + this.photoUrl + ", credentials=" + this.credentials + ", session=" + this.session + ")";
     }
   }
 

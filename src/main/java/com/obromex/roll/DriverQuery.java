@@ -93,9 +93,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String __typename = this.__typename;
-            VehicleFragment vehicleFragment = this.vehicleFragment;
-            return "CurrentVehicle(__typename=" + __typename + ", vehicleFragment=" + vehicleFragment + ")";
+            return "CurrentVehicle(__typename=" + this.__typename + ", vehicleFragment=" + this.vehicleFragment + ")";
         }
     }
 
@@ -155,9 +153,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            Driver driver = this.driver;
-            User1 user = this.user;
-            return "Data(driver=" + driver + ", user=" + user + ")";
+            return "Data(driver=" + this.driver + ", user=" + this.user + ")";
         }
     }
 
@@ -268,13 +264,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String id = this.id;
-            User user = this.user;
-            List<ScoringForCurrentMonth> scoringForCurrentMonth = this.scoringForCurrentMonth;
-            List<ScoringForYear> scoringForYear = this.scoringForYear;
-            CurrentVehicle currentVehicle = this.currentVehicle;
-            LastTrip lastTrip = this.lastTrip;
-            return "Driver(id=" + id + ", user=" + user + ", scoringForCurrentMonth=" + ((Object) scoringForCurrentMonth) + ", scoringForYear=" + ((Object) scoringForYear) + ", currentVehicle=" + currentVehicle + ", lastTrip=" + lastTrip + ")";
+            return "Driver(id=" + this.id + ", user=" + this.user + ", scoringForCurrentMonth=" + ((Object) this.scoringForCurrentMonth) + ", scoringForYear=" + ((Object) this.scoringForYear) + ", currentVehicle=" + this.currentVehicle + ", lastTrip=" + this.lastTrip + ")";
         }
     }
 
@@ -327,9 +317,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String __typename = this.__typename;
-            TripFragment tripFragment = this.tripFragment;
-            return "LastTrip(__typename=" + __typename + ", tripFragment=" + tripFragment + ")";
+            return "LastTrip(__typename=" + this.__typename + ", tripFragment=" + this.tripFragment + ")";
         }
     }
 
@@ -382,9 +370,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String __typename = this.__typename;
-            MonthScoringFragment monthScoringFragment = this.monthScoringFragment;
-            return "ScoringForCurrentMonth(__typename=" + __typename + ", monthScoringFragment=" + monthScoringFragment + ")";
+            return "ScoringForCurrentMonth(__typename=" + this.__typename + ", monthScoringFragment=" + this.monthScoringFragment + ")";
         }
     }
 
@@ -436,9 +422,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String __typename = this.__typename;
-            YearScoringFragment yearScoringFragment = this.yearScoringFragment;
-            return "ScoringForYear(__typename=" + __typename + ", yearScoringFragment=" + yearScoringFragment + ")";
+            return "ScoringForYear(__typename=" + this.__typename + ", yearScoringFragment=" + this.yearScoringFragment + ")";
         }
     }
 
@@ -519,11 +503,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String deviceModel = this.deviceModel;
-            String systemVersion = this.systemVersion;
-            String appVersion = this.appVersion;
-            boolean tracker = this.tracker;
-            return "Session(deviceModel=" + deviceModel + ", systemVersion=" + systemVersion + ", appVersion=" + appVersion + ", tracker=" + tracker + ")";
+            return "Session(deviceModel=" + this.deviceModel + ", systemVersion=" + this.systemVersion + ", appVersion=" + this.appVersion + ", tracker=" + this.tracker + ")";
         }
     }
 
@@ -612,12 +592,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            String id = this.id;
-            String firstName = this.firstName;
-            String lastName = this.lastName;
-            String photoUrl = this.photoUrl;
-            Session session = this.session;
-            return "User(id=" + id + ", firstName=" + firstName + ", lastName=" + lastName + ", photoUrl=" + photoUrl + ", session=" + session + ")";
+            return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", photoUrl=" + this.photoUrl + ", session=" + this.session + ")";
         }
     }
 

@@ -420,52 +420,37 @@ public final class DriverScoringQuery implements com.apollographql.apollo3.api.Q
 
       @Override
       public String toString() {
-         Integer harshAccelerationCount = this.harshAccelerationCount;
-         Integer harshBrakingCount = this.harshBrakingCount;
-         Integer harshTurnCount = this.harshTurnCount;
-         Integer month = this.month;
-         Integer phoneUsageCount = this.phoneUsageCount;
-         Integer phoneCallCount = this.phoneCallCount;
-         Double score = this.score;
-         Integer speedingCount = this.speedingCount;
-         Double totalDistance = this.totalDistance;
-         Double totalSpeedingDistance = this.totalSpeedingDistance;
-         Integer tripsCount = this.tripsCount;
-         Integer totalCrashes = this.totalCrashes;
-         Integer idleTime = this.idleTime;
-         Double fuelUsed = this.fuelUsed;
-         Double totalDuration = this.totalDuration;
          StringBuilder builder = new StringBuilder();
          builder.append("DriverScoring(harshAccelerationCount=");
-         builder.append(harshAccelerationCount);
+         builder.append(this.harshAccelerationCount);
          builder.append(", harshBrakingCount=");
-         builder.append(harshBrakingCount);
+         builder.append(this.harshBrakingCount);
          builder.append(", harshTurnCount=");
-         builder.append(harshTurnCount);
+         builder.append(this.harshTurnCount);
          builder.append(", month=");
-         builder.append(month);
+         builder.append(this.month);
          builder.append(", phoneUsageCount=");
-         builder.append(phoneUsageCount);
+         builder.append(this.phoneUsageCount);
          builder.append(", phoneCallCount=");
-         builder.append(phoneCallCount);
+         builder.append(this.phoneCallCount);
          builder.append(", score=");
-         builder.append(score);
+         builder.append(this.score);
          builder.append(", speedingCount=");
-         builder.append(speedingCount);
+         builder.append(this.speedingCount);
          builder.append(", totalDistance=");
-         builder.append(totalDistance);
+         builder.append(this.totalDistance);
          builder.append(", totalSpeedingDistance=");
-         builder.append(totalSpeedingDistance);
+         builder.append(this.totalSpeedingDistance);
          builder.append(", tripsCount=");
-         builder.append(tripsCount);
+         builder.append(this.tripsCount);
          builder.append(", totalCrashes=");
-         builder.append(totalCrashes);
+         builder.append(this.totalCrashes);
          builder.append(", idleTime=");
-         builder.append(idleTime);
+         builder.append(this.idleTime);
          builder.append(", fuelUsed=");
-         builder.append(fuelUsed);
+         builder.append(this.fuelUsed);
          builder.append(", totalDuration=");
-         builder.append(totalDuration);
+         builder.append(this.totalDuration);
          builder.append(")");
          return builder.toString();
       }
@@ -542,16 +527,13 @@ public final class DriverScoringQuery implements com.apollographql.apollo3.api.Q
 
       @Override
       public String toString() {
-         String id = this.id;
-         List scorings = this.driverScorings;
-         DriverScoringQuery.CrashAlerts alerts = this.crashAlerts;
          StringBuilder builder = new StringBuilder();
          builder.append("Driver(id=");
-         builder.append(id);
+         builder.append(this.id);
          builder.append(", driverScorings=");
-         builder.append(scorings);
+         builder.append(this.driverScorings);
          builder.append(", crashAlerts=");
-         builder.append(alerts);
+         builder.append(this.crashAlerts);
          builder.append(")");
          return builder.toString();
       }

@@ -124,9 +124,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         }
 
         public String toString() {
-            Integer totalPages = this.totalPages;
-            Integer page = this.page;
-            return "Pagination(totalPages=" + totalPages + ", page=" + page + ')';
+            return "Pagination(totalPages=" + this.totalPages + ", page=" + this.page + ')';
         }
     }
 
@@ -209,14 +207,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         }
 
         public String toString() {
-            String typename = this.__typename;
-            int vehiclesCount = this.vehiclesCount;
-            String id = this.id;
-            String name = this.name;
-            String color = this.color;
-            boolean shared = this.shared;
-            GroupChildren groupChildren = this.groupChildren;
-            return "Entity(__typename=" + typename + ", vehiclesCount=" + vehiclesCount + ", id=" + id + ", name=" + name + ", color=" + color + ", shared=" + shared + ", groupChildren=" + groupChildren + ')';
+            return "Entity(__typename=" + this.__typename + ", vehiclesCount=" + this.vehiclesCount + ", id=" + this.id + ", name=" + this.name + ", color=" + this.color + ", shared=" + this.shared + ", groupChildren=" + this.groupChildren + ')';
         }
     }
 
@@ -257,9 +248,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         }
 
         public String toString() {
-            GroupsQueryPagination pagination = this.pagination;
-            List<GroupsQueryEntity> entities = this.entities;
-            return "VehicleGroups(pagination=" + pagination + ", entities=" + entities + ')';
+            return "VehicleGroups(pagination=" + this.pagination + ", entities=" + this.entities + ')';
         }
     }
 
@@ -363,12 +352,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
     }
 
     public String toString() {
-        String searchValue = this.searchValue;
-        Boolean assigned = this.assigned;
-        Boolean onlyRoot = this.onlyRoot;
-        Integer page = this.page;
-        Optional<Integer> perPage = this.perPage;
-        return "GroupsQuery(searchValue=" + ((Object) searchValue) + ", assigned=" + assigned + ", isOnlyRoot=" + onlyRoot + ", page=" + page + ", perPage=" + perPage + ')';
+        return "GroupsQuery(searchValue=" + ((Object) this.searchValue) + ", assigned=" + this.assigned + ", isOnlyRoot=" + this.onlyRoot + ", page=" + this.page + ", perPage=" + this.perPage + ')';
     }
 
     @Override

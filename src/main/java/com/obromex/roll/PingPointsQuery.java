@@ -115,10 +115,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    }
 
    public String toString() {
-      String vehicleId = this.vehicleId;
-      Integer page = this.page;
-      com.apollographql.apollo3.api.Optional perPage = this.perPage;
-      return "PingPointsQuery(id=" + vehicleId + ", page=" + page + ", perPage=" + perPage + ")";
+      return "PingPointsQuery(id=" + this.vehicleId + ", page=" + this.page + ", perPage=" + this.perPage + ")";
    }
 
    public static final class Document {
@@ -179,9 +176,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         String typename = this.typename;
-         PointFragment pointFragment = this.pointFragment;
-         return "Entity(__typename=" + typename + ", pointFragment=" + pointFragment + ")";
+         return "Entity(__typename=" + this.typename + ", pointFragment=" + this.pointFragment + ")";
       }
    }
 
@@ -270,9 +265,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         List entities = this.entities;
-         PingPointsQuery.Pagination pagination = this.pagination;
-         return "PingPoints(entities=" + entities + ", pagination=" + pagination + ")";
+         return "PingPoints(entities=" + this.entities + ", pagination=" + this.pagination + ")";
       }
    }
 
@@ -330,9 +323,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         Integer totalPages = this.totalPages;
-         Integer page = this.page;
-         return "Pagination(totalPages=" + totalPages + ", page=" + page + ")";
+         return "Pagination(totalPages=" + this.totalPages + ", page=" + this.page + ")";
       }
    }
 
@@ -386,10 +377,8 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         String id = this.id;
-         PingPointsQuery.PingPoints pingPoints = this.pingPoints;
          // toString prints "Vehicle" rather than the class name Vehicle2.
-         return "Vehicle(id=" + id + ", pingPoints=" + pingPoints + ")";
+         return "Vehicle(id=" + this.id + ", pingPoints=" + this.pingPoints + ")";
       }
    }
 }

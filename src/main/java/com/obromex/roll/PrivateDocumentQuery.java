@@ -168,10 +168,7 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
 
     @Override
     public String toString() {
-      Translation defaultTranslation = this.translation;
-      TranslationLanguage languageTranslation = this.translationLanguage;
-      String versionId = this.id;
-      return "CurrentPrivateDocumentVersion(translation=" + defaultTranslation + ", translationLanguage=" + languageTranslation + ", id=" + versionId + ")";
+      return "CurrentPrivateDocumentVersion(translation=" + this.translation + ", translationLanguage=" + this.translationLanguage + ", id=" + this.id + ")";
     }
   }
 

@@ -74,8 +74,7 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            String name = this.name;
-            return "PrivateDocument(name=" + name + ", priority=" + this.priority + ")";
+            return "PrivateDocument(name=" + this.name + ", priority=" + this.priority + ")";
         }
     }
 
@@ -155,11 +154,7 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            Translation translation = this.translation;
-            TranslationLanguage translationLanguage = this.translationLanguage;
-            String id = this.id;
-            PrivateDocument privateDocument = this.privateDocument;
-            return "PrivateDocumentVersion(translation=" + translation + ", translationLanguage=" + translationLanguage + ", id=" + id + ", privateDocument=" + privateDocument + ")";
+            return "PrivateDocumentVersion(translation=" + this.translation + ", translationLanguage=" + this.translationLanguage + ", id=" + this.id + ", privateDocument=" + this.privateDocument + ")";
         }
     }
 
@@ -199,8 +194,7 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            PrivateDocumentVersion privateDocumentVersion = this.privateDocumentVersion;
-            return "Data(privateDocumentVersion=" + privateDocumentVersion + ")";
+            return "Data(privateDocumentVersion=" + this.privateDocumentVersion + ")";
         }
     }
 
@@ -237,8 +231,7 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            String body = this.body;
-            return "Translation(body=" + body + ")";
+            return "Translation(body=" + this.body + ")";
         }
     }
 
@@ -275,8 +268,7 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
         @Override
         public String toString() {
-            String body = this.body;
-            return "TranslationLanguage(body=" + body + ")";
+            return "TranslationLanguage(body=" + this.body + ")";
         }
     }
     public static final PrivateDocumentVersionQueryText Companion = new PrivateDocumentVersionQueryText(null);
@@ -361,8 +353,6 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
     @Override
     public String toString() {
-        String id = this.id;
-        String languageId = this.languageId;
-        return "PrivateDocumentVersionQuery(id=" + id + ", languageId=" + languageId + ")";
+        return "PrivateDocumentVersionQuery(id=" + this.id + ", languageId=" + this.languageId + ")";
     }
 }

@@ -145,10 +145,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            SolsaVio solsaVioValue = this.solsaVio;
-            VehicleGroups vehicleGroupsValue = this.vehicleGroups;
-            Vehicles vehiclesValue = this.vehicles;
-            return "Data(solsaVio=" + solsaVioValue + ", vehicleGroups=" + vehicleGroupsValue + ", vehicles=" + vehiclesValue + ')';
+            return "Data(solsaVio=" + this.solsaVio + ", vehicleGroups=" + this.vehicleGroups + ", vehicles=" + this.vehicles + ')';
         }
     }
 
@@ -215,10 +212,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            String driveTimeLimitId = this.driveTimeLimitId;
-            Date timeFrom = this.timeFrom;
-            Date timeTo = this.timeTo;
-            return "DriveTimeLimit(id=" + driveTimeLimitId + ", timeFrom=" + timeFrom + ", timeTo=" + timeTo + ')';
+            return "DriveTimeLimit(id=" + this.driveTimeLimitId + ", timeFrom=" + this.timeFrom + ", timeTo=" + this.timeTo + ')';
         }
     }
 
@@ -414,10 +408,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            ExternalChannelType channel = this.channel;
-            String description = this.description;
-            String value = this.value;
-            return "ExternalChannel(channel=" + channel + ", description=" + description + ", value=" + value + ')';
+            return "ExternalChannel(channel=" + this.channel + ", description=" + this.description + ", value=" + this.value + ')';
         }
     }
 
@@ -776,25 +767,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            String planId = this.planId;
-            boolean active = this.active;
-            String title = this.title;
-            SolsaVioType type = this.type;
-            VehiclesSelection vehiclesSelection = this.vehiclesSelection;
-            List<InternalChannelType> channels = this.channels;
-            List<ExternalChannel> solriZa = this.solriZa;
-            List<User> users = this.users;
-            VehicleHealthNotification vehicleHealthNotification = this.vehicleHealthNotification;
-            DrivingSafetyNotification drivingSafetyNotification = this.drivingSafetyNotification;
-            List<Boundary> boundaries = this.boundaries;
-            MileageLimit mileageLimit = this.mileageLimit;
-            SpeedThresholdLimit speedThresholdLimit = this.speedThresholdLimit;
-            DriveTimeLimit driveTimeLimit = this.driveTimeLimit;
-            IdlingLimit idlingLimit = this.idlingLimit;
-            StartStopNotification startStopNotification = this.startStopNotification;
-            ReminderNotification reminderNotification = this.reminderNotification;
-            List<Place> places = this.places;
-            return "SolsaVio(id=" + planId + ", active=" + active + ", title=" + title + ", type=" + type + ", vehiclesSelection=" + vehiclesSelection + ", channels=" + channels + ", solriZa=" + solriZa + ", users=" + users + ", vehicleHealthNotification=" + vehicleHealthNotification + ", drivingSafetyNotification=" + drivingSafetyNotification + ", boundaries=" + boundaries + ", mileageLimit=" + mileageLimit + ", speedThresholdLimit=" + speedThresholdLimit + ", driveTimeLimit=" + driveTimeLimit + ", idlingLimit=" + idlingLimit + ", startStopNotification=" + startStopNotification + ", reminderNotification=" + reminderNotification + ", places=" + places + ')';
+            return "SolsaVio(id=" + this.planId + ", active=" + this.active + ", title=" + this.title + ", type=" + this.type + ", vehiclesSelection=" + this.vehiclesSelection + ", channels=" + this.channels + ", solriZa=" + this.solriZa + ", users=" + this.users + ", vehicleHealthNotification=" + this.vehicleHealthNotification + ", drivingSafetyNotification=" + this.drivingSafetyNotification + ", boundaries=" + this.boundaries + ", mileageLimit=" + this.mileageLimit + ", speedThresholdLimit=" + this.speedThresholdLimit + ", driveTimeLimit=" + this.driveTimeLimit + ", idlingLimit=" + this.idlingLimit + ", startStopNotification=" + this.startStopNotification + ", reminderNotification=" + this.reminderNotification + ", places=" + this.places + ')';
         }
     }
 
@@ -1469,10 +1442,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            SelectionType type = this.type;
-            List<VehicleGroup> vehicleGroups = this.vehicleGroups;
-            List<Vehicle> vehicles = this.vehicles;
-            return "VehiclesSelection(type=" + type + ", vehicleGroups=" + vehicleGroups + ", vehicles=" + vehicles + ')';
+            return "VehiclesSelection(type=" + this.type + ", vehicleGroups=" + this.vehicleGroups + ", vehicles=" + this.vehicles + ')';
         }
     }
 

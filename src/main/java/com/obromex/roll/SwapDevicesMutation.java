@@ -84,9 +84,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    }
 
    public String toString() {
-      String firstDeviceId = this.firstDeviceId;
-      String secondDeviceId = this.secondDeviceId;
-      return "SwapDevicesMutation(firstDeviceId=" + firstDeviceId + ", secondDeviceId=" + secondDeviceId + ")";
+      return "SwapDevicesMutation(firstDeviceId=" + this.firstDeviceId + ", secondDeviceId=" + this.secondDeviceId + ")";
    }
 
    /**
@@ -127,8 +125,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
       }
 
       public String toString() {
-         ResponseStatuses status = this.status;
-         return "SwapDevices(status=" + status + ")";
+         return "SwapDevices(status=" + this.status + ")";
       }
    }
 

@@ -113,12 +113,10 @@ public final class TransientVehiclesSelectionQuery
 	}
 
 	public String toString() {
-		InputVehiclesSelection vehiclesSelection = this.vehiclesSelection;
-		FilterByVehicle vehiclesFilter = this.vehiclesFilter;
 		return "TransientVehiclesSelectionQuery(vehiclesSelection="
-		+ vehiclesSelection
+		+ this.vehiclesSelection
 		+ ", vehiclesFilter="
-		+ vehiclesFilter
+		+ this.vehiclesFilter
 		+ ")";
 	}
 
@@ -251,32 +249,24 @@ public final class TransientVehiclesSelectionQuery
 		}
 
 		public String toString() {
-			String id = this.id;
-			String make = this.make;
-			String model = this.model;
-			Integer year = this.year;
-			String nickname = this.nickname;
-			List vehicleGroups = this.vehicleGroups;
-			DefinedDriver definedDriver = this.definedDriver;
-			MobileTrackingDriver mobileTrackingDriver = this.mobileTrackingDriver;
 			// The printed label is "Vehicle", not the class name, so log searches must use that
 			// text.
 			return "Vehicle(id="
-			+ id
+			+ this.id
 			+ ", make="
-			+ make
+			+ this.make
 			+ ", model="
-			+ model
+			+ this.model
 			+ ", year="
-			+ year
+			+ this.year
 			+ ", nickname="
-			+ nickname
+			+ this.nickname
 			+ ", vehicleGroups="
-			+ vehicleGroups
+			+ this.vehicleGroups
 			+ ", definedDriver="
-			+ definedDriver
+			+ this.definedDriver
 			+ ", mobileTrackingDriver="
-			+ mobileTrackingDriver
+			+ this.mobileTrackingDriver
 			+ ")";
 		}
 	}
@@ -326,9 +316,7 @@ public final class TransientVehiclesSelectionQuery
 		}
 
 		public String toString() {
-			String id = this.id;
-			String name = this.name;
-			return "VehicleGroup(id=" + id + ", name=" + name + ")";
+			return "VehicleGroup(id=" + this.id + ", name=" + this.name + ")";
 		}
 	}
 
@@ -378,9 +366,7 @@ public final class TransientVehiclesSelectionQuery
 		}
 
 		public String toString() {
-			String id = this.id;
-			DefinedDriverUser user = this.user;
-			return "DefinedDriver(id=" + id + ", user=" + user + ")";
+			return "DefinedDriver(id=" + this.id + ", user=" + this.user + ")";
 		}
 	}
 
@@ -429,9 +415,7 @@ public final class TransientVehiclesSelectionQuery
 		}
 
 		public String toString() {
-			String id = this.id;
-			MobileTrackingDriverUser user = this.user;
-			return "MobileTrackingDriver(id=" + id + ", user=" + user + ")";
+			return "MobileTrackingDriver(id=" + this.id + ", user=" + this.user + ")";
 		}
 	}
 
@@ -506,10 +490,7 @@ public final class TransientVehiclesSelectionQuery
 		}
 
 		public String toString() {
-			String id = this.id;
-			String firstName = this.firstName;
-			String lastName = this.lastName;
-			return "User1(id=" + id + ", firstName=" + firstName + ", lastName=" + lastName + ")";
+			return "User1(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ")";
 		}
 	}
 
@@ -582,10 +563,7 @@ public final class TransientVehiclesSelectionQuery
 		}
 
 		public String toString() {
-			String id = this.id;
-			String firstName = this.firstName;
-			String lastName = this.lastName;
-			return "User(id=" + id + ", firstName=" + firstName + ", lastName=" + lastName + ")";
+			return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ")";
 		}
 	}
 
@@ -625,8 +603,7 @@ public final class TransientVehiclesSelectionQuery
 		}
 
 		public String toString() {
-			List vehicles = this.vehicles;
-			return "TransientVehiclesSelection(vehicles=" + vehicles + ")";
+			return "TransientVehiclesSelection(vehicles=" + this.vehicles + ")";
 		}
 	}
 

@@ -400,13 +400,8 @@ public final class TripChangeRequestDetailsQuery implements com.apollographql.ap
 
         @Override
         public final String toString() {
-            final String tripChangeRequestId = this.tripChangeRequestId;
-            final Date changeStatusAt = this.changeStatusAt;
-            final FromDriver fromDriver = this.fromDriver;
-            final ToDriver toDriver = this.toDriver;
-            final Trip trip = this.trip;
 
-            return "TripChangeRequest(id=" + tripChangeRequestId + ", changeStatusAt=" + changeStatusAt + ", fromDriver=" + fromDriver + ", toDriver=" + toDriver + ", trip=" + trip + ")";
+            return "TripChangeRequest(id=" + this.tripChangeRequestId + ", changeStatusAt=" + this.changeStatusAt + ", fromDriver=" + this.fromDriver + ", toDriver=" + this.toDriver + ", trip=" + this.trip + ")";
         }
 
     }

@@ -130,9 +130,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
   @Override
   public String toString() {
-    Integer pageValue = this.page;
-    Optional<Integer> perPageValue = this.perPage;
-    return "TripChangeRequestsQuery(page=" + pageValue + ", perPage=" + perPageValue + ")";
+    return "TripChangeRequestsQuery(page=" + this.page + ", perPage=" + this.perPage + ")";
   }
 
   /**
@@ -223,9 +221,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      Pagination paginationValue = this.pagination;
-      List<Entity> entitiesValue = this.entities;
-      return "TripChangeRequests(pagination=" + paginationValue + ", entities=" + entitiesValue + ")";
+      return "TripChangeRequests(pagination=" + this.pagination + ", entities=" + this.entities + ")";
     }
   }
 
@@ -299,11 +295,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      Integer totalPagesValue = this.totalPages;
-      Integer totalEntriesValue = this.totalEntries;
-      Integer pageValue = this.page;
-      Integer perPageValue = this.perPage;
-      return "Pagination(totalPages=" + totalPagesValue + ", totalEntries=" + totalEntriesValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+      return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -385,12 +377,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      String idValue = this.id;
-      Date changeStatusAtValue = this.changeStatusAt;
-      FromDriver fromDriverValue = this.fromDriver;
-      ToDriver toDriverValue = this.toDriver;
-      Trip2 tripValue = this.trip;
-      return "Entity(id=" + idValue + ", changeStatusAt=" + changeStatusAtValue + ", fromDriver=" + fromDriverValue + ", toDriver=" + toDriverValue + ", trip=" + tripValue + ")";
+      return "Entity(id=" + this.id + ", changeStatusAt=" + this.changeStatusAt + ", fromDriver=" + this.fromDriver + ", toDriver=" + this.toDriver + ", trip=" + this.trip + ")";
     }
   }
 
@@ -529,12 +516,9 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      Date startTimeValue = this.startTime;
-      Date endTimeValue = this.endTime;
-      Vehicle2 vehicleValue = this.vehicle;
       // The label reads "Trip" rather than the class name. Anything that parses this output must
       // expect that label.
-      return "Trip(startTime=" + startTimeValue + ", endTime=" + endTimeValue + ", vehicle=" + vehicleValue + ")";
+      return "Trip(startTime=" + this.startTime + ", endTime=" + this.endTime + ", vehicle=" + this.vehicle + ")";
     }
   }
 
@@ -615,13 +599,8 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      String nicknameValue = this.nickname;
-      String makeValue = this.make;
-      String modelValue = this.model;
-      Integer yearValue = this.year;
-      String vinValue = this.vin;
       // The label reads "Vehicle", not the class name.
-      return "Vehicle(nickname=" + nicknameValue + ", make=" + makeValue + ", model=" + modelValue + ", year=" + yearValue + ", vin=" + vinValue + ")";
+      return "Vehicle(nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", vin=" + this.vin + ")";
     }
   }
 

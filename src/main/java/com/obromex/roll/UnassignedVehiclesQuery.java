@@ -85,9 +85,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
   @Override
   public String toString() {
-      Integer page = this.page;
-      com.apollographql.apollo3.api.Optional apiParams = this.perPage;
-      return "UnassignedVehiclesListQuery(page=" + page + ", perPage=" + apiParams + ")";
+      return "UnassignedVehiclesListQuery(page=" + this.page + ", perPage=" + this.perPage + ")";
   }
 
   @Override
@@ -168,9 +166,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Vehicles vehicles = this.vehicles;
-        User2 user = this.user;
-        return "Data(vehicles=" + vehicles + ", user=" + user + ")";
+        return "Data(vehicles=" + this.vehicles + ", user=" + this.user + ")";
     }
   }
 
@@ -219,9 +215,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Pagination pagination = this.pagination;
-        List<Entity> entities = this.entities;
-        return "Vehicles(pagination=" + pagination + ", entities=" + entities + ")";
+        return "Vehicles(pagination=" + this.pagination + ", entities=" + this.entities + ")";
     }
   }
 
@@ -256,9 +250,8 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Permissions permissions = this.permissions;
         // Prints as User, the schema type name, not the class name User2.
-        return "User(permissions=" + permissions + ")";
+        return "User(permissions=" + this.permissions + ")";
     }
   }
 
@@ -324,11 +317,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Integer totalPages = this.totalPages;
-        Integer totalEntries = this.totalEntries;
-        Integer page = this.page;
-        Integer perPage = this.perPage;
-        return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+        return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -422,14 +411,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        String id = this.id;
-        String nickname = this.nickname;
-        String model = this.model;
-        String make = this.make;
-        Integer year = this.year;
-        String vin = this.vin;
-        String photoUrl = this.photoUrl;
-        return "Entity(id=" + id + ", nickname=" + nickname + ", model=" + model + ", make=" + make + ", year=" + year + ", vin=" + vin + ", photoUrl=" + photoUrl + ")";
+        return "Entity(id=" + this.id + ", nickname=" + this.nickname + ", model=" + this.model + ", make=" + this.make + ", year=" + this.year + ", vin=" + this.vin + ", photoUrl=" + this.photoUrl + ")";
     }
   }
 

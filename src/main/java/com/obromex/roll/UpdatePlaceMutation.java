@@ -130,25 +130,19 @@ public final class UpdatePlaceMutation implements com.apollographql.apollo3.api.
 
    @Override
    public String toString() {
-      String id = this.id;
-      com.apollographql.apollo3.api.Optional address = this.address;
-      com.apollographql.apollo3.api.Optional name = this.name;
-      com.apollographql.apollo3.api.Optional lat = this.lat;
-      com.apollographql.apollo3.api.Optional lon = this.lon;
-      com.apollographql.apollo3.api.Optional radius = this.radius;
       StringBuilder builder = new StringBuilder();
       builder.append("UpdatePlaceMutation(id=");
-      builder.append(id);
+      builder.append(this.id);
       builder.append(", address=");
-      builder.append(address);
+      builder.append(this.address);
       builder.append(", name=");
-      builder.append(name);
+      builder.append(this.name);
       builder.append(", lat=");
-      builder.append(lat);
+      builder.append(this.lat);
       builder.append(", lon=");
-      builder.append(lon);
+      builder.append(this.lon);
       builder.append(", radius=");
-      builder.append(radius);
+      builder.append(this.radius);
       builder.append(")");
       return builder.toString();
    }
@@ -280,25 +274,19 @@ public final class UpdatePlaceMutation implements com.apollographql.apollo3.api.
 
       @Override
       public String toString() {
-         String id = this.id;
-         String address = this.address;
-         String name = this.name;
-         double latitude = this.latitude;
-         double longitude = this.longitude;
-         double radius = this.radius;
          StringBuilder builder = new StringBuilder();
          builder.append("UpdatePlace(id=");
-         builder.append(id);
+         builder.append(this.id);
          builder.append(", address=");
-         builder.append(address);
+         builder.append(this.address);
          builder.append(", name=");
-         builder.append(name);
+         builder.append(this.name);
          builder.append(", latitude=");
-         builder.append(latitude);
+         builder.append(this.latitude);
          builder.append(", longitude=");
-         builder.append(longitude);
+         builder.append(this.longitude);
          builder.append(", radius=");
-         builder.append(radius);
+         builder.append(this.radius);
          builder.append(")");
          return builder.toString();
       }

@@ -128,11 +128,7 @@ public final class UpdateProfileMutation
 	}
 
 	public String toString() {
-		com.apollographql.apollo3.api.Optional email = this.email;
-		com.apollographql.apollo3.api.Optional firstName = this.firstName;
-		com.apollographql.apollo3.api.Optional lastName = this.lastName;
-		com.apollographql.apollo3.api.Optional phone = this.phone;
-		return "UpdateProfileMutation(email=" + email + ", firstName=" + firstName + ", lastName=" + lastName + ", phone=" + phone + ")";
+		return "UpdateProfileMutation(email=" + this.email + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", phone=" + this.phone + ")";
 	}
 
     public static final class UpdateProfileMutationDocument {

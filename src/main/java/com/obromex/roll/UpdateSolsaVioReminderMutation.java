@@ -160,16 +160,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public String toString() {
-      String id = this.id;
-      boolean active = this.active;
-      boolean registrationReminder = this.registrationReminder;
-      boolean smogCheckReminder = this.smogCheckReminder;
-      com.apollographql.apollo3.api.Optional channels = this.channels;
-      com.apollographql.apollo3.api.Optional solriZa = this.solriZa;
-      String title = this.title;
-      com.apollographql.apollo3.api.Optional internalUsersToNotify = this.internalUsersToNotify;
-      InputVehiclesSelection vehiclesSelection = this.vehiclesSelection;
-      return "UpdateSolsaVioReminderMutation(id=" + id + ", active=" + active + ", registrationReminder=" + registrationReminder + ", smogCheckReminder=" + smogCheckReminder + ", channels=" + channels + ", solriZa=" + solriZa + ", title=" + title + ", internalUsersToNotify=" + internalUsersToNotify + ", vehiclesSelection=" + vehiclesSelection + ")";
+      return "UpdateSolsaVioReminderMutation(id=" + this.id + ", active=" + this.active + ", registrationReminder=" + this.registrationReminder + ", smogCheckReminder=" + this.smogCheckReminder + ", channels=" + this.channels + ", solriZa=" + this.solriZa + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
    }
 
    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {

@@ -256,13 +256,7 @@ public final class UpdateUserChangeMutation implements Mutation<UpdateUserChange
     }
 
     public String toString() {
-        String userId = this.userId;
-        Optional<String> firstName = this.firstName;
-        Optional<String> lastName = this.lastName;
-        Optional<String> phone = this.phone;
-        Optional<String> email = this.email;
-        Optional<String> title = this.title;
-        return "UpdateUserChangeMutation(id=" + userId + ", firstName=" + firstName + ", lastName=" + lastName + ", phone=" + phone + ", email=" + email + ", title=" + title + ')';
+        return "UpdateUserChangeMutation(id=" + this.userId + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", phone=" + this.phone + ", email=" + this.email + ", title=" + this.title + ')';
     }
 
     @Override

@@ -254,18 +254,7 @@ public final class UpdateVehicleMutation implements com.apollographql.apollo3.ap
         }
 
         public String toString() {
-            String typename = this.typename;
-            String id = this.id;
-            String nickname = this.nickname;
-            String make = this.make;
-            Integer year = this.year;
-            String model = this.model;
-            String vin = this.vin;
-            VehicleFuelType fuelType = this.fuelType;
-            VehicleCategory vehicleCategory = this.vehicleCategory;
-            double maintenanceThreshold = this.maintenanceThreshold;
-            OdometerOnExtendedVehicle odometerOnExtendedVehicle = this.odometerOnExtendedVehicle;
-            return "UpdateVehicle(__typename=" + typename + ", id=" + id + ", nickname=" + nickname + ", make=" + make + ", year=" + year + ", model=" + model + ", vin=" + vin + ", fuelType=" + fuelType + ", vehicleCategory=" + vehicleCategory + ", maintenanceThreshold=" + maintenanceThreshold + ", odometerOnExtendedVehicle=" + odometerOnExtendedVehicle + ')';
+            return "UpdateVehicle(__typename=" + this.typename + ", id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", year=" + this.year + ", model=" + this.model + ", vin=" + this.vin + ", fuelType=" + this.fuelType + ", vehicleCategory=" + this.vehicleCategory + ", maintenanceThreshold=" + this.maintenanceThreshold + ", odometerOnExtendedVehicle=" + this.odometerOnExtendedVehicle + ')';
         }
     }
 
@@ -549,30 +538,9 @@ public final class UpdateVehicleMutation implements com.apollographql.apollo3.ap
     }
 
     public String toString() {
-        String id = this.id;
-        com.apollographql.apollo3.api.Optional<List<String>> deviceIds = this.deviceIds;
-        com.apollographql.apollo3.api.Optional<String> make = this.make;
-        com.apollographql.apollo3.api.Optional<String> model = this.model;
-        com.apollographql.apollo3.api.Optional<Integer> year = this.year;
-        com.apollographql.apollo3.api.Optional<String> nickname = this.nickname;
-        com.apollographql.apollo3.api.Optional<Object> photoUrl = this.photoUrl;
-        com.apollographql.apollo3.api.Optional<String> vin = this.vin;
-        com.apollographql.apollo3.api.Optional<String> licensePlate = this.licensePlate;
-        com.apollographql.apollo3.api.Optional<Date> registrationDate = this.registrationDate;
-        com.apollographql.apollo3.api.Optional<VehicleFuelType> fuelType = this.fuelType;
-        com.apollographql.apollo3.api.Optional<Double> fuelConsumption = this.fuelConsumption;
-        com.apollographql.apollo3.api.Optional<String> categoryId = this.categoryId;
-        com.apollographql.apollo3.api.Optional<Double> postedSpeedLimitBuffer = this.postedSpeedLimitBuffer;
-        com.apollographql.apollo3.api.Optional<Double> maintenanceThreshold = this.maintenanceThreshold;
-        com.apollographql.apollo3.api.Optional<Integer> idleThreshold = this.idleThreshold;
-        com.apollographql.apollo3.api.Optional<Integer> ptoThreshold = this.ptoThreshold;
-        com.apollographql.apollo3.api.Optional<CalculationLogic> odometerCalcLogic = this.odometerCalcLogic;
-        com.apollographql.apollo3.api.Optional<Double> odometerValue = this.odometerValue;
-        com.apollographql.apollo3.api.Optional<Double> engineHours = this.engineHours;
-        com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic> engineHoursLogic = this.engineHoursLogic;
         // Prints the label deviceId, matching the document variable rather than the field name
         // deviceIds.
-        return "UpdateVehicleMutation(id=" + id + ", deviceId=" + deviceIds + ", make=" + make + ", model=" + model + ", year=" + year + ", nickname=" + nickname + ", photoUrl=" + photoUrl + ", vin=" + vin + ", licensePlate=" + licensePlate + ", registrationDate=" + registrationDate + ", fuelType=" + fuelType + ", fuelConsumption=" + fuelConsumption + ", categoryId=" + categoryId + ", postedSpeedLimitBuffer=" + postedSpeedLimitBuffer + ", maintenanceThreshold=" + maintenanceThreshold + ", idleThreshold=" + idleThreshold + ", ptoThreshold=" + ptoThreshold + ", odometerCalcLogic=" + odometerCalcLogic + ", odometerValue=" + odometerValue + ", engineHours=" + engineHours + ", engineHoursLogic=" + engineHoursLogic + ')';
+        return "UpdateVehicleMutation(id=" + this.id + ", deviceId=" + this.deviceIds + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", nickname=" + this.nickname + ", photoUrl=" + this.photoUrl + ", vin=" + this.vin + ", licensePlate=" + this.licensePlate + ", registrationDate=" + this.registrationDate + ", fuelType=" + this.fuelType + ", fuelConsumption=" + this.fuelConsumption + ", categoryId=" + this.categoryId + ", postedSpeedLimitBuffer=" + this.postedSpeedLimitBuffer + ", maintenanceThreshold=" + this.maintenanceThreshold + ", idleThreshold=" + this.idleThreshold + ", ptoThreshold=" + this.ptoThreshold + ", odometerCalcLogic=" + this.odometerCalcLogic + ", odometerValue=" + this.odometerValue + ", engineHours=" + this.engineHours + ", engineHoursLogic=" + this.engineHoursLogic + ')';
     }
 
     @Override

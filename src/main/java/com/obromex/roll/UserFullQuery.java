@@ -209,9 +209,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
 
     @Override
     public @NotNull String toString() {
-      User2 userValue = this.user;
-      Vehicles vehiclesValue = this.vehicles;
-      return "Data(user=" + userValue + ", vehicles=" + vehiclesValue + ")";
+      return "Data(user=" + this.user + ", vehicles=" + this.vehicles + ")";
     }
   }
 
@@ -411,23 +409,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
      */
     @Override
     public @NotNull String toString() {
-      String idValue = this.id;
-      String firstNameValue = this.firstName;
-      String lastNameValue = this.lastName;
-      String titleValue = this.title;
-      boolean isSignedInValue = this.isSignedIn;
-      Integer signInCountValue = this.signInCount;
-      String photoUrlValue = this.photoUrl;
-      Driver2 driverValue = this.driver;
-      Session sessionValue = this.session;
-      List userRoleInfosValue = this.userRoleInfos;
-      Credentials credentialsValue = this.credentials;
-      Permissions permissionsValue = this.permissions;
-      LastAppStatus lastAppStatusValue = this.lastAppStatus;
-      Tracking trackingValue = this.tracking;
-      Management managementValue = this.management;
-      Language2 languageValue = this.language;
-      return "User(id=" + idValue + ", firstName=" + firstNameValue + ", lastName=" + lastNameValue + ", title=" + titleValue + ", isSignedIn=" + isSignedInValue + ", signInCount=" + signInCountValue + ", photoUrl=" + photoUrlValue + ", driver=" + driverValue + ", session=" + sessionValue + ", userRoleInfos=" + userRoleInfosValue + ", credentials=" + credentialsValue + ", permissions=" + permissionsValue + ", lastAppStatus=" + lastAppStatusValue + ", tracking=" + trackingValue + ", management=" + managementValue + ", language=" + languageValue + ")";
+      return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", title=" + this.title + ", isSignedIn=" + this.isSignedIn + ", signInCount=" + this.signInCount + ", photoUrl=" + this.photoUrl + ", driver=" + this.driver + ", session=" + this.session + ", userRoleInfos=" + this.userRoleInfos + ", credentials=" + this.credentials + ", permissions=" + this.permissions + ", lastAppStatus=" + this.lastAppStatus + ", tracking=" + this.tracking + ", management=" + this.management + ", language=" + this.language + ")";
     }
   }
 
@@ -495,11 +477,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
 
     @Override
     public @NotNull String toString() {
-      String idValue = this.id;
-      DefinedVehicle definedVehicleValue = this.definedVehicle;
-      MobileTrackingVehicle mobileTrackingVehicleValue = this.mobileTrackingVehicle;
-      CurrentVehicle currentVehicleValue = this.currentVehicle;
-      return "Driver(id=" + idValue + ", definedVehicle=" + definedVehicleValue + ", mobileTrackingVehicle=" + mobileTrackingVehicleValue + ", currentVehicle=" + currentVehicleValue + ")";
+      return "Driver(id=" + this.id + ", definedVehicle=" + this.definedVehicle + ", mobileTrackingVehicle=" + this.mobileTrackingVehicle + ", currentVehicle=" + this.currentVehicle + ")";
     }
   }
 
@@ -742,11 +720,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
 
     @Override
     public @NotNull String toString() {
-      String emailValue = this.email;
-      String phoneValue = this.phone;
-      String unconfirmedEmailValue = this.unconfirmedEmail;
-      String unconfirmedPhoneValue = this.unconfirmedPhone;
-      return "Credentials(email=" + emailValue + ", phone=" + phoneValue + ", unconfirmedEmail=" + unconfirmedEmailValue + ", unconfirmedPhone=" + unconfirmedPhoneValue + ")";
+      return "Credentials(email=" + this.email + ", phone=" + this.phone + ", unconfirmedEmail=" + this.unconfirmedEmail + ", unconfirmedPhone=" + this.unconfirmedPhone + ")";
     }
   }
 
@@ -873,17 +847,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
 
     @Override
     public @NotNull String toString() {
-      boolean boundarySetupValue = this.boundarySetup;
-      boolean deviceAssignmentValue = this.deviceAssignment;
-      boolean groupSetupValue = this.groupSetup;
-      boolean locationSetupValue = this.locationSetup;
-      boolean serviceRuleManagementValue = this.serviceRuleManagement;
-      boolean userInviteValue = this.userInvite;
-      boolean vehicleDriveValue = this.vehicleDrive;
-      boolean vehicleManagementValue = this.vehicleManagement;
-      Boolean cameraAccessValue = this.cameraAccess;
-      Boolean videoAccessValue = this.videoAccess;
-      return "Permissions(boundarySetup=" + boundarySetupValue + ", deviceAssignment=" + deviceAssignmentValue + ", groupSetup=" + groupSetupValue + ", locationSetup=" + locationSetupValue + ", serviceRuleManagement=" + serviceRuleManagementValue + ", userInvite=" + userInviteValue + ", vehicleDrive=" + vehicleDriveValue + ", vehicleManagement=" + vehicleManagementValue + ", cameraAccess=" + cameraAccessValue + ", videoAccess=" + videoAccessValue + ")";
+      return "Permissions(boundarySetup=" + this.boundarySetup + ", deviceAssignment=" + this.deviceAssignment + ", groupSetup=" + this.groupSetup + ", locationSetup=" + this.locationSetup + ", serviceRuleManagement=" + this.serviceRuleManagement + ", userInvite=" + this.userInvite + ", vehicleDrive=" + this.vehicleDrive + ", vehicleManagement=" + this.vehicleManagement + ", cameraAccess=" + this.cameraAccess + ", videoAccess=" + this.videoAccess + ")";
     }
   }
 
@@ -981,14 +945,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
 
     @Override
     public @NotNull String toString() {
-      Boolean backgroundRefreshValue = this.backgroundRefresh;
-      Boolean bluetoothValue = this.bluetooth;
-      Date insertedAtValue = this.insertedAt;
-      Boolean locationServicesValue = this.locationServices;
-      Boolean lowPowerModeValue = this.lowPowerMode;
-      Boolean pushNotificationsValue = this.pushNotifications;
-      Boolean wifiValue = this.wifi;
-      return "LastAppStatus(backgroundRefresh=" + backgroundRefreshValue + ", bluetooth=" + bluetoothValue + ", insertedAt=" + insertedAtValue + ", locationServices=" + locationServicesValue + ", lowPowerMode=" + lowPowerModeValue + ", pushNotifications=" + pushNotificationsValue + ", wifi=" + wifiValue + ")";
+      return "LastAppStatus(backgroundRefresh=" + this.backgroundRefresh + ", bluetooth=" + this.bluetooth + ", insertedAt=" + this.insertedAt + ", locationServices=" + this.locationServices + ", lowPowerMode=" + this.lowPowerMode + ", pushNotifications=" + this.pushNotifications + ", wifi=" + this.wifi + ")";
     }
   }
 
@@ -1097,10 +1054,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
 
     @Override
     public @NotNull String toString() {
-      SelectionType typeValue = this.type;
-      List vehicleGroupsValue = this.vehicleGroups;
-      List vehiclesValue = this.vehicles;
-      return "VehiclesSelection(type=" + typeValue + ", vehicleGroups=" + vehicleGroupsValue + ", vehicles=" + vehiclesValue + ")";
+      return "VehiclesSelection(type=" + this.type + ", vehicleGroups=" + this.vehicleGroups + ", vehicles=" + this.vehicles + ")";
     }
   }
 
@@ -1271,10 +1225,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
 
     @Override
     public @NotNull String toString() {
-      SelectionType typeValue = this.type;
-      List vehicleGroupsValue = this.vehicleGroups;
-      List vehiclesValue = this.vehicles;
-      return "VehiclesSelection1(type=" + typeValue + ", vehicleGroups=" + vehicleGroupsValue + ", vehicles=" + vehiclesValue + ")";
+      return "VehiclesSelection1(type=" + this.type + ", vehicleGroups=" + this.vehicleGroups + ", vehicles=" + this.vehicles + ")";
     }
   }
 

@@ -205,12 +205,8 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public String toString() {
-            UserGuidesQuery.GuideTranslation translation = this.translation;
-            UserGuidesQuery.GuideTranslationLanguage langTranslation = this.translationLanguage;
-            Integer id = this.id;
-            String fileUrl = this.fileUrl;
 
-            return "Entity(translation=" + translation + ", translationLanguage=" + langTranslation + ", id=" + id + ", fileUrl=" + fileUrl + ")";
+            return "Entity(translation=" + this.translation + ", translationLanguage=" + this.translationLanguage + ", id=" + this.id + ", fileUrl=" + this.fileUrl + ")";
         }
 
         public int hashCode() {
@@ -414,10 +410,8 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public String toString() {
-            UserGuidesQuery.UserGuidesPagination pagination = this.pagination;
-            List<UserGuidesQuery.UserGuideEntity> entities = this.entities;
 
-            return "UserGuides(pagination=" + pagination + ", entities=" + entities + ")";
+            return "UserGuides(pagination=" + this.pagination + ", entities=" + this.entities + ")";
         }
 
         public int hashCode() {
@@ -537,12 +531,8 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public String toString() {
-            Integer totalPages = this.totalPages;
-            Integer totalEntries = this.totalEntries;
-            Integer page = this.page;
-            Integer perPage = this.perPage;
 
-            return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
         }
     }
 

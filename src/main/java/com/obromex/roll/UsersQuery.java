@@ -139,11 +139,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
   }
 
   public String toString() {
-    UsersFilter filterValue = this.filter;
-    String searchValueText = this.searchValue;
-    Integer pageValue = this.page;
-    com.apollographql.apollo3.api.Optional perPageValue = this.perPage;
-    return "UsersQuery(filter=" + filterValue + ", searchValue=" + searchValueText + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+    return "UsersQuery(filter=" + this.filter + ", searchValue=" + this.searchValue + ", page=" + this.page + ", perPage=" + this.perPage + ")";
   }
 
   @Override
@@ -247,11 +243,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      Integer totalPagesValue = this.totalPages;
-      Integer totalEntriesValue = this.totalEntries;
-      Integer pageValue = this.page;
-      Integer perPageValue = this.perPage;
-      return "Pagination(totalPages=" + totalPagesValue + ", totalEntries=" + totalEntriesValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+      return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -302,9 +294,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      Pagination paginationValue = this.pagination;
-      List entitiesValue = this.entities;
-      return "Users(pagination=" + paginationValue + ", entities=" + entitiesValue + ")";
+      return "Users(pagination=" + this.pagination + ", entities=" + this.entities + ")";
     }
   }
 
@@ -470,17 +460,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      String idValue = this.id;
-      String firstNameValue = this.firstName;
-      String lastNameValue = this.lastName;
-      boolean signedIn = this.isSignedIn;
-      String titleValue = this.title;
-      String photoUrlValue = this.photoUrl;
-      UsersQuery.Credentials credentialsValue = this.credentials;
-      List userRoleInfosValue = this.userRoleInfos;
-      UsersQuery.Permissions permissionsValue = this.permissions;
-      UsersQuery.Tracking trackingValue = this.tracking;
-      return "Entity(id=" + idValue + ", firstName=" + firstNameValue + ", lastName=" + lastNameValue + ", isSignedIn=" + signedIn + ", title=" + titleValue + ", photoUrl=" + photoUrlValue + ", credentials=" + credentialsValue + ", userRoleInfos=" + userRoleInfosValue + ", permissions=" + permissionsValue + ", tracking=" + trackingValue + ")";
+      return "Entity(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", isSignedIn=" + this.isSignedIn + ", title=" + this.title + ", photoUrl=" + this.photoUrl + ", credentials=" + this.credentials + ", userRoleInfos=" + this.userRoleInfos + ", permissions=" + this.permissions + ", tracking=" + this.tracking + ")";
     }
   }
 
@@ -556,11 +536,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      String emailValue = this.email;
-      String phoneValue = this.phone;
-      String unconfirmedEmailValue = this.unconfirmedEmail;
-      String unconfirmedPhoneValue = this.unconfirmedPhone;
-      return "Credentials(email=" + emailValue + ", phone=" + phoneValue + ", unconfirmedEmail=" + unconfirmedEmailValue + ", unconfirmedPhone=" + unconfirmedPhoneValue + ")";
+      return "Credentials(email=" + this.email + ", phone=" + this.phone + ", unconfirmedEmail=" + this.unconfirmedEmail + ", unconfirmedPhone=" + this.unconfirmedPhone + ")";
     }
   }
 
@@ -596,8 +572,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      UserRole roleValue = this.role;
-      return "UserRoleInfo(role=" + roleValue + ")";
+      return "UserRoleInfo(role=" + this.role + ")";
     }
   }
 
@@ -716,15 +691,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      boolean boundarySetupValue = this.boundarySetup;
-      boolean deviceAssignmentValue = this.deviceAssignment;
-      boolean groupSetupValue = this.groupSetup;
-      boolean locationSetupValue = this.locationSetup;
-      boolean serviceRuleManagementValue = this.serviceRuleManagement;
-      boolean userInviteValue = this.userInvite;
-      boolean vehicleDriveValue = this.vehicleDrive;
-      boolean vehicleManagementValue = this.vehicleManagement;
-      return "Permissions(boundarySetup=" + boundarySetupValue + ", deviceAssignment=" + deviceAssignmentValue + ", groupSetup=" + groupSetupValue + ", locationSetup=" + locationSetupValue + ", serviceRuleManagement=" + serviceRuleManagementValue + ", userInvite=" + userInviteValue + ", vehicleDrive=" + vehicleDriveValue + ", vehicleManagement=" + vehicleManagementValue + ")";
+      return "Permissions(boundarySetup=" + this.boundarySetup + ", deviceAssignment=" + this.deviceAssignment + ", groupSetup=" + this.groupSetup + ", locationSetup=" + this.locationSetup + ", serviceRuleManagement=" + this.serviceRuleManagement + ", userInvite=" + this.userInvite + ", vehicleDrive=" + this.vehicleDrive + ", vehicleManagement=" + this.vehicleManagement + ")";
     }
   }
 
@@ -762,8 +729,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      UsersQuery.VehiclesSelection selection = this.vehiclesSelection;
-      return "Tracking(vehiclesSelection=" + selection + ")";
+      return "Tracking(vehiclesSelection=" + this.vehiclesSelection + ")";
     }
   }
 
@@ -814,9 +780,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      List vehiclesValue = this.vehicles;
-      Integer groupsCount = this.vehicleGroupsCount;
-      return "VehiclesSelection(vehicles=" + vehiclesValue + ", vehicleGroupsCount=" + groupsCount + ")";
+      return "VehiclesSelection(vehicles=" + this.vehicles + ", vehicleGroupsCount=" + this.vehicleGroupsCount + ")";
     }
   }
 
@@ -854,8 +818,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      String idValue = this.id;
-      return "Vehicle(id=" + idValue + ")";
+      return "Vehicle(id=" + this.id + ")";
     }
   }
 
@@ -894,8 +857,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     }
 
     public String toString() {
-      UsersQuery.Users usersValue = this.users;
-      return "Data(users=" + usersValue + ")";
+      return "Data(users=" + this.users + ")";
     }
   }
 }

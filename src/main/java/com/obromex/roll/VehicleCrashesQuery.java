@@ -141,11 +141,7 @@ public final class VehicleCrashesQuery implements Query<VehicleCrashesQuery.Data
 
   @Override
   public String toString() {
-    String idValue = this.id;
-    int countMonthsValue = this.countMonths;
-    Integer pageValue = this.page;
-    Optional perPageValue = this.perPage;
-    return "VehicleCrashesQuery(id=" + idValue + ", countMonths=" + countMonthsValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+    return "VehicleCrashesQuery(id=" + this.id + ", countMonths=" + this.countMonths + ", page=" + this.page + ", perPage=" + this.perPage + ")";
   }
 
   /**
@@ -302,16 +298,9 @@ public final class VehicleCrashesQuery implements Query<VehicleCrashesQuery.Data
 
     @Override
     public String toString() {
-      String idValue = this.id;
-      String nicknameValue = this.nickname;
-      String modelValue = this.model;
-      String makeValue = this.make;
-      Integer yearValue = this.year;
-      String photoUrlValue = this.photoUrl;
-      CrashAlerts crashAlertsValue = this.crashAlerts;
       // The printed label is "Vehicle", not the class name. nickname, model, make and photoUrl
       // print as "null" when absent.
-      return "Vehicle(id=" + idValue + ", nickname=" + ((Object) nicknameValue) + ", model=" + ((Object) modelValue) + ", make=" + ((Object) makeValue) + ", year=" + yearValue + ", photoUrl=" + ((Object) photoUrlValue) + ", crashAlerts=" + crashAlertsValue + ")";
+      return "Vehicle(id=" + this.id + ", nickname=" + ((Object) this.nickname) + ", model=" + ((Object) this.model) + ", make=" + ((Object) this.make) + ", year=" + this.year + ", photoUrl=" + ((Object) this.photoUrl) + ", crashAlerts=" + this.crashAlerts + ")";
     }
   }
 
@@ -419,10 +408,7 @@ public final class VehicleCrashesQuery implements Query<VehicleCrashesQuery.Data
 
     @Override
     public String toString() {
-      String idValue = this.id;
-      Date timestampValue = this.timestamp;
-      Driver2 driverValue = this.driver;
-      return "Entity(id=" + idValue + ", timestamp=" + timestampValue + ", driver=" + driverValue + ")";
+      return "Entity(id=" + this.id + ", timestamp=" + this.timestamp + ", driver=" + this.driver + ")";
     }
   }
 

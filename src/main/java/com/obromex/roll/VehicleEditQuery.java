@@ -235,14 +235,9 @@ public final class VehicleEditQuery implements com.apollographql.apollo3.api.Que
 
         @Override
         public String toString() {
-            Vehicle2 vehicleValue = this.vehicle;
-            CurrentUser userValue = this.user;
-            UnassignedVehicles unassignedVehiclesValue = this.unassignedVehicles;
-            UnconfiguredVehicles unconfiguredVehiclesValue = this.unconfiguredVehicles;
-            FirmwareUpdatesVehicles firmwareUpdatesVehiclesValue = this.firmwareUpdatesVehicles;
 
             // Null vehicle or user print as "null" through string concatenation.
-            return "Data(vehicle=" + vehicleValue + ", user=" + userValue + ", unassignedVehicles=" + unassignedVehiclesValue + ", unconfiguredVehicles=" + unconfiguredVehiclesValue + ", firmwareUpdatesVehicles=" + firmwareUpdatesVehiclesValue + ")";
+            return "Data(vehicle=" + this.vehicle + ", user=" + this.user + ", unassignedVehicles=" + this.unassignedVehicles + ", unconfiguredVehicles=" + this.unconfiguredVehicles + ", firmwareUpdatesVehicles=" + this.firmwareUpdatesVehicles + ")";
         }
     }
 
@@ -576,32 +571,10 @@ public final class VehicleEditQuery implements com.apollographql.apollo3.api.Que
 
         @Override
         public String toString() {
-            String typenameValue = this.typename;
-            String vehicleIdValue = this.vehicleId;
-            String nicknameValue = this.nickname;
-            String makeValue = this.make;
-            String modelValue = this.model;
-            Integer yearValue = this.year;
-            String vinValue = this.vin;
-            String licensePlateValue = this.licensePlate;
-            Date registrationDateValue = this.registrationDate;
-            VehicleFuelType fuelTypeValue = this.fuelType;
-            VehicleCategory vehicleCategoryValue = this.vehicleCategory;
-            Double fuelConsumptionValue = this.fuelConsumption;
-            String photoUrlValue = this.photoUrl;
-            Double postedSpeedLimitBufferValue = this.postedSpeedLimitBuffer;
-            double maintenanceThresholdValue = this.maintenanceThreshold;
-            Integer idleThresholdValue = this.idleThreshold;
-            Integer ptoThresholdValue = this.ptoThreshold;
-            List<Device2> devicesValue = this.devices;
-            Double batteryLevelValue = this.batteryLevel;
-            CurrentDriver currentDriverValue = this.currentDriver;
-            OdometerOnExtendedVehicle odometerOnExtendedVehicleValue = this.odometerOnExtendedVehicle;
-            ExtendedVehicleEngineHours engineHoursOnExtendedVehicleValue = this.engineHoursOnExtendedVehicle;
 
             // The label is "Vehicle", the query's field name, not the class name. Text that
             // matches on this output depends on that label.
-            return "Vehicle(__typename=" + typenameValue + ", id=" + vehicleIdValue + ", nickname=" + nicknameValue + ", make=" + makeValue + ", model=" + modelValue + ", year=" + yearValue + ", vin=" + vinValue + ", licensePlate=" + licensePlateValue + ", registrationDate=" + registrationDateValue + ", fuelType=" + fuelTypeValue + ", vehicleCategory=" + vehicleCategoryValue + ", fuelConsumption=" + fuelConsumptionValue + ", photoUrl=" + photoUrlValue + ", postedSpeedLimitBuffer=" + postedSpeedLimitBufferValue + ", maintenanceThreshold=" + maintenanceThresholdValue + ", idleThreshold=" + idleThresholdValue + ", ptoThreshold=" + ptoThresholdValue + ", devices=" + devicesValue + ", batteryLevel=" + batteryLevelValue + ", currentDriver=" + currentDriverValue + ", odometerOnExtendedVehicle=" + odometerOnExtendedVehicleValue + ", engineHoursOnExtendedVehicle=" + engineHoursOnExtendedVehicleValue + ")";
+            return "Vehicle(__typename=" + this.typename + ", id=" + this.vehicleId + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", vin=" + this.vin + ", licensePlate=" + this.licensePlate + ", registrationDate=" + this.registrationDate + ", fuelType=" + this.fuelType + ", vehicleCategory=" + this.vehicleCategory + ", fuelConsumption=" + this.fuelConsumption + ", photoUrl=" + this.photoUrl + ", postedSpeedLimitBuffer=" + this.postedSpeedLimitBuffer + ", maintenanceThreshold=" + this.maintenanceThreshold + ", idleThreshold=" + this.idleThreshold + ", ptoThreshold=" + this.ptoThreshold + ", devices=" + this.devices + ", batteryLevel=" + this.batteryLevel + ", currentDriver=" + this.currentDriver + ", odometerOnExtendedVehicle=" + this.odometerOnExtendedVehicle + ", engineHoursOnExtendedVehicle=" + this.engineHoursOnExtendedVehicle + ")";
         }
     }
 
@@ -770,15 +743,9 @@ public final class VehicleEditQuery implements com.apollographql.apollo3.api.Que
 
         @Override
         public String toString() {
-            String deviceIdValue = this.deviceId;
-            String mobileIdValue = this.mobileId;
-            String serialNumberValue = this.serialNumber;
-            Boolean firmwareUpdateRequiredValue = this.firmwareUpdateRequired;
-            String firmwareVersionValue = this.firmwareVersion;
-            DeviceModel2 deviceModelValue = this.deviceModel;
 
             // The label "Device" follows the query field name, not the class name.
-            return "Device(id=" + deviceIdValue + ", mobileId=" + mobileIdValue + ", serialNumber=" + serialNumberValue + ", firmwareUpdateRequired=" + firmwareUpdateRequiredValue + ", firmwareVersion=" + firmwareVersionValue + ", deviceModel=" + deviceModelValue + ")";
+            return "Device(id=" + this.deviceId + ", mobileId=" + this.mobileId + ", serialNumber=" + this.serialNumber + ", firmwareUpdateRequired=" + this.firmwareUpdateRequired + ", firmwareVersion=" + this.firmwareVersion + ", deviceModel=" + this.deviceModel + ")";
         }
     }
 
@@ -838,11 +805,9 @@ public final class VehicleEditQuery implements com.apollographql.apollo3.api.Que
 
         @Override
         public String toString() {
-            DeviceType typeValue = this.type;
-            String makeValue = this.make;
 
             // The label "DeviceModel" follows the query field name, not the class name.
-            return "DeviceModel(type=" + typeValue + ", make=" + makeValue + ")";
+            return "DeviceModel(type=" + this.type + ", make=" + this.make + ")";
         }
     }
 
@@ -961,13 +926,10 @@ public final class VehicleEditQuery implements com.apollographql.apollo3.api.Que
 
         @Override
         public String toString() {
-            String firstNameValue = this.firstName;
-            String lastNameValue = this.lastName;
-            Session sessionValue = this.session;
 
             // The label is "User", the query field name. The account-level user class prints
             // "User1" instead, which keeps the two apart in output.
-            return "User(firstName=" + firstNameValue + ", lastName=" + lastNameValue + ", session=" + sessionValue + ")";
+            return "User(firstName=" + this.firstName + ", lastName=" + this.lastName + ", session=" + this.session + ")";
         }
     }
 
@@ -1057,12 +1019,8 @@ public final class VehicleEditQuery implements com.apollographql.apollo3.api.Que
 
         @Override
         public String toString() {
-            String deviceModelValue = this.deviceModel;
-            String systemVersionValue = this.systemVersion;
-            String appVersionValue = this.appVersion;
-            boolean trackerValue = this.tracker;
 
-            return "Session(deviceModel=" + deviceModelValue + ", systemVersion=" + systemVersionValue + ", appVersion=" + appVersionValue + ", tracker=" + trackerValue + ")";
+            return "Session(deviceModel=" + this.deviceModel + ", systemVersion=" + this.systemVersion + ", appVersion=" + this.appVersion + ", tracker=" + this.tracker + ")";
         }
     }
 

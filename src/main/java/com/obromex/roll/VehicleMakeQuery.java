@@ -105,9 +105,7 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
       }
 
       public String toString() {
-         String id = this.id;
-         String name = this.name;
-         return "VehicleMake(id=" + id + ", name=" + name + ")";
+         return "VehicleMake(id=" + this.id + ", name=" + this.name + ")";
       }
    }
 

@@ -124,11 +124,8 @@ public final class VehicleTypeListQuery implements com.apollographql.apollo3.api
 		}
 
 		public String toString() {
-			String make = this.make;
-			String model = this.model;
-			int count = this.count;
 			// The printed label is "VehicleType", not the class name.
-			return "VehicleType(make=" + make + ", model=" + model + ", count=" + count + ")";
+			return "VehicleType(make=" + this.make + ", model=" + this.model + ", count=" + this.count + ")";
 		}
 	}
 

@@ -347,9 +347,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public String toString() {
-      Integer totalPages = this.totalPages;
-      Integer totalEntries = this.totalEntries;
-      return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
+      return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 

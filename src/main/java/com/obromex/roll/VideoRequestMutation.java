@@ -109,9 +109,7 @@ public final class VideoRequestMutation implements Mutation<VideoRequestMutation
 
   @Override
   public String toString() {
-    String vehicleId = this.vehicleId;
-    Date datetime = this.datetime;
-    return "VideoRequestMutation(vehicleId=" + vehicleId + ", datetime=" + datetime + ", duration=" + this.duration + ")";
+    return "VideoRequestMutation(vehicleId=" + this.vehicleId + ", datetime=" + this.datetime + ", duration=" + this.duration + ")";
   }
 
   public static final class Companion {

@@ -332,16 +332,8 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
         }
 
         public String toString() {
-            String id = this.id;
-            String name = this.name;
-            boolean active = this.active;
-            SoldaLorType driverSelType = this.soldaLorType;
-            List<WorkScheduleQuery.WorkScheduleDriver> drivers = this.drivers;
-            List<Weekday> weekdays = this.weekdays;
-            Date startTime = this.startTime;
-            Date endTime = this.endTime;
 
-            return "WorkSchedule(id=" + id + ", name=" + name + ", active=" + active + ", soldaLorType=" + driverSelType + ", drivers=" + drivers + ", weekdays=" + weekdays + ", startTime=" + startTime + ", endTime=" + endTime + ")";
+            return "WorkSchedule(id=" + this.id + ", name=" + this.name + ", active=" + this.active + ", soldaLorType=" + this.soldaLorType + ", drivers=" + this.drivers + ", weekdays=" + this.weekdays + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ")";
         }
 
         public int hashCode() {
