@@ -21,7 +21,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    /**
     * One shared Document holder serves every instance, so d() always returns the same query text.
     */
-   public static final PingPointsQuery.Document companion = new PingPointsQuery.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final PingPointsQuery.Document companion = new PingPointsQuery.Document(null);
 
    public PingPointsQuery(String id, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
       // Neither id nor perPage may be null; page may be null, which matches the nullable $page:
@@ -101,17 +101,17 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    public int hashCode() {
       // vehicleId is never null after the constructor, so its hashCode is taken directly; page may
       // be null and counts as 0.
-      int var2 = this.vehicleId.hashCode();
+      int vehicleIdHash = this.vehicleId.hashCode();
       Integer page = this.page;
-      int var1;
+      int pageHash;
       if(page == null) {
-         var1 = 0;
+         pageHash = 0;
       } else {
-         var1 = page.hashCode();
+         pageHash = page.hashCode();
       }
 
       // Example: vehicleId hash 5, page 2 and perPage hash 7 give (5*31+2)*31+7 = 4874.
-      return (var2 * 31 + var1) * 31 + this.perPage.hashCode();
+      return (vehicleIdHash * 31 + pageHash) * 31 + this.perPage.hashCode();
    }
 
    public String toString() {
@@ -207,14 +207,14 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
 
       public int hashCode() {
          PingPointsQuery.Vehicle2 vehicle = this.vehicle;
-         int var1;
+         int result;
          if(vehicle == null) {
-            var1 = 0;
+            result = 0;
          } else {
-            var1 = vehicle.hashCode();
+            result = vehicle.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {
@@ -305,21 +305,21 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public int hashCode() {
-         Integer var2 = this.totalPages;
-         int var3 = 0;
-         int var1;
-         if(var2 == null) {
-            var1 = 0;
+         Integer value = this.totalPages;
+         int pageHash = 0;
+         int totalPagesHash;
+         if(value == null) {
+            totalPagesHash = 0;
          } else {
-            var1 = var2.hashCode();
+            totalPagesHash = value.hashCode();
          }
 
-         var2 = this.page;
-         if(var2 != null) {
-            var3 = var2.hashCode();
+         value = this.page;
+         if(value != null) {
+            pageHash = value.hashCode();
          }
 
-         return var1 * 31 + var3;
+         return totalPagesHash * 31 + pageHash;
       }
 
       public String toString() {
@@ -364,16 +364,16 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public int hashCode() {
-         int var2 = this.id.hashCode();
+         int idHash = this.id.hashCode();
          PingPointsQuery.PingPoints pingPoints = this.pingPoints;
-         int var1;
+         int pingPointsHash;
          if(pingPoints == null) {
-            var1 = 0;
+            pingPointsHash = 0;
          } else {
-            var1 = pingPoints.hashCode();
+            pingPointsHash = pingPoints.hashCode();
          }
 
-         return var2 * 31 + var1;
+         return idHash * 31 + pingPointsHash;
       }
 
       public String toString() {

@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class SwapDevicesMutation implements com.apollographql.apollo3.api.Mutation<SwapDevicesMutation.Data> {
    private final String firstDeviceId;
    private final String secondDeviceId;
-   public static final SwapDevicesMutation.Document companion = new SwapDevicesMutation.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final SwapDevicesMutation.Document companion = new SwapDevicesMutation.Document(null);
 
    public SwapDevicesMutation(String firstDeviceId, String secondDeviceId) {
       // Both ids are required. Nothing here checks that they differ.
@@ -114,14 +114,14 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
 
       public int hashCode() {
          ResponseStatuses status = this.status;
-         int var1;
+         int result;
          if(status == null) {
-            var1 = 0;
+            result = 0;
          } else {
-            var1 = status.hashCode();
+            result = status.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {
@@ -156,14 +156,14 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
 
       public int hashCode() {
          SwapDevicesMutation.SwapDevices swapDevices = this.swapDevices;
-         int var1;
+         int result;
          if(swapDevices == null) {
-            var1 = 0;
+            result = 0;
          } else {
-            var1 = swapDevices.hashCode();
+            result = swapDevices.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {

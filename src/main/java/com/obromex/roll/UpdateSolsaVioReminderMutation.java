@@ -26,7 +26,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    private final String title;
    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
    private final InputVehiclesSelection vehiclesSelection;
-   public static final UpdateSolsaVioReminderMutation.Document companion = new UpdateSolsaVioReminderMutation.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final UpdateSolsaVioReminderMutation.Document companion = new UpdateSolsaVioReminderMutation.Document(null);
 
    /**
     * Wildcard list types are accepted here, and the unchecked casts below store them under the
@@ -146,17 +146,17 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public int hashCode() {
-      int var3 = this.id.hashCode();
+      int result = this.id.hashCode();
       // A boolean adds 1 or 0 to the hash. Example: id hash 3 with active true gives (3*31+1)*31 =
       // 2914 before registrationReminder is added.
-      int var1 = this.active ? 1 : 0;
-      var3 = (var3 * 31 + var1) * 31;
-      int var4 = this.registrationReminder ? 1 : 0;
-      var3 = (var3 + var4) * 31;
-      int var5 = this.smogCheckReminder ? 1 : 0;
+      int activeHash = this.active ? 1 : 0;
+      result = (result * 31 + activeHash) * 31;
+      int registrationReminderHash = this.registrationReminder ? 1 : 0;
+      result = (result + registrationReminderHash) * 31;
+      int smogCheckReminderHash = this.smogCheckReminder ? 1 : 0;
       // Every reference field here is non-null after the constructor, so no null checks are
       // needed.
-      return (((((var3 + var5) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
+      return (((((result + smogCheckReminderHash) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
    }
 
    public String toString() {
@@ -187,14 +187,14 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
 
       public int hashCode() {
          UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio = this.updateReminderSolsaVio;
-         int var1;
+         int result;
          if(updateReminderSolsaVio == null) {
-            var1 = 0;
+            result = 0;
          } else {
-            var1 = updateReminderSolsaVio.hashCode();
+            result = updateReminderSolsaVio.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {

@@ -10,7 +10,7 @@ import java.util.List;
  * Query with no variables, so all instances are equal and none holds state.
  */
 public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Query<VehicleMakeQuery.Data> {
-   public static final VehicleMakeQuery.Document companion = new VehicleMakeQuery.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final VehicleMakeQuery.Document companion = new VehicleMakeQuery.Document(null);
 
    public com.apollographql.apollo3.api.Adapter<VehicleMakeQuery.Data> adapter() {
       return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false);
@@ -87,21 +87,21 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
       }
 
       public int hashCode() {
-         String var3 = this.id;
-         int var2 = 0;
-         int var1;
-         if(var3 == null) {
-            var1 = 0;
+         String value = this.id;
+         int nameHash = 0;
+         int idHash;
+         if(value == null) {
+            idHash = 0;
          } else {
-            var1 = var3.hashCode();
+            idHash = value.hashCode();
          }
 
-         var3 = this.name;
-         if(var3 != null) {
-            var2 = var3.hashCode();
+         value = this.name;
+         if(value != null) {
+            nameHash = value.hashCode();
          }
 
-         return var1 * 31 + var2;
+         return idHash * 31 + nameHash;
       }
 
       public String toString() {
@@ -136,14 +136,14 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
 
       public int hashCode() {
          List vehicleMakes = this.vehicleMakes;
-         int var1;
+         int result;
          if(vehicleMakes == null) {
-            var1 = 0;
+            result = 0;
          } else {
-            var1 = vehicleMakes.hashCode();
+            result = vehicleMakes.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {

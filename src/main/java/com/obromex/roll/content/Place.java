@@ -136,7 +136,7 @@ public final class Place implements Parcelable {
         public final Place create(PlaceFragment place) {
             // Mask 60 sets bits 4, 8, 16 and 32, so only the id and name are kept. Address, radius
             // and coordinates take their defaults. A null fragment gives null.
-            return place == null ? null : new Place(place.getId(), place.getName(), null, 0.0D, null, null, 60, (DefaultConstructorMarker)null);
+            return place == null ? null : new Place(place.getId(), place.getName(), null, 0.0D, null, null, 60, null);
         }
 
         private Companion() {
