@@ -124,12 +124,12 @@ public final class AttachedAgentQuery implements Query<AttachedAgentQuery.Data> 
 
     @Override
     public int hashCode() {
-      String str = this.id;
+      String value = this.id;
       // A null field adds 0 before the 31 multiply; for example id null and supportEmail "a" give
       // (0 + "a".hashCode()) * 31 + notes hash.
-      int hash = ((str == null ? 0 : str.hashCode()) * 31);
-      str = this.supportEmail;
-      hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
+      int hash = ((value == null ? 0 : value.hashCode()) * 31);
+      value = this.supportEmail;
+      hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
       String notes = this.notes;
       return hash + ((notes == null ? 0 : notes.hashCode()));
     }

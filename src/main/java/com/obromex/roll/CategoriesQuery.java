@@ -82,11 +82,11 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
   }
 
   // Default-arguments constructor: bit 4 of the mask makes perPage absent.
-  public CategoriesQuery(String str, Integer num, Optional perPage, int i,
+  public CategoriesQuery(String searchValue, Integer page, Optional perPage, int mask,
       DefaultConstructorMarker defaultConstructorMarker) {
     // Default-arguments constructor: bit 4 of the mask makes perPage absent; for example, a mask
     // of 4 gives Optional.Absent and ignores the perPage argument.
-    this(str, num, (i & 4) != 0 ? Optional.Absent.INSTANCE : perPage);
+    this(searchValue, page, (mask & 4) != 0 ? Optional.Absent.INSTANCE : perPage);
   }
 
   @Override

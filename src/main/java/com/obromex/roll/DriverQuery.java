@@ -492,13 +492,13 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
                 i = appVersion.hashCode();
             }
             int hashCode3 = (hashCode2 + i) * 31;
-            boolean z = this.tracker;
+            boolean tracker = this.tracker;
             // The reassignment has no effect; the boolean contributes 1 when true and 0 when false
             // to the hash.
-            if (z) {
-                z = true;
+            if (tracker) {
+                tracker = true;
             }
-            return hashCode3 + (z ? 1 : 0);
+            return hashCode3 + (tracker ? 1 : 0);
         }
 
         @Override

@@ -202,7 +202,7 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
 
         public int hashCode() {
             Integer totalPages = this.totalPages;
-            int i10 = 0;
+            int perPageHash = 0;
             // Standard 31-multiplier fold over nullable fields, in declaration order of the
             // toString output. A null field contributes 0.
             int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
@@ -212,9 +212,9 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
             Integer perPage = this.perPage;
             if (perPage != null) {
-                i10 = perPage.hashCode();
+                perPageHash = perPage.hashCode();
             }
-            return hashCode3 + i10;
+            return hashCode3 + perPageHash;
         }
 
         public boolean equals(Object equals) {
@@ -292,7 +292,7 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
 
         public int hashCode() {
             Boolean active = this.active;
-            int i10 = 0;
+            int valueHash = 0;
             int hashCode = (active == null ? 0 : active.hashCode()) * 31;
             String description = this.description;
             int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
@@ -304,9 +304,9 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             int hashCode5 = (hashCode4 + (type == null ? 0 : type.hashCode())) * 31;
             String value = this.value;
             if (value != null) {
-                i10 = value.hashCode();
+                valueHash = value.hashCode();
             }
-            return hashCode5 + i10;
+            return hashCode5 + valueHash;
         }
 
         public boolean equals(Object equals) {
@@ -413,13 +413,13 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         // null-to-0 guard.
         int hashCode = this.vehicleId.hashCode() * 31;
         List<VehicleIssuesLogType> types = this.types;
-        int i10 = 0;
+        int pageHash = 0;
         int hashCode2 = (hashCode + (types == null ? 0 : types.hashCode())) * 31;
         Integer page = this.page;
         if (page != null) {
-            i10 = page.hashCode();
+            pageHash = page.hashCode();
         }
-        return ((hashCode2 + i10) * 31) + this.perPage.hashCode();
+        return ((hashCode2 + pageHash) * 31) + this.perPage.hashCode();
     }
 
     /**

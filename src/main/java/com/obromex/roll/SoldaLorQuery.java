@@ -116,13 +116,13 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
   @Override
   public int hashCode() {
     String searchValueValue = searchValue;
-    int i = (searchValueValue == null ? 0 : searchValueValue.hashCode()) * 31;
+    int hashCode = (searchValueValue == null ? 0 : searchValueValue.hashCode()) * 31;
     DriverFilter filterValue = filter;
-    int i2 = (i + (filterValue == null ? 0 : filterValue.hashCode())) * 31;
+    int hashCode2 = (hashCode + (filterValue == null ? 0 : filterValue.hashCode())) * 31;
     Integer pageValue = page;
     // Each nullable field adds 0 when null before being multiplied by 31; perPage is non-null by
     // construction.
-    return (i2 + (pageValue != null ? pageValue.hashCode() : 0)) * 31 + perPage.hashCode();
+    return (hashCode2 + (pageValue != null ? pageValue.hashCode() : 0)) * 31 + perPage.hashCode();
   }
 
   @Override
@@ -428,13 +428,13 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
     public int hashCode() {
       // Order matters for the value: id, then firstName, lastName and photoUrl, each multiplied by
       // 31 in turn.
-      int i = (id.hashCode()) * 31;
+      int hashCode = (id.hashCode()) * 31;
       String firstNameValue = firstName;
-      int i2 = (i + (firstNameValue == null ? 0 : firstNameValue.hashCode())) * 31;
+      int hashCode2 = (hashCode + (firstNameValue == null ? 0 : firstNameValue.hashCode())) * 31;
       String lastNameValue = lastName;
-      int i3 = (i2 + (lastNameValue == null ? 0 : lastNameValue.hashCode())) * 31;
+      int hashCode3 = (hashCode2 + (lastNameValue == null ? 0 : lastNameValue.hashCode())) * 31;
       String photoUrlValue = photoUrl;
-      return i3 + (photoUrlValue != null ? photoUrlValue.hashCode() : 0);
+      return hashCode3 + (photoUrlValue != null ? photoUrlValue.hashCode() : 0);
     }
 
     @Override

@@ -305,38 +305,38 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
          * 887,503,681, and with only speeding true it is 1.
          */
         public int hashCode() {
-            boolean z = this.phoneCall;
+            boolean phoneCall = this.phoneCall;
             int i = 1;
-            if (z) {
-                z = true;
+            if (phoneCall) {
+                phoneCall = true;
             }
-            int result = z ? 1 : 0;
-            int i2 = result * 31;
-            boolean z2 = this.crash;
-            if (z2) {
-                z2 = true;
+            int result = phoneCall ? 1 : 0;
+            int result1 = result * 31;
+            boolean crash = this.crash;
+            if (crash) {
+                crash = true;
             }
-            int result2 = (i2 + (z2 ? 1 : 0)) * 31;
-            boolean z3 = this.harshAcceleration;
-            if (z3) {
-                z3 = true;
+            int result2 = (result1 + (crash ? 1 : 0)) * 31;
+            boolean harshAcceleration = this.harshAcceleration;
+            if (harshAcceleration) {
+                harshAcceleration = true;
             }
-            int result3 = (result2 + (z3 ? 1 : 0)) * 31;
-            boolean z4 = this.harshBraking;
-            if (z4) {
-                z4 = true;
+            int result3 = (result2 + (harshAcceleration ? 1 : 0)) * 31;
+            boolean harshBraking = this.harshBraking;
+            if (harshBraking) {
+                harshBraking = true;
             }
-            int result4 = (result3 + (z4 ? 1 : 0)) * 31;
-            boolean z5 = this.harshTurn;
-            if (z5) {
-                z5 = true;
+            int result4 = (result3 + (harshBraking ? 1 : 0)) * 31;
+            boolean harshTurn = this.harshTurn;
+            if (harshTurn) {
+                harshTurn = true;
             }
-            int result5 = (result4 + (z5 ? 1 : 0)) * 31;
-            boolean z6 = this.phoneUsage;
-            if (z6) {
-                z6 = true;
+            int result5 = (result4 + (harshTurn ? 1 : 0)) * 31;
+            boolean phoneUsage = this.phoneUsage;
+            if (phoneUsage) {
+                phoneUsage = true;
             }
-            int result6 = (result5 + (z6 ? 1 : 0)) * 31;
+            int result6 = (result5 + (phoneUsage ? 1 : 0)) * 31;
             boolean speeding = this.speeding;
             if (!speeding) {
                 i = 0;
@@ -461,12 +461,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.idlingLimitId.hashCode();
-            boolean z = this.idling;
+            boolean idling = this.idling;
             int i = 1;
-            if (z) {
-                z = true;
+            if (idling) {
+                idling = true;
             }
-            int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
+            int result2 = ((result * 31) + (idling ? 1 : 0)) * 31;
             boolean pto = this.pto;
             if (!pto) {
                 i = 0;
@@ -727,13 +727,13 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
          */
         public int hashCode() {
             int result = this.planId.hashCode();
-            boolean z = this.active;
-            if (z) {
-                z = true;
+            boolean active = this.active;
+            if (active) {
+                active = true;
             }
             // The active flag adds 1 or 0, like the boolean terms in the other value types of this
             // file.
-            int result2 = ((((((((result * 31) + (z ? 1 : 0)) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
+            int result2 = ((((((((result * 31) + (active ? 1 : 0)) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
             List<InternalChannelType> channels = this.channels;
             int i = 0;
             int result3 = (result2 + (channels == null ? 0 : channels.hashCode())) * 31;
@@ -943,12 +943,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.reminderNotificationId.hashCode();
-            boolean z = this.registrationReminder;
+            boolean registrationReminder = this.registrationReminder;
             int i = 1;
-            if (z) {
-                z = true;
+            if (registrationReminder) {
+                registrationReminder = true;
             }
-            int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
+            int result2 = ((result * 31) + (registrationReminder ? 1 : 0)) * 31;
             if (!this.smogCheckReminder) {
                 i = 0;
             }
@@ -1056,12 +1056,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.startStopNotificationId.hashCode();
-            boolean z = this.start;
+            boolean start = this.start;
             int i = 1;
-            if (z) {
-                z = true;
+            if (start) {
+                start = true;
             }
-            int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
+            int result2 = ((result * 31) + (start ? 1 : 0)) * 31;
             boolean stop = this.stop;
             if (!stop) {
                 i = 0;
@@ -1313,27 +1313,27 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public int hashCode() {
-            boolean z = this.batteryVoltage;
+            boolean batteryVoltage = this.batteryVoltage;
             int i = 1;
-            if (z) {
-                z = true;
+            if (batteryVoltage) {
+                batteryVoltage = true;
             }
             // The first two flags are folded in here: batteryVoltage times 31 plus dtc. The
             // remaining flags follow in the order of the constructor, not the order the fields are
             // declared.
-            int hashCode = ((z ? 1 : 0) * 31) + (this.dtc ? 1 : 0);
-            boolean z2 = this.engineTemp;
-            if (z2) {
-                z2 = true;
+            int hashCode = ((batteryVoltage ? 1 : 0) * 31) + (this.dtc ? 1 : 0);
+            boolean engineTemp = this.engineTemp;
+            if (engineTemp) {
+                engineTemp = true;
             }
-            int result = ((hashCode * 31) + (z2 ? 1 : 0)) * 31;
-            boolean z3 = this.maintenance;
-            if (z3) {
-                z3 = true;
+            int result = ((hashCode * 31) + (engineTemp ? 1 : 0)) * 31;
+            boolean maintenance = this.maintenance;
+            if (maintenance) {
+                maintenance = true;
             }
             // Each of recalls, unplug and dieselExhaustFluidLevel adds 1 or 0, with the total
             // multiplied by 31 after each term.
-            int result2 = (((((((result + (z3 ? 1 : 0)) * 31) + (this.recalls ? 1 : 0)) * 31) + (this.unplug ? 1 : 0)) * 31) + (this.dieselExhaustFluidLevel ? 1 : 0)) * 31;
+            int result2 = (((((((result + (maintenance ? 1 : 0)) * 31) + (this.recalls ? 1 : 0)) * 31) + (this.unplug ? 1 : 0)) * 31) + (this.dieselExhaustFluidLevel ? 1 : 0)) * 31;
             if (!this.dpfSootLoad) {
                 i = 0;
             }

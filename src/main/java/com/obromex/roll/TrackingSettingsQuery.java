@@ -101,8 +101,8 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     @Override
     public int hashCode() {
-      List<TrackingSetting> list = trackingSettings;
-      return list == null ? 0 : list.hashCode();
+      List<TrackingSetting> settings = trackingSettings;
+      return settings == null ? 0 : settings.hashCode();
     }
 
     @Override
@@ -246,10 +246,10 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     @Override
     public int hashCode() {
-      Integer integer = disconnectTimeout;
-      int n = ((integer == null ? 0 : integer.hashCode()) * 31 + location.hashCode());
-      List<PhoneEvent> list = phone;
-      n = (n * 31 + (list == null ? 0 : list.hashCode()));
+      Integer timeout = disconnectTimeout;
+      int n = ((timeout == null ? 0 : timeout.hashCode()) * 31 + location.hashCode());
+      List<PhoneEvent> phoneEvents = phone;
+      n = (n * 31 + (phoneEvents == null ? 0 : phoneEvents.hashCode()));
       List<TrackingSettingsQuery.Tracker> trackerList = trackers;
       // Null phone or trackers lists count as 0; the required location and type are hashed
       // directly.

@@ -39,10 +39,10 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
   }
 
   // Default-argument constructor: bit 2 of the mask selects the absent perPage value
-  public UnassignedVehiclesQuery(Integer num, com.apollographql.apollo3.api.Optional perPage, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+  public UnassignedVehiclesQuery(Integer page, com.apollographql.apollo3.api.Optional perPage, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       // When bit 2 is set, the given perPage is ignored and the absent value is used; for example,
       // a mask of 2 with any perPage gives the absent one.
-      this(num, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
+      this(page, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
   }
 
   @Override

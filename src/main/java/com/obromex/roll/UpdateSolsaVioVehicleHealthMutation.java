@@ -222,13 +222,13 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
         // Standard 31-multiplier combination in field order; a null nullable Boolean adds 0.
         // Example with every flag null: each step is (previous + 0) * 31.
         int hashCode = this.id.hashCode() * 31;
-        boolean z10 = this.active;
+        boolean active = this.active;
         // This reassignment has no effect; true contributes 1 and false contributes 0 on the next
         // line.
-        if (z10) {
-            z10 = true;
+        if (active) {
+            active = true;
         }
-        int i10 = (hashCode + (z10 ? 1 : 0)) * 31;
+        int i10 = (hashCode + (active ? 1 : 0)) * 31;
         Boolean batteryVoltage = this.batteryVoltage;
         int i11 = 0;
         int hashCode2 = (((i10 + (batteryVoltage == null ? 0 : batteryVoltage.hashCode())) * 31) + this.channels.hashCode()) * 31;

@@ -194,13 +194,13 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
             // Each step multiplies by 31 in field order, id, color, name, shared, vehiclesCount,
             // matching the fields equals compares.
             int hashCode = ((((this.id.hashCode() * 31) + this.color.hashCode()) * 31) + this.name.hashCode()) * 31;
-            boolean z = this.shared;
+            boolean shared = this.shared;
             // For a boolean, the assignment below leaves the value unchanged. shared contributes 1
             // when true and 0 when false.
-            if (z) {
-                z = true;
+            if (shared) {
+                shared = true;
             }
-            return ((hashCode + (z ? 1 : 0)) * 31) + this.vehiclesCount;
+            return ((hashCode + (shared ? 1 : 0)) * 31) + this.vehiclesCount;
         }
 
         public String toString() {

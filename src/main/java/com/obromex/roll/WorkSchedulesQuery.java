@@ -299,12 +299,12 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
 
         public int hashCode() {
             int result = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
-            boolean z = this.active;
+            boolean active = this.active;
             // Gives true the value 1 and false 0 in the hash; the statement itself has no effect.
-            if (z) {
-                z = true;
+            if (active) {
+                active = true;
             }
-            int result2 = (((((((result + (z ? 1 : 0)) * 31) + this.weekdays.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31;
+            int result2 = (((((((result + (active ? 1 : 0)) * 31) + this.weekdays.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31;
             Creator creator = this.creator;
             return result2 + (creator == null ? 0 : creator.hashCode());
         }
