@@ -84,7 +84,7 @@ public abstract class BaseBindingFragment<T extends Callback, V extends androidx
         // that, or when the activity lacks one, nothing is shown.
         if (coordinatorLayout != null) {
             // Indefinite snackbar; without a listener the action just dismisses it
-            Snackbar snackbar = Snackbar.make(coordinatorLayout, message, -2);
+            Snackbar snackbar = Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_INDEFINITE);
             if (onClickListener != null) {
                 snackbar.setAction(buttonText, onClickListener);
             } else {
@@ -122,7 +122,7 @@ public abstract class BaseBindingFragment<T extends Callback, V extends androidx
         // Snackbar and getString both need an attached fragment, so detached calls only log.
         if (isAdded()) {
             if (coordinatorLayout != null) {
-                Snackbar snackbar = Snackbar.make(coordinatorLayout, message, 0);
+                Snackbar snackbar = Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_LONG);
                 // Stays on screen for 5000 ms, overriding the length given to make.
                 snackbar.setDuration(5000);
                 snackbar.setAction(R.string.dismissText, view -> dismissErrorSnackbar(snackbar, view));

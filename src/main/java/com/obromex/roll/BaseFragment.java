@@ -38,44 +38,42 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
     public void hideProgress() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null && this.contentView != null) {
-            // The values 8 and 0 are View.GONE and View.VISIBLE. Both views must have been found
-            // in onViewCreated, otherwise this does nothing.
-            progressBar.setVisibility(8);
-            this.contentView.setVisibility(0);
+            // Both views must have been found in onViewCreated, otherwise this does nothing.
+            progressBar.setVisibility(View.GONE);
+            this.contentView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showMessageFormatted(int i10, Object... objArr) {
-        showMessage(getString(i10, objArr));
+    public final void showMessageFormatted(int textRes, Object... args) {
+        showMessage(getString(textRes, args));
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showToastRes(int i10) {
+    public final void showToastRes(int messageRes) {
         // A single null argument is passed so that getString receives a one-element varargs array.
         // Without it, a resource with a placeholder would fail to format.
-        showMessageFormatted(i10, new Object[]{null});
+        showMessageFormatted(messageRes, new Object[]{null});
     }
 
     @Override // com.obromex.roll.BaseView
     public void clearInput() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null && this.contentView != null) {
-            progressBar.setVisibility(0);
-            // The value 4 is View.INVISIBLE. It keeps the content's layout space while the
-            // progress bar (0, VISIBLE) is shown.
-            this.contentView.setVisibility(4);
+            progressBar.setVisibility(View.VISIBLE);
+            // INVISIBLE keeps the content's layout space while the progress bar is shown.
+            this.contentView.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showMessage(String str) {
-        AppLogger.logWarning(getClass().getSimpleName(), "Show error: " + str);
+    public final void showMessage(String message) {
+        AppLogger.logWarning(getClass().getSimpleName(), "Show error: " + message);
         hideProgress();
         // Once the fragment is detached, requireContext() would throw, so the toast is skipped.
         // The warning above is still logged.
         if (isAdded()) {
-            Toast.makeText(requireContext(), str, 1).show();
+            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -114,47 +112,47 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
             if (navDrawerActivity != null) {
                 navDrawerActivity.setLoadingVisible(false);
             }
-        } catch (ClassCastException e10) {
-            e10.printStackTrace();
+        } catch (ClassCastException e) {
+            e.printStackTrace();
         }
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showMessageRes(int i10) {
-        showMessageArgs(i10, new Object[]{null});
+    public final void showMessageRes(int messageRes) {
+        showMessageArgs(messageRes, new Object[]{null});
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showMessageArgs(int i10, Object... objArr) {
+    public final void showMessageArgs(int textRes, Object... args) {
         if (isAdded()) {
-            Toast.makeText(requireContext(), getString(i10, objArr), 0).show();
+            Toast.makeText(requireContext(), getString(textRes, args), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showIndicator(int i10, int i11) {
-        showMessage(getString(i10, getString(i11)));
+    public final void showIndicator(int textRes, int argRes) {
+        showMessage(getString(textRes, getString(argRes)));
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showSnackbar(int i10, int i11, View.OnClickListener onClickListener) {
+    public final void showSnackbar(int message, int buttonText, View.OnClickListener onClickListener) {
         hideProgress();
         if (this.coordinatorLayout != null) {
-            Snackbar snackbar = Snackbar.make(this.coordinatorLayout, i10, -2);
+            Snackbar snackbar = Snackbar.make(this.coordinatorLayout, message, Snackbar.LENGTH_INDEFINITE);
             if (onClickListener != null) {
-                snackbar.setAction(i11, onClickListener);
+                snackbar.setAction(buttonText, onClickListener);
             } else {
-                snackbar.setAction(i11, view -> snackbar.dismiss());
+                snackbar.setAction(buttonText, view -> snackbar.dismiss());
             }
             snackbar.show();
         }
     }
 
     @Override // com.obromex.roll.BaseView
-    public void setButtonsState(boolean z10, boolean z11, int i10, int i11) {
+    public void setButtonsState(boolean hasUserRecords, boolean hasDriverIds, int vehiclesCount, int driversCount) {
         Activity activity = getActivity();
         if (activity != null) {
-            NavigationHelper.openMainScreen(activity, z10, z11, i10, i11);
+            NavigationHelper.openMainScreen(activity, hasUserRecords, hasDriverIds, vehiclesCount, driversCount);
         }
     }
 
@@ -165,8 +163,8 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
             if (navDrawerActivity != null) {
                 navDrawerActivity.setLoadingVisible(true);
             }
-        } catch (ClassCastException e10) {
-            e10.printStackTrace();
+        } catch (ClassCastException e) {
+            e.printStackTrace();
         }
     }
 
@@ -180,9 +178,9 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        V createBinding = createBinding(layoutInflater, viewGroup);
-        this.binding = createBinding;
-        return createBinding.getRoot();
+        V binding = createBinding(layoutInflater, viewGroup);
+        this.binding = binding;
+        return binding.getRoot();
     }
 
     @Override
