@@ -56,16 +56,16 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             return vehicle.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Data)) {
+            if (!(other instanceof Data)) {
                 return false;
             }
             // Intrinsics.areEqual is the null-tolerant equality used by every equals here, so two null fields
             // compare equal.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((Data) equals).vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((Data) other).vehicle)) {
                 return false;
             }
             return true;
@@ -95,14 +95,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             return issuesLogs.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Vehicle2)) {
+            if (!(other instanceof Vehicle2)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuesLogs, ((Vehicle2) equals).issuesLogs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuesLogs, ((Vehicle2) other).issuesLogs)) {
                 return false;
             }
             return true;
@@ -146,14 +146,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             return (this.pagination.hashCode() * 31) + this.entities.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof IssuesLogs)) {
+            if (!(other instanceof IssuesLogs)) {
                 return false;
             }
-            IssuesLogs issuesLogs = (IssuesLogs) equals;
+            IssuesLogs issuesLogs = (IssuesLogs) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, issuesLogs.pagination)) {
                 return false;
             }
@@ -217,14 +217,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             return hashCode3 + perPageHash;
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Pagination)) {
+            if (!(other instanceof Pagination)) {
                 return false;
             }
-            Pagination pagination = (Pagination) equals;
+            Pagination pagination = (Pagination) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                 return false;
             }
@@ -309,14 +309,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             return hashCode5 + valueHash;
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Entity)) {
+            if (!(other instanceof Entity)) {
                 return false;
             }
-            Entity entity = (Entity) equals;
+            Entity entity = (Entity) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.active, entity.active)) {
                 return false;
             }
@@ -345,13 +345,13 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
      * types is cast from a wildcard list without copying. A caller that later mutates its list
      * changes this query's hashCode and equals.
      */
-    public HealthListQuery(String vehicleId, List<? extends VehicleIssuesLogType> types2, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+    public HealthListQuery(String vehicleId, List<? extends VehicleIssuesLogType> types, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
         // The label "id" matches the $id variable name in the query document, not the Java field
         // name.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "id");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.vehicleId = vehicleId;
-        this.types = (List<VehicleIssuesLogType>) types2;
+        this.types = (List<VehicleIssuesLogType>) types;
         this.page = page;
         this.perPage = perPage;
     }
@@ -430,14 +430,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         return "8f8b9591bd924b59e294e8edb9465df72dae85620d0d5be9fea2db9aabef599f";
     }
 
-    public boolean equals(Object equals) {
-        if (this == equals) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(equals instanceof HealthListQuery)) {
+        if (!(other instanceof HealthListQuery)) {
             return false;
         }
-        HealthListQuery healthListQuery = (HealthListQuery) equals;
+        HealthListQuery healthListQuery = (HealthListQuery) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, healthListQuery.vehicleId)) {
             return false;
         }

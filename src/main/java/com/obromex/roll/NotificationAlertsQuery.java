@@ -80,8 +80,8 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
 
     @Override
     public int hashCode() {
-        Integer temp0=this.page;
-        int result=(temp0 == null ? 0 : temp0.hashCode());
+        Integer page=this.page;
+        int result=(page == null ? 0 : page.hashCode());
         // Same 31-based combination as the other classes here; a null page counts as 0. perPage is
         // never null, so it is hashed directly.
         return result*31+this.perPage.hashCode();
@@ -183,8 +183,8 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
 
         @Override
         public int hashCode() {
-            User temp0=this.user;
-            return temp0 == null ? 0 : temp0.hashCode();
+            User user=this.user;
+            return user == null ? 0 : user.hashCode();
         }
 
         @Override
@@ -219,8 +219,8 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
 
         @Override
         public int hashCode() {
-            Boundary temp0=this.boundary;
-            return temp0 == null ? 0 : temp0.hashCode();
+            Boundary boundary=this.boundary;
+            return boundary == null ? 0 : boundary.hashCode();
         }
 
         @Override
@@ -262,10 +262,10 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
 
         @Override
         public int hashCode() {
-            Date temp0=this.timeFrom;
-            int result=(temp0 == null ? 0 : temp0.hashCode());
-            Date temp1=this.timeTo;
-            return result*31+(temp1 == null ? 0 : temp1.hashCode());
+            Date timeFrom=this.timeFrom;
+            int result=(timeFrom == null ? 0 : timeFrom.hashCode());
+            Date timeTo=this.timeTo;
+            return result*31+(timeTo == null ? 0 : timeTo.hashCode());
         }
 
         @Override
@@ -353,14 +353,14 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
             // order has to stay the same as the order in equals.
             int result=this.id.hashCode();
             result=result*31+this.startTimestamp.hashCode();
-            Date temp0=this.endTimestamp;
-            result=result*31+(temp0 == null ? 0 : temp0.hashCode());
+            Date endTimestamp=this.endTimestamp;
+            result=result*31+(endTimestamp == null ? 0 : endTimestamp.hashCode());
             result=result*31+this.vehicle.hashCode();
             result=result*31+this.type.hashCode();
-            Point temp1=this.point;
-            result=result*31+(temp1 == null ? 0 : temp1.hashCode());
-            SolsaVio temp2=this.solsaVio;
-            return result*31+(temp2 == null ? 0 : temp2.hashCode());
+            Point point=this.point;
+            result=result*31+(point == null ? 0 : point.hashCode());
+            SolsaVio solsaVio=this.solsaVio;
+            return result*31+(solsaVio == null ? 0 : solsaVio.hashCode());
         }
 
         @Override
@@ -487,12 +487,12 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
 
         @Override
         public int hashCode() {
-            DriveTimeLimit temp0=this.driveTimeLimit;
-            int result=(temp0 == null ? 0 : temp0.hashCode());
-            SpeedThresholdLimit temp1=this.speedThresholdLimit;
-            result=result*31+(temp1 == null ? 0 : temp1.hashCode());
-            MileageLimit temp2=this.mileageLimit;
-            return result*31+(temp2 == null ? 0 : temp2.hashCode());
+            DriveTimeLimit driveTimeLimit=this.driveTimeLimit;
+            int result=(driveTimeLimit == null ? 0 : driveTimeLimit.hashCode());
+            SpeedThresholdLimit speedThresholdLimit=this.speedThresholdLimit;
+            result=result*31+(speedThresholdLimit == null ? 0 : speedThresholdLimit.hashCode());
+            MileageLimit mileageLimit=this.mileageLimit;
+            return result*31+(mileageLimit == null ? 0 : mileageLimit.hashCode());
         }
 
         @Override
@@ -548,14 +548,14 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
 
         @Override
         public int hashCode() {
-            Integer temp0=this.totalPages;
-            int result=(temp0 == null ? 0 : temp0.hashCode());
-            Integer temp1=this.totalEntries;
-            result=result*31+(temp1 == null ? 0 : temp1.hashCode());
-            Integer temp2=this.page;
-            result=result*31+(temp2 == null ? 0 : temp2.hashCode());
-            Integer temp3=this.perPage;
-            return result*31+(temp3 == null ? 0 : temp3.hashCode());
+            Integer totalPages=this.totalPages;
+            int result=(totalPages == null ? 0 : totalPages.hashCode());
+            Integer totalEntries=this.totalEntries;
+            result=result*31+(totalEntries == null ? 0 : totalEntries.hashCode());
+            Integer page=this.page;
+            result=result*31+(page == null ? 0 : page.hashCode());
+            Integer perPage=this.perPage;
+            return result*31+(perPage == null ? 0 : perPage.hashCode());
         }
 
         @Override
@@ -632,12 +632,12 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
         @Override
         public int hashCode() {
             int result=this.typename.hashCode();
-            BoundaryData temp0=this.data;
-            result=result*31+(temp0 == null ? 0 : temp0.hashCode());
-            Double temp1=this.roadSpeedLimit;
-            result=result*31+(temp1 == null ? 0 : temp1.hashCode());
-            Double temp2=this.speedLimit;
-            result=result*31+(temp2 == null ? 0 : temp2.hashCode());
+            BoundaryData data=this.data;
+            result=result*31+(data == null ? 0 : data.hashCode());
+            Double roadSpeedLimit=this.roadSpeedLimit;
+            result=result*31+(roadSpeedLimit == null ? 0 : roadSpeedLimit.hashCode());
+            Double speedLimit=this.speedLimit;
+            result=result*31+(speedLimit == null ? 0 : speedLimit.hashCode());
             return result*31+this.pointFragment.hashCode();
         }
 
@@ -716,8 +716,8 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
         @Override
         public int hashCode() {
             int result=this.id.hashCode();
-            NotificationAlerts temp0=this.notificationAlerts;
-            return result*31+(temp0 == null ? 0 : temp0.hashCode());
+            NotificationAlerts notificationAlerts=this.notificationAlerts;
+            return result*31+(notificationAlerts == null ? 0 : notificationAlerts.hashCode());
         }
 
         @Override

@@ -159,8 +159,8 @@ public final class SetupUserManagementMutation implements com.apollographql.apol
 
         @Override
         public int hashCode() {
-            SetupUserManagement temp0=this.setupUserManagement;
-            return temp0 == null ? 0 : temp0.hashCode();
+            SetupUserManagement setupUserManagement=this.setupUserManagement;
+            return setupUserManagement == null ? 0 : setupUserManagement.hashCode();
         }
 
         @Override
@@ -210,10 +210,10 @@ public final class SetupUserManagementMutation implements com.apollographql.apol
         @Override
         public int hashCode() {
             int result=this.id.hashCode();
-            String temp0=this.firstName;
-            result=result*31+(temp0 == null ? 0 : temp0.hashCode());
-            String temp1=this.lastName;
-            return result*31+(temp1 == null ? 0 : temp1.hashCode());
+            String firstName=this.firstName;
+            result=result*31+(firstName == null ? 0 : firstName.hashCode());
+            String lastName=this.lastName;
+            return result*31+(lastName == null ? 0 : lastName.hashCode());
         }
 
         @Override

@@ -553,7 +553,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final VehiclesSelection vehiclesSelection;
 
         @SuppressWarnings("unchecked")
-        public SolsaVio(String id, boolean active, String title, SolsaVioType type, VehiclesSelection vehiclesSelection, List<? extends InternalChannelType> channels2, List<ExternalChannel> solriZa, List<User> users, VehicleHealthNotification vehicleHealthNotification, DrivingSafetyNotification drivingSafetyNotification, List<Boundary> boundaries, MileageLimit mileageLimit, SpeedThresholdLimit speedThresholdLimit, DriveTimeLimit driveTimeLimit, IdlingLimit idlingLimit, StartStopNotification startStopNotification, ReminderNotification reminderNotification, List<Place> places) {
+        public SolsaVio(String id, boolean active, String title, SolsaVioType type, VehiclesSelection vehiclesSelection, List<? extends InternalChannelType> channels, List<ExternalChannel> solriZa, List<User> users, VehicleHealthNotification vehicleHealthNotification, DrivingSafetyNotification drivingSafetyNotification, List<Boundary> boundaries, MileageLimit mileageLimit, SpeedThresholdLimit speedThresholdLimit, DriveTimeLimit driveTimeLimit, IdlingLimit idlingLimit, StartStopNotification startStopNotification, ReminderNotification reminderNotification, List<Place> places) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(type, "type");
@@ -565,7 +565,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             this.vehiclesSelection = vehiclesSelection;
             // The unchecked cast only widens the element type for storage; it copies nothing and
             // checks no elements at run time.
-            this.channels = (List<InternalChannelType>) channels2;
+            this.channels = (List<InternalChannelType>) channels;
             this.solriZa = solriZa;
             this.users = users;
             this.vehicleHealthNotification = vehicleHealthNotification;

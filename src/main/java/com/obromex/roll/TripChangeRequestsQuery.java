@@ -586,15 +586,15 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
       // Hash combines nickname, make, model, year and vin in that order, each null counting as 0.
       // A vehicle with all fields null hashes to 0.
       String nicknameValue = this.nickname;
-      int nicknameValue1 = (nicknameValue == null ? 0 : nicknameValue.hashCode()) * 31;
+      int result = (nicknameValue == null ? 0 : nicknameValue.hashCode()) * 31;
       String makeValue = this.make;
-      nicknameValue1 = (nicknameValue1 + (makeValue == null ? 0 : makeValue.hashCode())) * 31;
+      result = (result + (makeValue == null ? 0 : makeValue.hashCode())) * 31;
       String modelValue = this.model;
-      nicknameValue1 = (nicknameValue1 + (modelValue == null ? 0 : modelValue.hashCode())) * 31;
+      result = (result + (modelValue == null ? 0 : modelValue.hashCode())) * 31;
       Integer yearValue = this.year;
-      nicknameValue1 = (nicknameValue1 + (yearValue == null ? 0 : yearValue.hashCode())) * 31;
+      result = (result + (yearValue == null ? 0 : yearValue.hashCode())) * 31;
       String vinValue = this.vin;
-      return nicknameValue1 + (vinValue != null ? vinValue.hashCode() : 0);
+      return result + (vinValue != null ? vinValue.hashCode() : 0);
     }
 
     @Override
@@ -643,10 +643,10 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
     @Override
     public int hashCode() {
       String firstNameValue = this.firstName;
-      int firstNameValue1 = firstNameValue == null ? 0 : firstNameValue.hashCode();
+      int firstNameHash = firstNameValue == null ? 0 : firstNameValue.hashCode();
       String lastNameValue = this.lastName;
       // If both names are null, the hash is 0.
-      return (firstNameValue1 * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
+      return (firstNameHash * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
     }
 
     @Override
@@ -692,9 +692,9 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
     @Override
     public int hashCode() {
       String firstNameValue = this.firstName;
-      int firstNameValue1 = firstNameValue == null ? 0 : firstNameValue.hashCode();
+      int firstNameHash = firstNameValue == null ? 0 : firstNameValue.hashCode();
       String lastNameValue = this.lastName;
-      return (firstNameValue1 * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
+      return (firstNameHash * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
     }
 
     @Override

@@ -56,14 +56,14 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
             return driver.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Data)) {
+            if (!(other instanceof Data)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, ((Data) equals).driver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, ((Data) other).driver)) {
                 return false;
             }
             return true;
@@ -102,14 +102,14 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
             return hashCode + (trip == null ? 0 : trip.hashCode());
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Driver2)) {
+            if (!(other instanceof Driver2)) {
                 return false;
             }
-            Driver2 driver2 = (Driver2) equals;
+            Driver2 driver2 = (Driver2) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, driver2.id)) {
                 return false;
             }
@@ -151,14 +151,14 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
             return (this.typename.hashCode() * 31) + this.tripDetails.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Trip2)) {
+            if (!(other instanceof Trip2)) {
                 return false;
             }
-            Trip2 trip2 = (Trip2) equals;
+            Trip2 trip2 = (Trip2) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, trip2.typename)) {
                 return false;
             }
@@ -234,14 +234,14 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
     }
 
     @Override
-    public boolean equals(Object equals) {
-        if (this == equals) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(equals instanceof TripDriverDetailsQuery)) {
+        if (!(other instanceof TripDriverDetailsQuery)) {
             return false;
         }
-        TripDriverDetailsQuery tripDriverDetailsQuery = (TripDriverDetailsQuery) equals;
+        TripDriverDetailsQuery tripDriverDetailsQuery = (TripDriverDetailsQuery) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, tripDriverDetailsQuery.vehicleId)) {
             return false;
         }

@@ -228,10 +228,10 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
         if (active) {
             active = true;
         }
-        int i10 = (hashCode + (active ? 1 : 0)) * 31;
+        int hashCode1 = (hashCode + (active ? 1 : 0)) * 31;
         Boolean batteryVoltage = this.batteryVoltage;
-        int i11 = 0;
-        int hashCode2 = (((i10 + (batteryVoltage == null ? 0 : batteryVoltage.hashCode())) * 31) + this.channels.hashCode()) * 31;
+        int filterSootLoadHash = 0;
+        int hashCode2 = (((hashCode1 + (batteryVoltage == null ? 0 : batteryVoltage.hashCode())) * 31) + this.channels.hashCode()) * 31;
         Boolean dtc = this.dtc;
         int hashCode3 = (((hashCode2 + (dtc == null ? 0 : dtc.hashCode())) * 31) + this.solriZa.hashCode()) * 31;
         Boolean engineTemp = this.engineTemp;
@@ -246,9 +246,9 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
         int hashCode8 = (hashCode7 + (defLevel == null ? 0 : defLevel.hashCode())) * 31;
         Boolean filterSootLoad = this.filterSootLoad;
         if (filterSootLoad != null) {
-            i11 = filterSootLoad.hashCode();
+            filterSootLoadHash = filterSootLoad.hashCode();
         }
-        return hashCode8 + i11;
+        return hashCode8 + filterSootLoadHash;
     }
 
     @Override

@@ -1233,8 +1233,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
             if (!(obj instanceof Driver2)) {
                 return false;
             }
-            Driver2 driver22 = (Driver2) obj;
-            if (!Intrinsics.areEqual(this.id, driver22.id) || !Intrinsics.areEqual(this.user, driver22.user) || !Intrinsics.areEqual(this.driverScorings, driver22.driverScorings)) {
+            Driver2 driver2 = (Driver2) obj;
+            if (!Intrinsics.areEqual(this.id, driver2.id) || !Intrinsics.areEqual(this.user, driver2.user) || !Intrinsics.areEqual(this.driverScorings, driver2.driverScorings)) {
                 return false;
             }
             return true;

@@ -93,12 +93,12 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   }
 
   // Kotlin default-argument constructor: bits 2 and 16 of the mask select Absent for assigned/perPage
-  public VehiclesGroupListQuery(String str, Optional apiParams, Boolean bool, Integer num,
-      Optional apiParams2, int i10, DefaultConstructorMarker defaultConstructorMarker) {
+  public VehiclesGroupListQuery(String searchValue, Optional assigned, Boolean isOnlyRoot, Integer page,
+      Optional perPage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Only bits 2 and 16 of the mask are read. Mask 18 (2 | 16) replaces both wrappers, mask 2
     // replaces only assigned, and mask 0 keeps the passed values. The other bits leave their
     // arguments as given.
-    this(str, (i10 & 2) != 0 ? Optional.Absent.INSTANCE : apiParams, bool, num, (i10 & 16) != 0 ? Optional.Absent.INSTANCE : apiParams2);
+    this(searchValue, (mask & 2) != 0 ? Optional.Absent.INSTANCE : assigned, isOnlyRoot, page, (mask & 16) != 0 ? Optional.Absent.INSTANCE : perPage);
   }
 
   public final Optional<Boolean> getAssigned() {
@@ -446,8 +446,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
       boolean shared = this.shared;
       // shared adds 1 or 0 here, not Boolean.hashCode, so keep this form if the field type
       // changes.
-      int i11 = shared ? 1 : 0;
-      return ((hashCode + i11) * 31) + this.groupChildren.hashCode();
+      int sharedHash = shared ? 1 : 0;
+      return ((hashCode + sharedHash) * 31) + this.groupChildren.hashCode();
     }
 
     public String toString() {
@@ -540,8 +540,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
     public int hashCode() {
       boolean active = this.active;
-      int i11 = active ? 1 : 0;
-      return (((i11 * 31) + this.id.hashCode()) * 31) + this.type.hashCode();
+      int activeHash = active ? 1 : 0;
+      return (((activeHash * 31) + this.id.hashCode()) * 31) + this.type.hashCode();
     }
 
     public String toString() {
