@@ -88,26 +88,26 @@ public final class CurrentDataResponse {
 
         statusCode = Vehicle.toStatusCode(vehicleDrivingStatus);
 
-        Date statusTimestamp1;
+        Date parsedTimestamp;
         // Any exception from parsing, including a null or malformed timestamp, leaves the status
         // timestamp at the epoch (0 ms). statusTimestamp is therefore never null.
         try{
-            statusTimestamp1 = AndroidUtils.parseIsoDate(status != null ? status.getCurrentTimestamp() : null);
-            Intrinsics.checkNotNullExpressionValue(statusTimestamp1, "{\n        AndroidUtils.parseDat…?.currentTimestamp)\n    }");
+            parsedTimestamp = AndroidUtils.parseIsoDate(status != null ? status.getCurrentTimestamp() : null);
+            Intrinsics.checkNotNullExpressionValue(parsedTimestamp, "{\n        AndroidUtils.parseDat…?.currentTimestamp)\n    }");
         }catch (Exception e){
-            statusTimestamp1 = new Date(0L);
+            parsedTimestamp = new Date(0L);
         }
 
-        statusTimestamp = statusTimestamp1;
-        LocationPoint locationPoint1 = locationPoint;
+        statusTimestamp = parsedTimestamp;
+        LocationPoint pointWrapper = locationPoint;
 
         // currentLocation is null unless both the location wrapper and its point are present.
         Location2 location;
 
-        if (locationPoint1!= null) {
-            Point2 point2 = locationPoint1.getPoint();
-            if (point2!= null) {
-                location = point2.getLocation();
+        if (pointWrapper!= null) {
+            Point2 point = pointWrapper.getPoint();
+            if (point!= null) {
+                location = point.getLocation();
             } else
                 location = null;
         } else
@@ -117,8 +117,8 @@ public final class CurrentDataResponse {
 
         // Both stay null when states is null, so batteryLevel ends up null and lastPointTime ends
         // up 0.
-        Point2 pointToUse2 = null;
-        Double batteryLevel2 = null;
+        Point2 chosenPoint = null;
+        Double foundLevel = null;
 
         if (list!= null) {
             // find the first state whose current or change point carries a battery level
@@ -136,38 +136,38 @@ public final class CurrentDataResponse {
 
                 State item = (State) o;
 
-                boolean  b = false;
+                boolean  found = false;
 
                 // The current point is tried before the change point within each state.
                 Point2 currentPoint = item.getCurrentPoint();
                 if (currentPoint!= null) {
                     BatteryData data = currentPoint.getData();
                     if (data!= null) {
-                        batteryLevel2 = data.getBatteryLevel();
+                        foundLevel = data.getBatteryLevel();
                     } else
-                        batteryLevel2 = null;
+                        foundLevel = null;
                 }
-                if ((batteryLevel2) == null) {
+                if ((foundLevel) == null) {
                     Point2 changePoint = item.getChangePoint();
                     if (changePoint!= null) {
                         BatteryData data = changePoint.getData();
                         if (data!= null) {
-                            batteryLevel2 = data.getBatteryLevel();
+                            foundLevel = data.getBatteryLevel();
                         } else {
-                            batteryLevel2 = null;
+                            foundLevel = null;
                         }
                     } else {
-                        batteryLevel2 = null;
+                        foundLevel = null;
                     }
 
-                    if ((batteryLevel2)!= null) {
-                        b = true;
+                    if ((foundLevel)!= null) {
+                        found = true;
                     }
                 } else {
-                    b = true;
+                    found = true;
                 }
 
-                if (b) {
+                if (found) {
                     break;
                 }
 
@@ -192,14 +192,14 @@ public final class CurrentDataResponse {
                     batteryLevel = null;
 
                 if (batteryLevel!= null) {
-                    pointToUse2 = state.getCurrentPoint();
+                    chosenPoint = state.getCurrentPoint();
                 } else
-                    pointToUse2 = state.getChangePoint();
+                    chosenPoint = state.getChangePoint();
             } else
-                pointToUse2 = null;
+                chosenPoint = null;
         }
 
-        Point2 pointToUse = pointToUse2;
+        Point2 pointToUse = chosenPoint;
 
 
         // pointToUse is non-null only when it came from a state whose chosen point has a non-null
@@ -208,27 +208,27 @@ public final class CurrentDataResponse {
         if (pointToUse!= null) {
             BatteryData data = pointToUse.getData();
             Intrinsics.checkNotNull(data);
-            Double batteryLevel3 = data.getBatteryLevel();
-            Intrinsics.checkNotNull(batteryLevel3);
+            Double fraction = data.getBatteryLevel();
+            Intrinsics.checkNotNull(fraction);
             // The level is scaled from a fraction to a percentage and truncated toward zero by the
             // int cast. For example, 0.87 gives 87 and 0.999 gives 99. The value is not clamped,
             // so 1.5 gives 150 and a negative fraction stays negative.
-            Integer level = (int)(batteryLevel3 * (double)100);
+            Integer level = (int)(fraction * 100);
             batteryLevel = level;
             // The timestamp comes from the same point as the battery level, not from lastPoint or
             // status.
             String timestamp = pointToUse.getTimestamp();
-            long l = 0L;
+            long pointTime = 0L;
             // A missing timestamp, or a parse result of null, leaves lastPointTime at 0. Treat 0
             // as no known time, not as a real reading.
             if (timestamp!= null) {
                 Date parsedDate = AndroidUtils.parseIsoDate(timestamp);
                 if (parsedDate!= null) {
-                    l = parsedDate.getTime();
+                    pointTime = parsedDate.getTime();
                 }
             }
 
-            lastPointTime = Long.valueOf(l);
+            lastPointTime = Long.valueOf(pointTime);
         } else {
             // No state carried a battery level, so batteryLevel is null rather than 0, and callers
             // must tell the two apart.

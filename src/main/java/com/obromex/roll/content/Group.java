@@ -69,13 +69,13 @@ public class Group implements Parcelable {
      * Replaces rather than appends: both lists are cleared first, and count is reset to the number
      * of loaded vehicles. Null entries are skipped, so they do not add to count.
      */
-    public void loadVehicles(List<VehicleGroupQuery.Vehicle> cv) {
+    public void loadVehicles(List<VehicleGroupQuery.Vehicle> remoteVehicles) {
         this.vehicleNames.clear();
         this.vehicles.clear();
-        if (cv != null) {
-            for (VehicleGroupQuery.Vehicle v2 : cv) {
-                if (v2 == null) continue;
-                Vehicle vehicle = Vehicle.fromSnapshot(v2.getVehicleShortFragment());
+        if (remoteVehicles != null) {
+            for (VehicleGroupQuery.Vehicle remoteVehicle : remoteVehicles) {
+                if (remoteVehicle == null) continue;
+                Vehicle vehicle = Vehicle.fromSnapshot(remoteVehicle.getVehicleShortFragment());
                 // vehicleNames and vehicles stay index-aligned, one entry per kept vehicle.
                 this.vehicleNames.add(vehicle.getVehicleId());
                 this.vehicles.add(vehicle);

@@ -476,130 +476,130 @@ public class SolsaVio implements Parcelable{
      * priority over start-stop, idling, drive time, speed and mileage.
      */
     public SolsaVio(SolsaVioQuery.Data data) {
-        SolsaVioQuery.SolsaVio np2 = data.getSolsaVio();
+        SolsaVioQuery.SolsaVio remote = data.getSolsaVio();
         // The plan id is stored as the name, and the update requests send the name as their first
         // argument.
-        setName(np2.getPlanId());
-        setDescription(np2.getTitle());
-        setType(np2.getType());
-        setEnabled(np2.getActive());
+        setName(remote.getPlanId());
+        setDescription(remote.getTitle());
+        setType(remote.getType());
+        setEnabled(remote.getActive());
         List<InternalChannelType> typeArrayList = new ArrayList<>();
-        if (np2.getChannels()!=null){
-            typeArrayList.addAll(np2.getChannels());
+        if (remote.getChannels()!=null){
+            typeArrayList.addAll(remote.getChannels());
         }
         setNotificationTypes(typeArrayList);
         ArrayList<ExternalChannel> smsChannels = new ArrayList<>();
         ArrayList<ExternalChannel> otherChannels = new ArrayList<>();
-        if (np2.getSolriZa()!=null){
-            for (SolsaVioQuery.ExternalChannel ec2 : np2.getSolriZa()){
+        if (remote.getSolriZa()!=null){
+            for (SolsaVioQuery.ExternalChannel channel : remote.getSolriZa()){
                 // External channels are split into SMS and all others, so that buildChannels can
                 // strip formatting from SMS values only.
-                if (ec2.getChannel()== ExternalChannelType.SMS){
+                if (channel.getChannel()== ExternalChannelType.SMS){
                     smsChannels.add(new ExternalChannel(
-                            ec2.getChannel(),
-                            ec2.getDescription(),
-                            ec2.getValue()
+                            channel.getChannel(),
+                            channel.getDescription(),
+                            channel.getValue()
                     ));
                 }else{
                     otherChannels.add(new ExternalChannel(
-                            ec2.getChannel(),
-                            ec2.getDescription(),
-                            ec2.getValue()
+                            channel.getChannel(),
+                            channel.getDescription(),
+                            channel.getValue()
                     ));
                 }
             }
         }
         setSmsChannels(smsChannels);
         setOtherChannels(otherChannels);
-        setVehicleSelection(VehicleSelection.fromSavedSelection(np2.getVehiclesSelection()));
-        setUsers(User.fromUserList(np2.getUsers()));
+        setVehicleSelection(VehicleSelection.fromSavedSelection(remote.getVehiclesSelection()));
+        setUsers(User.fromUserList(remote.getUsers()));
         // Frequency and priority are both taken from the same vehicle-group settings value.
         setFrequency(data.getVehicleGroups().getPagination().getTotalEntries());
         setPriority(data.getVehicleGroups().getPagination().getTotalEntries());
-        if (np2.getVehicleHealthNotification()!=null){
+        if (remote.getVehicleHealthNotification()!=null){
             setVehicleHealthPlan(new VehicleHealthPlanType(
-                    np2.getVehicleHealthNotification().getBatteryVoltage(),
-                    np2.getVehicleHealthNotification().getDtc(),
-                    np2.getVehicleHealthNotification().getEngineTemp(),
-                    np2.getVehicleHealthNotification().getMaintenance(),
-                    np2.getVehicleHealthNotification().getRecalls(),
-                    np2.getVehicleHealthNotification().getUnplug(),
-                    np2.getVehicleHealthNotification().getDieselExhaustFluidLevel(),
-                    np2.getVehicleHealthNotification().getDpfSootLoad()
+                    remote.getVehicleHealthNotification().getBatteryVoltage(),
+                    remote.getVehicleHealthNotification().getDtc(),
+                    remote.getVehicleHealthNotification().getEngineTemp(),
+                    remote.getVehicleHealthNotification().getMaintenance(),
+                    remote.getVehicleHealthNotification().getRecalls(),
+                    remote.getVehicleHealthNotification().getUnplug(),
+                    remote.getVehicleHealthNotification().getDieselExhaustFluidLevel(),
+                    remote.getVehicleHealthNotification().getDpfSootLoad()
             ));
         }
-        if (np2.getDrivingSafetyNotification()!=null){
+        if (remote.getDrivingSafetyNotification()!=null){
             setDriverSafetyPlan(new DriverSafetyPlanType(
-                    np2.getDrivingSafetyNotification().getPhoneCall(),
-                    np2.getDrivingSafetyNotification().getCrash(),
-                    np2.getDrivingSafetyNotification().getHarshAcceleration(),
-                    np2.getDrivingSafetyNotification().getHarshBraking(),
-                    np2.getDrivingSafetyNotification().getHarshTurn(),
-                    np2.getDrivingSafetyNotification().getPhoneUsage(),
-                    np2.getDrivingSafetyNotification().getSpeeding()
+                    remote.getDrivingSafetyNotification().getPhoneCall(),
+                    remote.getDrivingSafetyNotification().getCrash(),
+                    remote.getDrivingSafetyNotification().getHarshAcceleration(),
+                    remote.getDrivingSafetyNotification().getHarshBraking(),
+                    remote.getDrivingSafetyNotification().getHarshTurn(),
+                    remote.getDrivingSafetyNotification().getPhoneUsage(),
+                    remote.getDrivingSafetyNotification().getSpeeding()
             ));
         }
         // Boundary ids go into ruleIds, and duplicate ids collapse into one.
-        if (np2.getBoundaries()!=null){
+        if (remote.getBoundaries()!=null){
             HashSet<String> ruless = new HashSet<>();
-            for (SolsaVioQuery.Boundary b2 : np2.getBoundaries()){
-                ruless.add(b2.getBoundaryId());
+            for (SolsaVioQuery.Boundary boundary : remote.getBoundaries()){
+                ruless.add(boundary.getBoundaryId());
             }
             setRuleIds(ruless);
         }
-        if (np2.getMileageLimit()!=null){
+        if (remote.getMileageLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getMileageLimit().getMileageLimitId());
+            limit.setName(remote.getMileageLimit().getMileageLimitId());
             limit.setType(SolsaVioType.MILEAGE_LIMIT);
-            limit.setMileageLimit(np2.getMileageLimit().getThreshold());
+            limit.setMileageLimit(remote.getMileageLimit().getThreshold());
             setLimit(limit);
         }
-        if (np2.getSpeedThresholdLimit()!=null){
+        if (remote.getSpeedThresholdLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getSpeedThresholdLimit().getSpeedThresholdLimitId());
+            limit.setName(remote.getSpeedThresholdLimit().getSpeedThresholdLimitId());
             limit.setType(SolsaVioType.SPEED_THRESHOLD);
-            limit.setSpeedThreshold(np2.getSpeedThresholdLimit().getThreshold());
+            limit.setSpeedThreshold(remote.getSpeedThresholdLimit().getThreshold());
             setLimit(limit);
         }
-        if (np2.getDriveTimeLimit()!=null){
+        if (remote.getDriveTimeLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getDriveTimeLimit().getDriveTimeLimitId());
+            limit.setName(remote.getDriveTimeLimit().getDriveTimeLimitId());
             limit.setType(SolsaVioType.DRIVE_TIME);
-            limit.setEndDate(np2.getDriveTimeLimit().getTimeTo());
-            limit.setStartDate(np2.getDriveTimeLimit().getTimeFrom());
+            limit.setEndDate(remote.getDriveTimeLimit().getTimeTo());
+            limit.setStartDate(remote.getDriveTimeLimit().getTimeFrom());
             setLimit(limit);
         }
-        if (np2.getIdlingLimit()!=null){
+        if (remote.getIdlingLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getIdlingLimit().getIdlingLimitId());
+            limit.setName(remote.getIdlingLimit().getIdlingLimitId());
             limit.setType(SolsaVioType.IDLING);
-            limit.setMileageEnabled(np2.getIdlingLimit().getIdling());
-            limit.setSpeedEnabled(np2.getIdlingLimit().getPto());
+            limit.setMileageEnabled(remote.getIdlingLimit().getIdling());
+            limit.setSpeedEnabled(remote.getIdlingLimit().getPto());
             setLimit(limit);
         }
-        if (np2.getStartStopNotification()!=null){
+        if (remote.getStartStopNotification()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getStartStopNotification().getStartStopNotificationId());
+            limit.setName(remote.getStartStopNotification().getStartStopNotificationId());
             limit.setType(SolsaVioType.START_STOP);
-            limit.setDriveTimeEnabled(np2.getStartStopNotification().getStart());
-            limit.setDateEnabled(np2.getStartStopNotification().getStop());
+            limit.setDriveTimeEnabled(remote.getStartStopNotification().getStart());
+            limit.setDateEnabled(remote.getStartStopNotification().getStop());
             setLimit(limit);
         }
-        if (np2.getReminderNotification()!=null){
+        if (remote.getReminderNotification()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getReminderNotification().getReminderNotificationId());
+            limit.setName(remote.getReminderNotification().getReminderNotificationId());
             limit.setType(SolsaVioType.REMINDER_NOTIFICATION);
-            limit.setRecurring(np2.getReminderNotification().getRegistrationReminder());
-            limit.setArchived(np2.getReminderNotification().getSmogCheckReminder());
+            limit.setRecurring(remote.getReminderNotification().getRegistrationReminder());
+            limit.setArchived(remote.getReminderNotification().getSmogCheckReminder());
             setLimit(limit);
         }
         // Place ids are stored as reminderIds, and toBasicRequest and toNamedRequest send them as
         // the reminder list.
-        List<SolsaVioQuery.Place> places = np2.getPlaces();
+        List<SolsaVioQuery.Place> places = remote.getPlaces();
         if (places!=null){
             HashSet<String> planIds = new HashSet<>();
-            for (SolsaVioQuery.Place place2 : places){
-                planIds.add(place2.getPlaceId());
+            for (SolsaVioQuery.Place place : places){
+                planIds.add(place.getPlaceId());
             }
             setReminderIds(planIds);
         }
