@@ -262,9 +262,9 @@ public class MessagingService extends FirebaseMessagingService {
      * Stores the refreshed push token.
      */
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // Stores each new token so it is available after a refresh.
-        super.onNewToken(s);
-        AppSettings.setPushId(s);
+        super.onNewToken(token);
+        AppSettings.setPushId(token);
     }
 }
