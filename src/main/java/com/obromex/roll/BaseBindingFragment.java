@@ -66,8 +66,8 @@ public abstract class BaseBindingFragment<T extends Callback, V extends androidx
     }
 
     @Override
-    public final void showMessageFormatted(int message, Object... argRes) {
-        showMessage(getString(message, argRes));
+    public final void showMessageFormatted(int message, Object... args) {
+        showMessage(getString(message, args));
     }
 
     @Override

@@ -238,7 +238,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
     private static Token getTrackingToken() {
         try {
             // Blocks the calling thread until the token arrives.
-            return (Token) ApolloRepository.getInstance().fetchAuthToken().blockingFirst();
+            return ApolloRepository.getInstance().fetchAuthToken().blockingFirst();
         } catch (Exception e) {
             AppLogger.logError("TrTo", e.getMessage());
             e.printStackTrace();
@@ -250,7 +250,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
 
     private static List getTrackingSettings() {
         try {
-            return (List) ApolloRepository.getInstance().fetchDeviceSettings().blockingFirst();
+            return ApolloRepository.getInstance().fetchDeviceSettings().blockingFirst();
         } catch (Exception e) {
             AppLogger.logError("DeSe", "getTrackingSettings failed");
         }
