@@ -134,8 +134,7 @@ implements Mutation<CategoryDeleteMutation.CategoryDeleteData> {
         @Override
         public int hashCode() {
             DeleteVehicleCategory deleteVehicleCategory = this.deleteVehicleCategory;
-            int n = deleteVehicleCategory == null ? 0 : deleteVehicleCategory.hashCode();
-            return n;
+            return deleteVehicleCategory == null ? 0 : deleteVehicleCategory.hashCode();
         }
 
         @Override

@@ -51,8 +51,7 @@ public final class CheckTosUpdateQuery implements Query<CheckTosUpdateQuery.Data
   public CompiledField rootField() {
     // The root selections come from getOperation() rather than getSelections() as in the
     // mutations.
-    CompiledField field = new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDocumentsQuery.INSTANCE.getOperation()).build();
-    return field;
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDocumentsQuery.INSTANCE.getOperation()).build();
   }
 
   @Override

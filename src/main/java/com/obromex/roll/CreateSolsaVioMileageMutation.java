@@ -289,8 +289,7 @@ public final class CreateSolsaVioMileageMutation implements Mutation<CreateSolsa
     public int hashCode() {
       CreateMileageLimitSolsaVio plan = this.createMileageLimitSolsaVio;
       // A missing plan hashes as 0, matching equals, which treats two null plans as equal.
-      int result = plan != null ? plan.hashCode() : 0;
-      return result;
+      return plan != null ? plan.hashCode() : 0;
     }
   }
 }

@@ -164,8 +164,7 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
     public int hashCode() {
       String recallId = this.id;
       // A null id hashes as 0, consistent with equals treating two null ids as equal.
-      int result = recallId != null ? recallId.hashCode() : 0;
-      return result;
+      return recallId != null ? recallId.hashCode() : 0;
     }
 
     @NotNull
@@ -211,8 +210,7 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
     public int hashCode() {
       DeactivateServiceRecall recall = this.deactivateServiceRecall;
       // A null payload hashes as 0, so two empty responses compare and hash the same.
-      int result = recall != null ? recall.hashCode() : 0;
-      return result;
+      return recall != null ? recall.hashCode() : 0;
     }
   }
 }

@@ -43,8 +43,7 @@ public final class DriverScoringQuery implements com.apollographql.apollo3.api.Q
    public com.apollographql.apollo3.api.CompiledField rootField() {
       // Describes the root "data" field and its selection set. It must stay in step with the
       // fields listed in document() and read by the adapters.
-      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(app.graphql.DriverScoringQuery.INSTANCE.getSelections()).build();
-      return field;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(app.graphql.DriverScoringQuery.INSTANCE.getSelections()).build();
    }
 
    @Override

@@ -105,8 +105,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
   public int hashCode() {
     String value = this.searchValue;
     // A null search value hashes as 0, so queries with no search share one hash, matching equals.
-    int result = value != null ? value.hashCode() : 0;
-    return result;
+    return value != null ? value.hashCode() : 0;
   }
 
   /**
@@ -192,8 +191,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
     @Override
     public int hashCode() {
       Integer entries = this.totalEntries;
-      int result = entries != null ? entries.hashCode() : 0;
-      return result;
+      return entries != null ? entries.hashCode() : 0;
     }
   }
 
@@ -353,8 +351,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
     @Override
     public int hashCode() {
       Integer entries = this.totalEntries;
-      int result = entries != null ? entries.hashCode() : 0;
-      return result;
+      return entries != null ? entries.hashCode() : 0;
     }
   }
 }

@@ -76,8 +76,7 @@ public final class RunCommandMutation implements Mutation<RunCommandMutation.Dat
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.RunCommandMutation.INSTANCE.getSelections()).build();
-    return field;
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.RunCommandMutation.INSTANCE.getSelections()).build();
   }
 
   @Override

@@ -25,8 +25,7 @@ public final class TrackingTokenQuery implements com.apollographql.apollo3.api.Q
 
    @Override
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(GenerateTrackingTokenMutation.INSTANCE.getSelections()).build();
-      return field;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(GenerateTrackingTokenMutation.INSTANCE.getSelections()).build();
    }
 
    @Override

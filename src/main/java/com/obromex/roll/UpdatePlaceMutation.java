@@ -54,8 +54,7 @@ public final class UpdatePlaceMutation implements com.apollographql.apollo3.api.
 
    @Override
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.UpdatePlaceMutation.INSTANCE.getSelections()).build();
-      return field;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.UpdatePlaceMutation.INSTANCE.getSelections()).build();
    }
 
    @Override

@@ -171,8 +171,7 @@ public final class UpdateSolsaVioMileageMutation implements com.apollographql.ap
   public int hashCode() {
     // Standard 31-multiplier combination in field order; since equals compares every field, the
     // hash covers every field too.
-    int hashCode = ((((((this.id.hashCode() * 31 + (this.active ? 1 : 0)) * 31 + Double.hashCode(this.threshold)) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
-    return hashCode;
+    return ((((((this.id.hashCode() * 31 + (this.active ? 1 : 0)) * 31 + Double.hashCode(this.threshold)) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
   }
 
   @Override

@@ -74,8 +74,7 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateUserMutation3.INSTANCE.getSelections()).build();
-    return field;
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateUserMutation3.INSTANCE.getSelections()).build();
   }
 
   @Override

@@ -84,8 +84,7 @@ public final class VideoRequestMutation implements Mutation<VideoRequestMutation
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RequestMediaMutation.INSTANCE.getSelections()).build();
-    return field;
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RequestMediaMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
