@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Data, then User2, then a list of Bluetooth.
  */
 public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.Data> {
-    public static final QueryDocument document = new QueryDocument((DefaultConstructorMarker) null);
+    public static final QueryDocument document = new QueryDocument(null);
 
     @Override
     public Adapter<Data> adapter() {

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * vehicle. Every level below user may be null.
  */
 public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMobileTrackingVehicleQuery.Data> {
-    public static final QueryDocument document = new QueryDocument((DefaultConstructorMarker) null);
+    public static final QueryDocument document = new QueryDocument(null);
 
     @Override
     public Adapter<Data> adapter() {

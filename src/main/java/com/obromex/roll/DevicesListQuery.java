@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * is Devices, holding a pagination block and a list of entities.
  */
 public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
-    public static final QueryDocument document = new QueryDocument((DefaultConstructorMarker) null);
+    public static final QueryDocument document = new QueryDocument(null);
     /**
      * filter, searchValue and page may be null. perPage alone is wrapped in Optional and must
      * itself be non-null.

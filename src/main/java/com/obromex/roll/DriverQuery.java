@@ -264,7 +264,7 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
 
         @Override
         public String toString() {
-            return "Driver(id=" + this.id + ", user=" + this.user + ", scoringForCurrentMonth=" + ((Object) this.scoringForCurrentMonth) + ", scoringForYear=" + ((Object) this.scoringForYear) + ", currentVehicle=" + this.currentVehicle + ", lastTrip=" + this.lastTrip + ")";
+            return "Driver(id=" + this.id + ", user=" + this.user + ", scoringForCurrentMonth=" + this.scoringForCurrentMonth + ", scoringForYear=" + this.scoringForYear + ", currentVehicle=" + this.currentVehicle + ", lastTrip=" + this.lastTrip + ")";
         }
     }
 

@@ -352,7 +352,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
     }
 
     public String toString() {
-        return "GroupsQuery(searchValue=" + ((Object) this.searchValue) + ", assigned=" + this.assigned + ", isOnlyRoot=" + this.onlyRoot + ", page=" + this.page + ", perPage=" + this.perPage + ')';
+        return "GroupsQuery(searchValue=" + this.searchValue + ", assigned=" + this.assigned + ", isOnlyRoot=" + this.onlyRoot + ", page=" + this.page + ", perPage=" + this.perPage + ')';
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * event-tagged points. Both ids are required, and two queries are equal when both ids match.
  */
 public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDetailsEventQuery.Data> {
-    public static final QueryDocument Companion = new QueryDocument((DefaultConstructorMarker) null);
+    public static final QueryDocument Companion = new QueryDocument(null);
     private final String tripId;
     private final String vehicleId;
 

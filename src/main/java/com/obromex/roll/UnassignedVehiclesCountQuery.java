@@ -44,7 +44,7 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
      * Single shared holder for the query text. document() reads it from here, so every instance
      * sends the same text.
      */
-    public static final UnassignedVehiclesCountQuery.Companion companion = new UnassignedVehiclesCountQuery.Companion((DefaultConstructorMarker) null);
+    public static final UnassignedVehiclesCountQuery.Companion companion = new UnassignedVehiclesCountQuery.Companion(null);
 
     /**
      * UnassignedVehiclesCountQuery: `{

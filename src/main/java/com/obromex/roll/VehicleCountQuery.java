@@ -28,7 +28,7 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
     /**
      * Single shared holder for the query text used by document().
      */
-    public static final VehicleCountQuery.Companion companion = new VehicleCountQuery.Companion((DefaultConstructorMarker) null);
+    public static final VehicleCountQuery.Companion companion = new VehicleCountQuery.Companion(null);
 
     /**
      * VehicleCountQuery: `{

@@ -300,7 +300,7 @@ public final class VehicleCrashesQuery implements Query<VehicleCrashesQuery.Data
     public String toString() {
       // The printed label is "Vehicle", not the class name. nickname, model, make and photoUrl
       // print as "null" when absent.
-      return "Vehicle(id=" + this.id + ", nickname=" + ((Object) this.nickname) + ", model=" + ((Object) this.model) + ", make=" + ((Object) this.make) + ", year=" + this.year + ", photoUrl=" + ((Object) this.photoUrl) + ", crashAlerts=" + this.crashAlerts + ")";
+      return "Vehicle(id=" + this.id + ", nickname=" + this.nickname + ", model=" + this.model + ", make=" + this.make + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ", crashAlerts=" + this.crashAlerts + ")";
     }
   }
 
@@ -540,7 +540,7 @@ public final class VehicleCrashesQuery implements Query<VehicleCrashesQuery.Data
 
     @Override
     public String toString() {
-      return "User(id=" + this.id + ", firstName=" + ((Object) this.firstName) + ", lastName=" + ((Object) this.lastName) + ", photoUrl=" + ((Object) this.photoUrl) + ")";
+      return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", photoUrl=" + this.photoUrl + ")";
     }
   }
 
