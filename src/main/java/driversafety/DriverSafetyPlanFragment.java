@@ -30,13 +30,13 @@ public class DriverSafetyPlanFragment extends BaseBindingFragment<DriverSafetyPl
      */
     @Override
     public void showPlan(DriverSafetyPlanType planType) {
-        binding.switch1.setChecked(planType.getFlag3());
-        binding.switch2.setChecked(planType.getFlag4());
-        binding.switch3.setChecked(planType.getFlag1());
-        binding.switch4.setChecked(planType.getFlag5());
-        binding.switch5.setChecked(planType.getFlag2());
-        binding.switch6.setChecked(planType.getFlag6());
-        binding.switch7.setChecked(planType.getFlag7());
+        binding.switch1.setChecked(planType.getHarshAcceleration());
+        binding.switch2.setChecked(planType.getHarshBraking());
+        binding.switch3.setChecked(planType.getPhoneCall());
+        binding.switch4.setChecked(planType.getHarshTurn());
+        binding.switch5.setChecked(planType.getCrash());
+        binding.switch6.setChecked(planType.getPhoneUsage());
+        binding.switch7.setChecked(planType.getSpeeding());
     }
 
     @Override

@@ -2546,22 +2546,22 @@ public final class ApolloRepository {
         String planId = solsaVio.getName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planId, "solsaVio.id");
         boolean active = solsaVio.isEnabled();
-        Boolean phoneCall = solsaVio.getDriverSafetyPlan().getFlag1();
+        Boolean phoneCall = solsaVio.getDriverSafetyPlan().getPhoneCall();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion params = Optional.Companion;
         Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
-        Boolean crashDetection = solsaVio.getDriverSafetyPlan().getFlag2();
+        Boolean crashDetection = solsaVio.getDriverSafetyPlan().getCrash();
         Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
-        Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getFlag3();
-        Boolean harshBraking = solsaVio.getDriverSafetyPlan().getFlag4();
-        Boolean harshTurn = solsaVio.getDriverSafetyPlan().getFlag5();
-        Boolean phoneUsage = solsaVio.getDriverSafetyPlan().getFlag6();
+        Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getHarshAcceleration();
+        Boolean harshBraking = solsaVio.getDriverSafetyPlan().getHarshBraking();
+        Boolean harshTurn = solsaVio.getDriverSafetyPlan().getHarshTurn();
+        Boolean phoneUsage = solsaVio.getDriverSafetyPlan().getPhoneUsage();
         String name = solsaVio.getDescription();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional internalUsers = params.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleDrivingStatuses = solsaVio.toVehicleInfo();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vehicleDrivingStatuses, "solsaVio.inputVehiclesSelection");
-        Boolean speedingPlan = solsaVio.getDriverSafetyPlan().getFlag7();
+        Boolean speedingPlan = solsaVio.getDriverSafetyPlan().getSpeeding();
         // The flags are boxed Booleans, so a null one is passed through as is rather than turned
         // into false.
         UpdateSolsaVioSafetyMutation mutation =
@@ -4152,22 +4152,22 @@ public final class ApolloRepository {
         boolean active = solsaVio.isEnabled();
         // Each safety flag is read from getDriverSafetyPlan(), which must be non-null. The flags
         // are boxed Booleans and are passed through even when null.
-        Boolean alertDriverPhone = solsaVio.getDriverSafetyPlan().getFlag1();
+        Boolean alertDriverPhone = solsaVio.getDriverSafetyPlan().getPhoneCall();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion optionalCompanion = Optional.Companion;
         Optional channelsInternal = resultFactory.listResultOrEmpty(optionalCompanion,
                 solsaVio.getNotificationTypes());
-        Boolean crash = solsaVio.getDriverSafetyPlan().getFlag2();
+        Boolean crash = solsaVio.getDriverSafetyPlan().getCrash();
         Optional channelsExternal = resultFactory.listResultOrEmpty(optionalCompanion,
                 solsaVio.getOtherChannels());
-        Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getFlag3();
-        Boolean harshBraking = solsaVio.getDriverSafetyPlan().getFlag4();
-        Boolean phoneTheft = solsaVio.getDriverSafetyPlan().getFlag6();
-        Boolean speeding = solsaVio.getDriverSafetyPlan().getFlag7();
+        Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getHarshAcceleration();
+        Boolean harshBraking = solsaVio.getDriverSafetyPlan().getHarshBraking();
+        Boolean phoneTheft = solsaVio.getDriverSafetyPlan().getPhoneUsage();
+        Boolean speeding = solsaVio.getDriverSafetyPlan().getSpeeding();
         String title = solsaVio.getDescription();
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
-        Boolean harshTurning = solsaVio.getDriverSafetyPlan().getFlag5();
+        Boolean harshTurning = solsaVio.getDriverSafetyPlan().getHarshTurn();
         // The arguments must follow the mutation's constructor order, which differs from the order
         // in which the values are read above. For example, speeding goes last.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(

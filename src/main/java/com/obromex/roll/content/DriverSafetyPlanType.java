@@ -7,79 +7,79 @@ import android.os.Parcelable;
  * Seven independent booleans, kept as a parcelable value.
  */
 public class DriverSafetyPlanType implements Parcelable {
-    private boolean flag1;
-    private boolean flag2;
-    private boolean flag3;
-    private boolean flag4;
-    private boolean flag5;
-    private boolean flag6;
-    private boolean flag7;
+    private boolean phoneCall;
+    private boolean crash;
+    private boolean harshAcceleration;
+    private boolean harshBraking;
+    private boolean harshTurn;
+    private boolean phoneUsage;
+    private boolean speeding;
 
-    public DriverSafetyPlanType(boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7) {
-        this.flag1 = flag1;
-        this.flag2 = flag2;
-        this.flag3 = flag3;
-        this.flag4 = flag4;
-        this.flag5 = flag5;
-        this.flag6 = flag6;
-        this.flag7 = flag7;
+    public DriverSafetyPlanType(boolean phoneCall, boolean crash, boolean harshAcceleration, boolean harshBraking, boolean harshTurn, boolean phoneUsage, boolean speeding) {
+        this.phoneCall = phoneCall;
+        this.crash = crash;
+        this.harshAcceleration = harshAcceleration;
+        this.harshBraking = harshBraking;
+        this.harshTurn = harshTurn;
+        this.phoneUsage = phoneUsage;
+        this.speeding = speeding;
     }
 
-    public boolean getFlag1() {
-        return flag1;
+    public boolean getPhoneCall() {
+        return phoneCall;
     }
 
-    public boolean getFlag2() {
-        return flag2;
+    public boolean getCrash() {
+        return crash;
     }
 
-    public boolean getFlag3() {
-        return flag3;
+    public boolean getHarshAcceleration() {
+        return harshAcceleration;
     }
 
-    public boolean getFlag4() {
-        return flag4;
+    public boolean getHarshBraking() {
+        return harshBraking;
     }
 
-    public boolean getFlag5() {
-        return flag5;
+    public boolean getHarshTurn() {
+        return harshTurn;
     }
 
-    public boolean getFlag6() {
-        return flag6;
+    public boolean getPhoneUsage() {
+        return phoneUsage;
     }
 
-    public boolean getFlag7() {
-        return flag7;
+    public boolean getSpeeding() {
+        return speeding;
     }
 
 
-    public void setFlag1(boolean flag1) {
-        this.flag1 = flag1;
+    public void setPhoneCall(boolean phoneCall) {
+        this.phoneCall = phoneCall;
     }
 
-    public void setFlag2(boolean flag2) {
-        this.flag2 = flag2;
+    public void setCrash(boolean crash) {
+        this.crash = crash;
     }
 
-    public void setFlag3(boolean flag3) {
-        this.flag3 = flag3;
+    public void setHarshAcceleration(boolean harshAcceleration) {
+        this.harshAcceleration = harshAcceleration;
     }
 
-    public void setFlag4(boolean flag4) {
-        this.flag4 = flag4;
+    public void setHarshBraking(boolean harshBraking) {
+        this.harshBraking = harshBraking;
     }
 
-    public void setFlag5(boolean flag5) {
-        this.flag5 = flag5;
+    public void setHarshTurn(boolean harshTurn) {
+        this.harshTurn = harshTurn;
     }
 
-    public void setFlag6(boolean flag6) {
-        this.flag6 = flag6;
+    public void setPhoneUsage(boolean phoneUsage) {
+        this.phoneUsage = phoneUsage;
     }
 
-    public void setFlag7(boolean flag7) {
-        this.flag7 = flag7;
+    public void setSpeeding(boolean speeding) {
+        this.speeding = speeding;
     }
 
 
@@ -90,15 +90,15 @@ public class DriverSafetyPlanType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Each flag takes one byte, 1 for true and 0 for false, in flag1..flag7 order; the reader
-        // depends on this order.
-        dest.writeByte(this.flag1 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag2 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag3 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag4 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag5 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag6 ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.flag7 ? (byte) 1 : (byte) 0);
+        // Each flag takes one byte, 1 for true and 0 for false, in field order from phoneCall to
+        // speeding; the reader depends on this order.
+        dest.writeByte(this.phoneCall ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.crash ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.harshAcceleration ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.harshBraking ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.harshTurn ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.phoneUsage ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.speeding ? (byte) 1 : (byte) 0);
     }
 
     public DriverSafetyPlanType() {
@@ -106,13 +106,13 @@ public class DriverSafetyPlanType implements Parcelable {
 
     protected DriverSafetyPlanType(Parcel in) {
         // Any nonzero byte reads as true. The order must match writeToParcel.
-        this.flag1 = in.readByte() != 0;
-        this.flag2 = in.readByte() != 0;
-        this.flag3 = in.readByte() != 0;
-        this.flag4 = in.readByte() != 0;
-        this.flag5 = in.readByte() != 0;
-        this.flag6 = in.readByte() != 0;
-        this.flag7 = in.readByte() != 0;
+        this.phoneCall = in.readByte() != 0;
+        this.crash = in.readByte() != 0;
+        this.harshAcceleration = in.readByte() != 0;
+        this.harshBraking = in.readByte() != 0;
+        this.harshTurn = in.readByte() != 0;
+        this.phoneUsage = in.readByte() != 0;
+        this.speeding = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<DriverSafetyPlanType> CREATOR = new Parcelable.Creator<DriverSafetyPlanType>() {

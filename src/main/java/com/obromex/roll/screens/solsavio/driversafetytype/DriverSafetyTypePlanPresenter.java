@@ -21,17 +21,17 @@ public class DriverSafetyTypePlanPresenter extends BasePresenter<DriverSafetyPla
     public void onOption2Toggled(boolean checked) {
         // Option numbers do not match flag numbers; this table of option-to-flag pairs must stay
         // as it is, since each toggle writes a fixed flag.
-        planType.setFlag4(checked);
+        planType.setHarshBraking(checked);
     }
 
     @Override
     public void onOption3Toggled(boolean checked) {
-        planType.setFlag1(checked);
+        planType.setPhoneCall(checked);
     }
 
     @Override
     public void onOption4Toggled(boolean checked) {
-        planType.setFlag5(checked);
+        planType.setHarshTurn(checked);
     }
 
     @Override
@@ -52,21 +52,21 @@ public class DriverSafetyTypePlanPresenter extends BasePresenter<DriverSafetyPla
 
     @Override
     public void onOption5Toggled(boolean checked) {
-        planType.setFlag2(checked);
+        planType.setCrash(checked);
     }
 
     @Override
     public void onOption1Toggled(boolean checked) {
-        planType.setFlag3(checked);
+        planType.setHarshAcceleration(checked);
     }
 
     @Override
     public void onOption6Toggled(boolean checked) {
-        planType.setFlag6(checked);
+        planType.setPhoneUsage(checked);
     }
 
     @Override
     public void onOption7Toggled(boolean checked) {
-        planType.setFlag7(checked);
+        planType.setSpeeding(checked);
     }
 }
