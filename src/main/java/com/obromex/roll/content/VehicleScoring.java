@@ -6,135 +6,135 @@ import android.os.Parcelable;
 import app.fragments.MonthScoringFragment;
 
 /**
- * Scoring snapshot whose fields are filled positionally from MonthScoringFragment by fromResponse;
- * the field names do not match the source getters, so the mapping there is the reference.
+ * Scoring snapshot filled from MonthScoringFragment by fromResponse.
  */
 public class VehicleScoring implements Parcelable {
 
-    private int alpha;
-    private int beta;
-    private int gamma;
-    private int delta;
-    private int bonus;
-    private int penalty;
+    private int harshAccelerationCount;
+    private int harshBrakingCount;
+    private int month;
+    private int phoneUsageCount;
+    private int phoneCallCount;
+    private int harshTurnCount;
 
-    private float ratio;
+    private float score;
 
-    private int level;
-    private double weight;
-    private double limit;
+    private int speedingCount;
+    private double totalDistance;
+    private double totalSpeedingDistance;
 
-    private int minimum;
-    private int maximum;
+    private int tripsCount;
+    private int totalCrashes;
 
     public VehicleScoring() {
     }
 
     /**
-     * Returns null for a null fragment. Missing counts mostly default to 0, but alpha, beta and
-     * limit default to -1, so readers can tell "absent" from "zero" only for those three.
+     * Returns null for a null fragment. Missing counts mostly default to 0, but
+     * harshAccelerationCount, harshBrakingCount and totalSpeedingDistance default to -1, so readers
+     * can tell "absent" from "zero" only for those three.
      */
     static VehicleScoring fromResponse(MonthScoringFragment s) {
         if (s == null) return null;
         VehicleScoring scoring = new VehicleScoring();
         // A null harsh acceleration count becomes -1 rather than 0.
-        scoring.setAlpha(s.getHarshAccelerationCount() != null ? s.getHarshAccelerationCount() : -1);
-        scoring.setBeta(s.getHarshBrakingCount() != null ? s.getHarshBrakingCount() : -1);
-        scoring.setGamma(s.getMonth() != null ? s.getMonth() : 0);
-        scoring.setDelta(s.getPhoneUsageCount() != null ? s.getPhoneUsageCount() : 0);
+        scoring.setHarshAccelerationCount(s.getHarshAccelerationCount() != null ? s.getHarshAccelerationCount() : -1);
+        scoring.setHarshBrakingCount(s.getHarshBrakingCount() != null ? s.getHarshBrakingCount() : -1);
+        scoring.setMonth(s.getMonth() != null ? s.getMonth() : 0);
+        scoring.setPhoneUsageCount(s.getPhoneUsageCount() != null ? s.getPhoneUsageCount() : 0);
         // The score is narrowed to float; wider source values lose precision here.
-        scoring.setRatio(s.getScore() != null ? s.getScore().floatValue() : 0f);
-        scoring.setLevel(s.getSpeedingCount() != null ? s.getSpeedingCount() : 0);
+        scoring.setScore(s.getScore() != null ? s.getScore().floatValue() : 0f);
+        scoring.setSpeedingCount(s.getSpeedingCount() != null ? s.getSpeedingCount() : 0);
         // Distance passes through floatValue before widening to the double field, so it carries
         // only float precision, e.g. 123456789.0 is stored as 123456792.0.
-        scoring.setWeight(s.getTotalDistance() != null ? s.getTotalDistance().floatValue() : 0);
+        scoring.setTotalDistance(s.getTotalDistance() != null ? s.getTotalDistance().floatValue() : 0);
         // A null speeding distance is stored as -1, unlike the other distances, which default to
         // 0.
-        scoring.setLimit(s.getTotalSpeedingDistance() != null ? s.getTotalSpeedingDistance().floatValue() : -1);
-        scoring.setMinimum(s.getTripsCount() != null ? s.getTripsCount() : 0);
-        scoring.setMaximum(s.getTotalCrashes() != null ? s.getTotalCrashes() : 0);
-        scoring.setPenalty(s.getHarshTurnCount() != null ? s.getHarshTurnCount() : 0);
-        scoring.setBonus(s.getPhoneCallCount() != null ? s.getPhoneCallCount() : 0);
+        scoring.setTotalSpeedingDistance(s.getTotalSpeedingDistance() != null ? s.getTotalSpeedingDistance().floatValue() : -1);
+        scoring.setTripsCount(s.getTripsCount() != null ? s.getTripsCount() : 0);
+        scoring.setTotalCrashes(s.getTotalCrashes() != null ? s.getTotalCrashes() : 0);
+        scoring.setHarshTurnCount(s.getHarshTurnCount() != null ? s.getHarshTurnCount() : 0);
+        scoring.setPhoneCallCount(s.getPhoneCallCount() != null ? s.getPhoneCallCount() : 0);
         return scoring;
     }
 
-    public int getBonus() {
-        return bonus;
+    public int getPhoneCallCount() {
+        return phoneCallCount;
     }
 
-    public int getAlpha() {
-        return alpha;
+    public int getHarshAccelerationCount() {
+        return harshAccelerationCount;
     }
 
-    public int getBeta() {
-        return beta;
+    public int getHarshBrakingCount() {
+        return harshBrakingCount;
     }
 
-    public int getPenalty() {
-        return penalty;
+    public int getHarshTurnCount() {
+        return harshTurnCount;
     }
 
-    public int getDelta() {
-        return delta;
+    public int getPhoneUsageCount() {
+        return phoneUsageCount;
     }
 
-    public float getRatio() {
-        return ratio;
+    public float getScore() {
+        return score;
     }
 
-    public int getLevel() {
-        return level;
+    public int getSpeedingCount() {
+        return speedingCount;
     }
 
     /**
      * Speeding distance over total distance, or 0 without distance.
      */
     public double getSpeedingRatio() {
-        return weight > 0 ? limit / weight : 0;
+        return totalDistance > 0 ? totalSpeedingDistance / totalDistance : 0;
     }
 
-    public int getMaximum() {
-        return maximum;
+    public int getTotalCrashes() {
+        return totalCrashes;
     }
 
-    public void setBonus(int bonus) {
-        this.bonus = bonus;
+    public void setPhoneCallCount(int phoneCallCount) {
+        this.phoneCallCount = phoneCallCount;
     }
 
-    public void setAlpha(int alpha) {
-        this.alpha = alpha;
+    public void setHarshAccelerationCount(int harshAccelerationCount) {
+        this.harshAccelerationCount = harshAccelerationCount;
     }
 
-    public void setBeta(int beta) {
-        this.beta = beta;
+    public void setHarshBrakingCount(int harshBrakingCount) {
+        this.harshBrakingCount = harshBrakingCount;
     }
 
-    public void setPenalty(int penalty) {
-        this.penalty = penalty;
+    public void setHarshTurnCount(int harshTurnCount) {
+        this.harshTurnCount = harshTurnCount;
     }
 
-    public void setGamma(int gamma) {
-        this.gamma = gamma;
+    public void setMonth(int month) {
+        this.month = month;
     }
 
-    public void setDelta(int delta) {
-        this.delta = delta;
+    public void setPhoneUsageCount(int phoneUsageCount) {
+        this.phoneUsageCount = phoneUsageCount;
     }
 
-    public void setRatio(float ratio) {
-        this.ratio = ratio;
+    public void setScore(float score) {
+        this.score = score;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setSpeedingCount(int speedingCount) {
+        this.speedingCount = speedingCount;
     }
 
-    public void setMaximum(int maximum) {
-        this.maximum = maximum;
+    public void setTotalCrashes(int totalCrashes) {
+        this.totalCrashes = totalCrashes;
     }
 
-    public void setWeight(double weight) {
-        this.weight = weight;
+    public void setTotalDistance(double totalDistance) {
+        this.totalDistance = totalDistance;
     }
 
 
@@ -148,41 +148,41 @@ public class VehicleScoring implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Twelve values are written in this exact order and types (int, float, double); the Parcel
         // constructor must read the same sequence or every later field shifts.
-        dest.writeInt(this.alpha);
-        dest.writeInt(this.beta);
-        dest.writeInt(this.gamma);
-        dest.writeInt(this.delta);
-        dest.writeFloat(this.ratio);
-        dest.writeInt(this.level);
-        dest.writeDouble(this.weight);
-        dest.writeDouble(this.limit);
-        dest.writeInt(this.minimum);
-        dest.writeInt(this.maximum);
-        dest.writeInt(this.penalty);
-        dest.writeInt(this.bonus);
+        dest.writeInt(this.harshAccelerationCount);
+        dest.writeInt(this.harshBrakingCount);
+        dest.writeInt(this.month);
+        dest.writeInt(this.phoneUsageCount);
+        dest.writeFloat(this.score);
+        dest.writeInt(this.speedingCount);
+        dest.writeDouble(this.totalDistance);
+        dest.writeDouble(this.totalSpeedingDistance);
+        dest.writeInt(this.tripsCount);
+        dest.writeInt(this.totalCrashes);
+        dest.writeInt(this.harshTurnCount);
+        dest.writeInt(this.phoneCallCount);
     }
 
-    public void setLimit(double limit) {
-        this.limit = limit;
+    public void setTotalSpeedingDistance(double totalSpeedingDistance) {
+        this.totalSpeedingDistance = totalSpeedingDistance;
     }
 
-    public void setMinimum(int minimum) {
-        this.minimum = minimum;
+    public void setTripsCount(int tripsCount) {
+        this.tripsCount = tripsCount;
     }
 
     protected VehicleScoring(Parcel in) {
-        this.alpha = in.readInt();
-        this.beta = in.readInt();
-        this.gamma = in.readInt();
-        this.delta = in.readInt();
-        this.ratio = in.readFloat();
-        this.level = in.readInt();
-        this.weight = in.readDouble();
-        this.limit = in.readDouble();
-        this.minimum = in.readInt();
-        this.maximum = in.readInt();
-        this.penalty = in.readInt();
-        this.bonus = in.readInt();
+        this.harshAccelerationCount = in.readInt();
+        this.harshBrakingCount = in.readInt();
+        this.month = in.readInt();
+        this.phoneUsageCount = in.readInt();
+        this.score = in.readFloat();
+        this.speedingCount = in.readInt();
+        this.totalDistance = in.readDouble();
+        this.totalSpeedingDistance = in.readDouble();
+        this.tripsCount = in.readInt();
+        this.totalCrashes = in.readInt();
+        this.harshTurnCount = in.readInt();
+        this.phoneCallCount = in.readInt();
     }
 
     public static final Parcelable.Creator<VehicleScoring> CREATOR = new Parcelable.Creator<VehicleScoring>() {

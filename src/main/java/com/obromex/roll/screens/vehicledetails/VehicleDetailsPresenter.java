@@ -233,9 +233,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 VehicleScoring vs = vehicle.getScoring();
                 if (vs != null) {
                     view.showSpeed(
-                            vs.getRatio(),
-                            vs.getBeta() + vs.getAlpha() + vs.getPenalty() + vs.getLevel(),
-                            vs.getDelta() + vs.getBonus(),
+                            vs.getScore(),
+                            vs.getHarshBrakingCount() + vs.getHarshAccelerationCount() + vs.getHarshTurnCount() + vs.getSpeedingCount(),
+                            vs.getPhoneUsageCount() + vs.getPhoneCallCount(),
                             vs.getSpeedingRatio()
                     );
                 } else if (vehicle.hasActiveDevice()) {
