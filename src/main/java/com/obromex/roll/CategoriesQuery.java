@@ -133,10 +133,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
   @Override
   public String toString() {
-    String searchValueValue = searchValue;
-    Integer pageValue = page;
-    Optional perPageValue = perPage;
-    return "CategoriesQuery(search=" + searchValueValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+    return "CategoriesQuery(search=" + searchValue + ", page=" + page + ", perPage=" + perPage + ")";
   }
 
   public static final class Companion {
@@ -304,9 +301,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
     @Override
     public String toString() {
-      Integer pageValue = page;
-      Integer totalPagesValue = totalPages;
-      return "Pagination(page=" + pageValue + ", totalPages=" + totalPagesValue + ")";
+      return "Pagination(page=" + page + ", totalPages=" + totalPages + ")";
     }
   }
 
@@ -356,9 +351,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
     @Override
     public String toString() {
-      List entitiesValue = entities;
-      CategoriesQuery.Pagination paginationValue = pagination;
-      return "VehicleCategories(entities=" + entitiesValue + ", pagination=" + paginationValue + ")";
+      return "VehicleCategories(entities=" + entities + ", pagination=" + pagination + ")";
     }
   }
 }

@@ -138,11 +138,7 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
 
   @Override
   public String toString() {
-    String searchValueValue = searchValue;
-    DriverFilter filterValue = filter;
-    Integer pageValue = page;
-    Optional perPageValue = perPage;
-    return "SoldaLorQuery(search=" + searchValueValue + ", filter=" + filterValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+    return "SoldaLorQuery(search=" + searchValue + ", filter=" + filter + ", page=" + page + ", perPage=" + perPage + ")";
   }
 
   public static final class Companion {
@@ -305,9 +301,7 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
 
     @Override
     public String toString() {
-      List entitiesValue = entities;
-      SoldaLorQuery.Pagination paginationValue = pagination;
-      return "Drivers(entities=" + entitiesValue + ", pagination=" + paginationValue + ")";
+      return "Drivers(entities=" + entities + ", pagination=" + pagination + ")";
     }
   }
 
@@ -357,9 +351,7 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
 
     @Override
     public String toString() {
-      Integer pageValue = page;
-      Integer totalPagesValue = totalPages;
-      return "Pagination(page=" + pageValue + ", totalPages=" + totalPagesValue + ")";
+      return "Pagination(page=" + page + ", totalPages=" + totalPages + ")";
     }
   }
 

@@ -147,10 +147,10 @@ public final class UpdateSolsaVioStartStopMutation implements com.apollographql.
     int n = id.hashCode() * 31;
     int activeHash = active ? 1 : 0;
     n = (n + activeHash) * 31;
-    Boolean bool = start;
-    n = (n + (bool == null ? 0 : bool.hashCode())) * 31;
-    bool = stop;
-    return (((((n + (bool != null ? bool.hashCode() : 0)) * 31 + channels.hashCode()) * 31 + solriZa.hashCode()) * 31 + title.hashCode()) * 31 + internalUsersToNotify.hashCode()) * 31 + vehiclesSelection.hashCode();
+    Boolean value = start;
+    n = (n + (value == null ? 0 : value.hashCode())) * 31;
+    value = stop;
+    return (((((n + (value != null ? value.hashCode() : 0)) * 31 + channels.hashCode()) * 31 + solriZa.hashCode()) * 31 + title.hashCode()) * 31 + internalUsersToNotify.hashCode()) * 31 + vehiclesSelection.hashCode();
   }
 
   @Override

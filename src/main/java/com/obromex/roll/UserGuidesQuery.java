@@ -86,20 +86,16 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
     }
 
     public String toString() {
-        String str = languageId;
-        Integer num = page;
-        com.apollographql.apollo3.api.Optional apiParam = perPage;
-
-        return "UserGuidesQuery(languageId=" + str + ", page=" + num + ", perPage=" + apiParam + ")";
+        return "UserGuidesQuery(languageId=" + languageId + ", page=" + page + ", perPage=" + perPage + ")";
     }
 
     public int hashCode() {
         int hc = languageId.hashCode() * 31;
-        Integer num = page;
+        Integer pageValue = page;
 
         // Worked example: if languageId hashes to L, page is null and perPage hashes to P, the
         // result is (L*31 + 0)*31 + P. Int arithmetic wraps on overflow.
-        return ((hc + (num == null ? 0 : num.hashCode())) * 31) + perPage.hashCode();
+        return ((hc + (pageValue == null ? 0 : pageValue.hashCode())) * 31) + perPage.hashCode();
     }
 
     public boolean equals(Object other) {
@@ -225,16 +221,16 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
             } else {
                 hc2 = langTranslation.hashCode();
             }
-            Integer num = this.id;
-            if (num != null) {
-                num = num.hashCode();
+            Integer idHash = this.id;
+            if (idHash != null) {
+                idHash = idHash.hashCode();
             } else {
-                num = 0;
+                idHash = 0;
             }
 
             // Null translation, language and id each contribute 0. Example: with all three null
             // and fileUrl hashing to F, the result is ((0*31 + 0)*31 + 0)*31 + F = F.
-            return ((((hc * 31) + hc2) * 31) + num) * 31 + this.fileUrl.hashCode();
+            return ((((hc * 31) + hc2) * 31) + idHash) * 31 + this.fileUrl.hashCode();
         }
 
         public boolean equals(Object other) {

@@ -173,20 +173,20 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
 
         public int hashCode() {
             int hc = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String name = this.firstName;
             int hc2;
             int hc3;
 
-            if (str == null) {
+            if (name == null) {
                 hc2 = 0;
             } else {
-                hc2 = str.hashCode();
+                hc2 = name.hashCode();
             }
-            str = this.lastName;
-            if (str == null) {
+            name = this.lastName;
+            if (name == null) {
                 hc3 = 0;
             } else {
-                hc3 = str.hashCode();
+                hc3 = name.hashCode();
             }
             return ((hc + hc2) * 31) + hc3;
         }

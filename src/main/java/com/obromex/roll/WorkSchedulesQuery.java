@@ -41,10 +41,10 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
     }
 
     // Bit 4 of the mask means perPage was omitted and defaults to absent
-    public WorkSchedulesQuery(String str, Integer num, Optional optional, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public WorkSchedulesQuery(String searchValue, Integer page, Optional perPage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Extra constructor for defaulted arguments. Only bit 4 is looked at, so searchValue and
         // page are always taken from the arguments as given.
-        this(str, num, (i & 4) != 0 ? Optional.Absent.INSTANCE : optional);
+        this(searchValue, page, (mask & 4) != 0 ? Optional.Absent.INSTANCE : perPage);
     }
 
     public final String getSearchValue() {

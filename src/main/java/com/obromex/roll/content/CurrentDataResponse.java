@@ -113,16 +113,16 @@ public final class CurrentDataResponse {
         } else
             location = null;
         currentLocation = location;
-        List<State> list = states;
+        List<State> stateList = states;
 
         // Both stay null when states is null, so batteryLevel ends up null and lastPointTime ends
         // up 0.
         Point2 chosenPoint = null;
         Double foundLevel = null;
 
-        if (list!= null) {
+        if (stateList!= null) {
             // find the first state whose current or change point carries a battery level
-            Iterator iterator = list.iterator();
+            Iterator iterator = stateList.iterator();
             Object o;
             do {
                 // When the list is exhausted, o is set to null, which means no state had a battery

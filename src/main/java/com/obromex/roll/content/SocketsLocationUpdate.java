@@ -46,7 +46,7 @@ public final class SocketsLocationUpdate {
         // every animation point built below.
         this.location = locationPoint != null ? locationPoint.getLocation() : null;
 
-        List<AnimationPoint> list;
+        List<AnimationPoint> pointList;
         Number battery;
         if (newPoints != null) {
             List<CurrentDataResponse.Point2> _points = newPoints;
@@ -75,14 +75,14 @@ public final class SocketsLocationUpdate {
                     destination.add(animationPoint);
                 }
             }
-            list = destination;
+            pointList = destination;
         } else {
             // A missing list gives an empty list, never null, so callers can iterate the points
             // without a null check.
-            list = CollectionsKt.emptyList();
+            pointList = CollectionsKt.emptyList();
             battery = null;
         }
-        points = list;
+        points = pointList;
         // The level is taken as a fraction and truncated. For example 0.876 becomes 87, and 1.0
         // becomes 100.
         percentage = battery != null ? Integer.valueOf((int) (battery.doubleValue() * 100.0)) : null;
