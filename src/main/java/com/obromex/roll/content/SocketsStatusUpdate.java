@@ -44,7 +44,7 @@ public final class SocketsStatusUpdate {
         statusCode = Vehicle.toStatusCode(
             VehicleDrivingStatus.Companion.fromRawValue(
                     toStatus != null
-                            ? ((String) toStatus).toUpperCase(Locale.ROOT)
+                            ? toStatus.toUpperCase(Locale.ROOT)
                             : "")
         );
         Date _changeTime;

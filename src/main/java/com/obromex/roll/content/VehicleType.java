@@ -100,7 +100,7 @@ public final class VehicleType implements Parcelable {
 
         public final List<VehicleType> fromList(List<VehicleTypeListQuery.VehicleType2> vehicleTypes) {
             Intrinsics.checkNotNullParameter(vehicleTypes, "vehicleTypes");
-            Iterable sourceTypes = (Iterable) CollectionsKt.filterNotNull((Iterable) vehicleTypes);
+            Iterable sourceTypes = CollectionsKt.filterNotNull(vehicleTypes);
             // Presizes the result to the source size, with 10 used as the fallback when the size
             // is not known.
             Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceTypes, 10));
