@@ -121,7 +121,7 @@ public final class AcceptPrivateDocumentVersionMutation implements com.apollogra
         }
 
         /**
-         * Variable names here must match what IdNameInputAdapter writes in b(), or the server gets
+         * Variable names here must match what IdNameInputAdapter writes in serializeVariables(), or the server gets
          * unbound variables.
          */
         public final String document() {

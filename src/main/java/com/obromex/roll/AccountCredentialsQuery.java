@@ -5,7 +5,7 @@ import app.graphql.UserQuery;
 import app.fleet.RootQueryType;
 
 /**
- * Query with no variables, so b() writes nothing after its two argument checks. The document must
+ * Query with no variables, so serializeVariables() writes nothing after its two argument checks. The document must
  * stay free of $ variables.
  */
 public final class AccountCredentialsQuery implements com.apollographql.apollo3.api.Query<AccountCredentialsQuery.Data> {

@@ -485,7 +485,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
         }
 
         public final String getQueryText() {
-            // Must stay in sync with the selections in c(), the field adapters and id(). Changing
+            // Must stay in sync with the selections in rootField(), the field adapters and id(). Changing
             // any field here means changing all of them.
             return "query BoundaryListQuery($page: Int, $perPage: Int) { boundaries(pagination: { page: $page perPage: $perPage } ) { pagination { totalPages totalEntries page perPage } entities { id name weekdays parkedVehicleIds } } vehicles { pagination { totalEntries } } }";
         }

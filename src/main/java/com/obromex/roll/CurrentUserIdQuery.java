@@ -151,7 +151,7 @@ public final class CurrentUserIdQuery implements Query<CurrentUserIdQuery.Curren
         }
 
         public final String getQueryText() {
-            // Must stay in sync with id() and the selections in c().
+            // Must stay in sync with id() and the selections in rootField().
             return "query CurrentUserIdQuery { user { id } }";
         }
 

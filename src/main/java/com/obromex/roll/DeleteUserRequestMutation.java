@@ -17,7 +17,7 @@ public final class DeleteUserRequestMutation implements com.apollographql.apollo
   @Override
   public String id() {
     // Fixed operation id sent alongside or in place of the query text; it must change whenever the
-    // document returned by d() changes.
+    // document returned by document() changes.
     return "c17460aca7ae5c188b6e6e9e2f15bfde02358ab500025adb50d8135a39bbd751";
   }
 

@@ -550,7 +550,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         }
 
         public final String getQueryText() {
-            // Must stay in sync with the selections in c(), the adapters and id(). Adding a field
+            // Must stay in sync with the selections in rootField(), the adapters and id(). Adding a field
             // here without changing those will break parsing.
             return "query DriverCrashesQuery($id: ID!, $countMonths: Int, $page: Int, $perPage: Int) { driver(id: $id) { id user { id firstName lastName photoUrl } crashAlerts(countMonths: $countMonths, pagination: { page: $page perPage: $perPage } ) { entities { id timestamp vehicle { id nickname model make year photoUrl } } } } }";
         }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Request for one vehicle's issue log page, filtered by issue types. The query document, the hash
- * returned by id() and the selection set from c() describe the same operation, so they have to
+ * returned by id() and the selection set from rootField() describe the same operation, so they have to
  * change together.
  */
 public final class HealthListQuery implements com.apollographql.apollo3.api.Query<HealthListQuery.Data> {

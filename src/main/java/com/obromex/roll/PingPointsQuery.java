@@ -19,7 +19,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
    private final String vehicleId;
    /**
-    * One shared Document holder serves every instance, so d() always returns the same query text.
+    * One shared Document holder serves every instance, so document() always returns the same query text.
     */
    public static final PingPointsQuery.Document companion = new PingPointsQuery.Document(null);
 
@@ -128,7 +128,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -179,7 +179,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

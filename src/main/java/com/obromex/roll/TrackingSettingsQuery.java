@@ -75,7 +75,7 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     public final String getDocument() {
       // Field names here have to match what the response adapter reads and the selections built in
-      // c().
+      // rootField().
       return "query TrackingSettingsQuery { trackingSettings { disconnectTimeout location phone trackers { connectionId trackerId } type } }";
     }
   }

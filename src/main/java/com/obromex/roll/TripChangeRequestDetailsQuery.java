@@ -15,7 +15,7 @@ import java.util.Date;
 public final class TripChangeRequestDetailsQuery implements com.apollographql.apollo3.api.Query<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> {
 
     /**
-     * Single shared holder of the query text; d() reads it on every call.
+     * Single shared holder of the query text; document() reads it on every call.
      */
     public static final TripChangeRequestDetailsQuery.Document Companion = new TripChangeRequestDetailsQuery.Document(null);
 

@@ -41,7 +41,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
   }
 
   /**
-   * Returns the full query text. Its variable names $page and $perPage must match what b() writes,
+   * Returns the full query text. Its variable names $page and $perPage must match what serializeVariables() writes,
    * or the server sees unbound variables.
    */
   @Override

@@ -75,7 +75,7 @@ public final class TripDriverDetailsEventQuery implements Query<TripDriverDetail
 
   @Override
   public String id() {
-    // Fixed operation id sent with the query. It is tied to the exact text returned by d(), so
+    // Fixed operation id sent with the query. It is tied to the exact text returned by document(), so
     // edit both together or the server may not recognise the operation.
     return "79c79a31e528498367e1ba0f9217fd0eb4650e11eaff65067a2c561f40a65bab";
   }

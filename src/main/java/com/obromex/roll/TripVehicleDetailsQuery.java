@@ -17,7 +17,7 @@ public final class TripVehicleDetailsQuery implements com.apollographql.apollo3.
     private final String vehicleId;
     public static final Companion Companion = new Companion(null);
     /**
-     * Returned by id() separately from the document text returned by d(). Changing one without the
+     * Returned by id() separately from the document text returned by document(). Changing one without the
      * other leaves the identifier and the query text out of step.
      */
     private static final String OPERATION_ID = "67d96dccb69323ff48e7165366944500bad5b77baaf5d273ab0777b6fe227e95";
@@ -67,7 +67,7 @@ public final class TripVehicleDetailsQuery implements com.apollographql.apollo3.
     @Override
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection tree is rooted at "data" on the root query type. It has to describe the
-        // same shape as the document in d(), or parsed and requested fields diverge.
+        // same shape as the document in document(), or parsed and requested fields diverge.
         return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleTripQuery2.INSTANCE.getSelections()).build();
     }
 

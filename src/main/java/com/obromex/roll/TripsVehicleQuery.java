@@ -113,7 +113,7 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,8 +121,8 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
             // The status filter is fixed in the query text, so callers choose only id, page and
             // perPage. $id is required (ID!), while $page and $perPage may be omitted. Each entity
             // is read through the tripsItem fragment, and every fragment it spreads is appended
-            // after the query. Edits here should stay in step with the selections built in c() and
-            // the adapter returned by a().
+            // after the query. Edits here should stay in step with the selections built in rootField() and
+            // the adapter returned by adapter().
             return "query TripsVehicleQuery($id: ID!, $page: Int, $perPage: Int) { vehicle(id: $id) { id trips(pagination: { page: $page perPage: $perPage } , status: [IMPOSSIBLE,NORMAL,SHORT,UNUSUAL,SLOW]) { pagination { totalPages totalEntries page perPage } entities { __typename ...tripsItem } } } }  fragment vehicleShortFragment on Vehicle { id nickname make model year vin photoUrl drivingStatus }  fragment address on Address { houseNumber street city state postalCode fullAddress }  fragment locationFragment on Location { latitude longitude heading speed address { __typename ...address } }  fragment pointFragment on Point { id timestamp location { __typename ...locationFragment } }  fragment placeFragment on Place { id name }  fragment tripsItem on Trip { id distance duration fuelUsed harshAccelerationCount harshBrakingCount harshTurnCount monitorSpeedingCount speedingCount crashAlertCount phoneCallCount phoneUsageCount endTime hasVideos personal driver { id user { id firstName lastName photoUrl } currentVehicle { id drivingStatus } } vehicle { __typename ...vehicleShortFragment } stopPoint { __typename ...pointFragment } stopPlace { __typename ...placeFragment } }";
         }
     }

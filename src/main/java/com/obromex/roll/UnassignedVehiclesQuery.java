@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.api.Query<UnassignedVehiclesQuery.Data> {
   /**
-   * Holds the query document returned by d().
+   * Holds the query document returned by document().
    */
   public static final QueryText Companion = new QueryText(null);
 

@@ -212,7 +212,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

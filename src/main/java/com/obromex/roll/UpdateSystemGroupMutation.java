@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class UpdateSystemGroupMutation implements com.apollographql.apollo3.api.Mutation<UpdateSystemGroupMutation.UpdateSystemGroupData> {
 
     /**
-     * Single shared holder of the mutation text used by d().
+     * Single shared holder of the mutation text used by document().
      */
     public static final UpdateSystemGroupMutation.UpdateSystemGroupDocument Companion = new UpdateSystemGroupMutation.UpdateSystemGroupDocument(null);
 

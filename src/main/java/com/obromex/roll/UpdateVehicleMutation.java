@@ -47,7 +47,7 @@ public final class UpdateVehicleMutation implements com.apollographql.apollo3.ap
         /**
          * The argument is ignored. The static Companion field passes null.
          */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class UsersQuery implements com.apollographql.apollo3.api.Query<UsersQuery.UsersData> {
   /**
-   * The Companion holds the query text shared by every instance, so d() returns the same document
+   * The Companion holds the query text shared by every instance, so document() returns the same document
    * whatever the variables.
    */
   public static final QueryDocument Companion = new QueryDocument(null);

@@ -545,7 +545,7 @@ public final class VehicleCrashesQuery implements Query<VehicleCrashesQuery.Data
   }
 
   /**
-   * Holds the query text returned by d(). A single shared instance lives in the static queryHolder
+   * Holds the query text returned by document(). A single shared instance lives in the static queryHolder
    * field.
    */
   public static final class QueryHolder {

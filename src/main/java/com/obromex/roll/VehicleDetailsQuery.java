@@ -96,7 +96,7 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
     @Override
     public String document() {
         // Every instance returns the same text from the companion. The vehicle id is never spliced
-        // into the string; it is sent separately by b().
+        // into the string; it is sent separately by serializeVariables().
         return companion.queryText();
     }
 

@@ -159,7 +159,7 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -97,7 +97,7 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
 
   /**
    * Describes the selection tree rooted at the "data" field, typed as RootQueryType. The
-   * selections come from app.graphql.VehiclesQuery3 and have to mirror the text returned by d().
+   * selections come from app.graphql.VehiclesQuery3 and have to mirror the text returned by document().
    */
   @Override
   public CompiledField rootField() {
