@@ -39,8 +39,8 @@ public class LimitsFragment extends BaseBindingFragment<LimitsPresenter, Setting
     @Override
     public void showLimit(Limit limit) {
         // Checking a switch here also fires its listener, which is set in onViewCreated.
-        binding.notificationSwitch.setChecked(limit.isDriveTimeEnabled());
-        binding.locationSwitch.setChecked(limit.isDateEnabled());
+        binding.notificationSwitch.setChecked(limit.isStartEnabled());
+        binding.locationSwitch.setChecked(limit.isStopEnabled());
     }
 
     @Override

@@ -1878,8 +1878,8 @@ public final class ApolloRepository {
                     new UpdateSolsaVioIdlingMutation(
                         solsaVio.getName(),
                         solsaVio.isEnabled(),
-                        solsaVio.getLimit().isMileageEnabled(),
-                        solsaVio.getLimit().isSpeedEnabled(),
+                        solsaVio.getLimit().isIdlingEnabled(),
+                        solsaVio.getLimit().isPtoEnabled(),
                         ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.getNotificationTypes()
@@ -3387,8 +3387,8 @@ public final class ApolloRepository {
         boolean enabled = solsaVio.isEnabled();
         // The idling and pto flags are boxed, so they may be null, and they go to the mutation as
         // they are.
-        Boolean idling = solsaVio.getLimit().isMileageEnabled();
-        Boolean pto = solsaVio.getLimit().isSpeedEnabled();
+        Boolean idling = solsaVio.getLimit().isIdlingEnabled();
+        Boolean pto = solsaVio.getLimit().isPtoEnabled();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion optionalCompanion = Optional.Companion;
         // Notification types and channels are wrapped by listResultOrEmpty, so a missing list is

@@ -32,8 +32,8 @@ public class LimitFragment extends BaseBindingFragment<LimitPresenter, SettingsB
     public void showLimit(Limit limit) {
         // Setting the switches here fires their change listeners if they are already attached,
         // echoing the loaded values back to the presenter.
-        binding.switch1.setChecked(limit.isMileageEnabled());
-        binding.switch2.setChecked(limit.isSpeedEnabled());
+        binding.switch1.setChecked(limit.isIdlingEnabled());
+        binding.switch2.setChecked(limit.isPtoEnabled());
     }
 
     @Override

@@ -66,8 +66,8 @@ public class LimitSettingsFragment
     public void showLimit(Limit limit) {
         // The first switch reflects isRecurring and the second isArchived, although their
         // listeners call setAlertsEnabled and setPushEnabled.
-        binding.firstSwitch.setChecked(limit.isRecurring());
-        binding.secondSwitch.setChecked(limit.isArchived());
+        binding.firstSwitch.setChecked(limit.isRegistrationReminderEnabled());
+        binding.secondSwitch.setChecked(limit.isSmogCheckReminderEnabled());
     }
 
     @Override

@@ -34,12 +34,12 @@ public class Limit implements Parcelable{
 
     private boolean enabled;
     private double speedThreshold;
-    private boolean mileageEnabled;
-    private boolean speedEnabled;
-    private boolean driveTimeEnabled;
-    private boolean dateEnabled;
-    private boolean recurring;
-    private boolean archived;
+    private boolean idlingEnabled;
+    private boolean ptoEnabled;
+    private boolean startEnabled;
+    private boolean stopEnabled;
+    private boolean registrationReminderEnabled;
+    private boolean smogCheckReminderEnabled;
     private int version;
 
     public Limit(){
@@ -89,12 +89,12 @@ public class Limit implements Parcelable{
         this.startDate = startDate;
     }
 
-    public void setDriveTimeEnabled(boolean driveTimeEnabled) {
-        this.driveTimeEnabled = driveTimeEnabled;
+    public void setStartEnabled(boolean startEnabled) {
+        this.startEnabled = startEnabled;
     }
 
-    public void setDateEnabled(boolean dateEnabled) {
-        this.dateEnabled = dateEnabled;
+    public void setStopEnabled(boolean stopEnabled) {
+        this.stopEnabled = stopEnabled;
     }
 
     public void setType(SolsaVioType type) {
@@ -149,52 +149,52 @@ public class Limit implements Parcelable{
         return startDate != null ? startDate : new Date();
     }
 
-    public boolean isMileageEnabled() {
-        return mileageEnabled;
+    public boolean isIdlingEnabled() {
+        return idlingEnabled;
     }
 
-    public boolean isSpeedEnabled() {
-        return speedEnabled;
+    public boolean isPtoEnabled() {
+        return ptoEnabled;
     }
 
-    public boolean isRecurring() {
-        return recurring;
+    public boolean isRegistrationReminderEnabled() {
+        return registrationReminderEnabled;
     }
 
-    public boolean isArchived() {
-        return archived;
+    public boolean isSmogCheckReminderEnabled() {
+        return smogCheckReminderEnabled;
     }
 
-    public boolean isDriveTimeEnabled() {
-        return driveTimeEnabled;
+    public boolean isStartEnabled() {
+        return startEnabled;
     }
 
-    public boolean isDateEnabled() {
-        return dateEnabled;
+    public boolean isStopEnabled() {
+        return stopEnabled;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setMileageEnabled(boolean mileageEnabled) {
-        this.mileageEnabled = mileageEnabled;
+    public void setIdlingEnabled(boolean idlingEnabled) {
+        this.idlingEnabled = idlingEnabled;
     }
 
     public void setMileageLimit(double mileageLimit) {
         this.mileageLimit = mileageLimit;
     }
 
-    public void setSpeedEnabled(boolean speedEnabled) {
-        this.speedEnabled = speedEnabled;
+    public void setPtoEnabled(boolean ptoEnabled) {
+        this.ptoEnabled = ptoEnabled;
     }
 
-    public void setRecurring(boolean recurring) {
-        this.recurring = recurring;
+    public void setRegistrationReminderEnabled(boolean registrationReminderEnabled) {
+        this.registrationReminderEnabled = registrationReminderEnabled;
     }
 
-    public void setArchived(boolean archived) {
-        this.archived = archived;
+    public void setSmogCheckReminderEnabled(boolean smogCheckReminderEnabled) {
+        this.smogCheckReminderEnabled = smogCheckReminderEnabled;
     }
 
     public void setSpeedThreshold(double speedThreshold) {
@@ -229,12 +229,12 @@ public class Limit implements Parcelable{
         dest.writeParcelable(this.selection, flags);
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         dest.writeDouble(this.speedThreshold);
-        dest.writeByte(this.mileageEnabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.speedEnabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.driveTimeEnabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.dateEnabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.recurring ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.archived ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.idlingEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.ptoEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.startEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.stopEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.registrationReminderEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.smogCheckReminderEnabled ? (byte) 1 : (byte) 0);
         dest.writeInt(this.version);
     }
 
@@ -256,12 +256,12 @@ public class Limit implements Parcelable{
         this.selection = in.readParcelable(VehicleSelection.class.getClassLoader());
         this.enabled = in.readByte() != 0;
         this.speedThreshold = in.readDouble();
-        this.mileageEnabled = in.readByte() != 0;
-        this.speedEnabled = in.readByte() != 0;
-        this.driveTimeEnabled = in.readByte() != 0;
-        this.dateEnabled = in.readByte() != 0;
-        this.recurring = in.readByte() != 0;
-        this.archived = in.readByte() != 0;
+        this.idlingEnabled = in.readByte() != 0;
+        this.ptoEnabled = in.readByte() != 0;
+        this.startEnabled = in.readByte() != 0;
+        this.stopEnabled = in.readByte() != 0;
+        this.registrationReminderEnabled = in.readByte() != 0;
+        this.smogCheckReminderEnabled = in.readByte() != 0;
         this.version = in.readInt();
     }
 

@@ -298,13 +298,13 @@ public class SolsaVio implements Parcelable{
     }
 
     /**
-     * Needs a non-null limit, because its recurring and archived flags are read directly.
+     * Needs a non-null limit, because its two reminder flags are read directly.
      */
     public CreateSolsaVioReminderMutation toLimitRequest(){
         return new CreateSolsaVioReminderMutation(
                 isEnabled(),
-                limit.isRecurring(),
-                limit.isArchived(),
+                limit.isRegistrationReminderEnabled(),
+                limit.isSmogCheckReminderEnabled(),
                 ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
@@ -326,8 +326,8 @@ public class SolsaVio implements Parcelable{
         return new UpdateSolsaVioReminderMutation(
                 getName(),
                 isEnabled(),
-                limit.isRecurring(),
-                limit.isArchived(),
+                limit.isRegistrationReminderEnabled(),
+                limit.isSmogCheckReminderEnabled(),
                 ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
@@ -343,13 +343,13 @@ public class SolsaVio implements Parcelable{
     }
 
     /**
-     * Needs a non-null limit, because its drive-time and date flags are read directly.
+     * Needs a non-null limit, because its start and stop flags are read directly.
      */
     public CreateSolsaVioMutation toTimeRequest(){
         return new CreateSolsaVioMutation(
                 isEnabled(),
-                limit.isDriveTimeEnabled(),
-                limit.isDateEnabled(),
+                limit.isStartEnabled(),
+                limit.isStopEnabled(),
                 ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
@@ -371,8 +371,8 @@ public class SolsaVio implements Parcelable{
         return new UpdateSolsaVioStartStopMutation(
                 getName(),
                 isEnabled(),
-                limit.isDriveTimeEnabled(),
-                limit.isDateEnabled(),
+                limit.isStartEnabled(),
+                limit.isStopEnabled(),
                 ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
@@ -573,24 +573,24 @@ public class SolsaVio implements Parcelable{
             Limit limit = new Limit();
             limit.setName(remote.getIdlingLimit().getIdlingLimitId());
             limit.setType(SolsaVioType.IDLING);
-            limit.setMileageEnabled(remote.getIdlingLimit().getIdling());
-            limit.setSpeedEnabled(remote.getIdlingLimit().getPto());
+            limit.setIdlingEnabled(remote.getIdlingLimit().getIdling());
+            limit.setPtoEnabled(remote.getIdlingLimit().getPto());
             setLimit(limit);
         }
         if (remote.getStartStopNotification()!=null){
             Limit limit = new Limit();
             limit.setName(remote.getStartStopNotification().getStartStopNotificationId());
             limit.setType(SolsaVioType.START_STOP);
-            limit.setDriveTimeEnabled(remote.getStartStopNotification().getStart());
-            limit.setDateEnabled(remote.getStartStopNotification().getStop());
+            limit.setStartEnabled(remote.getStartStopNotification().getStart());
+            limit.setStopEnabled(remote.getStartStopNotification().getStop());
             setLimit(limit);
         }
         if (remote.getReminderNotification()!=null){
             Limit limit = new Limit();
             limit.setName(remote.getReminderNotification().getReminderNotificationId());
             limit.setType(SolsaVioType.REMINDER_NOTIFICATION);
-            limit.setRecurring(remote.getReminderNotification().getRegistrationReminder());
-            limit.setArchived(remote.getReminderNotification().getSmogCheckReminder());
+            limit.setRegistrationReminderEnabled(remote.getReminderNotification().getRegistrationReminder());
+            limit.setSmogCheckReminderEnabled(remote.getReminderNotification().getSmogCheckReminder());
             setLimit(limit);
         }
         // Place ids are stored as reminderIds, and toBasicRequest and toNamedRequest send them as

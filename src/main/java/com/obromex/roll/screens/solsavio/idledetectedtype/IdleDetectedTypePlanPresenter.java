@@ -27,7 +27,7 @@ public class IdleDetectedTypePlanPresenter extends BasePresenter<LimitView>
     @Override
     public void onAlertsChanged(boolean isChecked) {
         // Requires start to have run first, since limit is null until then when none was passed.
-        limit.setMileageEnabled(isChecked);
+        limit.setIdlingEnabled(isChecked);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class IdleDetectedTypePlanPresenter extends BasePresenter<LimitView>
 
     @Override
     public void onSharingChanged(boolean isChecked) {
-        limit.setSpeedEnabled(isChecked);
+        limit.setPtoEnabled(isChecked);
     }
 }

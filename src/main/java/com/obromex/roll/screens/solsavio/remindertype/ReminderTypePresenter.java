@@ -32,14 +32,14 @@ public class ReminderTypePresenter extends BasePresenter<LimitSettingsView> impl
     }
 
     @Override public void setAlertsEnabled(boolean enabled) {
-        limit.setRecurring(enabled);
+        limit.setRegistrationReminderEnabled(enabled);
     }
 
     /**
      * The push toggle is stored in the archived flag of the limit.
      */
     @Override public void setPushEnabled(boolean enabled) {
-        limit.setArchived(enabled);
+        limit.setSmogCheckReminderEnabled(enabled);
     }
 
     @Override public void release() {

@@ -23,12 +23,12 @@ public class TripStartStopTypePlanPresenter extends BasePresenter<LimitsView> im
 
     @Override
     public void setSecondaryToggle(boolean value) {
-        limit.setDateEnabled(value);
+        limit.setStopEnabled(value);
     }
 
     @Override
     public void setPrimaryToggle(boolean value) {
-        limit.setDriveTimeEnabled(value);
+        limit.setStartEnabled(value);
     }
 
     @Override
