@@ -161,9 +161,9 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     @Override
     public int hashCode() {
-      String string = connectionId;
+      String connectionIdValue = connectionId;
       // A null connectionId counts as 0, so (null, "a") hashes as "a".hashCode().
-      return ((string == null ? 0 : string.hashCode()) * 31 + trackerId.hashCode());
+      return ((connectionIdValue == null ? 0 : connectionIdValue.hashCode()) * 31 + trackerId.hashCode());
     }
 
     @Override

@@ -462,8 +462,8 @@ public class Vehicle implements Parcelable {
         // Only the first future maintenance entry is read; 0.0 is used when it or its mileage is
         // missing.
         if (serviceMaintenances != null && (futures = serviceMaintenances.getFuture()) != null && futures.size() > 0) {
-            VehicleDetailsQuery.Future2 future2 = futures.get(0);
-            Double value = future2.getMileage();
+            VehicleDetailsQuery.Future2 nextFuture = futures.get(0);
+            Double value = nextFuture.getMileage();
             if (value != null) {
                 fuelLevel = value;
             }
