@@ -61,7 +61,7 @@ public final class SelectedDriver implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(@NonNull Parcel out, int i) {
+  public void writeToParcel(@NonNull Parcel out, int flags) {
     out.writeString(driverId);
     out.writeString(driverName);
   }
@@ -77,8 +77,8 @@ public final class SelectedDriver implements Parcelable {
 
     @NonNull
     @Override
-    public final SelectedDriver[] newArray(int i) {
-      return new SelectedDriver[i];
+    public final SelectedDriver[] newArray(int size) {
+      return new SelectedDriver[size];
     }
   }
 
