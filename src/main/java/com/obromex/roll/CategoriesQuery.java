@@ -82,11 +82,11 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
   }
 
   // Default-arguments constructor: bit 4 of the mask makes perPage absent.
-  public CategoriesQuery(String str, Integer num, Optional perPage, int i,
+  public CategoriesQuery(String searchValue, Integer page, Optional perPage, int mask,
       DefaultConstructorMarker defaultConstructorMarker) {
     // Default-arguments constructor: bit 4 of the mask makes perPage absent; for example, a mask
     // of 4 gives Optional.Absent and ignores the perPage argument.
-    this(str, num, (i & 4) != 0 ? Optional.Absent.INSTANCE : perPage);
+    this(searchValue, page, (mask & 4) != 0 ? Optional.Absent.INSTANCE : perPage);
   }
 
   @Override
@@ -133,10 +133,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
   @Override
   public String toString() {
-    String searchValueValue = searchValue;
-    Integer pageValue = page;
-    Optional perPageValue = perPage;
-    return "CategoriesQuery(search=" + searchValueValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+    return "CategoriesQuery(search=" + searchValue + ", page=" + page + ", perPage=" + perPage + ")";
   }
 
   public static final class Companion {
@@ -304,9 +301,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
     @Override
     public String toString() {
-      Integer pageValue = page;
-      Integer totalPagesValue = totalPages;
-      return "Pagination(page=" + pageValue + ", totalPages=" + totalPagesValue + ")";
+      return "Pagination(page=" + page + ", totalPages=" + totalPages + ")";
     }
   }
 
@@ -356,9 +351,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
     @Override
     public String toString() {
-      List entitiesValue = entities;
-      CategoriesQuery.Pagination paginationValue = pagination;
-      return "VehicleCategories(entities=" + entitiesValue + ", pagination=" + paginationValue + ")";
+      return "VehicleCategories(entities=" + entities + ", pagination=" + pagination + ")";
     }
   }
 }

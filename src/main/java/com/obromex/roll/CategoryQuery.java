@@ -110,8 +110,8 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
   public static final class CategoryQueryData implements Query.Data {
     private final CategoryQueryVehicleCategory vehicleCategory;
 
-    public CategoryQueryData(CategoryQueryVehicleCategory categoryQueryVehicleCategory) {
-      this.vehicleCategory = categoryQueryVehicleCategory;
+    public CategoryQueryData(CategoryQueryVehicleCategory vehicleCategory) {
+      this.vehicleCategory = vehicleCategory;
     }
 
     public final CategoryQueryVehicleCategory getVehicleCategory() {
@@ -130,8 +130,8 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     }
 
     public int hashCode() {
-      CategoryQueryVehicleCategory categoryQueryVehicleCategory = this.vehicleCategory;
-      return categoryQueryVehicleCategory == null ? 0 : categoryQueryVehicleCategory.hashCode();
+      CategoryQueryVehicleCategory vehicleCategory = this.vehicleCategory;
+      return vehicleCategory == null ? 0 : vehicleCategory.hashCode();
     }
 
     public String toString() {
@@ -149,13 +149,13 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     private final int vehiclesCount;
     private final List<CategoryQueryVehicle> vehicles;
 
-    public CategoryQueryVehicleCategory(String str, String str2, int i10, List<CategoryQueryVehicle> list) {
-      Intrinsics.checkNotNullParameter(str, "id");
-      Intrinsics.checkNotNullParameter(str2, "name");
-      this.id = str;
-      this.name = str2;
-      this.vehiclesCount = i10;
-      this.vehicles = list;
+    public CategoryQueryVehicleCategory(String id, String name, int vehiclesCount, List<CategoryQueryVehicle> vehicles) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      this.id = id;
+      this.name = name;
+      this.vehiclesCount = vehiclesCount;
+      this.vehicles = vehicles;
     }
 
     public final String getId() {
@@ -199,8 +199,8 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     public int hashCode() {
       // A null vehicles list adds 0 after the other fields are folded in by 31.
       int hashCode = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.vehiclesCount) * 31;
-      List<CategoryQueryVehicle> list = this.vehicles;
-      return hashCode + (list == null ? 0 : list.hashCode());
+      List<CategoryQueryVehicle> vehicles = this.vehicles;
+      return hashCode + (vehicles == null ? 0 : vehicles.hashCode());
     }
 
     public String toString() {
@@ -211,9 +211,9 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
   public static final class CategoryQueryVehicle {
     private final String id;
 
-    public CategoryQueryVehicle(String str) {
-      Intrinsics.checkNotNullParameter(str, "id");
-      this.id = str;
+    public CategoryQueryVehicle(String id) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      this.id = id;
     }
 
     public final String getId() {

@@ -74,12 +74,12 @@ public final class CreateSolsaVioIdlingMutation implements com.apollographql.apo
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are read back through this instance's getters, so the getters must keep
         // returning the constructor values.
-        VehicleStatusInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        VehicleStatusInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -227,14 +227,6 @@ public final class CreateSolsaVioIdlingMutation implements com.apollographql.apo
     }
 
     public String toString() {
-        boolean active = this.active;
-        Boolean idling = this.idling;
-        Boolean pto = this.pto;
-        com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels = this.channels;
-        com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa = this.solriZa;
-        String title = this.title;
-        com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify = this.internalUsersToNotify;
-        InputVehiclesSelection vehiclesSelection = this.vehiclesSelection;
-        return "CreateSolsaVioIdlingMutation(active=" + active + ", idling=" + idling + ", pto=" + pto + ", channels=" + channels + ", solriZa=" + solriZa + ", title=" + title + ", internalUsersToNotify=" + internalUsersToNotify + ", vehiclesSelection=" + vehiclesSelection + ')';
+        return "CreateSolsaVioIdlingMutation(active=" + this.active + ", idling=" + this.idling + ", pto=" + this.pto + ", channels=" + this.channels + ", solriZa=" + this.solriZa + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ')';
     }
 }

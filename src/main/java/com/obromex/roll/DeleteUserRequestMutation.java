@@ -17,7 +17,7 @@ public final class DeleteUserRequestMutation implements com.apollographql.apollo
   @Override
   public String id() {
     // Fixed operation id sent alongside or in place of the query text; it must change whenever the
-    // document returned by d() changes.
+    // document returned by document() changes.
     return "c17460aca7ae5c188b6e6e9e2f15bfde02358ab500025adb50d8135a39bbd751";
   }
 
@@ -130,8 +130,8 @@ public final class DeleteUserRequestMutation implements com.apollographql.apollo
 
     @Override
     public int hashCode() {
-      ResponseStatuses responseStatuses = this.status;
-      return responseStatuses == null ? 0 : responseStatuses.hashCode();
+      ResponseStatuses status = this.status;
+      return status == null ? 0 : status.hashCode();
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * is Devices, holding a pagination block and a list of entities.
  */
 public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
-    public static final QueryDocument document = new QueryDocument((DefaultConstructorMarker) null);
+    public static final QueryDocument document = new QueryDocument(null);
     /**
      * filter, searchValue and page may be null. perPage alone is wrapped in Optional and must
      * itself be non-null.
@@ -40,12 +40,12 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * Argument order is filter, searchValue, page, perPage. "No value" for perPage is expressed
      * with Optional.Absent, not null.
      */
-    public DevicesListQuery(DeviceFilter deviceFilter, String str, Integer num, Optional<Integer> optional) {
-        Intrinsics.checkNotNullParameter(optional, "perPage");
-        this.filter = deviceFilter;
-        this.searchValue = str;
-        this.page = num;
-        this.perPage = optional;
+    public DevicesListQuery(DeviceFilter filter, String searchValue, Integer page, Optional<Integer> perPage) {
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
+        this.filter = filter;
+        this.searchValue = searchValue;
+        this.page = page;
+        this.perPage = perPage;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * getters below are what it has to read from.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        PagedSearchInputAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        PagedSearchInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -114,14 +114,14 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
      * perPage is hashed without a null check, relying on the constructor's rejection of null.
      */
     public int hashCode() {
-        DeviceFilter deviceFilter = this.filter;
+        DeviceFilter filter = this.filter;
         int i = 0;
-        int hashCode = (deviceFilter == null ? 0 : deviceFilter.hashCode()) * 31;
-        String str = this.searchValue;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Integer num = this.page;
-        if (num != null) {
-            i = num.hashCode();
+        int hashCode = (filter == null ? 0 : filter.hashCode()) * 31;
+        String searchValue = this.searchValue;
+        int hashCode2 = (hashCode + (searchValue == null ? 0 : searchValue.hashCode())) * 31;
+        Integer page = this.page;
+        if (page != null) {
+            i = page.hashCode();
         }
         return ((hashCode2 + i) * 31) + this.perPage.hashCode();
     }
@@ -140,11 +140,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
     }
 
     public String toString() {
-        DeviceFilter deviceFilter = this.filter;
-        String str = this.searchValue;
-        Integer num = this.page;
-        Optional<Integer> optional = this.perPage;
-        return "DevicesListQuery(filter=" + deviceFilter + ", searchValue=" + str + ", page=" + num + ", perPage=" + optional + ")";
+        return "DevicesListQuery(filter=" + this.filter + ", searchValue=" + this.searchValue + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
 
     public static final class Data implements Query.Data {
@@ -186,11 +182,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         private final List<Entity> entities;
         private final Pagination pagination;
 
-        public Devices(Pagination pagination, List<Entity> list) {
+        public Devices(Pagination pagination, List<Entity> entities) {
             Intrinsics.checkNotNullParameter(pagination, "pagination");
-            Intrinsics.checkNotNullParameter(list, "entities");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
-            this.entities = list;
+            this.entities = entities;
         }
 
         public final List<Entity> getEntities() {
@@ -235,11 +231,11 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * Order is totalPages, totalEntries, page, perPage, as selected in the document. All four
          * are Integer, so swapping two compiles and silently mislabels them.
          */
-        public Pagination(Integer num, Integer num2, Integer num3, Integer num4) {
-            this.totalPages = num;
-            this.totalEntries = num2;
-            this.page = num3;
-            this.perPage = num4;
+        public Pagination(Integer totalPages, Integer totalEntries, Integer page, Integer perPage) {
+            this.totalPages = totalPages;
+            this.totalEntries = totalEntries;
+            this.page = page;
+            this.perPage = perPage;
         }
 
         public final Integer getPage() {
@@ -277,26 +273,22 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * 31 = 62, (62 + 15) * 31 = 2387, (2387 + 1) * 31 = 74028, and 74028 + 10 = 74038.
          */
         public int hashCode() {
-            Integer num = this.totalPages;
+            Integer totalPages = this.totalPages;
             int i = 0;
-            int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-            Integer num2 = this.totalEntries;
-            int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-            Integer num3 = this.page;
-            int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-            Integer num4 = this.perPage;
-            if (num4 != null) {
-                i = num4.hashCode();
+            int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
+            Integer totalEntries = this.totalEntries;
+            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            Integer page = this.page;
+            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            Integer perPage = this.perPage;
+            if (perPage != null) {
+                i = perPage.hashCode();
             }
             return hashCode3 + i;
         }
 
         public String toString() {
-            Integer num = this.totalPages;
-            Integer num2 = this.totalEntries;
-            Integer num3 = this.page;
-            Integer num4 = this.perPage;
-            return "Pagination(totalPages=" + num + ", totalEntries=" + num2 + ", page=" + num3 + ", perPage=" + num4 + ")";
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
         }
     }
 
@@ -322,19 +314,19 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * firmwareUpdateRequired and vehicle may be null. Argument order follows the document's
          * selection, not the field declaration order.
          */
-        public Entity(DeviceModel2 deviceModel2, String str, String str2, DeviceStatus deviceStatus, String str3, String str4, Boolean bool, Vehicle2 vehicle2) {
-            Intrinsics.checkNotNullParameter(deviceModel2, "deviceModel");
-            Intrinsics.checkNotNullParameter(str, "id");
-            Intrinsics.checkNotNullParameter(str2, "serialNumber");
-            Intrinsics.checkNotNullParameter(str3, "mobileId");
-            this.deviceModel = deviceModel2;
-            this.id = str;
-            this.serialNumber = str2;
-            this.status = deviceStatus;
-            this.mobileId = str3;
-            this.firmwareVersion = str4;
-            this.firmwareUpdateRequired = bool;
-            this.vehicle = vehicle2;
+        public Entity(DeviceModel2 deviceModel, String id, String serialNumber, DeviceStatus status, String mobileId, String firmwareVersion, Boolean firmwareUpdateRequired, Vehicle2 vehicle) {
+            Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+            Intrinsics.checkNotNullParameter(mobileId, "mobileId");
+            this.deviceModel = deviceModel;
+            this.id = id;
+            this.serialNumber = serialNumber;
+            this.status = status;
+            this.mobileId = mobileId;
+            this.firmwareVersion = firmwareVersion;
+            this.firmwareUpdateRequired = firmwareUpdateRequired;
+            this.vehicle = vehicle;
         }
 
         public final DeviceModel2 getDeviceModel() {
@@ -387,30 +379,22 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             // The four required fields are hashed without checks. Each nullable field adds 0 when
             // null.
             int hashCode = ((((this.deviceModel.hashCode() * 31) + this.id.hashCode()) * 31) + this.serialNumber.hashCode()) * 31;
-            DeviceStatus deviceStatus = this.status;
+            DeviceStatus status = this.status;
             int i = 0;
-            int hashCode2 = (((hashCode + (deviceStatus == null ? 0 : deviceStatus.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
-            String str = this.firmwareVersion;
-            int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-            Boolean bool = this.firmwareUpdateRequired;
-            int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-            Vehicle2 vehicle2 = this.vehicle;
-            if (vehicle2 != null) {
-                i = vehicle2.hashCode();
+            int hashCode2 = (((hashCode + (status == null ? 0 : status.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
+            String firmwareVersion = this.firmwareVersion;
+            int hashCode3 = (hashCode2 + (firmwareVersion == null ? 0 : firmwareVersion.hashCode())) * 31;
+            Boolean firmwareUpdateRequired = this.firmwareUpdateRequired;
+            int hashCode4 = (hashCode3 + (firmwareUpdateRequired == null ? 0 : firmwareUpdateRequired.hashCode())) * 31;
+            Vehicle2 vehicle = this.vehicle;
+            if (vehicle != null) {
+                i = vehicle.hashCode();
             }
             return hashCode4 + i;
         }
 
         public String toString() {
-            DeviceModel2 deviceModel2 = this.deviceModel;
-            String str = this.id;
-            String str2 = this.serialNumber;
-            DeviceStatus deviceStatus = this.status;
-            String str3 = this.mobileId;
-            String str4 = this.firmwareVersion;
-            Boolean bool = this.firmwareUpdateRequired;
-            Vehicle2 vehicle2 = this.vehicle;
-            return "Entity(deviceModel=" + deviceModel2 + ", id=" + str + ", serialNumber=" + str2 + ", status=" + deviceStatus + ", mobileId=" + str3 + ", firmwareVersion=" + str4 + ", firmwareUpdateRequired=" + bool + ", vehicle=" + vehicle2 + ")";
+            return "Entity(deviceModel=" + this.deviceModel + ", id=" + this.id + ", serialNumber=" + this.serialNumber + ", status=" + this.status + ", mobileId=" + this.mobileId + ", firmwareVersion=" + this.firmwareVersion + ", firmwareUpdateRequired=" + this.firmwareUpdateRequired + ", vehicle=" + this.vehicle + ")";
         }
     }
 
@@ -424,15 +408,15 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
          * All four values are required, so equals and hashCode dereference every field without
          * null checks. type is compared by reference as an enum.
          */
-        public DeviceModel2(String str, String str2, String str3, DeviceType deviceType) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            Intrinsics.checkNotNullParameter(str2, "make");
-            Intrinsics.checkNotNullParameter(str3, "model");
-            Intrinsics.checkNotNullParameter(deviceType, "type");
-            this.id = str;
-            this.make = str2;
-            this.model = str3;
-            this.type = deviceType;
+        public DeviceModel2(String id, String make, String model, DeviceType type) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(make, "make");
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(type, "type");
+            this.id = id;
+            this.make = make;
+            this.model = model;
+            this.type = type;
         }
 
         public final String getId() {
@@ -470,11 +454,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         }
 
         public String toString() {
-            String str = this.id;
-            String str2 = this.make;
-            String str3 = this.model;
-            DeviceType deviceType = this.type;
-            return "DeviceModel(id=" + str + ", make=" + str2 + ", model=" + str3 + ", type=" + deviceType + ")";
+            return "DeviceModel(id=" + this.id + ", make=" + this.make + ", model=" + this.model + ", type=" + this.type + ")";
         }
     }
 
@@ -493,14 +473,14 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         /**
          * Arguments run id, nickname, make, model, year, vin. Only id is required.
          */
-        public Vehicle2(String str, String str2, String str3, String str4, Integer num, String str5) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
-            this.nickname = str2;
-            this.make = str3;
-            this.model = str4;
-            this.year = num;
-            this.vin = str5;
+        public Vehicle2(String id, String nickname, String make, String model, Integer year, String vin) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.nickname = nickname;
+            this.make = make;
+            this.model = model;
+            this.year = year;
+            this.vin = vin;
         }
 
         public final String getId() {
@@ -543,30 +523,24 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.nickname;
+            String nickname = this.nickname;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.make;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.model;
-            int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            Integer num = this.year;
-            int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-            String str4 = this.vin;
-            if (str4 != null) {
-                i = str4.hashCode();
+            int hashCode2 = (hashCode + (nickname == null ? 0 : nickname.hashCode())) * 31;
+            String make = this.make;
+            int hashCode3 = (hashCode2 + (make == null ? 0 : make.hashCode())) * 31;
+            String model = this.model;
+            int hashCode4 = (hashCode3 + (model == null ? 0 : model.hashCode())) * 31;
+            Integer year = this.year;
+            int hashCode5 = (hashCode4 + (year == null ? 0 : year.hashCode())) * 31;
+            String vin = this.vin;
+            if (vin != null) {
+                i = vin.hashCode();
             }
             return hashCode5 + i;
         }
 
         public String toString() {
-            String str = this.id;
-            String str2 = this.nickname;
-            String str3 = this.make;
-            String str4 = this.model;
-            Integer num = this.year;
-            String str5 = this.vin;
-            return "Vehicle(id=" + str + ", nickname=" + str2 + ", make=" + str3 + ", model=" + str4 + ", year=" + num + ", vin=" + str5 + ")";
+            return "Vehicle(id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", vin=" + this.vin + ")";
         }
     }
 

@@ -144,11 +144,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
     @Override
     public String toString() {
-        String id = this.id;
-        Integer countMonths = this.countMonths;
-        Integer page = this.page;
-        Optional<Integer> perPage = this.perPage;
-        return "DriverCrashesQuery(id=" + id + ", countMonths=" + countMonths + ", page=" + page + ", perPage=" + perPage + ")";
+        return "DriverCrashesQuery(id=" + this.id + ", countMonths=" + this.countMonths + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
 
     /**
@@ -157,8 +153,8 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
     public static final class DriverCrashesQueryData implements Query.Data {
         private final DriverCrashesQueryDriver driver;
 
-        public DriverCrashesQueryData(DriverCrashesQueryDriver driverCrashesQueryDriver) {
-            this.driver = driverCrashesQueryDriver;
+        public DriverCrashesQueryData(DriverCrashesQueryDriver driver) {
+            this.driver = driver;
         }
 
         public final DriverCrashesQueryDriver getDriver() {
@@ -178,11 +174,11 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public int hashCode() {
-            DriverCrashesQueryDriver driverCrashesQueryDriver = this.driver;
-            if (driverCrashesQueryDriver == null) {
+            DriverCrashesQueryDriver driver = this.driver;
+            if (driver == null) {
                 return 0;
             }
-            return driverCrashesQueryDriver.hashCode();
+            return driver.hashCode();
         }
 
         @Override
@@ -204,12 +200,12 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
          * The constructor takes id, user, crashAlerts. The declared field order differs, so follow
          * the parameters when building it.
          */
-        public DriverCrashesQueryDriver(String id, DriverCrashesQueryUser driverCrashesQueryUser, DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts) {
+        public DriverCrashesQueryDriver(String id, DriverCrashesQueryUser user, DriverCrashesQueryCrashAlerts crashAlerts) {
             Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(driverCrashesQueryUser, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
-            this.user = driverCrashesQueryUser;
-            this.crashAlerts = driverCrashesQueryCrashAlerts;
+            this.user = user;
+            this.crashAlerts = crashAlerts;
         }
 
         public final DriverCrashesQueryCrashAlerts getCrashAlerts() {
@@ -248,17 +244,14 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         @Override
         public int hashCode() {
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
-            DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts = this.crashAlerts;
+            DriverCrashesQueryCrashAlerts crashAlerts = this.crashAlerts;
             // A null crashAlerts contributes 0 and is added last with no trailing multiplier.
-            return hashCode + (driverCrashesQueryCrashAlerts == null ? 0 : driverCrashesQueryCrashAlerts.hashCode());
+            return hashCode + (crashAlerts == null ? 0 : crashAlerts.hashCode());
         }
 
         @Override
         public String toString() {
-            String id = this.id;
-            DriverCrashesQueryUser driverCrashesQueryUser = this.user;
-            DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts = this.crashAlerts;
-            return "Driver(id=" + id + ", user=" + driverCrashesQueryUser + ", crashAlerts=" + driverCrashesQueryCrashAlerts + ")";
+            return "Driver(id=" + this.id + ", user=" + this.user + ", crashAlerts=" + this.crashAlerts + ")";
         }
     }
 
@@ -338,11 +331,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public String toString() {
-            String id = this.id;
-            String firstName = this.firstName;
-            String lastName = this.lastName;
-            String photoUrl = this.photoUrl;
-            return "User(id=" + id + ", firstName=" + firstName + ", lastName=" + lastName + ", photoUrl=" + photoUrl + ")";
+            return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", photoUrl=" + this.photoUrl + ")";
         }
     }
 
@@ -353,9 +342,9 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
     public static final class DriverCrashesQueryCrashAlerts {
         private final List<DriverCrashesQueryCrashAlertEntity> entities;
 
-        public DriverCrashesQueryCrashAlerts(List<DriverCrashesQueryCrashAlertEntity> list) {
-            Intrinsics.checkNotNullParameter(list, "entities");
-            this.entities = list;
+        public DriverCrashesQueryCrashAlerts(List<DriverCrashesQueryCrashAlertEntity> entities) {
+            Intrinsics.checkNotNullParameter(entities, "entities");
+            this.entities = entities;
         }
 
         public final List<DriverCrashesQueryCrashAlertEntity> getEntities() {
@@ -396,13 +385,13 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         /**
          * A null timestamp or vehicle is rejected here, so hashCode can read both without checks.
          */
-        public DriverCrashesQueryCrashAlertEntity(String id, Date date, DriverCrashesQueryVehicle driverCrashesQueryVehicle) {
+        public DriverCrashesQueryCrashAlertEntity(String id, Date timestamp, DriverCrashesQueryVehicle vehicle) {
             Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(date, "timestamp");
-            Intrinsics.checkNotNullParameter(driverCrashesQueryVehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
             this.id = id;
-            this.timestamp = date;
-            this.vehicle = driverCrashesQueryVehicle;
+            this.timestamp = timestamp;
+            this.vehicle = vehicle;
         }
 
         public final String getId() {
@@ -445,10 +434,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public String toString() {
-            String id = this.id;
-            Date date = this.timestamp;
-            DriverCrashesQueryVehicle driverCrashesQueryVehicle = this.vehicle;
-            return "Entity(id=" + id + ", timestamp=" + date + ", vehicle=" + driverCrashesQueryVehicle + ")";
+            return "Entity(id=" + this.id + ", timestamp=" + this.timestamp + ", vehicle=" + this.vehicle + ")";
         }
     }
 
@@ -554,13 +540,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
 
         @Override
         public String toString() {
-            String id = this.id;
-            String nickname = this.nickname;
-            String model = this.model;
-            String make = this.make;
-            Integer year = this.year;
-            String photoUrl = this.photoUrl;
-            return "Vehicle(id=" + id + ", nickname=" + nickname + ", model=" + model + ", make=" + make + ", year=" + year + ", photoUrl=" + photoUrl + ")";
+            return "Vehicle(id=" + this.id + ", nickname=" + this.nickname + ", model=" + this.model + ", make=" + this.make + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ")";
         }
     }
 
@@ -570,7 +550,7 @@ public final class DriverCrashesQuery implements Query<DriverCrashesQuery.Driver
         }
 
         public final String getQueryText() {
-            // Must stay in sync with the selections in c(), the adapters and id(). Adding a field
+            // Must stay in sync with the selections in rootField(), the adapters and id(). Adding a field
             // here without changing those will break parsing.
             return "query DriverCrashesQuery($id: ID!, $countMonths: Int, $page: Int, $perPage: Int) { driver(id: $id) { id user { id firstName lastName photoUrl } crashAlerts(countMonths: $countMonths, pagination: { page: $page perPage: $perPage } ) { entities { id timestamp vehicle { id nickname model make year photoUrl } } } } }";
         }

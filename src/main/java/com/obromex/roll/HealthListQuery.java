@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Request for one vehicle's issue log page, filtered by issue types. The query document, the hash
- * returned by id() and the selection set from c() describe the same operation, so they have to
+ * returned by id() and the selection set from rootField() describe the same operation, so they have to
  * change together.
  */
 public final class HealthListQuery implements com.apollographql.apollo3.api.Query<HealthListQuery.Data> {
@@ -36,8 +36,8 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
     public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle2 vehicle;
 
-        public Data(Vehicle2 vehicle2) {
-            this.vehicle = vehicle2;
+        public Data(Vehicle2 vehicle) {
+            this.vehicle = vehicle;
         }
 
         public final Vehicle2 getVehicle() {
@@ -49,23 +49,23 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            Vehicle2 vehicle2 = this.vehicle;
-            if (vehicle2 == null) {
+            Vehicle2 vehicle = this.vehicle;
+            if (vehicle == null) {
                 return 0;
             }
-            return vehicle2.hashCode();
+            return vehicle.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Data)) {
+            if (!(other instanceof Data)) {
                 return false;
             }
             // Intrinsics.areEqual is the null-tolerant equality used by every equals here, so two null fields
             // compare equal.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((Data) equals).vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((Data) other).vehicle)) {
                 return false;
             }
             return true;
@@ -75,8 +75,8 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
     public static final class Vehicle2 {
         private final IssuesLogs issuesLogs;
 
-        public Vehicle2(IssuesLogs issuesLogs2) {
-            this.issuesLogs = issuesLogs2;
+        public Vehicle2(IssuesLogs issuesLogs) {
+            this.issuesLogs = issuesLogs;
         }
 
         public final IssuesLogs getIssuesLogs() {
@@ -88,21 +88,21 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            IssuesLogs issuesLogs2 = this.issuesLogs;
-            if (issuesLogs2 == null) {
+            IssuesLogs issuesLogs = this.issuesLogs;
+            if (issuesLogs == null) {
                 return 0;
             }
-            return issuesLogs2.hashCode();
+            return issuesLogs.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Vehicle2)) {
+            if (!(other instanceof Vehicle2)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuesLogs, ((Vehicle2) equals).issuesLogs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuesLogs, ((Vehicle2) other).issuesLogs)) {
                 return false;
             }
             return true;
@@ -121,11 +121,11 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
          * The constructor takes pagination first to match the selection order in the query
          * document, so the adapter passes arguments in that order.
          */
-        public IssuesLogs(Pagination pagination2, List<Entity> entities2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination2, "pagination");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities2, "entities");
-            this.pagination = pagination2;
-            this.entities = entities2;
+        public IssuesLogs(Pagination pagination, List<Entity> entities) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
+            this.pagination = pagination;
+            this.entities = entities;
         }
 
         public final List<Entity> getEntities() {
@@ -146,14 +146,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             return (this.pagination.hashCode() * 31) + this.entities.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof IssuesLogs)) {
+            if (!(other instanceof IssuesLogs)) {
                 return false;
             }
-            IssuesLogs issuesLogs = (IssuesLogs) equals;
+            IssuesLogs issuesLogs = (IssuesLogs) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, issuesLogs.pagination)) {
                 return false;
             }
@@ -173,11 +173,11 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         private final Integer totalEntries;
         private final Integer totalPages;
 
-        public Pagination(Integer totalPages2, Integer totalEntries2, Integer page2, Integer perPage2) {
-            this.totalPages = totalPages2;
-            this.totalEntries = totalEntries2;
-            this.page = page2;
-            this.perPage = perPage2;
+        public Pagination(Integer totalPages, Integer totalEntries, Integer page, Integer perPage) {
+            this.totalPages = totalPages;
+            this.totalEntries = totalEntries;
+            this.page = page;
+            this.perPage = perPage;
         }
 
         public final Integer getPage() {
@@ -201,30 +201,30 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            Integer num = this.totalPages;
-            int i10 = 0;
+            Integer totalPages = this.totalPages;
+            int perPageHash = 0;
             // Standard 31-multiplier fold over nullable fields, in declaration order of the
             // toString output. A null field contributes 0.
-            int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-            Integer num2 = this.totalEntries;
-            int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-            Integer num3 = this.page;
-            int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-            Integer num4 = this.perPage;
-            if (num4 != null) {
-                i10 = num4.hashCode();
+            int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
+            Integer totalEntries = this.totalEntries;
+            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            Integer page = this.page;
+            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            Integer perPage = this.perPage;
+            if (perPage != null) {
+                perPageHash = perPage.hashCode();
             }
-            return hashCode3 + i10;
+            return hashCode3 + perPageHash;
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Pagination)) {
+            if (!(other instanceof Pagination)) {
                 return false;
             }
-            Pagination pagination = (Pagination) equals;
+            Pagination pagination = (Pagination) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                 return false;
             }
@@ -253,13 +253,13 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         private final VehicleIssuesLogType type;
         private final String value;
 
-        public Entity(Boolean active2, String description2, String id2, Date timestamp2, VehicleIssuesLogType type2, String value2) {
-            this.active = active2;
-            this.description = description2;
-            this.id = id2;
-            this.timestamp = timestamp2;
-            this.type = type2;
-            this.value = value2;
+        public Entity(Boolean active, String description, String id, Date timestamp, VehicleIssuesLogType type, String value) {
+            this.active = active;
+            this.description = description;
+            this.id = id;
+            this.timestamp = timestamp;
+            this.type = type;
+            this.value = value;
         }
 
         public final Boolean getActive() {
@@ -291,32 +291,32 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public int hashCode() {
-            Boolean bool = this.active;
-            int i10 = 0;
-            int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-            String str = this.description;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.id;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            Date date = this.timestamp;
-            int hashCode4 = (hashCode3 + (date == null ? 0 : date.hashCode())) * 31;
-            VehicleIssuesLogType vehicleIssuesLogType = this.type;
-            int hashCode5 = (hashCode4 + (vehicleIssuesLogType == null ? 0 : vehicleIssuesLogType.hashCode())) * 31;
-            String str3 = this.value;
-            if (str3 != null) {
-                i10 = str3.hashCode();
+            Boolean active = this.active;
+            int valueHash = 0;
+            int hashCode = (active == null ? 0 : active.hashCode()) * 31;
+            String description = this.description;
+            int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
+            String id = this.id;
+            int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
+            Date timestamp = this.timestamp;
+            int hashCode4 = (hashCode3 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
+            VehicleIssuesLogType type = this.type;
+            int hashCode5 = (hashCode4 + (type == null ? 0 : type.hashCode())) * 31;
+            String value = this.value;
+            if (value != null) {
+                valueHash = value.hashCode();
             }
-            return hashCode5 + i10;
+            return hashCode5 + valueHash;
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Entity)) {
+            if (!(other instanceof Entity)) {
                 return false;
             }
-            Entity entity = (Entity) equals;
+            Entity entity = (Entity) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.active, entity.active)) {
                 return false;
             }
@@ -345,15 +345,15 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
      * types is cast from a wildcard list without copying. A caller that later mutates its list
      * changes this query's hashCode and equals.
      */
-    public HealthListQuery(String vehicleId2, List<? extends VehicleIssuesLogType> types2, Integer page2, com.apollographql.apollo3.api.Optional<Integer> perPage2) {
+    public HealthListQuery(String vehicleId, List<? extends VehicleIssuesLogType> types, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
         // The label "id" matches the $id variable name in the query document, not the Java field
         // name.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId2, "id");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage2, "perPage");
-        this.vehicleId = vehicleId2;
-        this.types = (List<VehicleIssuesLogType>) types2;
-        this.page = page2;
-        this.perPage = perPage2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
+        this.vehicleId = vehicleId;
+        this.types = (List<VehicleIssuesLogType>) types;
+        this.page = page;
+        this.perPage = perPage;
     }
 
     @Override
@@ -412,14 +412,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         // vehicleId and perPage are non-null by construction. Only types and page need the
         // null-to-0 guard.
         int hashCode = this.vehicleId.hashCode() * 31;
-        List<VehicleIssuesLogType> list = this.types;
-        int i10 = 0;
-        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num = this.page;
-        if (num != null) {
-            i10 = num.hashCode();
+        List<VehicleIssuesLogType> types = this.types;
+        int pageHash = 0;
+        int hashCode2 = (hashCode + (types == null ? 0 : types.hashCode())) * 31;
+        Integer page = this.page;
+        if (page != null) {
+            pageHash = page.hashCode();
         }
-        return ((hashCode2 + i10) * 31) + this.perPage.hashCode();
+        return ((hashCode2 + pageHash) * 31) + this.perPage.hashCode();
     }
 
     /**
@@ -430,14 +430,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         return "8f8b9591bd924b59e294e8edb9465df72dae85620d0d5be9fea2db9aabef599f";
     }
 
-    public boolean equals(Object equals) {
-        if (this == equals) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(equals instanceof HealthListQuery)) {
+        if (!(other instanceof HealthListQuery)) {
             return false;
         }
-        HealthListQuery healthListQuery = (HealthListQuery) equals;
+        HealthListQuery healthListQuery = (HealthListQuery) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, healthListQuery.vehicleId)) {
             return false;
         }

@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class SwapDevicesMutation implements com.apollographql.apollo3.api.Mutation<SwapDevicesMutation.Data> {
    private final String firstDeviceId;
    private final String secondDeviceId;
-   public static final SwapDevicesMutation.Document companion = new SwapDevicesMutation.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final SwapDevicesMutation.Document companion = new SwapDevicesMutation.Document(null);
 
    public SwapDevicesMutation(String firstDeviceId, String secondDeviceId) {
       // Both ids are required. Nothing here checks that they differ.
@@ -26,8 +26,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    public com.apollographql.apollo3.api.Adapter<SwapDevicesMutation.Data> adapter() {
       // Response parsing uses SwapDevicesAdapter, which must match the status field selected in
       // the document.
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(SwapDevicesAdapter.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(SwapDevicesAdapter.INSTANCE, false);
    }
 
    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -39,8 +38,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.INSTANCE.selections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.INSTANCE.selections()).build();
    }
 
    public String document() {
@@ -70,11 +68,11 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
       } else if(!(other instanceof SwapDevicesMutation)) {
          return false;
       } else {
-         SwapDevicesMutation var2 = (SwapDevicesMutation)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstDeviceId, var2.firstDeviceId)) {
+         SwapDevicesMutation swapDevicesMutation = (SwapDevicesMutation)other;
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstDeviceId, swapDevicesMutation.firstDeviceId)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.secondDeviceId, var2.secondDeviceId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.secondDeviceId, swapDevicesMutation.secondDeviceId);
          }
       }
    }
@@ -86,9 +84,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    }
 
    public String toString() {
-      String var1 = this.firstDeviceId;
-      String var2 = this.secondDeviceId;
-      return "SwapDevicesMutation(firstDeviceId=" + var1 + ", secondDeviceId=" + var2 + ")";
+      return "SwapDevicesMutation(firstDeviceId=" + this.firstDeviceId + ", secondDeviceId=" + this.secondDeviceId + ")";
    }
 
    /**
@@ -111,26 +107,25 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
          } else if(!(other instanceof SwapDevicesMutation.SwapDevices)) {
             return false;
          } else {
-            SwapDevicesMutation.SwapDevices var2 = (SwapDevicesMutation.SwapDevices)other;
-            return this.status == var2.status;
+            SwapDevicesMutation.SwapDevices swapDevices = (SwapDevicesMutation.SwapDevices)other;
+            return this.status == swapDevices.status;
          }
       }
 
       public int hashCode() {
-         ResponseStatuses var2 = this.status;
-         int var1;
-         if(var2 == null) {
-            var1 = 0;
+         ResponseStatuses status = this.status;
+         int result;
+         if(status == null) {
+            result = 0;
          } else {
-            var1 = var2.hashCode();
+            result = status.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {
-         ResponseStatuses var1 = this.status;
-         return "SwapDevices(status=" + var1 + ")";
+         return "SwapDevices(status=" + this.status + ")";
       }
    }
 
@@ -154,21 +149,21 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
          } else if(!(other instanceof SwapDevicesMutation.Data)) {
             return false;
          } else {
-            SwapDevicesMutation.Data var2 = (SwapDevicesMutation.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.swapDevices, var2.swapDevices);
+            SwapDevicesMutation.Data data = (SwapDevicesMutation.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.swapDevices, data.swapDevices);
          }
       }
 
       public int hashCode() {
-         SwapDevicesMutation.SwapDevices var2 = this.swapDevices;
-         int var1;
-         if(var2 == null) {
-            var1 = 0;
+         SwapDevicesMutation.SwapDevices swapDevices = this.swapDevices;
+         int result;
+         if(swapDevices == null) {
+            result = 0;
          } else {
-            var1 = var2.hashCode();
+            result = swapDevices.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {
@@ -184,7 +179,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -41,7 +41,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
   }
 
   /**
-   * Returns the full query text. Its variable names $page and $perPage must match what b() writes,
+   * Returns the full query text. Its variable names $page and $perPage must match what serializeVariables() writes,
    * or the server sees unbound variables.
    */
   @Override
@@ -130,9 +130,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
   @Override
   public String toString() {
-    Integer pageValue = this.page;
-    Optional<Integer> perPageValue = this.perPage;
-    return "TripChangeRequestsQuery(page=" + pageValue + ", perPage=" + perPageValue + ")";
+    return "TripChangeRequestsQuery(page=" + this.page + ", perPage=" + this.perPage + ")";
   }
 
   /**
@@ -223,9 +221,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      Pagination paginationValue = this.pagination;
-      List<Entity> entitiesValue = this.entities;
-      return "TripChangeRequests(pagination=" + paginationValue + ", entities=" + entitiesValue + ")";
+      return "TripChangeRequests(pagination=" + this.pagination + ", entities=" + this.entities + ")";
     }
   }
 
@@ -299,11 +295,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      Integer totalPagesValue = this.totalPages;
-      Integer totalEntriesValue = this.totalEntries;
-      Integer pageValue = this.page;
-      Integer perPageValue = this.perPage;
-      return "Pagination(totalPages=" + totalPagesValue + ", totalEntries=" + totalEntriesValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+      return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -385,12 +377,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      String idValue = this.id;
-      Date changeStatusAtValue = this.changeStatusAt;
-      FromDriver fromDriverValue = this.fromDriver;
-      ToDriver toDriverValue = this.toDriver;
-      Trip2 tripValue = this.trip;
-      return "Entity(id=" + idValue + ", changeStatusAt=" + changeStatusAtValue + ", fromDriver=" + fromDriverValue + ", toDriver=" + toDriverValue + ", trip=" + tripValue + ")";
+      return "Entity(id=" + this.id + ", changeStatusAt=" + this.changeStatusAt + ", fromDriver=" + this.fromDriver + ", toDriver=" + this.toDriver + ", trip=" + this.trip + ")";
     }
   }
 
@@ -529,12 +516,9 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
 
     @Override
     public String toString() {
-      Date startTimeValue = this.startTime;
-      Date endTimeValue = this.endTime;
-      Vehicle2 vehicleValue = this.vehicle;
       // The label reads "Trip" rather than the class name. Anything that parses this output must
       // expect that label.
-      return "Trip(startTime=" + startTimeValue + ", endTime=" + endTimeValue + ", vehicle=" + vehicleValue + ")";
+      return "Trip(startTime=" + this.startTime + ", endTime=" + this.endTime + ", vehicle=" + this.vehicle + ")";
     }
   }
 
@@ -602,26 +586,21 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
       // Hash combines nickname, make, model, year and vin in that order, each null counting as 0.
       // A vehicle with all fields null hashes to 0.
       String nicknameValue = this.nickname;
-      int nicknameValue1 = (nicknameValue == null ? 0 : nicknameValue.hashCode()) * 31;
+      int result = (nicknameValue == null ? 0 : nicknameValue.hashCode()) * 31;
       String makeValue = this.make;
-      nicknameValue1 = (nicknameValue1 + (makeValue == null ? 0 : makeValue.hashCode())) * 31;
+      result = (result + (makeValue == null ? 0 : makeValue.hashCode())) * 31;
       String modelValue = this.model;
-      nicknameValue1 = (nicknameValue1 + (modelValue == null ? 0 : modelValue.hashCode())) * 31;
+      result = (result + (modelValue == null ? 0 : modelValue.hashCode())) * 31;
       Integer yearValue = this.year;
-      nicknameValue1 = (nicknameValue1 + (yearValue == null ? 0 : yearValue.hashCode())) * 31;
+      result = (result + (yearValue == null ? 0 : yearValue.hashCode())) * 31;
       String vinValue = this.vin;
-      return nicknameValue1 + (vinValue != null ? vinValue.hashCode() : 0);
+      return result + (vinValue != null ? vinValue.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-      String nicknameValue = this.nickname;
-      String makeValue = this.make;
-      String modelValue = this.model;
-      Integer yearValue = this.year;
-      String vinValue = this.vin;
       // The label reads "Vehicle", not the class name.
-      return "Vehicle(nickname=" + nicknameValue + ", make=" + makeValue + ", model=" + modelValue + ", year=" + yearValue + ", vin=" + vinValue + ")";
+      return "Vehicle(nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", vin=" + this.vin + ")";
     }
   }
 
@@ -664,10 +643,10 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
     @Override
     public int hashCode() {
       String firstNameValue = this.firstName;
-      int firstNameValue1 = firstNameValue == null ? 0 : firstNameValue.hashCode();
+      int firstNameHash = firstNameValue == null ? 0 : firstNameValue.hashCode();
       String lastNameValue = this.lastName;
       // If both names are null, the hash is 0.
-      return (firstNameValue1 * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
+      return (firstNameHash * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
     }
 
     @Override
@@ -713,9 +692,9 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
     @Override
     public int hashCode() {
       String firstNameValue = this.firstName;
-      int firstNameValue1 = firstNameValue == null ? 0 : firstNameValue.hashCode();
+      int firstNameHash = firstNameValue == null ? 0 : firstNameValue.hashCode();
       String lastNameValue = this.lastName;
-      return (firstNameValue1 * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
+      return (firstNameHash * 31) + (lastNameValue != null ? lastNameValue.hashCode() : 0);
     }
 
     @Override

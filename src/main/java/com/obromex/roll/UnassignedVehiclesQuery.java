@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.api.Query<UnassignedVehiclesQuery.Data> {
   /**
-   * Holds the query document returned by d().
+   * Holds the query document returned by document().
    */
   public static final QueryText Companion = new QueryText(null);
 
@@ -39,10 +39,10 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
   }
 
   // Default-argument constructor: bit 2 of the mask selects the absent perPage value
-  public UnassignedVehiclesQuery(Integer num, com.apollographql.apollo3.api.Optional perPage, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+  public UnassignedVehiclesQuery(Integer page, com.apollographql.apollo3.api.Optional perPage, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       // When bit 2 is set, the given perPage is ignored and the absent value is used; for example,
       // a mask of 2 with any perPage gives the absent one.
-      this(num, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
+      this(page, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
   }
 
   @Override
@@ -85,9 +85,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
   @Override
   public String toString() {
-      Integer num = this.page;
-      com.apollographql.apollo3.api.Optional apiParams = this.perPage;
-      return "UnassignedVehiclesListQuery(page=" + num + ", perPage=" + apiParams + ")";
+      return "UnassignedVehiclesListQuery(page=" + this.page + ", perPage=" + this.perPage + ")";
   }
 
   @Override
@@ -103,10 +101,10 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
   @Override
   public int hashCode() {
-      Integer num = this.page;
+      Integer page = this.page;
       // Standard 31-multiplier hash; a null page contributes 0, for example page 3 gives 3*31 +
       // perPage hash.
-      return ((num == null ? 0 : num.hashCode()) * 31) + this.perPage.hashCode();
+      return ((page == null ? 0 : page.hashCode()) * 31) + this.perPage.hashCode();
   }
 
   public static final class QueryText {
@@ -168,9 +166,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Vehicles vehicles = this.vehicles;
-        User2 user = this.user;
-        return "Data(vehicles=" + vehicles + ", user=" + user + ")";
+        return "Data(vehicles=" + this.vehicles + ", user=" + this.user + ")";
     }
   }
 
@@ -219,9 +215,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Pagination pagination = this.pagination;
-        List<Entity> entities = this.entities;
-        return "Vehicles(pagination=" + pagination + ", entities=" + entities + ")";
+        return "Vehicles(pagination=" + this.pagination + ", entities=" + this.entities + ")";
     }
   }
 
@@ -256,9 +250,8 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Permissions permissions = this.permissions;
         // Prints as User, the schema type name, not the class name User2.
-        return "User(permissions=" + permissions + ")";
+        return "User(permissions=" + this.permissions + ")";
     }
   }
 
@@ -324,11 +317,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        Integer num = this.totalPages;
-        Integer num2 = this.totalEntries;
-        Integer num3 = this.page;
-        Integer num4 = this.perPage;
-        return "Pagination(totalPages=" + num + ", totalEntries=" + num2 + ", page=" + num3 + ", perPage=" + num4 + ")";
+        return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -422,14 +411,7 @@ public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.
 
     @Override
     public String toString() {
-        String str = this.id;
-        String str2 = this.nickname;
-        String str3 = this.model;
-        String str4 = this.make;
-        Integer num = this.year;
-        String str5 = this.vin;
-        String str6 = this.photoUrl;
-        return "Entity(id=" + str + ", nickname=" + str2 + ", model=" + str3 + ", make=" + str4 + ", year=" + num + ", vin=" + str5 + ", photoUrl=" + str6 + ")";
+        return "Entity(id=" + this.id + ", nickname=" + this.nickname + ", model=" + this.model + ", make=" + this.make + ", year=" + this.year + ", vin=" + this.vin + ", photoUrl=" + this.photoUrl + ")";
     }
   }
 

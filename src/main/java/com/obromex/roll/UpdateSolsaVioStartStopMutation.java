@@ -107,12 +107,12 @@ public final class UpdateSolsaVioStartStopMutation implements com.apollographql.
   }
 
   @Override
-  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // All variables are written by the separate input adapter, which reads them through the
     // getters; adding a field here means updating that adapter and the document as well.
-    AlertRuleInputAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    AlertRuleInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
@@ -147,10 +147,10 @@ public final class UpdateSolsaVioStartStopMutation implements com.apollographql.
     int n = id.hashCode() * 31;
     int activeHash = active ? 1 : 0;
     n = (n + activeHash) * 31;
-    Boolean bool = start;
-    n = (n + (bool == null ? 0 : bool.hashCode())) * 31;
-    bool = stop;
-    return (((((n + (bool != null ? bool.hashCode() : 0)) * 31 + channels.hashCode()) * 31 + solriZa.hashCode()) * 31 + title.hashCode()) * 31 + internalUsersToNotify.hashCode()) * 31 + vehiclesSelection.hashCode();
+    Boolean value = start;
+    n = (n + (value == null ? 0 : value.hashCode())) * 31;
+    value = stop;
+    return (((((n + (value != null ? value.hashCode() : 0)) * 31 + channels.hashCode()) * 31 + solriZa.hashCode()) * 31 + title.hashCode()) * 31 + internalUsersToNotify.hashCode()) * 31 + vehiclesSelection.hashCode();
   }
 
   @Override

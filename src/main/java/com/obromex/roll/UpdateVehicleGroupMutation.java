@@ -32,13 +32,13 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
      * The first argument is the group id, checked under the name "id". The remaining arguments are
      * color, name, shared and vehicles, and positional callers must keep that order.
      */
-    public UpdateVehicleGroupMutation(String str, String str2, String str3, Boolean bool, List<String> list) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.groupId = str;
-        this.color = str2;
-        this.name = str3;
-        this.shared = bool;
-        this.vehicles = list;
+    public UpdateVehicleGroupMutation(String groupId, String color, String name, Boolean shared, List<String> vehicles) {
+        Intrinsics.checkNotNullParameter(groupId, "id");
+        this.groupId = groupId;
+        this.color = color;
+        this.name = name;
+        this.shared = shared;
+        this.vehicles = vehicles;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable adapter reads the getters of this object. Each written name must match the
         // $id, $color, $name, $shared and $vehicles variables in the document.
-        VehicleGroupInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        VehicleGroupInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -105,16 +105,16 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         // groupId is hashed without a null check because the constructor rejects null. Each
         // nullable field after it counts as 0 when null, and each step multiplies by 31.
         int hashCode = this.groupId.hashCode() * 31;
-        String str = this.color;
+        String color = this.color;
         int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.name;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Boolean bool = this.shared;
-        int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
-        List<String> list = this.vehicles;
-        if (list != null) {
-            i = list.hashCode();
+        int hashCode2 = (hashCode + (color == null ? 0 : color.hashCode())) * 31;
+        String name = this.name;
+        int hashCode3 = (hashCode2 + (name == null ? 0 : name.hashCode())) * 31;
+        Boolean shared = this.shared;
+        int hashCode4 = (hashCode3 + (shared == null ? 0 : shared.hashCode())) * 31;
+        List<String> vehicles = this.vehicles;
+        if (vehicles != null) {
+            i = vehicles.hashCode();
         }
         return hashCode4 + i;
     }
@@ -145,15 +145,15 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         private final boolean shared;
         private final int vehiclesCount;
 
-        public UpdateVehicleGroup(String str, String str2, String str3, boolean z, int i) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            Intrinsics.checkNotNullParameter(str2, "color");
-            Intrinsics.checkNotNullParameter(str3, "name");
-            this.id = str;
-            this.color = str2;
-            this.name = str3;
-            this.shared = z;
-            this.vehiclesCount = i;
+        public UpdateVehicleGroup(String id, String color, String name, boolean shared, int vehiclesCount) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(color, "color");
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.id = id;
+            this.color = color;
+            this.name = name;
+            this.shared = shared;
+            this.vehiclesCount = vehiclesCount;
         }
 
         public final String getColor() {
@@ -194,13 +194,13 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
             // Each step multiplies by 31 in field order, id, color, name, shared, vehiclesCount,
             // matching the fields equals compares.
             int hashCode = ((((this.id.hashCode() * 31) + this.color.hashCode()) * 31) + this.name.hashCode()) * 31;
-            boolean z = this.shared;
+            boolean shared = this.shared;
             // For a boolean, the assignment below leaves the value unchanged. shared contributes 1
             // when true and 0 when false.
-            if (z) {
-                z = true;
+            if (shared) {
+                shared = true;
             }
-            return ((hashCode + (z ? 1 : 0)) * 31) + this.vehiclesCount;
+            return ((hashCode + (shared ? 1 : 0)) * 31) + this.vehiclesCount;
         }
 
         public String toString() {
@@ -214,8 +214,8 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
          */
         private final UpdateVehicleGroup updateVehicleGroup;
 
-        public Data(UpdateVehicleGroup updateVehicleGroup2) {
-            this.updateVehicleGroup = updateVehicleGroup2;
+        public Data(UpdateVehicleGroup updateVehicleGroup) {
+            this.updateVehicleGroup = updateVehicleGroup;
         }
 
         public final UpdateVehicleGroup getUpdateVehicleGroup() {
@@ -236,11 +236,11 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         }
 
         public int hashCode() {
-            UpdateVehicleGroup updateVehicleGroup2 = this.updateVehicleGroup;
-            if (updateVehicleGroup2 == null) {
+            UpdateVehicleGroup updateVehicleGroup = this.updateVehicleGroup;
+            if (updateVehicleGroup == null) {
                 return 0;
             }
-            return updateVehicleGroup2.hashCode();
+            return updateVehicleGroup.hashCode();
         }
 
         public String toString() {

@@ -58,12 +58,12 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // LanguagePageInputAdapter writes the variables from this object. The fields here must
         // stay in step with that adapter and with $languageId, $page and $perPage in the document.
-        LanguagePageInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        LanguagePageInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -86,20 +86,16 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
     }
 
     public String toString() {
-        String str = languageId;
-        Integer num = page;
-        com.apollographql.apollo3.api.Optional apiParam = perPage;
-
-        return "UserGuidesQuery(languageId=" + str + ", page=" + num + ", perPage=" + apiParam + ")";
+        return "UserGuidesQuery(languageId=" + languageId + ", page=" + page + ", perPage=" + perPage + ")";
     }
 
     public int hashCode() {
         int hc = languageId.hashCode() * 31;
-        Integer num = page;
+        Integer pageValue = page;
 
         // Worked example: if languageId hashes to L, page is null and perPage hashes to P, the
         // result is (L*31 + 0)*31 + P. Int arithmetic wraps on overflow.
-        return ((hc + (num == null ? 0 : num.hashCode())) * 31) + perPage.hashCode();
+        return ((hc + (pageValue == null ? 0 : pageValue.hashCode())) * 31) + perPage.hashCode();
     }
 
     public boolean equals(Object other) {
@@ -205,12 +201,8 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public String toString() {
-            UserGuidesQuery.GuideTranslation translation = this.translation;
-            UserGuidesQuery.GuideTranslationLanguage langTranslation = this.translationLanguage;
-            Integer num = this.id;
-            String str = this.fileUrl;
 
-            return "Entity(translation=" + translation + ", translationLanguage=" + langTranslation + ", id=" + num + ", fileUrl=" + str + ")";
+            return "Entity(translation=" + this.translation + ", translationLanguage=" + this.translationLanguage + ", id=" + this.id + ", fileUrl=" + this.fileUrl + ")";
         }
 
         public int hashCode() {
@@ -229,16 +221,16 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
             } else {
                 hc2 = langTranslation.hashCode();
             }
-            Integer num = this.id;
-            if (num != null) {
-                num = num.hashCode();
+            Integer idHash = this.id;
+            if (idHash != null) {
+                idHash = idHash.hashCode();
             } else {
-                num = 0;
+                idHash = 0;
             }
 
             // Null translation, language and id each contribute 0. Example: with all three null
             // and fileUrl hashing to F, the result is ((0*31 + 0)*31 + 0)*31 + F = F.
-            return ((((hc * 31) + hc2) * 31) + num) * 31 + this.fileUrl.hashCode();
+            return ((((hc * 31) + hc2) * 31) + idHash) * 31 + this.fileUrl.hashCode();
         }
 
         public boolean equals(Object other) {
@@ -414,10 +406,8 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public String toString() {
-            UserGuidesQuery.UserGuidesPagination pagination = this.pagination;
-            List<UserGuidesQuery.UserGuideEntity> entities = this.entities;
 
-            return "UserGuides(pagination=" + pagination + ", entities=" + entities + ")";
+            return "UserGuides(pagination=" + this.pagination + ", entities=" + this.entities + ")";
         }
 
         public int hashCode() {
@@ -537,12 +527,8 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public String toString() {
-            Integer totalPages = this.totalPages;
-            Integer totalEntries = this.totalEntries;
-            Integer page = this.page;
-            Integer perPage = this.perPage;
 
-            return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
         }
     }
 

@@ -96,19 +96,19 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
     @Override
     public String document() {
         // Every instance returns the same text from the companion. The vehicle id is never spliced
-        // into the string; it is sent separately by b().
+        // into the string; it is sent separately by serializeVariables().
         return companion.queryText();
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         // The parameter is checked under the name "writer", not "jsonWriter", so a null here
         // reports "writer" in the exception message.
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole query object is passed to the adapter, which serializes the $id variable. If a
         // variable is added to the query, it must also be written by that adapter.
-        IdOnlyInputAdapter3.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        IdOnlyInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     public String toString() {
@@ -165,14 +165,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Vehicle2 vehicle2 = this.vehicle;
+            Vehicle2 vehicle = this.vehicle;
             int i = 0;
             // A null vehicle contributes 0 before the multiply by 31. With vehicle null and
             // badgeCount 5, the hash is 0 * 31 + 5 = 5.
-            int hashCode = (vehicle2 == null ? 0 : vehicle2.hashCode()) * 31;
-            User2 user2 = this.user;
-            if (user2 != null) {
-                i = user2.hashCode();
+            int hashCode = (vehicle == null ? 0 : vehicle.hashCode()) * 31;
+            User2 user = this.user;
+            if (user != null) {
+                i = user.hashCode();
             }
             return hashCode + i;
         }
@@ -678,9 +678,9 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         public int hashCode() {
             int i = 0;
             int hashCode = this.__typename.hashCode() * 31;
-            Driver2 driver2 = this.driver;
-            if (driver2 != null) {
-                i = driver2.hashCode();
+            Driver2 driver = this.driver;
+            if (driver != null) {
+                i = driver.hashCode();
             }
             // A null driver contributes 0 at its position. The result is ((typenameHash * 31 +
             // driverHash) * 31) + tripHash.
@@ -728,10 +728,10 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            List<Future2> list = this.future;
+            List<Future2> future = this.future;
             // A null future list hashes as 0 before the multiply, so null and an empty list give
             // different hashes: an empty list hashes to 1.
-            return ((list == null ? 0 : list.hashCode()) * 31) + this.missedServiceCount;
+            return ((future == null ? 0 : future.hashCode()) * 31) + this.missedServiceCount;
         }
 
         public String toString() {
@@ -764,11 +764,11 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Double d = this.mileage;
-            if (d == null) {
+            Double mileage = this.mileage;
+            if (mileage == null) {
                 return 0;
             }
-            return d.hashCode();
+            return mileage.hashCode();
         }
 
         public String toString() {
@@ -812,12 +812,12 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Double d = this.value;
+            Double value = this.value;
             int i = 0;
-            int hashCode = (d == null ? 0 : d.hashCode()) * 31;
-            Date date2 = this.date;
-            if (date2 != null) {
-                i = date2.hashCode();
+            int hashCode = (value == null ? 0 : value.hashCode()) * 31;
+            Date date = this.date;
+            if (date != null) {
+                i = date.hashCode();
             }
             return hashCode + i;
         }
@@ -943,8 +943,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
 
         public int hashCode() {
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
-            CurrentVehicle currentVehicle2 = this.currentVehicle;
-            return hashCode + (currentVehicle2 == null ? 0 : currentVehicle2.hashCode());
+            CurrentVehicle currentVehicle = this.currentVehicle;
+            return hashCode + (currentVehicle == null ? 0 : currentVehicle.hashCode());
         }
 
         public String toString() {
@@ -996,8 +996,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
-            return hashCode + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode());
+            VehicleDrivingStatus drivingStatus = this.drivingStatus;
+            return hashCode + (drivingStatus == null ? 0 : drivingStatus.hashCode());
         }
 
         public String toString() {
@@ -1233,8 +1233,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
             if (!(obj instanceof Driver2)) {
                 return false;
             }
-            Driver2 driver22 = (Driver2) obj;
-            if (!Intrinsics.areEqual(this.id, driver22.id) || !Intrinsics.areEqual(this.user, driver22.user) || !Intrinsics.areEqual(this.driverScorings, driver22.driverScorings)) {
+            Driver2 driver2 = (Driver2) obj;
+            if (!Intrinsics.areEqual(this.id, driver2.id) || !Intrinsics.areEqual(this.user, driver2.user) || !Intrinsics.areEqual(this.driverScorings, driver2.driverScorings)) {
                 return false;
             }
             return true;
@@ -1242,8 +1242,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
 
         public int hashCode() {
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
-            List<DriverScoring> list = this.driverScorings;
-            return hashCode + (list == null ? 0 : list.hashCode());
+            List<DriverScoring> driverScorings = this.driverScorings;
+            return hashCode + (driverScorings == null ? 0 : driverScorings.hashCode());
         }
 
         public String toString() {
@@ -1391,8 +1391,8 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
             // The required fields are hashed without null checks. A null apiService adds 0 at the
             // end.
             int hashCode = ((((this.make.hashCode() * 31) + this.model.hashCode()) * 31) + this.type.hashCode()) * 31;
-            DeviceApiService deviceApiService = this.apiService;
-            return hashCode + (deviceApiService == null ? 0 : deviceApiService.hashCode());
+            DeviceApiService apiService = this.apiService;
+            return hashCode + (apiService == null ? 0 : apiService.hashCode());
         }
 
         public String toString() {
@@ -1454,14 +1454,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
          */
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.lastName;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.photoUrl;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String lastName = this.lastName;
+            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            String photoUrl = this.photoUrl;
+            if (photoUrl != null) {
+                i = photoUrl.hashCode();
             }
             return hashCode3 + i;
         }
@@ -1532,11 +1532,11 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -1605,11 +1605,11 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -1672,14 +1672,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
          */
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.lastName;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.photoUrl;
-            if (str3 != null) {
-                i = str3.hashCode();
+            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String lastName = this.lastName;
+            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            String photoUrl = this.photoUrl;
+            if (photoUrl != null) {
+                i = photoUrl.hashCode();
             }
             return hashCode3 + i;
         }

@@ -93,12 +93,12 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   }
 
   // Kotlin default-argument constructor: bits 2 and 16 of the mask select Absent for assigned/perPage
-  public VehiclesGroupListQuery(String str, Optional apiParams, Boolean bool, Integer num,
-      Optional apiParams2, int i10, DefaultConstructorMarker defaultConstructorMarker) {
+  public VehiclesGroupListQuery(String searchValue, Optional assigned, Boolean isOnlyRoot, Integer page,
+      Optional perPage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Only bits 2 and 16 of the mask are read. Mask 18 (2 | 16) replaces both wrappers, mask 2
     // replaces only assigned, and mask 0 keeps the passed values. The other bits leave their
     // arguments as given.
-    this(str, (i10 & 2) != 0 ? Optional.Absent.INSTANCE : apiParams, bool, num, (i10 & 16) != 0 ? Optional.Absent.INSTANCE : apiParams2);
+    this(searchValue, (mask & 2) != 0 ? Optional.Absent.INSTANCE : assigned, isOnlyRoot, page, (mask & 16) != 0 ? Optional.Absent.INSTANCE : perPage);
   }
 
   public final Optional<Boolean> getAssigned() {
@@ -151,15 +151,15 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   }
 
   public int hashCode() {
-    String str = this.searchValue;
+    String searchValue = this.searchValue;
     // Nullable fields contribute 0. The two wrappers are hashed directly because the constructor
     // rejects null for them. Any field added to equals must be added here too, or equal queries
     // could hash differently.
-    int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + this.assigned.hashCode()) * 31;
-    Boolean bool = this.isOnlyRoot;
-    int hashCode2 = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
-    Integer num = this.page;
-    return ((hashCode2 + (num != null ? num.hashCode() : 0)) * 31) + this.perPage.hashCode();
+    int hashCode = (((searchValue == null ? 0 : searchValue.hashCode()) * 31) + this.assigned.hashCode()) * 31;
+    Boolean isOnlyRoot = this.isOnlyRoot;
+    int hashCode2 = (hashCode + (isOnlyRoot == null ? 0 : isOnlyRoot.hashCode())) * 31;
+    Integer page = this.page;
+    return ((hashCode2 + (page != null ? page.hashCode() : 0)) * 31) + this.perPage.hashCode();
   }
 
   public String toString() {
@@ -188,10 +188,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final VehiclesGroupListQueryVehicleGroups vehicleGroups;
     private final VehiclesGroupListQueryUser user;
 
-    public VehiclesGroupListQueryData(VehiclesGroupListQueryVehicleGroups vehiclesGroupListQueryVehicleGroups, VehiclesGroupListQueryUser vehiclesGroupListQueryUser) {
-      Intrinsics.checkNotNullParameter(vehiclesGroupListQueryVehicleGroups, "vehicleGroups");
-      this.vehicleGroups = vehiclesGroupListQueryVehicleGroups;
-      this.user = vehiclesGroupListQueryUser;
+    public VehiclesGroupListQueryData(VehiclesGroupListQueryVehicleGroups vehicleGroups, VehiclesGroupListQueryUser user) {
+      Intrinsics.checkNotNullParameter(vehicleGroups, "vehicleGroups");
+      this.vehicleGroups = vehicleGroups;
+      this.user = user;
     }
 
     public final VehiclesGroupListQueryUser getUser() {
@@ -220,9 +220,9 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
     public int hashCode() {
       int hashCode = this.vehicleGroups.hashCode() * 31;
-      VehiclesGroupListQueryUser vehiclesGroupListQueryUser = this.user;
+      VehiclesGroupListQueryUser user = this.user;
       // A missing user hashes as 0, which matches equals treating two nulls as equal.
-      return hashCode + (vehiclesGroupListQueryUser == null ? 0 : vehiclesGroupListQueryUser.hashCode());
+      return hashCode + (user == null ? 0 : user.hashCode());
     }
 
     public String toString() {
@@ -238,11 +238,11 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final VehiclesGroupListQueryPagination pagination;
     private final List<VehiclesGroupListQueryEntity> entities;
 
-    public VehiclesGroupListQueryVehicleGroups(VehiclesGroupListQueryPagination vehiclesGroupListQueryPagination, List<VehiclesGroupListQueryEntity> list) {
-      Intrinsics.checkNotNullParameter(vehiclesGroupListQueryPagination, "pagination");
-      Intrinsics.checkNotNullParameter(list, "entities");
-      this.pagination = vehiclesGroupListQueryPagination;
-      this.entities = list;
+    public VehiclesGroupListQueryVehicleGroups(VehiclesGroupListQueryPagination pagination, List<VehiclesGroupListQueryEntity> entities) {
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
+      Intrinsics.checkNotNullParameter(entities, "entities");
+      this.pagination = pagination;
+      this.entities = entities;
     }
 
     public final List<VehiclesGroupListQueryEntity> getEntities() {
@@ -288,12 +288,12 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final Integer page;
     private final Integer perPage;
 
-    public VehiclesGroupListQueryPagination(Integer num, Integer num2, Integer num3,
-                                            Integer num4) {
-      this.totalPages = num;
-      this.totalEntries = num2;
-      this.page = num3;
-      this.perPage = num4;
+    public VehiclesGroupListQueryPagination(Integer totalPages, Integer totalEntries, Integer page,
+                                            Integer perPage) {
+      this.totalPages = totalPages;
+      this.totalEntries = totalEntries;
+      this.page = page;
+      this.perPage = perPage;
     }
 
     public final Integer getPage() {
@@ -335,21 +335,19 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public int hashCode() {
-      Integer num = this.totalPages;
+      Integer totalPages = this.totalPages;
       // Each null count contributes 0 before the next multiply by 31.
-      int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-      Integer num2 = this.totalEntries;
-      int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-      Integer num3 = this.page;
-      int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-      Integer num4 = this.perPage;
-      return hashCode3 + (num4 != null ? num4.hashCode() : 0);
+      int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
+      Integer totalEntries = this.totalEntries;
+      int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+      Integer page = this.page;
+      int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+      Integer perPage = this.perPage;
+      return hashCode3 + (perPage != null ? perPage.hashCode() : 0);
     }
 
     public String toString() {
-      Integer num = this.totalPages;
-      Integer num2 = this.totalEntries;
-      return "Pagination(totalPages=" + num + ", totalEntries=" + num2 + ", page=" + this.page + ", perPage=" + this.perPage + ")";
+      return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
     }
   }
 
@@ -366,19 +364,19 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final boolean shared;
     private final GroupChildren groupChildren;
 
-    public VehiclesGroupListQueryEntity(String str, int i10, String str2, String str3, String str4, boolean z10, GroupChildren groupChildren) {
-      Intrinsics.checkNotNullParameter(str, "__typename");
-      Intrinsics.checkNotNullParameter(str2, "id");
-      Intrinsics.checkNotNullParameter(str3, "name");
-      Intrinsics.checkNotNullParameter(str4, "color");
+    public VehiclesGroupListQueryEntity(String typename, int vehiclesCount, String id, String name, String color, boolean shared, GroupChildren groupChildren) {
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(color, "color");
       Intrinsics.checkNotNullParameter(groupChildren, "groupChildren");
 
-      this.typename = str;
-      this.vehiclesCount = i10;
-      this.id = str2;
-      this.name = str3;
-      this.color = str4;
-      this.shared = z10;
+      this.typename = typename;
+      this.vehiclesCount = vehiclesCount;
+      this.id = id;
+      this.name = name;
+      this.color = color;
+      this.shared = shared;
       this.groupChildren = groupChildren;
     }
 
@@ -445,11 +443,11 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
       // vehiclesCount is added as the raw int, so two groups differing only in count hash
       // differently.
       int hashCode = ((((((((this.typename.hashCode() * 31) + this.vehiclesCount) * 31) + this.id.hashCode()) * 31) + this.name.hashCode()) * 31) + this.color.hashCode()) * 31;
-      boolean z10 = this.shared;
+      boolean shared = this.shared;
       // shared adds 1 or 0 here, not Boolean.hashCode, so keep this form if the field type
       // changes.
-      int i11 = z10 ? 1 : 0;
-      return ((hashCode + i11) * 31) + this.groupChildren.hashCode();
+      int sharedHash = shared ? 1 : 0;
+      return ((hashCode + sharedHash) * 31) + this.groupChildren.hashCode();
     }
 
     public String toString() {
@@ -463,8 +461,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   public static final class VehiclesGroupListQueryUser {
     private final List<VehiclesGroupListQuerySystemGroup> systemGroups;
 
-    public VehiclesGroupListQueryUser(List<VehiclesGroupListQuerySystemGroup> list) {
-      this.systemGroups = list;
+    public VehiclesGroupListQueryUser(List<VehiclesGroupListQuerySystemGroup> systemGroups) {
+      this.systemGroups = systemGroups;
     }
 
     public final List<VehiclesGroupListQuerySystemGroup> getSystemGroups() {
@@ -483,8 +481,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public int hashCode() {
-      List<VehiclesGroupListQuerySystemGroup> list = this.systemGroups;
-      return list == null ? 0 : list.hashCode();
+      List<VehiclesGroupListQuerySystemGroup> systemGroups = this.systemGroups;
+      return systemGroups == null ? 0 : systemGroups.hashCode();
     }
 
     public String toString() {
@@ -500,12 +498,12 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final String id;
     private final SystemGroupKind type;
 
-    public VehiclesGroupListQuerySystemGroup(boolean z10, String str, SystemGroupKind systemGroupKind) {
-      Intrinsics.checkNotNullParameter(str, "id");
-      Intrinsics.checkNotNullParameter(systemGroupKind, "type");
-      this.active = z10;
-      this.id = str;
-      this.type = systemGroupKind;
+    public VehiclesGroupListQuerySystemGroup(boolean active, String id, SystemGroupKind type) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(type, "type");
+      this.active = active;
+      this.id = id;
+      this.type = type;
     }
 
     public final boolean isActive() {
@@ -541,9 +539,9 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     }
 
     public int hashCode() {
-      boolean z10 = this.active;
-      int i11 = z10 ? 1 : 0;
-      return (((i11 * 31) + this.id.hashCode()) * 31) + this.type.hashCode();
+      boolean active = this.active;
+      int activeHash = active ? 1 : 0;
+      return (((activeHash * 31) + this.id.hashCode()) * 31) + this.type.hashCode();
     }
 
     public String toString() {

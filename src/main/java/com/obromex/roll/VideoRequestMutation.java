@@ -84,8 +84,7 @@ public final class VideoRequestMutation implements Mutation<VideoRequestMutation
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RequestMediaMutation.INSTANCE.getSelections()).build();
-    return field;
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RequestMediaMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -109,9 +108,7 @@ public final class VideoRequestMutation implements Mutation<VideoRequestMutation
 
   @Override
   public String toString() {
-    String vehicleId = this.vehicleId;
-    Date datetime = this.datetime;
-    return "VideoRequestMutation(vehicleId=" + vehicleId + ", datetime=" + datetime + ", duration=" + this.duration + ")";
+    return "VideoRequestMutation(vehicleId=" + this.vehicleId + ", datetime=" + this.datetime + ", duration=" + this.duration + ")";
   }
 
   public static final class Companion {

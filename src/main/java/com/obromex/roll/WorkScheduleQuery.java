@@ -49,12 +49,12 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // IdOnlyInputAdapter writes the id variable from this object. Its field must match $id in
         // the document.
-        IdOnlyInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        IdOnlyInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -173,20 +173,20 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
 
         public int hashCode() {
             int hc = this.id.hashCode() * 31;
-            String str = this.firstName;
+            String name = this.firstName;
             int hc2;
             int hc3;
 
-            if (str == null) {
+            if (name == null) {
                 hc2 = 0;
             } else {
-                hc2 = str.hashCode();
+                hc2 = name.hashCode();
             }
-            str = this.lastName;
-            if (str == null) {
+            name = this.lastName;
+            if (name == null) {
                 hc3 = 0;
             } else {
-                hc3 = str.hashCode();
+                hc3 = name.hashCode();
             }
             return ((hc + hc2) * 31) + hc3;
         }
@@ -332,16 +332,8 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
         }
 
         public String toString() {
-            String id = this.id;
-            String name = this.name;
-            boolean active = this.active;
-            SoldaLorType driverSelType = this.soldaLorType;
-            List<WorkScheduleQuery.WorkScheduleDriver> drivers = this.drivers;
-            List<Weekday> weekdays = this.weekdays;
-            Date startTime = this.startTime;
-            Date endTime = this.endTime;
 
-            return "WorkSchedule(id=" + id + ", name=" + name + ", active=" + active + ", soldaLorType=" + driverSelType + ", drivers=" + drivers + ", weekdays=" + weekdays + ", startTime=" + startTime + ", endTime=" + endTime + ")";
+            return "WorkSchedule(id=" + this.id + ", name=" + this.name + ", active=" + this.active + ", soldaLorType=" + this.soldaLorType + ", drivers=" + this.drivers + ", weekdays=" + this.weekdays + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ")";
         }
 
         public int hashCode() {
