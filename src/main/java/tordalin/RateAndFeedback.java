@@ -21,12 +21,12 @@ public final class RateAndFeedback {
         }
 
         /**
-         * Despite its name, the argument is an epoch time in milliseconds. The difference is
-         * truncated to whole days, so 47 hours gives 1.
+         * The argument is an epoch time in milliseconds. The difference is truncated to whole days,
+         * so 47 hours gives 1.
          */
-        private int daysSince(long days) {
+        private int daysSince(long startMillis) {
             long now = System.currentTimeMillis();
-            long dif = now - days;
+            long dif = now - startMillis;
 
             // A start time of 0, meaning none was recorded, gives a count of days since the epoch,
             // which passes any positive threshold.

@@ -30,8 +30,7 @@ final class UpdateVehicleResponseParser extends Lambda<Vehicle> implements Funct
             // The repeated null checks repeat the guard above and always pass here.
             String id = (response.data == null || (updateVehicle2 = response.data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
             if (!(response.data == null) && (updateVehicle = response.data.getUpdateVehicle()) != null) {
-                // The variable named id actually holds the nickname, the second constructor
-                // argument.
+                // The nickname is the second constructor argument.
                 nickname = updateVehicle.getNickname();
             }
             return new Vehicle(id, nickname);

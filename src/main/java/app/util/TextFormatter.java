@@ -512,12 +512,12 @@ public class TextFormatter {
     }
 
     /**
-     * The value is treated as seconds despite the parameter name: 3725 gives 01:02:05. Float
-     * conversion loses precision for very large values.
+     * The value is in seconds: 3725 gives 01:02:05. Float conversion loses precision for very
+     * large values.
      */
     @NonNull
-    public static String formatDuration(long timestampMillis) {
-        float seconds = (float) timestampMillis;
+    public static String formatDuration(long durationSeconds) {
+        float seconds = (float) durationSeconds;
         int hours = (int) Math.floor(seconds / 3600F);
         int minutes = (int) Math.floor((seconds - hours * 3600F) / 60F);
         int secs = (int) (seconds - hours * 3600F - minutes * 60F);

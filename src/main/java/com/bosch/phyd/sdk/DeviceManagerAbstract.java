@@ -474,11 +474,11 @@ public abstract class DeviceManagerAbstract {
 
 
             @Override
-            public void onMtuChanged(BleConnection connection, int mtu, int newState) {
+            public void onMtuChanged(BleConnection connection, int status, int newState) {
 
-                // The first argument carries the GATT status despite its name: 0 (GATT_SUCCESS)
-                // together with the connected state starts service discovery.
-                if (mtu == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
+                // The first number is the GATT status: 0 (GATT_SUCCESS) together with the
+                // connected state starts service discovery.
+                if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
 
                     if (deviceSession.getConnection() == null) {
                         mLog.log("onConnectionStateChange gatt is null");
@@ -489,7 +489,7 @@ public abstract class DeviceManagerAbstract {
                     mCurrentConnection = new DeviceConnection(mSdkContext, deviceSession, configuration);
                     mCurrentConnection.discoverServices();
 
-                } else if (mtu == 133) {
+                } else if (status == 133) {
 
                     // Generic GATT error: while still connecting, close and retry
                     if (isConnecting()) {
@@ -507,7 +507,7 @@ public abstract class DeviceManagerAbstract {
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     cleanUpConnection(connection, deviceSession);
                 } else {
-                    mLog.log("onConnectionStateChange Unhandled scenario newState " + newState + ", status: " + mtu);
+                    mLog.log("onConnectionStateChange Unhandled scenario newState " + newState + ", status: " + status);
                 }
 
             }

@@ -116,19 +116,19 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     /**
-     * The vehicle's own driver wins over the trip's driver. fromTrip is true when the vehicle's
-     * driver was used, despite its name.
+     * The vehicle's own driver wins over the trip's driver. fromVehicle is true when the vehicle's
+     * driver was used.
      */
     private void updateDriver(Driver vehicleDriver, Driver trip) {
         driver = vehicleDriver;
-        boolean fromTrip = true;
+        boolean fromVehicle = true;
         if (driver == null) {
-            fromTrip = false;
+            fromVehicle = false;
             driver = trip;
         }
         // With no driver from either source, an empty name is shown.
         String startingValue = driver != null ? driver.getUser().getFullName() : "";
-        view.showWarning(startingValue, fromTrip);
+        view.showWarning(startingValue, fromVehicle);
     }
 
     private void updateTripInfo(Trip trip) {

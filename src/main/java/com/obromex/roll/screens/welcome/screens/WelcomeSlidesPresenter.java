@@ -124,10 +124,10 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onPageSelected(int pageCount) {
         // Despite its name, this receives the total page count (OnboardingContract), stored as the
         // slide limit.
-        slidesCount = position;
+        slidesCount = pageCount;
     }
 
     @Override
