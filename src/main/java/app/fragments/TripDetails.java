@@ -190,38 +190,38 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof TripDetails)) return false;
-    TripDetails this$0 = (TripDetails) other;
-    if (!Intrinsics.areEqual(this.tripId, this$0.tripId)) return false;
-    if (!Intrinsics.areEqual(this.route, this$0.route)) return false;
-    if (!Intrinsics.areEqual(this.startTime, this$0.startTime)) return false;
-    if (!Intrinsics.areEqual(this.startPoint, this$0.startPoint)) return false;
-    if (!Intrinsics.areEqual(this.endTime, this$0.endTime)) return false;
-    if (!Intrinsics.areEqual(this.stopPoint, this$0.stopPoint)) return false;
-    if (!Intrinsics.areEqual(this.startPlace, this$0.startPlace)) return false;
-    if (!Intrinsics.areEqual(this.stopPlace, this$0.stopPlace)) return false;
+    TripDetails tripDetails = (TripDetails) other;
+    if (!Intrinsics.areEqual(this.tripId, tripDetails.tripId)) return false;
+    if (!Intrinsics.areEqual(this.route, tripDetails.route)) return false;
+    if (!Intrinsics.areEqual(this.startTime, tripDetails.startTime)) return false;
+    if (!Intrinsics.areEqual(this.startPoint, tripDetails.startPoint)) return false;
+    if (!Intrinsics.areEqual(this.endTime, tripDetails.endTime)) return false;
+    if (!Intrinsics.areEqual(this.stopPoint, tripDetails.stopPoint)) return false;
+    if (!Intrinsics.areEqual(this.startPlace, tripDetails.startPlace)) return false;
+    if (!Intrinsics.areEqual(this.stopPlace, tripDetails.stopPlace)) return false;
     // The Double fields are compared with equals semantics, so NaN equals NaN and 0.0 differs from
     // -0.0, unlike the == operator.
-    if (!Intrinsics.areEqual(this.distance, this$0.distance)) return false;
-    if (!Intrinsics.areEqual(this.duration, this$0.duration)) return false;
-    if (!Intrinsics.areEqual(this.fuelUsed, this$0.fuelUsed)) return false;
-    if (!Intrinsics.areEqual(this.idleTime, this$0.idleTime)) return false;
-    if (!Intrinsics.areEqual(this.maxSpeed, this$0.maxSpeed)) return false;
-    if (!Intrinsics.areEqual(this.monitorSpeedingDistance, this$0.monitorSpeedingDistance)) return false;
-    if (this.harshAccelerationCount != this$0.harshAccelerationCount) return false;
-    if (this.harshBrakingCount != this$0.harshBrakingCount) return false;
-    if (this.monitorSpeedingCount != this$0.monitorSpeedingCount) return false;
-    if (this.crashAlertCount != this$0.crashAlertCount) return false;
-    if (this.speedingCount != this$0.speedingCount) return false;
-    if (this.harshTurnCount != this$0.harshTurnCount) return false;
-    if (!Intrinsics.areEqual(this.speedingDistance, this$0.speedingDistance)) return false;
-    if (this.phoneCallCount != this$0.phoneCallCount) return false;
-    if (this.phoneUsageCount != this$0.phoneUsageCount) return false;
-    if (this.personal != this$0.personal) return false;
-    if (this.hasVideos != this$0.hasVideos) return false;
-    if (!Intrinsics.areEqual(this.driver, this$0.driver)) return false;
-    if (!Intrinsics.areEqual(this.tripChangeRequest, this$0.tripChangeRequest)) return false;
-    if (!Intrinsics.areEqual(this.vehicle, this$0.vehicle)) return false;
-    if (!Intrinsics.areEqual(this.points, this$0.points)) return false;
+    if (!Intrinsics.areEqual(this.distance, tripDetails.distance)) return false;
+    if (!Intrinsics.areEqual(this.duration, tripDetails.duration)) return false;
+    if (!Intrinsics.areEqual(this.fuelUsed, tripDetails.fuelUsed)) return false;
+    if (!Intrinsics.areEqual(this.idleTime, tripDetails.idleTime)) return false;
+    if (!Intrinsics.areEqual(this.maxSpeed, tripDetails.maxSpeed)) return false;
+    if (!Intrinsics.areEqual(this.monitorSpeedingDistance, tripDetails.monitorSpeedingDistance)) return false;
+    if (this.harshAccelerationCount != tripDetails.harshAccelerationCount) return false;
+    if (this.harshBrakingCount != tripDetails.harshBrakingCount) return false;
+    if (this.monitorSpeedingCount != tripDetails.monitorSpeedingCount) return false;
+    if (this.crashAlertCount != tripDetails.crashAlertCount) return false;
+    if (this.speedingCount != tripDetails.speedingCount) return false;
+    if (this.harshTurnCount != tripDetails.harshTurnCount) return false;
+    if (!Intrinsics.areEqual(this.speedingDistance, tripDetails.speedingDistance)) return false;
+    if (this.phoneCallCount != tripDetails.phoneCallCount) return false;
+    if (this.phoneUsageCount != tripDetails.phoneUsageCount) return false;
+    if (this.personal != tripDetails.personal) return false;
+    if (this.hasVideos != tripDetails.hasVideos) return false;
+    if (!Intrinsics.areEqual(this.driver, tripDetails.driver)) return false;
+    if (!Intrinsics.areEqual(this.tripChangeRequest, tripDetails.tripChangeRequest)) return false;
+    if (!Intrinsics.areEqual(this.vehicle, tripDetails.vehicle)) return false;
+    if (!Intrinsics.areEqual(this.points, tripDetails.points)) return false;
     return true;
   }
 
@@ -398,11 +398,11 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof Entity)) return false;
-      Entity this$0 = (Entity) other;
-      if (!Intrinsics.areEqual(this.typename, this$0.typename)) return false;
+      Entity tripDetails = (Entity) other;
+      if (!Intrinsics.areEqual(this.typename, tripDetails.typename)) return false;
       // A null events list equals only another null list, never an empty one.
-      if (!Intrinsics.areEqual(this.events, this$0.events)) return false;
-      if (!Intrinsics.areEqual(this.pointFragment, this$0.pointFragment)) return false;
+      if (!Intrinsics.areEqual(this.events, tripDetails.events)) return false;
+      if (!Intrinsics.areEqual(this.pointFragment, tripDetails.pointFragment)) return false;
       return true;
     }
 
@@ -443,8 +443,8 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof Points)) return false;
-      Points this$0 = (Points) other;
-      if (!Intrinsics.areEqual(this.entities, this$0.entities)) return false;
+      Points tripDetails = (Points) other;
+      if (!Intrinsics.areEqual(this.entities, tripDetails.entities)) return false;
       return true;
     }
 
@@ -499,10 +499,10 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof Route)) return false;
-      Route this$0 = (Route) other;
-      if (!Intrinsics.areEqual(this.routeId, this$0.routeId)) return false;
-      if (!Intrinsics.areEqual(this.main, this$0.main)) return false;
-      if (!Intrinsics.areEqual(this.speedLimitIndex, this$0.speedLimitIndex)) return false;
+      Route tripDetails = (Route) other;
+      if (!Intrinsics.areEqual(this.routeId, tripDetails.routeId)) return false;
+      if (!Intrinsics.areEqual(this.main, tripDetails.main)) return false;
+      if (!Intrinsics.areEqual(this.speedLimitIndex, tripDetails.speedLimitIndex)) return false;
       return true;
     }
 
@@ -560,10 +560,10 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SpeedLimitIndex)) return false;
-      SpeedLimitIndex this$0 = (SpeedLimitIndex) other;
-      if (!Intrinsics.areEqual(this.startIndex, this$0.startIndex)) return false;
-      if (!Intrinsics.areEqual(this.stopIndex, this$0.stopIndex)) return false;
-      if (!Intrinsics.areEqual(this.style, this$0.style)) return false;
+      SpeedLimitIndex tripDetails = (SpeedLimitIndex) other;
+      if (!Intrinsics.areEqual(this.startIndex, tripDetails.startIndex)) return false;
+      if (!Intrinsics.areEqual(this.stopIndex, tripDetails.stopIndex)) return false;
+      if (!Intrinsics.areEqual(this.style, tripDetails.style)) return false;
       return true;
     }
 
@@ -614,9 +614,9 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof StartPlace)) return false;
-      StartPlace this$0 = (StartPlace) other;
-      if (!Intrinsics.areEqual(this.typename, this$0.typename)) return false;
-      if (!Intrinsics.areEqual(this.placeFragment, this$0.placeFragment)) return false;
+      StartPlace tripDetails = (StartPlace) other;
+      if (!Intrinsics.areEqual(this.typename, tripDetails.typename)) return false;
+      if (!Intrinsics.areEqual(this.placeFragment, tripDetails.placeFragment)) return false;
       return true;
     }
 
@@ -661,9 +661,9 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof StartPoint)) return false;
-      StartPoint this$0 = (StartPoint) other;
-      if (!Intrinsics.areEqual(this.typename, this$0.typename)) return false;
-      if (!Intrinsics.areEqual(this.pointFragment, this$0.pointFragment)) return false;
+      StartPoint tripDetails = (StartPoint) other;
+      if (!Intrinsics.areEqual(this.typename, tripDetails.typename)) return false;
+      if (!Intrinsics.areEqual(this.pointFragment, tripDetails.pointFragment)) return false;
       return true;
     }
 
@@ -708,9 +708,9 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof StopPlace)) return false;
-      StopPlace this$0 = (StopPlace) other;
-      if (!Intrinsics.areEqual(this.typename, this$0.typename)) return false;
-      if (!Intrinsics.areEqual(this.placeFragment, this$0.placeFragment)) return false;
+      StopPlace tripDetails = (StopPlace) other;
+      if (!Intrinsics.areEqual(this.typename, tripDetails.typename)) return false;
+      if (!Intrinsics.areEqual(this.placeFragment, tripDetails.placeFragment)) return false;
       return true;
     }
 
@@ -755,9 +755,9 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof StopPoint)) return false;
-      StopPoint this$0 = (StopPoint) other;
-      if (!Intrinsics.areEqual(this.typename, this$0.typename)) return false;
-      if (!Intrinsics.areEqual(this.pointFragment, this$0.pointFragment)) return false;
+      StopPoint tripDetails = (StopPoint) other;
+      if (!Intrinsics.areEqual(this.typename, tripDetails.typename)) return false;
+      if (!Intrinsics.areEqual(this.pointFragment, tripDetails.pointFragment)) return false;
       return true;
     }
 
@@ -807,9 +807,9 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof Driver)) return false;
-      Driver this$0 = (Driver) other;
-      if (!Intrinsics.areEqual(this.driverId, this$0.driverId)) return false;
-      if (!Intrinsics.areEqual(this.user, this$0.user)) return false;
+      Driver tripDetails = (Driver) other;
+      if (!Intrinsics.areEqual(this.driverId, tripDetails.driverId)) return false;
+      if (!Intrinsics.areEqual(this.user, tripDetails.user)) return false;
       return true;
     }
 
@@ -875,11 +875,11 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof User)) return false;
-      User this$0 = (User) other;
-      if (!Intrinsics.areEqual(this.userId, this$0.userId)) return false;
-      if (!Intrinsics.areEqual(this.firstName, this$0.firstName)) return false;
-      if (!Intrinsics.areEqual(this.lastName, this$0.lastName)) return false;
-      if (!Intrinsics.areEqual(this.photoUrl, this$0.photoUrl)) return false;
+      User tripDetails = (User) other;
+      if (!Intrinsics.areEqual(this.userId, tripDetails.userId)) return false;
+      if (!Intrinsics.areEqual(this.firstName, tripDetails.firstName)) return false;
+      if (!Intrinsics.areEqual(this.lastName, tripDetails.lastName)) return false;
+      if (!Intrinsics.areEqual(this.photoUrl, tripDetails.photoUrl)) return false;
       return true;
     }
 
@@ -940,11 +940,11 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof TripChangeRequest)) return false;
-      TripChangeRequest this$0 = (TripChangeRequest) other;
-      if (!Intrinsics.areEqual(this.requestId, this$0.requestId)) return false;
+      TripChangeRequest tripDetails = (TripChangeRequest) other;
+      if (!Intrinsics.areEqual(this.requestId, tripDetails.requestId)) return false;
       // status is compared by identity, which matches equals for an enum constant.
-      if (this.status != this$0.status) return false;
-      if (!Intrinsics.areEqual(this.toDriver, this$0.toDriver)) return false;
+      if (this.status != tripDetails.status) return false;
+      if (!Intrinsics.areEqual(this.toDriver, tripDetails.toDriver)) return false;
       return true;
     }
 
@@ -992,9 +992,9 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof ToDriver)) return false;
-      ToDriver this$0 = (ToDriver) other;
-      if (!Intrinsics.areEqual(this.toDriverId, this$0.toDriverId)) return false;
-      if (!Intrinsics.areEqual(this.userInfo, this$0.userInfo)) return false;
+      ToDriver tripDetails = (ToDriver) other;
+      if (!Intrinsics.areEqual(this.toDriverId, tripDetails.toDriverId)) return false;
+      if (!Intrinsics.areEqual(this.userInfo, tripDetails.userInfo)) return false;
       return true;
     }
 
@@ -1050,10 +1050,10 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof UserInfo)) return false;
-      UserInfo this$0 = (UserInfo) other;
-      if (!Intrinsics.areEqual(this.firstName, this$0.firstName)) return false;
-      if (!Intrinsics.areEqual(this.lastName, this$0.lastName)) return false;
-      if (!Intrinsics.areEqual(this.photoUrl, this$0.photoUrl)) return false;
+      UserInfo tripDetails = (UserInfo) other;
+      if (!Intrinsics.areEqual(this.firstName, tripDetails.firstName)) return false;
+      if (!Intrinsics.areEqual(this.lastName, tripDetails.lastName)) return false;
+      if (!Intrinsics.areEqual(this.photoUrl, tripDetails.photoUrl)) return false;
       return true;
     }
 
@@ -1113,10 +1113,10 @@ public final class TripDetails implements com.apollographql.apollo3.api.Operatio
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof Vehicle)) return false;
-      Vehicle this$0 = (Vehicle) other;
-      if (!Intrinsics.areEqual(this.typename, this$0.typename)) return false;
-      if (!Intrinsics.areEqual(this.vehicleShortFragment, this$0.vehicleShortFragment)) return false;
-      if (!Intrinsics.areEqual(this.branoZaFragment, this$0.branoZaFragment)) return false;
+      Vehicle tripDetails = (Vehicle) other;
+      if (!Intrinsics.areEqual(this.typename, tripDetails.typename)) return false;
+      if (!Intrinsics.areEqual(this.vehicleShortFragment, tripDetails.vehicleShortFragment)) return false;
+      if (!Intrinsics.areEqual(this.branoZaFragment, tripDetails.branoZaFragment)) return false;
       return true;
     }
 
