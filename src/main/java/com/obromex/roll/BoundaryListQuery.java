@@ -128,9 +128,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
     @Override
     public String toString() {
-        Integer page = this.page;
-        Optional<Integer> perPage = this.perPage;
-        return "BoundaryListQuery(page=" + page + ", perPage=" + perPage + ")";
+        return "BoundaryListQuery(page=" + this.page + ", perPage=" + this.perPage + ")";
     }
 
     /**
@@ -140,10 +138,10 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
         private final BoundaryListQueryBoundaries boundaries;
         private final BoundaryListQueryVehicles vehicles;
 
-        public BoundaryListQueryData(BoundaryListQueryBoundaries boundaryListQueryBoundaries, BoundaryListQueryVehicles boundaryListQueryVehicles) {
-            Intrinsics.checkNotNullParameter(boundaryListQueryVehicles, "vehicles");
-            this.boundaries = boundaryListQueryBoundaries;
-            this.vehicles = boundaryListQueryVehicles;
+        public BoundaryListQueryData(BoundaryListQueryBoundaries boundaries, BoundaryListQueryVehicles vehicles) {
+            Intrinsics.checkNotNullParameter(vehicles, "vehicles");
+            this.boundaries = boundaries;
+            this.vehicles = vehicles;
         }
 
         public final BoundaryListQueryBoundaries getBoundaries() {
@@ -174,17 +172,15 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public int hashCode() {
-            BoundaryListQueryBoundaries boundaryListQueryBoundaries = this.boundaries;
+            BoundaryListQueryBoundaries boundaries = this.boundaries;
             // Null boundaries hashes as 0. The vehicles hash is read unconditionally, which relies
             // on the constructor check.
-            return ((boundaryListQueryBoundaries == null ? 0 : boundaryListQueryBoundaries.hashCode()) * 31) + this.vehicles.hashCode();
+            return ((boundaries == null ? 0 : boundaries.hashCode()) * 31) + this.vehicles.hashCode();
         }
 
         @Override
         public String toString() {
-            BoundaryListQueryBoundaries boundaryListQueryBoundaries = this.boundaries;
-            BoundaryListQueryVehicles boundaryListQueryVehicles = this.vehicles;
-            return "Data(boundaries=" + boundaryListQueryBoundaries + ", vehicles=" + boundaryListQueryVehicles + ")";
+            return "Data(boundaries=" + this.boundaries + ", vehicles=" + this.vehicles + ")";
         }
     }
 
@@ -268,11 +264,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public String toString() {
-            Integer totalPages = this.totalPages;
-            Integer totalEntries = this.totalEntries;
-            Integer page = this.page;
-            Integer perPage = this.perPage;
-            return "Pagination(totalPages=" + totalPages + ", totalEntries=" + totalEntries + ", page=" + page + ", perPage=" + perPage + ")";
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
         }
     }
 
@@ -343,17 +335,13 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
             // id and name are hashed without null checks because the constructor has already
             // rejected null for both.
             int hashCode = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
-            List<Weekday> list = this.weekdays;
-            return ((hashCode + (list == null ? 0 : list.hashCode())) * 31) + this.parkedVehicleIds.hashCode();
+            List<Weekday> weekdays = this.weekdays;
+            return ((hashCode + (weekdays == null ? 0 : weekdays.hashCode())) * 31) + this.parkedVehicleIds.hashCode();
         }
 
         @Override
         public String toString() {
-            String id = this.id;
-            String name = this.name;
-            List<Weekday> weekdays = this.weekdays;
-            List<String> parkedVehicleIds = this.parkedVehicleIds;
-            return "Entity(id=" + id + ", name=" + name + ", weekdays=" + weekdays + ", parkedVehicleIds=" + parkedVehicleIds + ")";
+            return "Entity(id=" + this.id + ", name=" + this.name + ", weekdays=" + this.weekdays + ", parkedVehicleIds=" + this.parkedVehicleIds + ")";
         }
     }
 
@@ -364,9 +352,9 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
     public static final class BoundaryListQueryVehicles {
         private final BoundaryListQueryVehiclePagination pagination;
 
-        public BoundaryListQueryVehicles(BoundaryListQueryVehiclePagination boundaryListQueryVehiclePagination) {
-            Intrinsics.checkNotNullParameter(boundaryListQueryVehiclePagination, "pagination");
-            this.pagination = boundaryListQueryVehiclePagination;
+        public BoundaryListQueryVehicles(BoundaryListQueryVehiclePagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final BoundaryListQueryVehiclePagination getPagination() {
@@ -402,8 +390,8 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
     public static final class BoundaryListQueryVehiclePagination {
         private final Integer totalEntries;
 
-        public BoundaryListQueryVehiclePagination(Integer num) {
-            this.totalEntries = num;
+        public BoundaryListQueryVehiclePagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -423,11 +411,11 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         @Override
@@ -447,11 +435,11 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
          * The parameter order, pagination then entities, is the reverse of the field declaration
          * order.
          */
-        public BoundaryListQueryBoundaries(BoundaryListQueryPagination boundaryListQueryPagination, List<BoundaryListQueryEntity> list) {
-            Intrinsics.checkNotNullParameter(boundaryListQueryPagination, "pagination");
-            Intrinsics.checkNotNullParameter(list, "entities");
-            this.pagination = boundaryListQueryPagination;
-            this.entities = list;
+        public BoundaryListQueryBoundaries(BoundaryListQueryPagination pagination, List<BoundaryListQueryEntity> entities) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(entities, "entities");
+            this.pagination = pagination;
+            this.entities = entities;
         }
 
         public final List<BoundaryListQueryEntity> getEntities() {
@@ -487,9 +475,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
 
         @Override
         public String toString() {
-            BoundaryListQueryPagination boundaryListQueryPagination = this.pagination;
-            List<BoundaryListQueryEntity> list = this.entities;
-            return "Boundaries(pagination=" + boundaryListQueryPagination + ", entities=" + list + ")";
+            return "Boundaries(pagination=" + this.pagination + ", entities=" + this.entities + ")";
         }
     }
 
@@ -499,7 +485,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
         }
 
         public final String getQueryText() {
-            // Must stay in sync with the selections in c(), the field adapters and id(). Changing
+            // Must stay in sync with the selections in rootField(), the field adapters and id(). Changing
             // any field here means changing all of them.
             return "query BoundaryListQuery($page: Int, $perPage: Int) { boundaries(pagination: { page: $page perPage: $perPage } ) { pagination { totalPages totalEntries page perPage } entities { id name weekdays parkedVehicleIds } } vehicles { pagination { totalEntries } } }";
         }

@@ -25,11 +25,11 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
 
   private final String id;
 
-  public DeleteBoundaryMutation(String id2) {
+  public DeleteBoundaryMutation(String id) {
     // The id is required here because hashCode dereferences it and the document declares it as
     // ID!.
-    Intrinsics.checkNotNullParameter(id2, "id");
-    this.id = id2;
+    Intrinsics.checkNotNullParameter(id, "id");
+    this.id = id;
   }
 
   @Override
@@ -72,8 +72,8 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
   public static final class Data implements Mutation.Data {
     private final DeleteBoundaryMutationBoundary deleteBoundary;
 
-    public Data(DeleteBoundaryMutationBoundary deleteBoundary2) {
-      this.deleteBoundary = deleteBoundary2;
+    public Data(DeleteBoundaryMutationBoundary deleteBoundary) {
+      this.deleteBoundary = deleteBoundary;
     }
 
     public final DeleteBoundaryMutationBoundary getDeleteBoundary() {
@@ -97,12 +97,12 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
 
     @Override
     public int hashCode() {
-      DeleteBoundaryMutationBoundary deleteBoundaryMutationBoundary = this.deleteBoundary;
+      DeleteBoundaryMutationBoundary deleteBoundary = this.deleteBoundary;
       // The response object may be absent, so a null deleteBoundary hashes to 0.
-      if (deleteBoundaryMutationBoundary == null) {
+      if (deleteBoundary == null) {
         return 0;
       }
-      return deleteBoundaryMutationBoundary.hashCode();
+      return deleteBoundary.hashCode();
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
   public static final class DeleteBoundaryMutationBoundary {
     private final ResponseStatuses status;
 
-    public DeleteBoundaryMutationBoundary(ResponseStatuses status2) {
-      this.status = status2;
+    public DeleteBoundaryMutationBoundary(ResponseStatuses status) {
+      this.status = status;
     }
 
     public final ResponseStatuses getStatus() {
@@ -139,11 +139,11 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
 
     @Override
     public int hashCode() {
-      ResponseStatuses responseStatuses = this.status;
-      if (responseStatuses == null) {
+      ResponseStatuses status = this.status;
+      if (status == null) {
         return 0;
       }
-      return responseStatuses.hashCode();
+      return status.hashCode();
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
    private final String vehicleId;
    /**
-    * One shared Document holder serves every instance, so d() always returns the same query text.
+    * One shared Document holder serves every instance, so document() always returns the same query text.
     */
-   public static final PingPointsQuery.Document companion = new PingPointsQuery.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final PingPointsQuery.Document companion = new PingPointsQuery.Document(null);
 
    public PingPointsQuery(String id, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
       // Neither id nor perPage may be null; page may be null, which matches the nullable $page:
@@ -36,8 +36,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    public com.apollographql.apollo3.api.Adapter<PingPointsQuery.Data> adapter() {
       // Response parsing goes through VehicleAdapter2 wrapped by ObjectAdapter; the document,
       // selections and this adapter must describe the same fields or parsing goes out of step.
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter2.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter2.INSTANCE, false);
    }
 
    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -51,8 +50,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    public com.apollographql.apollo3.api.CompiledField rootField() {
       // Selections come from VehiclePingPointsQuery and must stay in line with the text in
       // Document.document().
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehiclePingPointsQuery.INSTANCE.getSelections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehiclePingPointsQuery.INSTANCE.getSelections()).build();
    }
 
    public String document() {
@@ -89,13 +87,13 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       } else if(!(other instanceof PingPointsQuery)) {
          return false;
       } else {
-         PingPointsQuery var2 = (PingPointsQuery)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, var2.vehicleId)) {
+         PingPointsQuery pingPointsQuery = (PingPointsQuery)other;
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, pingPointsQuery.vehicleId)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.page, var2.page)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.page, pingPointsQuery.page)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, var2.perPage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pingPointsQuery.perPage);
          }
       }
    }
@@ -103,24 +101,21 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
    public int hashCode() {
       // vehicleId is never null after the constructor, so its hashCode is taken directly; page may
       // be null and counts as 0.
-      int var2 = this.vehicleId.hashCode();
-      Integer var10000 = this.page;
-      int var1;
-      if(var10000 == null) {
-         var1 = 0;
+      int vehicleIdHash = this.vehicleId.hashCode();
+      Integer page = this.page;
+      int pageHash;
+      if(page == null) {
+         pageHash = 0;
       } else {
-         var1 = var10000.hashCode();
+         pageHash = page.hashCode();
       }
 
       // Example: vehicleId hash 5, page 2 and perPage hash 7 give (5*31+2)*31+7 = 4874.
-      return (var2 * 31 + var1) * 31 + this.perPage.hashCode();
+      return (vehicleIdHash * 31 + pageHash) * 31 + this.perPage.hashCode();
    }
 
    public String toString() {
-      String var1 = this.vehicleId;
-      Integer var5 = this.page;
-      com.apollographql.apollo3.api.Optional var2 = this.perPage;
-      return "PingPointsQuery(id=" + var1 + ", page=" + var5 + ", perPage=" + var2 + ")";
+      return "PingPointsQuery(id=" + this.vehicleId + ", page=" + this.page + ", perPage=" + this.perPage + ")";
    }
 
    public static final class Document {
@@ -133,7 +128,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -167,11 +162,11 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Entity)) {
             return false;
          } else {
-            PingPointsQuery.Entity var2 = (PingPointsQuery.Entity)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, var2.typename)) {
+            PingPointsQuery.Entity entity = (PingPointsQuery.Entity)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, entity.typename)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, var2.pointFragment);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, entity.pointFragment);
             }
          }
       }
@@ -181,9 +176,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         String var1 = this.typename;
-         PointFragment var2 = this.pointFragment;
-         return "Entity(__typename=" + var1 + ", pointFragment=" + var2 + ")";
+         return "Entity(__typename=" + this.typename + ", pointFragment=" + this.pointFragment + ")";
       }
    }
 
@@ -207,21 +200,21 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Data)) {
             return false;
          } else {
-            PingPointsQuery.Data var2 = (PingPointsQuery.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, var2.vehicle);
+            PingPointsQuery.Data data = (PingPointsQuery.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, data.vehicle);
          }
       }
 
       public int hashCode() {
-         PingPointsQuery.Vehicle2 var2 = this.vehicle;
-         int var1;
-         if(var2 == null) {
-            var1 = 0;
+         PingPointsQuery.Vehicle2 vehicle = this.vehicle;
+         int result;
+         if(vehicle == null) {
+            result = 0;
          } else {
-            var1 = var2.hashCode();
+            result = vehicle.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {
@@ -258,11 +251,11 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.PingPoints)) {
             return false;
          } else {
-            PingPointsQuery.PingPoints var2 = (PingPointsQuery.PingPoints)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, var2.entities)) {
+            PingPointsQuery.PingPoints pingPoints = (PingPointsQuery.PingPoints)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, pingPoints.entities)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, var2.pagination);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, pingPoints.pagination);
             }
          }
       }
@@ -272,9 +265,7 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
       }
 
       public String toString() {
-         List var1 = this.entities;
-         PingPointsQuery.Pagination var2 = this.pagination;
-         return "PingPoints(entities=" + var1 + ", pagination=" + var2 + ")";
+         return "PingPoints(entities=" + this.entities + ", pagination=" + this.pagination + ")";
       }
    }
 
@@ -304,37 +295,35 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Pagination)) {
             return false;
          } else {
-            PingPointsQuery.Pagination var2 = (PingPointsQuery.Pagination)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, var2.totalPages)) {
+            PingPointsQuery.Pagination pagination = (PingPointsQuery.Pagination)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.page, var2.page);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page);
             }
          }
       }
 
       public int hashCode() {
-         Integer var2 = this.totalPages;
-         int var3 = 0;
-         int var1;
-         if(var2 == null) {
-            var1 = 0;
+         Integer value = this.totalPages;
+         int pageHash = 0;
+         int totalPagesHash;
+         if(value == null) {
+            totalPagesHash = 0;
          } else {
-            var1 = var2.hashCode();
+            totalPagesHash = value.hashCode();
          }
 
-         var2 = this.page;
-         if(var2 != null) {
-            var3 = var2.hashCode();
+         value = this.page;
+         if(value != null) {
+            pageHash = value.hashCode();
          }
 
-         return var1 * 31 + var3;
+         return totalPagesHash * 31 + pageHash;
       }
 
       public String toString() {
-         Integer var1 = this.totalPages;
-         Integer var2 = this.page;
-         return "Pagination(totalPages=" + var1 + ", page=" + var2 + ")";
+         return "Pagination(totalPages=" + this.totalPages + ", page=" + this.page + ")";
       }
    }
 
@@ -365,33 +354,31 @@ public final class PingPointsQuery implements com.apollographql.apollo3.api.Quer
          } else if(!(other instanceof PingPointsQuery.Vehicle2)) {
             return false;
          } else {
-            PingPointsQuery.Vehicle2 var2 = (PingPointsQuery.Vehicle2)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
+            PingPointsQuery.Vehicle2 vehicle2 = (PingPointsQuery.Vehicle2)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicle2.id)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.pingPoints, var2.pingPoints);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pingPoints, vehicle2.pingPoints);
             }
          }
       }
 
       public int hashCode() {
-         int var2 = this.id.hashCode();
-         PingPointsQuery.PingPoints var3 = this.pingPoints;
-         int var1;
-         if(var3 == null) {
-            var1 = 0;
+         int idHash = this.id.hashCode();
+         PingPointsQuery.PingPoints pingPoints = this.pingPoints;
+         int pingPointsHash;
+         if(pingPoints == null) {
+            pingPointsHash = 0;
          } else {
-            var1 = var3.hashCode();
+            pingPointsHash = pingPoints.hashCode();
          }
 
-         return var2 * 31 + var1;
+         return idHash * 31 + pingPointsHash;
       }
 
       public String toString() {
-         String var1 = this.id;
-         PingPointsQuery.PingPoints var2 = this.pingPoints;
          // toString prints "Vehicle" rather than the class name Vehicle2.
-         return "Vehicle(id=" + var1 + ", pingPoints=" + var2 + ")";
+         return "Vehicle(id=" + this.id + ", pingPoints=" + this.pingPoints + ")";
       }
    }
 }

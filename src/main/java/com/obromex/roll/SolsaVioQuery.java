@@ -145,10 +145,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public String toString() {
-            SolsaVio solsaVioValue = this.solsaVio;
-            VehicleGroups vehicleGroupsValue = this.vehicleGroups;
-            Vehicles vehiclesValue = this.vehicles;
-            return "Data(solsaVio=" + solsaVioValue + ", vehicleGroups=" + vehicleGroupsValue + ", vehicles=" + vehiclesValue + ')';
+            return "Data(solsaVio=" + this.solsaVio + ", vehicleGroups=" + this.vehicleGroups + ", vehicles=" + this.vehicles + ')';
         }
     }
 
@@ -161,11 +158,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final Date timeFrom;
         private final Date timeTo;
 
-        public DriveTimeLimit(String str, Date date, Date date2) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.driveTimeLimitId = str;
-            this.timeFrom = date;
-            this.timeTo = date2;
+        public DriveTimeLimit(String driveTimeLimitId, Date timeFrom, Date timeTo) {
+            Intrinsics.checkNotNullParameter(driveTimeLimitId, "id");
+            this.driveTimeLimitId = driveTimeLimitId;
+            this.timeFrom = timeFrom;
+            this.timeTo = timeTo;
         }
 
         public final String getDriveTimeLimitId() {
@@ -202,23 +199,20 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.driveTimeLimitId.hashCode() * 31;
-            Date date = this.timeFrom;
+            Date timeFrom = this.timeFrom;
             int i = 0;
             // A null start time contributes 0 before the running total is multiplied by 31; a null
             // end time likewise adds 0 at the end.
-            int result2 = (result + (date == null ? 0 : date.hashCode())) * 31;
-            Date date2 = this.timeTo;
-            if (date2 != null) {
-                i = date2.hashCode();
+            int result2 = (result + (timeFrom == null ? 0 : timeFrom.hashCode())) * 31;
+            Date timeTo = this.timeTo;
+            if (timeTo != null) {
+                i = timeTo.hashCode();
             }
             return result2 + i;
         }
 
         public String toString() {
-            String str = this.driveTimeLimitId;
-            Date date = this.timeFrom;
-            Date date2 = this.timeTo;
-            return "DriveTimeLimit(id=" + str + ", timeFrom=" + date + ", timeTo=" + date2 + ')';
+            return "DriveTimeLimit(id=" + this.driveTimeLimitId + ", timeFrom=" + this.timeFrom + ", timeTo=" + this.timeTo + ')';
         }
     }
 
@@ -311,40 +305,40 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
          * 887,503,681, and with only speeding true it is 1.
          */
         public int hashCode() {
-            boolean z = this.phoneCall;
+            boolean phoneCall = this.phoneCall;
             int i = 1;
-            if (z) {
-                z = true;
+            if (phoneCall) {
+                phoneCall = true;
             }
-            int result = z ? 1 : 0;
-            int i2 = result * 31;
-            boolean z2 = this.crash;
-            if (z2) {
-                z2 = true;
+            int result = phoneCall ? 1 : 0;
+            int result1 = result * 31;
+            boolean crash = this.crash;
+            if (crash) {
+                crash = true;
             }
-            int result2 = (i2 + (z2 ? 1 : 0)) * 31;
-            boolean z3 = this.harshAcceleration;
-            if (z3) {
-                z3 = true;
+            int result2 = (result1 + (crash ? 1 : 0)) * 31;
+            boolean harshAcceleration = this.harshAcceleration;
+            if (harshAcceleration) {
+                harshAcceleration = true;
             }
-            int result3 = (result2 + (z3 ? 1 : 0)) * 31;
-            boolean z4 = this.harshBraking;
-            if (z4) {
-                z4 = true;
+            int result3 = (result2 + (harshAcceleration ? 1 : 0)) * 31;
+            boolean harshBraking = this.harshBraking;
+            if (harshBraking) {
+                harshBraking = true;
             }
-            int result4 = (result3 + (z4 ? 1 : 0)) * 31;
-            boolean z5 = this.harshTurn;
-            if (z5) {
-                z5 = true;
+            int result4 = (result3 + (harshBraking ? 1 : 0)) * 31;
+            boolean harshTurn = this.harshTurn;
+            if (harshTurn) {
+                harshTurn = true;
             }
-            int result5 = (result4 + (z5 ? 1 : 0)) * 31;
-            boolean z6 = this.phoneUsage;
-            if (z6) {
-                z6 = true;
+            int result5 = (result4 + (harshTurn ? 1 : 0)) * 31;
+            boolean phoneUsage = this.phoneUsage;
+            if (phoneUsage) {
+                phoneUsage = true;
             }
-            int result6 = (result5 + (z6 ? 1 : 0)) * 31;
-            boolean z7 = this.speeding;
-            if (!z7) {
+            int result6 = (result5 + (phoneUsage ? 1 : 0)) * 31;
+            boolean speeding = this.speeding;
+            if (!speeding) {
                 i = 0;
             }
             return result6 + i;
@@ -364,12 +358,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String description;
         private final String value;
 
-        public ExternalChannel(ExternalChannelType channelValue, String descriptionValue, String value2) {
+        public ExternalChannel(ExternalChannelType channelValue, String descriptionValue, String value) {
             Intrinsics.checkNotNullParameter(channelValue, "channel");
-            Intrinsics.checkNotNullParameter(value2, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.channel = channelValue;
             this.description = descriptionValue;
-            this.value = value2;
+            this.value = value;
         }
 
         public final ExternalChannelType getChannel() {
@@ -407,17 +401,14 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.channel.hashCode();
-            String str = this.description;
+            String description = this.description;
             // Hash of a channel whose description is null: (channel hash * 31 + 0) * 31 + value
             // hash.
-            return (((result * 31) + (str == null ? 0 : str.hashCode())) * 31) + this.value.hashCode();
+            return (((result * 31) + (description == null ? 0 : description.hashCode())) * 31) + this.value.hashCode();
         }
 
         public String toString() {
-            ExternalChannelType externalChannelType = this.channel;
-            String str = this.description;
-            String str2 = this.value;
-            return "ExternalChannel(channel=" + externalChannelType + ", description=" + str + ", value=" + str2 + ')';
+            return "ExternalChannel(channel=" + this.channel + ", description=" + this.description + ", value=" + this.value + ')';
         }
     }
 
@@ -429,9 +420,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String idlingLimitId;
         private final boolean pto;
 
-        public IdlingLimit(String str, boolean idlingValue, boolean ptoValue) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.idlingLimitId = str;
+        public IdlingLimit(String idlingLimitId, boolean idlingValue, boolean ptoValue) {
+            Intrinsics.checkNotNullParameter(idlingLimitId, "id");
+            this.idlingLimitId = idlingLimitId;
             this.idling = idlingValue;
             this.pto = ptoValue;
         }
@@ -470,14 +461,14 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.idlingLimitId.hashCode();
-            boolean z = this.idling;
+            boolean idling = this.idling;
             int i = 1;
-            if (z) {
-                z = true;
+            if (idling) {
+                idling = true;
             }
-            int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
-            boolean z2 = this.pto;
-            if (!z2) {
+            int result2 = ((result * 31) + (idling ? 1 : 0)) * 31;
+            boolean pto = this.pto;
+            if (!pto) {
                 i = 0;
             }
             return result2 + i;
@@ -495,10 +486,10 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String mileageLimitId;
         private final double threshold;
 
-        public MileageLimit(String id, double threshold2) {
+        public MileageLimit(String id, double threshold) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.mileageLimitId = id;
-            this.threshold = threshold2;
+            this.threshold = threshold;
         }
 
         public final String getMileageLimitId() {
@@ -562,31 +553,31 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final VehiclesSelection vehiclesSelection;
 
         @SuppressWarnings("unchecked")
-        public SolsaVio(String id, boolean active2, String title2, SolsaVioType type2, VehiclesSelection vehiclesSelection2, List<? extends InternalChannelType> channels2, List<ExternalChannel> solriZa2, List<User> users2, VehicleHealthNotification vehicleHealthNotification2, DrivingSafetyNotification drivingSafetyNotification2, List<Boundary> list, MileageLimit mileageLimit2, SpeedThresholdLimit speedThresholdLimit2, DriveTimeLimit driveTimeLimit2, IdlingLimit idlingLimit2, StartStopNotification startStopNotification2, ReminderNotification reminderNotification2, List<Place> list2) {
+        public SolsaVio(String id, boolean active, String title, SolsaVioType type, VehiclesSelection vehiclesSelection, List<? extends InternalChannelType> channels, List<ExternalChannel> solriZa, List<User> users, VehicleHealthNotification vehicleHealthNotification, DrivingSafetyNotification drivingSafetyNotification, List<Boundary> boundaries, MileageLimit mileageLimit, SpeedThresholdLimit speedThresholdLimit, DriveTimeLimit driveTimeLimit, IdlingLimit idlingLimit, StartStopNotification startStopNotification, ReminderNotification reminderNotification, List<Place> places) {
             Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(title2, "title");
-            Intrinsics.checkNotNullParameter(type2, "type");
-            Intrinsics.checkNotNullParameter(vehiclesSelection2, "vehiclesSelection");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
             this.planId = id;
-            this.active = active2;
-            this.title = title2;
-            this.type = type2;
-            this.vehiclesSelection = vehiclesSelection2;
+            this.active = active;
+            this.title = title;
+            this.type = type;
+            this.vehiclesSelection = vehiclesSelection;
             // The unchecked cast only widens the element type for storage; it copies nothing and
             // checks no elements at run time.
-            this.channels = (List<InternalChannelType>) channels2;
-            this.solriZa = solriZa2;
-            this.users = users2;
-            this.vehicleHealthNotification = vehicleHealthNotification2;
-            this.drivingSafetyNotification = drivingSafetyNotification2;
-            this.boundaries = list;
-            this.mileageLimit = mileageLimit2;
-            this.speedThresholdLimit = speedThresholdLimit2;
-            this.driveTimeLimit = driveTimeLimit2;
-            this.idlingLimit = idlingLimit2;
-            this.startStopNotification = startStopNotification2;
-            this.reminderNotification = reminderNotification2;
-            this.places = list2;
+            this.channels = (List<InternalChannelType>) channels;
+            this.solriZa = solriZa;
+            this.users = users;
+            this.vehicleHealthNotification = vehicleHealthNotification;
+            this.drivingSafetyNotification = drivingSafetyNotification;
+            this.boundaries = boundaries;
+            this.mileageLimit = mileageLimit;
+            this.speedThresholdLimit = speedThresholdLimit;
+            this.driveTimeLimit = driveTimeLimit;
+            this.idlingLimit = idlingLimit;
+            this.startStopNotification = startStopNotification;
+            this.reminderNotification = reminderNotification;
+            this.places = places;
         }
 
         public final boolean getActive() {
@@ -736,65 +727,47 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
          */
         public int hashCode() {
             int result = this.planId.hashCode();
-            boolean z = this.active;
-            if (z) {
-                z = true;
+            boolean active = this.active;
+            if (active) {
+                active = true;
             }
             // The active flag adds 1 or 0, like the boolean terms in the other value types of this
             // file.
-            int result2 = ((((((((result * 31) + (z ? 1 : 0)) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
-            List<InternalChannelType> list = this.channels;
+            int result2 = ((((((((result * 31) + (active ? 1 : 0)) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
+            List<InternalChannelType> channels = this.channels;
             int i = 0;
-            int result3 = (result2 + (list == null ? 0 : list.hashCode())) * 31;
-            List<ExternalChannel> list2 = this.solriZa;
-            int result4 = (result3 + (list2 == null ? 0 : list2.hashCode())) * 31;
-            List<User> list3 = this.users;
-            int result5 = (result4 + (list3 == null ? 0 : list3.hashCode())) * 31;
-            VehicleHealthNotification vehicleHealthNotification2 = this.vehicleHealthNotification;
-            int result6 = (result5 + (vehicleHealthNotification2 == null ? 0 : vehicleHealthNotification2.hashCode())) * 31;
-            DrivingSafetyNotification drivingSafetyNotification2 = this.drivingSafetyNotification;
-            int result7 = (result6 + (drivingSafetyNotification2 == null ? 0 : drivingSafetyNotification2.hashCode())) * 31;
-            List<Boundary> list4 = this.boundaries;
-            int result8 = (result7 + (list4 == null ? 0 : list4.hashCode())) * 31;
-            MileageLimit mileageLimit2 = this.mileageLimit;
-            int result9 = (result8 + (mileageLimit2 == null ? 0 : mileageLimit2.hashCode())) * 31;
-            SpeedThresholdLimit speedThresholdLimit2 = this.speedThresholdLimit;
-            int result10 = (result9 + (speedThresholdLimit2 == null ? 0 : speedThresholdLimit2.hashCode())) * 31;
-            DriveTimeLimit driveTimeLimit2 = this.driveTimeLimit;
-            int result11 = (result10 + (driveTimeLimit2 == null ? 0 : driveTimeLimit2.hashCode())) * 31;
-            IdlingLimit idlingLimit2 = this.idlingLimit;
-            int result12 = (result11 + (idlingLimit2 == null ? 0 : idlingLimit2.hashCode())) * 31;
-            StartStopNotification startStopNotification2 = this.startStopNotification;
-            int result13 = (result12 + (startStopNotification2 == null ? 0 : startStopNotification2.hashCode())) * 31;
-            ReminderNotification reminderNotification2 = this.reminderNotification;
-            int result14 = (result13 + (reminderNotification2 == null ? 0 : reminderNotification2.hashCode())) * 31;
-            List<Place> list5 = this.places;
-            if (list5 != null) {
-                i = list5.hashCode();
+            int result3 = (result2 + (channels == null ? 0 : channels.hashCode())) * 31;
+            List<ExternalChannel> solriZa = this.solriZa;
+            int result4 = (result3 + (solriZa == null ? 0 : solriZa.hashCode())) * 31;
+            List<User> users = this.users;
+            int result5 = (result4 + (users == null ? 0 : users.hashCode())) * 31;
+            VehicleHealthNotification vehicleHealthNotification = this.vehicleHealthNotification;
+            int result6 = (result5 + (vehicleHealthNotification == null ? 0 : vehicleHealthNotification.hashCode())) * 31;
+            DrivingSafetyNotification drivingSafetyNotification = this.drivingSafetyNotification;
+            int result7 = (result6 + (drivingSafetyNotification == null ? 0 : drivingSafetyNotification.hashCode())) * 31;
+            List<Boundary> boundaries = this.boundaries;
+            int result8 = (result7 + (boundaries == null ? 0 : boundaries.hashCode())) * 31;
+            MileageLimit mileageLimit = this.mileageLimit;
+            int result9 = (result8 + (mileageLimit == null ? 0 : mileageLimit.hashCode())) * 31;
+            SpeedThresholdLimit speedThresholdLimit = this.speedThresholdLimit;
+            int result10 = (result9 + (speedThresholdLimit == null ? 0 : speedThresholdLimit.hashCode())) * 31;
+            DriveTimeLimit driveTimeLimit = this.driveTimeLimit;
+            int result11 = (result10 + (driveTimeLimit == null ? 0 : driveTimeLimit.hashCode())) * 31;
+            IdlingLimit idlingLimit = this.idlingLimit;
+            int result12 = (result11 + (idlingLimit == null ? 0 : idlingLimit.hashCode())) * 31;
+            StartStopNotification startStopNotification = this.startStopNotification;
+            int result13 = (result12 + (startStopNotification == null ? 0 : startStopNotification.hashCode())) * 31;
+            ReminderNotification reminderNotification = this.reminderNotification;
+            int result14 = (result13 + (reminderNotification == null ? 0 : reminderNotification.hashCode())) * 31;
+            List<Place> places = this.places;
+            if (places != null) {
+                i = places.hashCode();
             }
             return result14 + i;
         }
 
         public String toString() {
-            String str = this.planId;
-            boolean z = this.active;
-            String str2 = this.title;
-            SolsaVioType solsaVioType = this.type;
-            VehiclesSelection vehiclesSelection2 = this.vehiclesSelection;
-            List<InternalChannelType> list = this.channels;
-            List<ExternalChannel> list2 = this.solriZa;
-            List<User> list3 = this.users;
-            VehicleHealthNotification vehicleHealthNotification2 = this.vehicleHealthNotification;
-            DrivingSafetyNotification drivingSafetyNotification2 = this.drivingSafetyNotification;
-            List<Boundary> list4 = this.boundaries;
-            MileageLimit mileageLimit2 = this.mileageLimit;
-            SpeedThresholdLimit speedThresholdLimit2 = this.speedThresholdLimit;
-            DriveTimeLimit driveTimeLimit2 = this.driveTimeLimit;
-            IdlingLimit idlingLimit2 = this.idlingLimit;
-            StartStopNotification startStopNotification2 = this.startStopNotification;
-            ReminderNotification reminderNotification2 = this.reminderNotification;
-            List<Place> list5 = this.places;
-            return "SolsaVio(id=" + str + ", active=" + z + ", title=" + str2 + ", type=" + solsaVioType + ", vehiclesSelection=" + vehiclesSelection2 + ", channels=" + list + ", solriZa=" + list2 + ", users=" + list3 + ", vehicleHealthNotification=" + vehicleHealthNotification2 + ", drivingSafetyNotification=" + drivingSafetyNotification2 + ", boundaries=" + list4 + ", mileageLimit=" + mileageLimit2 + ", speedThresholdLimit=" + speedThresholdLimit2 + ", driveTimeLimit=" + driveTimeLimit2 + ", idlingLimit=" + idlingLimit2 + ", startStopNotification=" + startStopNotification2 + ", reminderNotification=" + reminderNotification2 + ", places=" + list5 + ')';
+            return "SolsaVio(id=" + this.planId + ", active=" + this.active + ", title=" + this.title + ", type=" + this.type + ", vehiclesSelection=" + this.vehiclesSelection + ", channels=" + this.channels + ", solriZa=" + this.solriZa + ", users=" + this.users + ", vehicleHealthNotification=" + this.vehicleHealthNotification + ", drivingSafetyNotification=" + this.drivingSafetyNotification + ", boundaries=" + this.boundaries + ", mileageLimit=" + this.mileageLimit + ", speedThresholdLimit=" + this.speedThresholdLimit + ", driveTimeLimit=" + this.driveTimeLimit + ", idlingLimit=" + this.idlingLimit + ", startStopNotification=" + this.startStopNotification + ", reminderNotification=" + this.reminderNotification + ", places=" + this.places + ')';
         }
     }
 
@@ -805,8 +778,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class VehicleGroupsPagination {
         private final Integer totalEntries;
 
-        public VehicleGroupsPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public VehicleGroupsPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -827,11 +800,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -848,8 +821,8 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class VehiclesPagination {
         private final Integer totalEntries;
 
-        public VehiclesPagination(Integer totalEntries2) {
-            this.totalEntries = totalEntries2;
+        public VehiclesPagination(Integer totalEntries) {
+            this.totalEntries = totalEntries;
         }
 
         public final Integer getTotalEntries() {
@@ -870,11 +843,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public int hashCode() {
-            Integer num = this.totalEntries;
-            if (num == null) {
+            Integer totalEntries = this.totalEntries;
+            if (totalEntries == null) {
                 return 0;
             }
-            return num.hashCode();
+            return totalEntries.hashCode();
         }
 
         public String toString() {
@@ -929,9 +902,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String reminderNotificationId;
         private final boolean smogCheckReminder;
 
-        public ReminderNotification(String str, boolean registrationReminderValue, boolean smogCheckReminderValue) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.reminderNotificationId = str;
+        public ReminderNotification(String reminderNotificationId, boolean registrationReminderValue, boolean smogCheckReminderValue) {
+            Intrinsics.checkNotNullParameter(reminderNotificationId, "id");
+            this.reminderNotificationId = reminderNotificationId;
             this.registrationReminder = registrationReminderValue;
             this.smogCheckReminder = smogCheckReminderValue;
         }
@@ -970,12 +943,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.reminderNotificationId.hashCode();
-            boolean z = this.registrationReminder;
+            boolean registrationReminder = this.registrationReminder;
             int i = 1;
-            if (z) {
-                z = true;
+            if (registrationReminder) {
+                registrationReminder = true;
             }
-            int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
+            int result2 = ((result * 31) + (registrationReminder ? 1 : 0)) * 31;
             if (!this.smogCheckReminder) {
                 i = 0;
             }
@@ -991,10 +964,10 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String speedThresholdLimitId;
         private final double threshold;
 
-        public SpeedThresholdLimit(String str, double threshold2) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.speedThresholdLimitId = str;
-            this.threshold = threshold2;
+        public SpeedThresholdLimit(String speedThresholdLimitId, double threshold) {
+            Intrinsics.checkNotNullParameter(speedThresholdLimitId, "id");
+            this.speedThresholdLimitId = speedThresholdLimitId;
+            this.threshold = threshold;
         }
 
         public final String getSpeedThresholdLimitId() {
@@ -1042,9 +1015,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final String startStopNotificationId;
         private final boolean stop;
 
-        public StartStopNotification(String str, boolean startValue, boolean stopValue) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.startStopNotificationId = str;
+        public StartStopNotification(String startStopNotificationId, boolean startValue, boolean stopValue) {
+            Intrinsics.checkNotNullParameter(startStopNotificationId, "id");
+            this.startStopNotificationId = startStopNotificationId;
             this.start = startValue;
             this.stop = stopValue;
         }
@@ -1083,14 +1056,14 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.startStopNotificationId.hashCode();
-            boolean z = this.start;
+            boolean start = this.start;
             int i = 1;
-            if (z) {
-                z = true;
+            if (start) {
+                start = true;
             }
-            int result2 = ((result * 31) + (z ? 1 : 0)) * 31;
-            boolean z2 = this.stop;
-            if (!z2) {
+            int result2 = ((result * 31) + (start ? 1 : 0)) * 31;
+            boolean stop = this.stop;
+            if (!stop) {
                 i = 0;
             }
             // Hash of an id with two flags, for example with both flags true: (id hash * 31 + 1) *
@@ -1217,9 +1190,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class VehicleGroups {
         private final VehicleGroupsPagination pagination;
 
-        public VehicleGroups(VehicleGroupsPagination vehicleGroupsPagination) {
-            Intrinsics.checkNotNullParameter(vehicleGroupsPagination, "pagination");
-            this.pagination = vehicleGroupsPagination;
+        public VehicleGroups(VehicleGroupsPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final VehicleGroupsPagination getPagination() {
@@ -1340,27 +1313,27 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         }
 
         public int hashCode() {
-            boolean z = this.batteryVoltage;
+            boolean batteryVoltage = this.batteryVoltage;
             int i = 1;
-            if (z) {
-                z = true;
+            if (batteryVoltage) {
+                batteryVoltage = true;
             }
             // The first two flags are folded in here: batteryVoltage times 31 plus dtc. The
             // remaining flags follow in the order of the constructor, not the order the fields are
             // declared.
-            int hashCode = ((z ? 1 : 0) * 31) + (this.dtc ? 1 : 0);
-            boolean z2 = this.engineTemp;
-            if (z2) {
-                z2 = true;
+            int hashCode = ((batteryVoltage ? 1 : 0) * 31) + (this.dtc ? 1 : 0);
+            boolean engineTemp = this.engineTemp;
+            if (engineTemp) {
+                engineTemp = true;
             }
-            int result = ((hashCode * 31) + (z2 ? 1 : 0)) * 31;
-            boolean z3 = this.maintenance;
-            if (z3) {
-                z3 = true;
+            int result = ((hashCode * 31) + (engineTemp ? 1 : 0)) * 31;
+            boolean maintenance = this.maintenance;
+            if (maintenance) {
+                maintenance = true;
             }
             // Each of recalls, unplug and dieselExhaustFluidLevel adds 1 or 0, with the total
             // multiplied by 31 after each term.
-            int result2 = (((((((result + (z3 ? 1 : 0)) * 31) + (this.recalls ? 1 : 0)) * 31) + (this.unplug ? 1 : 0)) * 31) + (this.dieselExhaustFluidLevel ? 1 : 0)) * 31;
+            int result2 = (((((((result + (maintenance ? 1 : 0)) * 31) + (this.recalls ? 1 : 0)) * 31) + (this.unplug ? 1 : 0)) * 31) + (this.dieselExhaustFluidLevel ? 1 : 0)) * 31;
             if (!this.dpfSootLoad) {
                 i = 0;
             }
@@ -1375,9 +1348,9 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
     public static final class Vehicles {
         private final VehiclesPagination pagination;
 
-        public Vehicles(VehiclesPagination vehiclesPagination) {
-            Intrinsics.checkNotNullParameter(vehiclesPagination, "pagination");
-            this.pagination = vehiclesPagination;
+        public Vehicles(VehiclesPagination pagination) {
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            this.pagination = pagination;
         }
 
         public final VehiclesPagination getPagination() {
@@ -1415,11 +1388,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         private final List<Vehicle> vehicles;
         private final SelectionType type;
 
-        public VehiclesSelection(SelectionType type2, List<VehicleGroup> groups, List<Vehicle> vehicles2) {
-            Intrinsics.checkNotNullParameter(type2, "type");
-            this.type = type2;
+        public VehiclesSelection(SelectionType type, List<VehicleGroup> groups, List<Vehicle> vehicles) {
+            Intrinsics.checkNotNullParameter(type, "type");
+            this.type = type;
             this.vehicleGroups = groups;
-            this.vehicles = vehicles2;
+            this.vehicles = vehicles;
         }
 
         public final SelectionType getType() {
@@ -1456,23 +1429,20 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
 
         public int hashCode() {
             int result = this.type.hashCode();
-            List<VehicleGroup> list = this.vehicleGroups;
+            List<VehicleGroup> vehicleGroups = this.vehicleGroups;
             int i = 0;
             // A null group list adds 0, so a null list and an empty list hash differently, because
             // an empty list hashes to 1.
-            int result2 = ((result * 31) + (list == null ? 0 : list.hashCode())) * 31;
-            List<Vehicle> list2 = this.vehicles;
-            if (list2 != null) {
-                i = list2.hashCode();
+            int result2 = ((result * 31) + (vehicleGroups == null ? 0 : vehicleGroups.hashCode())) * 31;
+            List<Vehicle> vehicles = this.vehicles;
+            if (vehicles != null) {
+                i = vehicles.hashCode();
             }
             return result2 + i;
         }
 
         public String toString() {
-            SelectionType selectionType = this.type;
-            List<VehicleGroup> list = this.vehicleGroups;
-            List<Vehicle> list2 = this.vehicles;
-            return "VehiclesSelection(type=" + selectionType + ", vehicleGroups=" + list + ", vehicles=" + list2 + ')';
+            return "VehiclesSelection(type=" + this.type + ", vehicleGroups=" + this.vehicleGroups + ", vehicles=" + this.vehicles + ')';
         }
     }
 

@@ -16,8 +16,8 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
   public static final QueryDocument companion = new TrackingSettingsQuery.QueryDocument(null);
 
   @Override
-  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
@@ -75,7 +75,7 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     public final String getDocument() {
       // Field names here have to match what the response adapter reads and the selections built in
-      // c().
+      // rootField().
       return "query TrackingSettingsQuery { trackingSettings { disconnectTimeout location phone trackers { connectionId trackerId } type } }";
     }
   }
@@ -86,8 +86,8 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
     /**
      * The list may be null, and hashCode maps a null list to 0.
      */
-    public Data(List<TrackingSettingsQuery.TrackingSetting> list) {
-      this.trackingSettings = list;
+    public Data(List<TrackingSettingsQuery.TrackingSetting> trackingSettings) {
+      this.trackingSettings = trackingSettings;
     }
 
     public final List<TrackingSettingsQuery.TrackingSetting> getTrackingSettings() {
@@ -101,8 +101,8 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     @Override
     public int hashCode() {
-      List<TrackingSetting> list = trackingSettings;
-      return list == null ? 0 : list.hashCode();
+      List<TrackingSetting> settings = trackingSettings;
+      return settings == null ? 0 : settings.hashCode();
     }
 
     @Override
@@ -161,9 +161,9 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     @Override
     public int hashCode() {
-      String string = connectionId;
+      String connectionIdValue = connectionId;
       // A null connectionId counts as 0, so (null, "a") hashes as "a".hashCode().
-      return ((string == null ? 0 : string.hashCode()) * 31 + trackerId.hashCode());
+      return ((connectionIdValue == null ? 0 : connectionIdValue.hashCode()) * 31 + trackerId.hashCode());
     }
 
     @Override
@@ -246,10 +246,10 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
 
     @Override
     public int hashCode() {
-      Integer integer = disconnectTimeout;
-      int n = ((integer == null ? 0 : integer.hashCode()) * 31 + location.hashCode());
-      List<PhoneEvent> list = phone;
-      n = (n * 31 + (list == null ? 0 : list.hashCode()));
+      Integer timeout = disconnectTimeout;
+      int n = ((timeout == null ? 0 : timeout.hashCode()) * 31 + location.hashCode());
+      List<PhoneEvent> phoneEvents = phone;
+      n = (n * 31 + (phoneEvents == null ? 0 : phoneEvents.hashCode()));
       List<TrackingSettingsQuery.Tracker> trackerList = trackers;
       // Null phone or trackers lists count as 0; the required location and type are hashed
       // directly.

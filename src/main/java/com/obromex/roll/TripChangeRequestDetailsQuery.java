@@ -15,7 +15,7 @@ import java.util.Date;
 public final class TripChangeRequestDetailsQuery implements com.apollographql.apollo3.api.Query<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> {
 
     /**
-     * Single shared holder of the query text; d() reads it on every call.
+     * Single shared holder of the query text; document() reads it on every call.
      */
     public static final TripChangeRequestDetailsQuery.Document Companion = new TripChangeRequestDetailsQuery.Document(null);
 
@@ -400,13 +400,8 @@ public final class TripChangeRequestDetailsQuery implements com.apollographql.ap
 
         @Override
         public final String toString() {
-            final String p = this.tripChangeRequestId;
-            final Date p1 = this.changeStatusAt;
-            final FromDriver p2 = this.fromDriver;
-            final ToDriver p3 = this.toDriver;
-            final Trip p4 = this.trip;
 
-            return "TripChangeRequest(id=" + p + ", changeStatusAt=" + p1 + ", fromDriver=" + p2 + ", toDriver=" + p3 + ", trip=" + p4 + ")";
+            return "TripChangeRequest(id=" + this.tripChangeRequestId + ", changeStatusAt=" + this.changeStatusAt + ", fromDriver=" + this.fromDriver + ", toDriver=" + this.toDriver + ", trip=" + this.trip + ")";
         }
 
     }

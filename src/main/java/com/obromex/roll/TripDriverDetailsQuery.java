@@ -36,8 +36,8 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
     public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Driver2 driver;
 
-        public Data(Driver2 driver2) {
-            this.driver = driver2;
+        public Data(Driver2 driver) {
+            this.driver = driver;
         }
 
         public final Driver2 getDriver() {
@@ -49,21 +49,21 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
         }
 
         public int hashCode() {
-            Driver2 driver2 = this.driver;
-            if (driver2 == null) {
+            Driver2 driver = this.driver;
+            if (driver == null) {
                 return 0;
             }
-            return driver2.hashCode();
+            return driver.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Data)) {
+            if (!(other instanceof Data)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, ((Data) equals).driver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, ((Data) other).driver)) {
                 return false;
             }
             return true;
@@ -78,10 +78,10 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
         private final String id;
         private final Trip2 trip;
 
-        public Driver2(String str, Trip2 trip2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
-            this.trip = trip2;
+        public Driver2(String id, Trip2 trip) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
+            this.trip = trip;
         }
 
         public final String getId() {
@@ -98,18 +98,18 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            Trip2 trip2 = this.trip;
-            return hashCode + (trip2 == null ? 0 : trip2.hashCode());
+            Trip2 trip = this.trip;
+            return hashCode + (trip == null ? 0 : trip.hashCode());
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Driver2)) {
+            if (!(other instanceof Driver2)) {
                 return false;
             }
-            Driver2 driver2 = (Driver2) equals;
+            Driver2 driver2 = (Driver2) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, driver2.id)) {
                 return false;
             }
@@ -128,10 +128,10 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
         private final TripDetails tripDetails;
         private final String typename;
 
-        public Trip2(String str, TripDetails tripDetails) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+        public Trip2(String typename, TripDetails tripDetails) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
-            this.typename = str;
+            this.typename = typename;
             this.tripDetails = tripDetails;
         }
 
@@ -151,14 +151,14 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
             return (this.typename.hashCode() * 31) + this.tripDetails.hashCode();
         }
 
-        public boolean equals(Object equals) {
-            if (this == equals) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(equals instanceof Trip2)) {
+            if (!(other instanceof Trip2)) {
                 return false;
             }
-            Trip2 trip2 = (Trip2) equals;
+            Trip2 trip2 = (Trip2) other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, trip2.typename)) {
                 return false;
             }
@@ -173,11 +173,11 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
      * The first argument fills $vehicleId and the second fills $id, matching the query variables.
      * The labels in the null checks reflect those variable names.
      */
-    public TripDriverDetailsQuery(String str, String str2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "vehicleId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");
-        this.vehicleId = str;
-        this.tripId = str2;
+    public TripDriverDetailsQuery(String vehicleId, String tripId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "id");
+        this.vehicleId = vehicleId;
+        this.tripId = tripId;
     }
 
     @Override
@@ -186,11 +186,11 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
     }
 
     @Override
-    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable names written must match $vehicleId and $id in queryDocument().
-        VehicleIdPairWriteAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+        VehicleIdPairWriteAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -234,14 +234,14 @@ public final class TripDriverDetailsQuery implements com.apollographql.apollo3.a
     }
 
     @Override
-    public boolean equals(Object equals) {
-        if (this == equals) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(equals instanceof TripDriverDetailsQuery)) {
+        if (!(other instanceof TripDriverDetailsQuery)) {
             return false;
         }
-        TripDriverDetailsQuery tripDriverDetailsQuery = (TripDriverDetailsQuery) equals;
+        TripDriverDetailsQuery tripDriverDetailsQuery = (TripDriverDetailsQuery) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, tripDriverDetailsQuery.vehicleId)) {
             return false;
         }

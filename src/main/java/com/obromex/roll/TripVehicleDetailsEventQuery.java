@@ -29,7 +29,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * event-tagged points. Both ids are required, and two queries are equal when both ids match.
  */
 public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDetailsEventQuery.Data> {
-    public static final QueryDocument Companion = new QueryDocument((DefaultConstructorMarker) null);
+    public static final QueryDocument Companion = new QueryDocument(null);
     private final String tripId;
     private final String vehicleId;
 
@@ -717,8 +717,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             int hashCode8 = (hashCode7 + (startPlace == null ? 0 : startPlace.hashCode())) * 31;
             StopPlace stopPlace = this.stopPlace;
             int hashCode9 = (hashCode8 + (stopPlace == null ? 0 : stopPlace.hashCode())) * 31;
-            VehicleSummary vehicleSummary = this.vehicle;
-            int hashCode10 = (hashCode9 + (vehicleSummary == null ? 0 : vehicleSummary.hashCode())) * 31;
+            VehicleSummary vehicle = this.vehicle;
+            int hashCode10 = (hashCode9 + (vehicle == null ? 0 : vehicle.hashCode())) * 31;
             Points points = this.points;
             if (points != null) {
                 i = points.hashCode();
@@ -912,9 +912,9 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             int hashCode = (routeId == null ? 0 : routeId.hashCode()) * 31;
             String main = this.main;
             int hashCode2 = (hashCode + (main == null ? 0 : main.hashCode())) * 31;
-            List<SpeedLimitIndex> list = this.speedLimitIndex;
-            if (list != null) {
-                i = list.hashCode();
+            List<SpeedLimitIndex> speedLimitIndex = this.speedLimitIndex;
+            if (speedLimitIndex != null) {
+                i = speedLimitIndex.hashCode();
             }
             return hashCode2 + i;
         }

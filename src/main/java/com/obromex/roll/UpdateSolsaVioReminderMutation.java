@@ -26,7 +26,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    private final String title;
    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
    private final InputVehiclesSelection vehiclesSelection;
-   public static final UpdateSolsaVioReminderMutation.Document companion = new UpdateSolsaVioReminderMutation.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final UpdateSolsaVioReminderMutation.Document companion = new UpdateSolsaVioReminderMutation.Document(null);
 
    /**
     * Wildcard list types are accepted here, and the unchecked casts below store them under the
@@ -52,8 +52,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public com.apollographql.apollo3.api.Adapter<UpdateSolsaVioReminderMutation.Data> adapter() {
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateReminderSolsaVioAdapter.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateReminderSolsaVioAdapter.INSTANCE, false);
    }
 
    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -65,8 +64,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.INSTANCE.selections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.INSTANCE.selections()).build();
    }
 
    public String document() {
@@ -124,54 +122,45 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
       } else if(!(other instanceof UpdateSolsaVioReminderMutation)) {
          return false;
       } else {
-         UpdateSolsaVioReminderMutation var2 = (UpdateSolsaVioReminderMutation)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
+         UpdateSolsaVioReminderMutation updateSolsaVioReminderMutation = (UpdateSolsaVioReminderMutation)other;
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateSolsaVioReminderMutation.id)) {
             return false;
-         } else if(this.active != var2.active) {
+         } else if(this.active != updateSolsaVioReminderMutation.active) {
             return false;
-         } else if(this.registrationReminder != var2.registrationReminder) {
+         } else if(this.registrationReminder != updateSolsaVioReminderMutation.registrationReminder) {
             return false;
-         } else if(this.smogCheckReminder != var2.smogCheckReminder) {
+         } else if(this.smogCheckReminder != updateSolsaVioReminderMutation.smogCheckReminder) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, var2.channels)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, updateSolsaVioReminderMutation.channels)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, var2.solriZa)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, updateSolsaVioReminderMutation.solriZa)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, var2.title)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, updateSolsaVioReminderMutation.title)) {
             return false;
-         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, var2.internalUsersToNotify)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, updateSolsaVioReminderMutation.internalUsersToNotify)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, var2.vehiclesSelection);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, updateSolsaVioReminderMutation.vehiclesSelection);
          }
       }
    }
 
    public int hashCode() {
-      int var3 = this.id.hashCode();
+      int result = this.id.hashCode();
       // A boolean adds 1 or 0 to the hash. Example: id hash 3 with active true gives (3*31+1)*31 =
       // 2914 before registrationReminder is added.
-      int var1 = this.active ? 1 : 0;
-      var3 = (var3 * 31 + var1) * 31;
-      int var4 = this.registrationReminder ? 1 : 0;
-      var3 = (var3 + var4) * 31;
-      int var5 = this.smogCheckReminder ? 1 : 0;
+      int activeHash = this.active ? 1 : 0;
+      result = (result * 31 + activeHash) * 31;
+      int registrationReminderHash = this.registrationReminder ? 1 : 0;
+      result = (result + registrationReminderHash) * 31;
+      int smogCheckReminderHash = this.smogCheckReminder ? 1 : 0;
       // Every reference field here is non-null after the constructor, so no null checks are
       // needed.
-      return (((((var3 + var5) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
+      return (((((result + smogCheckReminderHash) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
    }
 
    public String toString() {
-      String var1 = this.id;
-      boolean var3 = this.active;
-      boolean var4 = this.registrationReminder;
-      boolean var5 = this.smogCheckReminder;
-      com.apollographql.apollo3.api.Optional var7 = this.channels;
-      com.apollographql.apollo3.api.Optional var8 = this.solriZa;
-      String var2 = this.title;
-      com.apollographql.apollo3.api.Optional var6 = this.internalUsersToNotify;
-      InputVehiclesSelection var9 = this.vehiclesSelection;
-      return "UpdateSolsaVioReminderMutation(id=" + var1 + ", active=" + var3 + ", registrationReminder=" + var4 + ", smogCheckReminder=" + var5 + ", channels=" + var7 + ", solriZa=" + var8 + ", title=" + var2 + ", internalUsersToNotify=" + var6 + ", vehiclesSelection=" + var9 + ")";
+      return "UpdateSolsaVioReminderMutation(id=" + this.id + ", active=" + this.active + ", registrationReminder=" + this.registrationReminder + ", smogCheckReminder=" + this.smogCheckReminder + ", channels=" + this.channels + ", solriZa=" + this.solriZa + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
    }
 
    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
@@ -191,21 +180,21 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
          } else if(!(other instanceof UpdateSolsaVioReminderMutation.Data)) {
             return false;
          } else {
-            UpdateSolsaVioReminderMutation.Data var2 = (UpdateSolsaVioReminderMutation.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.updateReminderSolsaVio, var2.updateReminderSolsaVio);
+            UpdateSolsaVioReminderMutation.Data data = (UpdateSolsaVioReminderMutation.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.updateReminderSolsaVio, data.updateReminderSolsaVio);
          }
       }
 
       public int hashCode() {
-         UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio var2 = this.updateReminderSolsaVio;
-         int var1;
-         if(var2 == null) {
-            var1 = 0;
+         UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio = this.updateReminderSolsaVio;
+         int result;
+         if(updateReminderSolsaVio == null) {
+            result = 0;
          } else {
-            var1 = var2.hashCode();
+            result = updateReminderSolsaVio.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {
@@ -223,7 +212,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -249,8 +238,8 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
          } else if(!(other instanceof UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)) {
             return false;
          } else {
-            UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio var2 = (UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id);
+            UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio = (UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateReminderSolsaVio.id);
          }
       }
 

@@ -10,11 +10,10 @@ import java.util.List;
  * Query with no variables, so all instances are equal and none holds state.
  */
 public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Query<VehicleMakeQuery.Data> {
-   public static final VehicleMakeQuery.Document companion = new VehicleMakeQuery.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final VehicleMakeQuery.Document companion = new VehicleMakeQuery.Document(null);
 
    public com.apollographql.apollo3.api.Adapter<VehicleMakeQuery.Data> adapter() {
-      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false);
-      return var4;
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false);
    }
 
    /**
@@ -26,8 +25,7 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.INSTANCE.selections()).build();
-      return var1;
+      return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.INSTANCE.selections()).build();
    }
 
    public String document() {
@@ -79,37 +77,35 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
          } else if(!(other instanceof VehicleMakeQuery.VehicleMake)) {
             return false;
          } else {
-            VehicleMakeQuery.VehicleMake var2 = (VehicleMakeQuery.VehicleMake)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
+            VehicleMakeQuery.VehicleMake vehicleMake = (VehicleMakeQuery.VehicleMake)other;
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleMake.id)) {
                return false;
             } else {
-               return kotlin.jvm.internal.Intrinsics.areEqual(this.name, var2.name);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.name, vehicleMake.name);
             }
          }
       }
 
       public int hashCode() {
-         String var3 = this.id;
-         int var2 = 0;
-         int var1;
-         if(var3 == null) {
-            var1 = 0;
+         String value = this.id;
+         int nameHash = 0;
+         int idHash;
+         if(value == null) {
+            idHash = 0;
          } else {
-            var1 = var3.hashCode();
+            idHash = value.hashCode();
          }
 
-         var3 = this.name;
-         if(var3 != null) {
-            var2 = var3.hashCode();
+         value = this.name;
+         if(value != null) {
+            nameHash = value.hashCode();
          }
 
-         return var1 * 31 + var2;
+         return idHash * 31 + nameHash;
       }
 
       public String toString() {
-         String var1 = this.id;
-         String var2 = this.name;
-         return "VehicleMake(id=" + var1 + ", name=" + var2 + ")";
+         return "VehicleMake(id=" + this.id + ", name=" + this.name + ")";
       }
    }
 
@@ -133,21 +129,21 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
          } else if(!(other instanceof VehicleMakeQuery.Data)) {
             return false;
          } else {
-            VehicleMakeQuery.Data var2 = (VehicleMakeQuery.Data)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleMakes, var2.vehicleMakes);
+            VehicleMakeQuery.Data data = (VehicleMakeQuery.Data)other;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleMakes, data.vehicleMakes);
          }
       }
 
       public int hashCode() {
-         List var2 = this.vehicleMakes;
-         int var1;
-         if(var2 == null) {
-            var1 = 0;
+         List vehicleMakes = this.vehicleMakes;
+         int result;
+         if(vehicleMakes == null) {
+            result = 0;
          } else {
-            var1 = var2.hashCode();
+            result = vehicleMakes.hashCode();
          }
 
-         return var1;
+         return result;
       }
 
       public String toString() {
@@ -163,7 +159,7 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
       private Document() {
       }
 
-      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }
