@@ -65,7 +65,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewHolder.detailsText.setText(buildLabel(viewHolder.detailsText.getResources().getString(R.string.vehicleDetailsLabel), vehicle.getVehicleStatus()));
         // The serial number is passed to Glide as the image source; the placeholder drawable shows
         // while loading and on error.
-        Glide.with(viewHolder.image.getContext()).load(vehicle.getSerialNumber())
+        Glide.with(viewHolder.image.getContext()).load(vehicle.getPhotoUrl())
                 .error(R.drawable.vehicle_placeholder)
                 .placeholder(R.drawable.vehicle_placeholder)
                 .into(viewHolder.image);

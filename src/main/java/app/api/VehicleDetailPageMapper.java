@@ -62,7 +62,7 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
                 // mean "not reported".
                 vehicle.setModelYear(modelYear != null ? modelYear.intValue() : 0);
                 vehicle.setVehicleStatus(entity.getVin());
-                vehicle.setSerialNumber(entity.getPhotoUrl());
+                vehicle.setPhotoUrl(entity.getPhotoUrl());
                 vehicle.setCurrentDriver(Driver.fromGroupMember(entity.getCurrentDriver()));
                 vehicle.setOdometer(new Odometer(entity.getOdometerOnVehicle()));
                 Double fuelConsumption = entity.getFuelConsumption();

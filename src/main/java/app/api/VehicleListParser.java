@@ -70,7 +70,7 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                     // A missing year is stored as 0.
                     vehicle.setModelYear(year != null ? year : 0);
                     vehicle.setVehicleStatus(vehicleSummary.getVin());
-                    vehicle.setSerialNumber(vehicleSummary.getPhotoUrl());
+                    vehicle.setPhotoUrl(vehicleSummary.getPhotoUrl());
                     vehicle.setCurrentDriver(Driver.fromNamedUser(vehicleSummary.getCurrentDriver()));
                     vehicle.setActive(vehicleSummary.getDeclineStatus());
                     vehicle.setRawStatus(Vehicle.toStatusCode(vehicleSummary.getDrivingStatus()));

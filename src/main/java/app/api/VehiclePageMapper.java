@@ -51,7 +51,7 @@ final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Fu
                         // A null year becomes 0, so a stored year of 0 means "unknown".
                         vehicle.setModelYear(modelYear != null ? modelYear.intValue() : 0);
                         vehicle.setVehicleStatus(entity.getVin());
-                        vehicle.setSerialNumber(entity.getPhotoUrl());
+                        vehicle.setPhotoUrl(entity.getPhotoUrl());
                         page.add(vehicle);
                     }
                 }

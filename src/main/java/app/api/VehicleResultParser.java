@@ -60,7 +60,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setStateType(v.getFuelType());
                 Double d = v.getFuelConsumption();
                 vehicle.setFuelPercent(d != null ? d.doubleValue() : 0.0d);
-                vehicle.setSerialNumber(v.getPhotoUrl());
+                vehicle.setPhotoUrl(v.getPhotoUrl());
                 VehicleEditQuery.VehicleCategory category = v.getVehicleCategory();
                 vehicle.setCategory(category != null ? new Category(category.getCategoryId(), category.getName(), 0, null) : null);
                 Iterable<VehicleEditQuery.Device2> devices = v.getDevices();

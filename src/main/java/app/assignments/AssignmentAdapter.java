@@ -114,7 +114,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
             Vehicle vehicle = item.getVehicle();
             String serialNumber = null;
             if (vehicle != null) {
-                serialNumber = vehicle.getSerialNumber();
+                serialNumber = vehicle.getPhotoUrl();
             }
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(avatarUrl).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getDriverAvatar());
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(serialNumber).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getVehicleAvatar());

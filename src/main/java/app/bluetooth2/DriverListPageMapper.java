@@ -52,7 +52,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 						Integer year = mobileTrackingVehicle.getYear();
 						// A missing year is stored as 0.
 						vehicle.setModelYear(year != null ? year.intValue() : 0);
-						vehicle.setSerialNumber(mobileTrackingVehicle.getPhotoUrl());
+						vehicle.setPhotoUrl(mobileTrackingVehicle.getPhotoUrl());
 						DrivingStatus drivingStatus = new DrivingStatus(mobileTrackingVehicle.getDrivingStatusFragment());
 						vehicle.setRawStatus(drivingStatus.getStatus());
 						vehicle.setLastEventTime(drivingStatus.getTimestamp());

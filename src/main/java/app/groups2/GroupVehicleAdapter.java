@@ -47,7 +47,7 @@ public class GroupVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // count means checked.
         vh.checkBox.setChecked(pos < selectedVehicles.size());
         Glide.with(vh.avatar.getContext())
-                .load(vehicle.getSerialNumber())
+                .load(vehicle.getPhotoUrl())
                 .circleCrop()
                 .placeholder(R.drawable.vehicle_placeholder)
                 .into(vh.avatar);

@@ -88,7 +88,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // The serial number is passed to Glide as the image source; failure shows the placeholder.
         Glide.with(context)
-                .load(vehicle.getSerialNumber())
+                .load(vehicle.getPhotoUrl())
                 .centerCrop()
                 .placeholder(R.drawable.vehicle_placeholder)
                 .error(R.drawable.vehicle_placeholder)

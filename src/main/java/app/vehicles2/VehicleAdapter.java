@@ -59,7 +59,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Vehicle item = vehicles.get(position);
 
         Glide.with(holder.imageView.getContext())
-                .load(item.getSerialNumber())
+                .load(item.getPhotoUrl())
                 .placeholder(R.drawable.default_vehicle_image)
                 .error(R.drawable.default_vehicle_image)
                 .into(holder.imageView);

@@ -248,7 +248,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         Glide.with(context)
-                .load(vehicle.getSerialNumber())
+                .load(vehicle.getPhotoUrl())
                 .circleCrop()
                 .placeholder(R.drawable.ic_default_avatar)
                 .into(vehicleHolder.avatar);

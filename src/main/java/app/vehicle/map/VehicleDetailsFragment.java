@@ -317,7 +317,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         if (vehicleMarker == null) {
             // An icon is loaded only when no marker exists. Position updates for a live marker are
             // left to the animator.
-            loadMarkerIcon(vehicle.getSerialNumber(), VehicleFormatter.formatName(vehicle, getResources()), state, position != null ? position : pos);
+            loadMarkerIcon(vehicle.getPhotoUrl(), VehicleFormatter.formatName(vehicle, getResources()), state, position != null ? position : pos);
         }
     }
 

@@ -678,7 +678,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
         // The icon is loaded only when no marker exists; otherwise the existing marker keeps its
         // icon and position here.
         if (marker == null) {
-            loadVehicleIcon(vehicle.getSerialNumber(), VehicleFormatter.getVehicleFriendlyName(vehicle, getResources()), vehicleType, vehicleLocation);
+            loadVehicleIcon(vehicle.getPhotoUrl(), VehicleFormatter.getVehicleFriendlyName(vehicle, getResources()), vehicleType, vehicleLocation);
         }
     }
 

@@ -146,7 +146,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
         // load still adds a marker with no bitmap.
         Glide.with(activity)
                 .asBitmap()
-                .load(vehicle.getSerialNumber())
+                .load(vehicle.getPhotoUrl())
                 .into(
                         new CustomTarget<Bitmap>() {
                             @Override

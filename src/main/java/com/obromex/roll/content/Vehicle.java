@@ -79,7 +79,7 @@ public class Vehicle implements Parcelable {
     private int rawStatus;
     private int statusOverride;
     private int flags;
-    private String serialNumber;
+    private String photoUrl;
     private int numTrips;
     private List<VehicleIssueLog> issueLogs;
     private Trip currentTrip;
@@ -170,7 +170,7 @@ public class Vehicle implements Parcelable {
         name = in.readString();
         rawStatus = in.readInt();
         flags = in.readInt();
-        serialNumber = in.readString();
+        photoUrl = in.readString();
         issueLogs = in.createTypedArrayList(VehicleIssueLog.CREATOR);
         currentTrip = in.readParcelable(Trip.class.getClassLoader());
         long eventTimeMillis = in.readLong();
@@ -224,7 +224,7 @@ public class Vehicle implements Parcelable {
         int year = vehicleInfo.getYear() != null ? vehicleInfo.getYear() : 0;
         vehicle.setModelYear(year);
         vehicle.setVehicleStatus(vehicleInfo.getVin());
-        vehicle.setSerialNumber(vehicleInfo.getPhotoUrl());
+        vehicle.setPhotoUrl(vehicleInfo.getPhotoUrl());
         vehicle.setRawStatus(toStatusCode(vehicleInfo.getDrivingStatus()));
         return vehicle;
     }
@@ -240,7 +240,7 @@ public class Vehicle implements Parcelable {
 
             int year = vehicle.getYear() != null ? vehicle.getYear() : 0;
             v.setModelYear(year);
-            v.setSerialNumber(vehicle.getPhotoUrl());
+            v.setPhotoUrl(vehicle.getPhotoUrl());
             v.setScoreScaled(vehicle.getBatteryLevel());
             v.setRawStatus(toStatusCode(vehicle.getDrivingStatus()));
 
@@ -308,7 +308,7 @@ public class Vehicle implements Parcelable {
         v.setMake(data.getMake());
         int year = data.getYear() != null ? data.getYear() : 0;
         v.setModelYear(year);
-        v.setSerialNumber(data.getPhotoUrl());
+        v.setPhotoUrl(data.getPhotoUrl());
         v.setLastEventTime(data.getDrivingStatusTimestamp());
         v.setLocation(data.getDrivingStatusLocation() != null ? Location.fromResponse(data.getDrivingStatusLocation().getLocationFragment()) : null);
         v.setPlace(data.getDrivingStatusPlace() != null ? Place.fromRemote(data.getDrivingStatusPlace().getPlaceFragment()) : null);
@@ -323,7 +323,7 @@ public class Vehicle implements Parcelable {
         if (data != null) {
             v.setVehicleId(data.getId());
 
-            v.setSerialNumber(data.getPhotoUrl());
+            v.setPhotoUrl(data.getPhotoUrl());
             v.setName(data.getNickname());
             v.setModel(data.getModel());
             v.setMake(data.getMake());
@@ -354,7 +354,7 @@ public class Vehicle implements Parcelable {
         v.setVehicleId(vehicle.getId());
         v.setExternalId(vehicle.getTrackingObjectUuid());
         v.setName(vehicle.getNickname());
-        v.setSerialNumber(vehicle.getPhotoUrl());
+        v.setPhotoUrl(vehicle.getPhotoUrl());
         v.setCurrentTrip(Trip.fromLastTripDto(vehicle.getLastTrip()));
         v.setModel(vehicle.getModel());
         v.setMake(vehicle.getMake());
@@ -604,7 +604,7 @@ public class Vehicle implements Parcelable {
         int year = vehicleDetails.getYear() != null ? vehicleDetails.getYear() : 0;
         v.setModelYear(year);
 
-        v.setSerialNumber(vehicleDetails.getPhotoUrl());
+        v.setPhotoUrl(vehicleDetails.getPhotoUrl());
         v.setLastEventTime(vehicleDetails.getDrivingStatusTimestamp());
 
         VehicleFragment.DrivingStatusLocation loc = vehicleDetails.getDrivingStatusLocation();
@@ -736,14 +736,14 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The photo url: the factories keep it in serialNumber.
+     * The photo url, as getPhotoUrl gives it.
      */
     public String getImageUrl() {
-        return serialNumber;
+        return photoUrl;
     }
 
     public void setPhotoUrl(String photoUrl) {
-        this.serialNumber = photoUrl;
+        this.photoUrl = photoUrl;
     }
 
     /**
@@ -876,10 +876,6 @@ public class Vehicle implements Parcelable {
         return name;
     }
 
-    public void setSerialNumber(String serialNumber) {
-        this.serialNumber = serialNumber;
-    }
-
     public void setStatusOverride(int statusOverride) {
         this.statusOverride = statusOverride;
     }
@@ -948,8 +944,8 @@ public class Vehicle implements Parcelable {
         this.location = location;
     }
 
-    public String getSerialNumber() {
-        return serialNumber;
+    public String getPhotoUrl() {
+        return photoUrl;
     }
 
     public void setPlace(Place place) {
@@ -1578,7 +1574,7 @@ public class Vehicle implements Parcelable {
         dest.writeString(name);
         dest.writeInt(rawStatus);
         dest.writeInt(this.flags);
-        dest.writeString(serialNumber);
+        dest.writeString(photoUrl);
         dest.writeTypedList(issueLogs);
         dest.writeParcelable(currentTrip, flags);
         // Null dates are written as -1 and turned back into null by the parcel constructor.

@@ -83,7 +83,7 @@ public final class PingPointViewModel
             VehicleFormatter vehicleFormatter = VehicleFormatter.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(vehicle, "vehicle");
             UiText title = vehicleFormatter.formatTitle(vehicle);
-            String avatarUrl = vehicle.getSerialNumber();
+            String avatarUrl = vehicle.getPhotoUrl();
             Date datetime = viewModel.pingPoint.getPingTime();
             LatLng location = viewModel.pingPoint.getLocation();
             Intrinsics.checkNotNull(location);

@@ -95,7 +95,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             // A null status becomes "" so the line shows a blank value instead of the text "null".
             vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(R.string.vehicleVinFormat, new Object[]{vehicleStatus != null ? vehicleStatus : ""}));
             // The image is loaded from the vehicle's serial number value.
-            Glide.with(viewHolder.itemView.getContext()).load(vehicle.getSerialNumber()).circleCrop().placeholder(R.drawable.default_vehicle_avatar).into(vehicleViewHolder.getAvatar());
+            Glide.with(viewHolder.itemView.getContext()).load(vehicle.getPhotoUrl()).circleCrop().placeholder(R.drawable.default_vehicle_avatar).into(vehicleViewHolder.getAvatar());
         }
     }
 

@@ -102,7 +102,7 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The serial number is passed to Glide as the image source; the default avatar shows
             // while loading and when the load fails.
             Glide.with(vehicleHolder.getAvatarView().getContext())
-                    .load(vehicle.getSerialNumber())
+                    .load(vehicle.getPhotoUrl())
                     .placeholder(R.drawable.ic_default_avatar)
                     .error(R.drawable.ic_default_avatar)
                     .into(vehicleHolder.getAvatarView());

@@ -139,7 +139,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             vinView.setText(holder.itemView.getContext().getString(formatResId, objects));
             // The serial number is passed to Glide as the load model. The default avatar is used
             // as the placeholder while the image loads.
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle.getSerialNumber()).circleCrop();
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle.getPhotoUrl()).circleCrop();
             ((RequestBuilder) requestBuilder.placeholder(R.drawable.default_avatar)).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
