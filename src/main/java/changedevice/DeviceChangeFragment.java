@@ -179,7 +179,7 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
 
     @Override
     public void showVehicle(Vehicle vehicle) {
-        binding.emptyText.setText(buildVehicleTitle(VehicleFormatter.formatName(vehicle, getResources()), vehicle.getVehicleStatus()));
+        binding.emptyText.setText(buildVehicleTitle(VehicleFormatter.formatName(vehicle, getResources()), vehicle.getVin()));
     }
 
     @Override

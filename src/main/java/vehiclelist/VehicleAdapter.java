@@ -62,7 +62,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Vehicle vehicle = vehicles.get(position);
 
         viewHolder.nameText.setText(VehicleFormatter.getDisplayName(vehicle, viewHolder.nameText.getResources()));
-        viewHolder.detailsText.setText(buildLabel(viewHolder.detailsText.getResources().getString(R.string.vehicleDetailsLabel), vehicle.getVehicleStatus()));
+        viewHolder.detailsText.setText(buildLabel(viewHolder.detailsText.getResources().getString(R.string.vehicleDetailsLabel), vehicle.getVin()));
         // The serial number is passed to Glide as the image source; the placeholder drawable shows
         // while loading and on error.
         Glide.with(viewHolder.image.getContext()).load(vehicle.getPhotoUrl())

@@ -35,8 +35,8 @@ final class CurrentMobileTrackingVehicleParser extends Lambda<Vehicle> implement
             Integer year = trackingVehicle.getYear();
             // A missing year becomes 0.
             vehicle.setModelYear(year != null ? year.intValue() : 0);
-            // The VIN is stored through setVehicleStatus, matching VehicleResultParser.
-            vehicle.setVehicleStatus(trackingVehicle.getVin());
+            // The VIN is stored through setVin, matching VehicleResultParser.
+            vehicle.setVin(trackingVehicle.getVin());
             return vehicle;
         }
         throw sneakyThrow(new ApiException("Error parsing CurrentMobileTrackingVehicleQuery response"));

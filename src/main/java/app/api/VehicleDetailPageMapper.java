@@ -61,7 +61,7 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
                 // Null year maps to 0, and null fuel consumption maps to -1.0, so both sentinels
                 // mean "not reported".
                 vehicle.setModelYear(modelYear != null ? modelYear.intValue() : 0);
-                vehicle.setVehicleStatus(entity.getVin());
+                vehicle.setVin(entity.getVin());
                 vehicle.setPhotoUrl(entity.getPhotoUrl());
                 vehicle.setCurrentDriver(Driver.fromGroupMember(entity.getCurrentDriver()));
                 vehicle.setOdometer(new Odometer(entity.getOdometerOnVehicle()));

@@ -69,7 +69,7 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                     Integer year = vehicleSummary.getYear();
                     // A missing year is stored as 0.
                     vehicle.setModelYear(year != null ? year : 0);
-                    vehicle.setVehicleStatus(vehicleSummary.getVin());
+                    vehicle.setVin(vehicleSummary.getVin());
                     vehicle.setPhotoUrl(vehicleSummary.getPhotoUrl());
                     vehicle.setCurrentDriver(Driver.fromNamedUser(vehicleSummary.getCurrentDriver()));
                     vehicle.setActive(vehicleSummary.getDeclineStatus());

@@ -50,7 +50,7 @@ final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Fu
                         Integer modelYear = entity.getYear();
                         // A null year becomes 0, so a stored year of 0 means "unknown".
                         vehicle.setModelYear(modelYear != null ? modelYear.intValue() : 0);
-                        vehicle.setVehicleStatus(entity.getVin());
+                        vehicle.setVin(entity.getVin());
                         vehicle.setPhotoUrl(entity.getPhotoUrl());
                         page.add(vehicle);
                     }

@@ -54,7 +54,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setModelYear(year != null ? year.intValue() : 0);
                 vehicle.setOdometer(new Odometer(v.getOdometerOnExtendedVehicle()));
                 vehicle.setExtras(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
-                vehicle.setVehicleStatus(v.getVin());
+                vehicle.setVin(v.getVin());
                 vehicle.setNote(v.getLicensePlate());
                 vehicle.setLastUpdate(v.getRegistrationDate());
                 vehicle.setStateType(v.getFuelType());

@@ -188,8 +188,8 @@ public class DeviceSetupFragment extends BaseBindingFragment<DeviceSetupPresente
     @Override
     public void showConfirmDialog(Vehicle vehicle, boolean changeDevice) {
         String vehicleName = VehicleFormatter.formatName(vehicle, getResources());
-        // getVehicleStatus() is what gets shown as the VIN line in the dialog.
-        String vin = vehicle.getVehicleStatus();
+        // getVin() is what gets shown as the VIN line in the dialog.
+        String vin = vehicle.getVin();
         ProgressDialogFragment dialog =
                 ProgressDialogFragment
                         .newInstance(vehicleName, vin, changeDevice);
@@ -245,7 +245,7 @@ public class DeviceSetupFragment extends BaseBindingFragment<DeviceSetupPresente
     public void showDeviceInfo(Vehicle vehicle, Device device) {
         binding.fieldThree.setVisibility(View.GONE);
         final String vehicleName = VehicleFormatter.formatName(vehicle, getResources());
-        final String vin = vehicle.getVehicleStatus();
+        final String vin = vehicle.getVin();
         binding.fieldOne.setText(buildStatusText(getString(R.string.vehicle), vehicleName, vin));
 
         String fieldText = getString(R.string.devices_connect_found, device.getName());

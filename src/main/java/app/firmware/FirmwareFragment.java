@@ -210,7 +210,7 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
 
     @Override
     public void showVehicle(Vehicle vehicle) {
-        binding.titleText.setText(buildVehicleText(getString(R.string.vehicle_s), VehicleFormatter.formatVehicle(vehicle, getResources()) , vehicle.getVehicleStatus()));
+        binding.titleText.setText(buildVehicleText(getString(R.string.vehicle_s), VehicleFormatter.formatVehicle(vehicle, getResources()) , vehicle.getVin()));
     }
 
     @Override
@@ -261,7 +261,7 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
 
     @Override
     public void showConfirm(Vehicle vehicle, boolean resetSettingsAvailable) {
-        ProgressDialogFragment.newInstance(VehicleFormatter.formatVehicle(vehicle, getResources()), vehicle.getVehicleStatus(), resetSettingsAvailable).show(getChildFragmentManager(), "CONFIRM");
+        ProgressDialogFragment.newInstance(VehicleFormatter.formatVehicle(vehicle, getResources()), vehicle.getVin(), resetSettingsAvailable).show(getChildFragmentManager(), "CONFIRM");
     }
 
     @Override

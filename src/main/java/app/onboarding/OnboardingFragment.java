@@ -79,7 +79,7 @@ public class OnboardingFragment extends BaseBindingFragment<OnboardingContract, 
   public void addVehicleCard(Vehicle vehicle) {
     // Inserted at position 2, so pages must already hold at least two entries; without the
     // Bluetooth page it lands after the info card.
-    pages.add(2, VehicleBluetoothFragment.newInstance(VehicleFormatter.format(vehicle, getResources()), vehicle.getVehicleStatus()));
+    pages.add(2, VehicleBluetoothFragment.newInstance(VehicleFormatter.format(vehicle, getResources()), vehicle.getVin()));
     // The adapter must be told of the insertion before the pager uses the new count.
     pagerAdapter.notifyDataSetChanged();
     // Reports the new total so the presenter's page count stays in step with the list.

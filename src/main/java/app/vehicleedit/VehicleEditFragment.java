@@ -138,7 +138,7 @@ public class VehicleEditFragment extends BaseBindingFragment<VehicleEditPresente
             getString(R.string.deviceSummaryTitle),
             device.getMarketingName(),
             VehicleFormatter.getDisplayName(vehicle, getResources()),
-            vehicle.getVehicleStatus()
+            vehicle.getVin()
         ));
     // Hardware, TTU and ATTU share one icon; unlisted categories fall back to the generic one.
     switch (device.getModel().getModelCategory()) {

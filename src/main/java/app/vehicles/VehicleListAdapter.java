@@ -84,7 +84,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         holder.nameView.setText(VehicleFormatter.getDisplayName(vehicle, context.getResources()));
         // Shows the status label followed by the status value.
-        holder.detailView.setText(buildTitle(holder.detailView.getResources().getString(R.string.vehicleStatusLabel), vehicle.getVehicleStatus()));
+        holder.detailView.setText(buildTitle(holder.detailView.getResources().getString(R.string.vehicleStatusLabel), vehicle.getVin()));
 
         // The serial number is passed to Glide as the image source; failure shows the placeholder.
         Glide.with(context)

@@ -74,7 +74,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.toggle.setOnStateChangeListener((view, check) -> onVehicleToggled(item, view, check));
 
         holder.subtitleView.setText(buildSubtitle(holder.titleView.getResources()
-                .getString(R.string.status_label), item.getVehicleStatus()));
+                .getString(R.string.status_label), item.getVin()));
     }
 
     private SpannableStringBuilder buildSubtitle(String label, String status) {

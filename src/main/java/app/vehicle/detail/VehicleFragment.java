@@ -233,7 +233,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
             binding.makeValue.setText(vehicle.getMake());
             binding.modelValue.setText(vehicle.getModel());
             binding.yearValue.setText(String.valueOf(vehicle.getModelYear()));
-            binding.statusValue.setText(vehicle.getVehicleStatus());
+            binding.statusValue.setText(vehicle.getVin());
             binding.fuelTypeValue.setText(TextFormatter.getFuelTypeName(vehicle.getStateType(), requireContext()));
             binding.nameValue.setText(vehicle.getName());
             Category category = vehicle.getCategory();

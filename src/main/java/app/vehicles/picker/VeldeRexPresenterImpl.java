@@ -127,7 +127,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
               // "Van" and a null status give "<mmy> Van ", which is matched case-insensitively.
               String vehicleText = Optional.ofNullable(item.getMmy()).orElse("")
                   + " " + Optional.ofNullable(item.getName()).orElse("")
-                  + " " + Optional.ofNullable(item.getVehicleStatus()).orElse("");
+                  + " " + Optional.ofNullable(item.getVin()).orElse("");
               if (StringsKt.contains(vehicleText, query, true)) {
                 vehicles.add(0, selectedVehicle);
               }

@@ -65,7 +65,7 @@ public class Device implements Parcelable {
             vehicle.setName(linked.getNickname());
             vehicle.setMake(linked.getMake());
             vehicle.setModel(linked.getModel());
-            vehicle.setVehicleStatus(linked.getVin());
+            vehicle.setVin(linked.getVin());
             device.setVehicle(vehicle);
         }
         return device;
@@ -84,7 +84,7 @@ public class Device implements Parcelable {
             vehicle.setVehicleId(linked.getId());
             vehicle.setName(linked.getNickname());
             vehicle.setModel(linked.getModel());
-            vehicle.setVehicleStatus(linked.getVin());
+            vehicle.setVin(linked.getVin());
             device.setVehicle(vehicle);
         }
         return device;

@@ -99,7 +99,7 @@ public class Vehicle implements Parcelable {
     private String model;
     private int modelYear;
     private Odometer odometer;
-    private String vehicleStatus;
+    private String vinNumber;
     private Location location;
     private Place place;
     private VehicleFuelType stateType;
@@ -191,7 +191,7 @@ public class Vehicle implements Parcelable {
         model = in.readString();
         modelYear = in.readInt();
         odometer = in.readParcelable(Odometer.class.getClassLoader());
-        vehicleStatus = in.readString();
+        vinNumber = in.readString();
         location = in.readParcelable(Location.class.getClassLoader());
         place = in.readParcelable(Place.class.getClassLoader());
         isSelected = in.readByte() != 0;
@@ -223,7 +223,7 @@ public class Vehicle implements Parcelable {
         vehicle.setModel(vehicleInfo.getModel());
         int year = vehicleInfo.getYear() != null ? vehicleInfo.getYear() : 0;
         vehicle.setModelYear(year);
-        vehicle.setVehicleStatus(vehicleInfo.getVin());
+        vehicle.setVin(vehicleInfo.getVin());
         vehicle.setPhotoUrl(vehicleInfo.getPhotoUrl());
         vehicle.setRawStatus(toStatusCode(vehicleInfo.getDrivingStatus()));
         return vehicle;
@@ -526,7 +526,7 @@ public class Vehicle implements Parcelable {
             v.setIsTracked(null);
         }
 
-        v.setVehicleStatus(vehicle.getVin());
+        v.setVin(vehicle.getVin());
         v.setFrequency(vehicle.getFuelLevelRounded());
         double fuelPercent = vehicle.getFuelConsumption() != null ? vehicle.getFuelConsumption() : -1;
         v.setFuelPercent(fuelPercent);
@@ -729,10 +729,11 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The VIN: the factories keep it in vehicleStatus.
+     * The VIN: the factories keep it in vinNumber, not in the vin field, which is only carried
+     * through the parcel.
      */
     public String getVin() {
-        return vehicleStatus;
+        return vinNumber;
     }
 
     /**
@@ -980,8 +981,8 @@ public class Vehicle implements Parcelable {
         this.fuelPercent = fuelPercent;
     }
 
-    public void setVehicleStatus(String vehicleStatus) {
-        this.vehicleStatus = vehicleStatus;
+    public void setVin(String vin) {
+        this.vinNumber = vin;
     }
 
     public Date getRouteMaxTime() {
@@ -1315,10 +1316,6 @@ public class Vehicle implements Parcelable {
         return category;
     }
 
-    public String getVehicleStatus() {
-        return vehicleStatus;
-    }
-
     public void setDeviceLowBattery(boolean deviceLowBattery) {
         this.deviceLowBattery = deviceLowBattery;
     }
@@ -1591,7 +1588,7 @@ public class Vehicle implements Parcelable {
         dest.writeString(model);
         dest.writeInt(modelYear);
         dest.writeParcelable(odometer, flags);
-        dest.writeString(vehicleStatus);
+        dest.writeString(vinNumber);
         dest.writeParcelable(location, flags);
         dest.writeParcelable(place, flags);
         dest.writeByte((byte) (isSelected ? 1 : 0));

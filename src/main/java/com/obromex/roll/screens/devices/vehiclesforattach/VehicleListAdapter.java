@@ -91,7 +91,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView nameView = vehicleViewHolder.getNameView();
             Resources resources = viewHolder.itemView.getContext().getResources();
             nameView.setText(VehicleFormatter.getDisplayName(vehicle, resources));
-            String vehicleStatus = vehicle.getVehicleStatus();
+            String vehicleStatus = vehicle.getVin();
             // A null status becomes "" so the line shows a blank value instead of the text "null".
             vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(R.string.vehicleVinFormat, new Object[]{vehicleStatus != null ? vehicleStatus : ""}));
             // The image is loaded from the vehicle's serial number value.

@@ -109,12 +109,12 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextView titleView = vehicleHolder.getTitleView();
             Resources resources = vehicleHolder.getTitleView().getResources();
             titleView.setText(VehicleFormatter.formatVehicleTitle(vehicle, resources));
-            CharSequence status = vehicle.getVehicleStatus();
+            CharSequence status = vehicle.getVin();
             // The subtitle is shown only for a non-empty status, so a recycled row never keeps an
             // old status.
             if (status != null && status.length() != 0) {
                 vehicleHolder.getSubtitleView().setVisibility(View.VISIBLE);
-                vehicleHolder.getSubtitleView().setText(vehicle.getVehicleStatus());
+                vehicleHolder.getSubtitleView().setText(vehicle.getVin());
             } else {
                 vehicleHolder.getSubtitleView().setVisibility(View.GONE);
             }

@@ -141,7 +141,7 @@ public final class ConnectingActivity
                             SuccessActivity.launcher.launch(
                                     ConnectingActivity.this,
                                     vehicle.getId(),
-                                    vehicle.getVehicleStatus(),
+                                    vehicle.getVin(),
                                     displayName == null || StringsKt.isBlank(displayName) ? null : displayName
                             );
                         }

@@ -254,8 +254,8 @@ public final class ConnectingViewModel extends BaseViewModel {
             ConnectingViewModel.this.vehicle.setMake(fetched.getMake());
             ConnectingViewModel.this.vehicle.setModel(fetched.getModel());
             ConnectingViewModel.this.vehicle.setModelYear(fetched.getModelYear());
-            // The VIN from the socket message is stored as the vehicle status.
-            ConnectingViewModel.this.vehicle.setVehicleStatus(vin);
+            // The VIN from the socket message is stored on the vehicle.
+            ConnectingViewModel.this.vehicle.setVin(vin);
 
             ConnectingViewModel.this.vehicleState.setValue(ConnectingViewModel.this.vehicle);
         });

@@ -133,7 +133,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
             int formatResId = R.string.vinFormat;
             Object[] objects = new Object[1];
-            String vehicleStatus = vehicle.getVehicleStatus();
+            String vehicleStatus = vehicle.getVin();
             // A null status becomes "" so the format string never shows "null".
             objects[0] = vehicleStatus == null ? "" : vehicleStatus;
             vinView.setText(holder.itemView.getContext().getString(formatResId, objects));
