@@ -92,7 +92,7 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                     }
                     Boolean deviceLowBatteryIssue = vehicleSummary.getDeviceLowBatteryIssue();
                     vehicle.setDeviceLowBattery(deviceLowBatteryIssue != null ? deviceLowBatteryIssue : false);
-                    vehicle.setScoreScaled(vehicleSummary.getBatteryLevel());
+                    vehicle.setBatteryLevelScaled(vehicleSummary.getBatteryLevel());
                     // Without a timestamp the last sync time keeps its default and is not cleared.
                     if (vehicleSummary.getBatteryLevelTimestamp() != null) {
                         vehicle.setLastSyncTime(vehicleSummary.getBatteryLevelTimestamp());

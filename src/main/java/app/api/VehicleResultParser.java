@@ -77,7 +77,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setFrequency(idleThreshold != null ? idleThreshold.intValue() : 0);
                 Integer ptoThreshold = v.getPtoThreshold();
                 vehicle.setNumTrips(ptoThreshold != null ? ptoThreshold.intValue() : 0);
-                vehicle.setScoreScaled(v.getBatteryLevel());
+                vehicle.setBatteryLevelScaled(v.getBatteryLevel());
                 VehicleEditQuery.CurrentDriver cd = v.getCurrentDriver();
                 if (cd != null) {
                     // getUser() on the current driver is assumed non-null; only the session is

@@ -82,7 +82,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 						}
 						// Set to null when there is no last trip.
 						vehicle.setCurrentTrip(trip);
-						vehicle.setScoreScaled(mobileTrackingVehicle.getBatteryLevel());
+						vehicle.setBatteryLevelScaled(mobileTrackingVehicle.getBatteryLevel());
 						driver.setVehicle(vehicle);
 					}
 					boundedList.add(driver);

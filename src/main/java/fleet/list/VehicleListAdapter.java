@@ -197,8 +197,8 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The score tag shows only for vehicles with a smartphone or TTU device.
         if (vehicle.hasSmartphone() || vehicle.hasTtuDevice()) {
             vehicleHolder.tag.setVisibility(View.VISIBLE);
-            vehicleHolder.tag.setText(TextFormatter.formatPercent(vehicle.getScore(), context));
-            vehicleHolder.tag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(vehicle.getScore()), 0);
+            vehicleHolder.tag.setText(TextFormatter.formatPercent(vehicle.getBatteryLevel(), context));
+            vehicleHolder.tag.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(vehicle.getBatteryLevel()), 0);
         } else {
             vehicleHolder.tag.setVisibility(View.GONE);
         }

@@ -367,8 +367,8 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                     binding.driverNameValue.setText(driverName != null ? driverName : getString(R.string.None));
                     binding.driverNumberValue.setText(driverNumber != null ? driverNumber : getString(R.string.None));
                     binding.driverIncidentValue.setText(driverIncident != null ? driverIncident : getString(R.string.None));
-                    binding.scoreValue.setText(TextFormatter.formatPercent(vehicle.getScore(), requireContext()));
-                    binding.scoreValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(vehicle.getScore()), 0);
+                    binding.scoreValue.setText(TextFormatter.formatPercent(vehicle.getBatteryLevel(), requireContext()));
+                    binding.scoreValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(vehicle.getBatteryLevel()), 0);
                 }
             } else {
                 for (Device device : devices) {

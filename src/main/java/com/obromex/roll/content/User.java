@@ -449,8 +449,8 @@ public class User implements Parcelable {
                     UserFullQuery.CurrentVehicle currentVehicleResponse = driverResponse.getCurrentVehicle();
                     if (currentVehicleResponse != null) {
                         Vehicle vehicle = new Vehicle();
-                        vehicle.setScoreScaled(currentVehicleResponse.getBatteryLevel());
-                        this.vehicleId = vehicle.getScore();
+                        vehicle.setBatteryLevelScaled(currentVehicleResponse.getBatteryLevel());
+                        this.vehicleId = vehicle.getBatteryLevel();
                     }
                 }
 

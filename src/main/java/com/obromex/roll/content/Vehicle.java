@@ -126,7 +126,7 @@ public class Vehicle implements Parcelable {
 
     private Double averageSpeed;
 
-    private Integer score;
+    private Integer batteryLevel;
 
     private List<AnimationPoint> segments;
 
@@ -161,7 +161,7 @@ public class Vehicle implements Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; a change in either method's
      * order or types must be made in both. Fields not written (statusOverride, numTrips, segments,
-     * score, devices' extras, lastPoint and others) come back at their defaults.
+     * batteryLevel, devices' extras, lastPoint and others) come back at their defaults.
      */
     protected Vehicle(Parcel in) {
         vehicleId = in.readString();
@@ -241,7 +241,7 @@ public class Vehicle implements Parcelable {
             int year = vehicle.getYear() != null ? vehicle.getYear() : 0;
             v.setModelYear(year);
             v.setPhotoUrl(vehicle.getPhotoUrl());
-            v.setScoreScaled(vehicle.getBatteryLevel());
+            v.setBatteryLevelScaled(vehicle.getBatteryLevel());
             v.setRawStatus(toStatusCode(vehicle.getDrivingStatus()));
 
             v.setLocation(vehicle.getDrivingStatusLocation() != null ? Location.fromResponse(vehicle.getDrivingStatusLocation().getLocationFragment()) : null);
@@ -312,7 +312,7 @@ public class Vehicle implements Parcelable {
         v.setLastEventTime(data.getDrivingStatusTimestamp());
         v.setLocation(data.getDrivingStatusLocation() != null ? Location.fromResponse(data.getDrivingStatusLocation().getLocationFragment()) : null);
         v.setPlace(data.getDrivingStatusPlace() != null ? Place.fromRemote(data.getDrivingStatusPlace().getPlaceFragment()) : null);
-        v.setScoreScaled(data.getBatteryLevel());
+        v.setBatteryLevelScaled(data.getBatteryLevel());
         v.externalId = data.getTrackingObjectUuid();
         v.setActive(data.getDeclineStatus());
         return v;
@@ -369,7 +369,7 @@ public class Vehicle implements Parcelable {
         v.setLocation(vehicle.getDrivingStatusLocation() != null ? Location.fromResponse(vehicle.getDrivingStatusLocation().getLocationFragment()) : null);
         v.setPlace(vehicle.getDrivingStatusPlace() != null ? Place.fromRemote(vehicle.getDrivingStatusPlace().getPlaceFragment()) : null);
 
-        v.setScoreScaled(vehicle.getBatteryLevel());
+        v.setBatteryLevelScaled(vehicle.getBatteryLevel());
 
         if (vehicle.getBatteryLevelTimestamp() != null) {
             v.setLastSyncTime(vehicle.getBatteryLevelTimestamp());
@@ -597,7 +597,7 @@ public class Vehicle implements Parcelable {
         v.setName(vehicleDetails.getNickname());
         v.setRawStatus(toStatusCode(vehicleDetails.getDrivingStatus()));
         v.externalId = vehicleDetails.getTrackingObjectUuid();
-        v.setScoreScaled(vehicleDetails.getBatteryLevel());
+        v.setBatteryLevelScaled(vehicleDetails.getBatteryLevel());
         v.setModel(vehicleDetails.getModel());
         v.setMake(vehicleDetails.getMake());
 
@@ -1008,7 +1008,7 @@ public class Vehicle implements Parcelable {
 
     /**
      * Trip events count only while the vehicle is STATE_DRIVING. segments is replaced even when
-     * the event carries null points, while score keeps its old value when the percentage is null.
+     * the event carries null points, while batteryLevel keeps its old value when the percentage is null.
      */
     public void applyTripEvent(SocketsLocationUpdate event) {
         if (rawStatus != STATE_DRIVING)
@@ -1022,7 +1022,7 @@ public class Vehicle implements Parcelable {
         segments = event.getPoints();
 
         if (event.getPercentage() != null) {
-            score = event.getPercentage();
+            batteryLevel = event.getPercentage();
         }
     }
 
@@ -1066,7 +1066,7 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The score is taken only when the message timestamp is newer than lastSyncTime. That starts
+     * The battery level is taken only when the message timestamp is newer than lastSyncTime. That starts
      * at epoch 0, so the first message is always accepted unless a sync time was set. Status
      * changes are taken only if they are newer than lastEventTime and are one of the active codes.
      * A non-active status never replaces rawStatus here.
@@ -1076,7 +1076,7 @@ public class Vehicle implements Parcelable {
 
         if (response != null) {
             if (response.getLastPointTime() > lastSyncTime.getTime()) {
-                setScore(response.getBatteryLevel());
+                setBatteryLevel(response.getBatteryLevel());
             }
 
             int status = response.getStatusCode();
@@ -1146,10 +1146,10 @@ public class Vehicle implements Parcelable {
 
     /**
      * Scales a fraction to a whole percentage and truncates toward zero, e.g. 0.876 gives 87. A
-     * null input clears the score.
+     * null input clears the battery level.
      */
-    public void setScoreScaled(Double score) {
-        this.score = score != null ? (int) (score * 100) : null;
+    public void setBatteryLevelScaled(Double batteryLevel) {
+        this.batteryLevel = batteryLevel != null ? (int) (batteryLevel * 100) : null;
     }
 
     public void applyRouteJson(Envelope payload) {
@@ -1186,8 +1186,8 @@ public class Vehicle implements Parcelable {
         return effectiveLocation != null ? effectiveLocation.getLatLng() : null;
     }
 
-    public void setScore(Integer score) {
-        this.score = score;
+    public void setBatteryLevel(Integer batteryLevel) {
+        this.batteryLevel = batteryLevel;
     }
 
     public List<AnimationPoint> getSegments() {
@@ -1202,8 +1202,8 @@ public class Vehicle implements Parcelable {
         this.lastSyncTime = lastSyncTime;
     }
 
-    public Integer getScore() {
-        return score;
+    public Integer getBatteryLevel() {
+        return batteryLevel;
     }
 
     /**

@@ -133,7 +133,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         viewModel.setNotLoading();
         viewModel.driver.setValue(driver);
         Vehicle vehicle = driver.getVehicle();
-        viewModel.score.setValue(vehicle != null ? vehicle.getScore() : null);
+        viewModel.score.setValue(vehicle != null ? vehicle.getBatteryLevel() : null);
         viewModel.trip.setValue(driver.getTrip());
         viewModel.scoring.setValue(driver.getScoring());
         Vehicle lastEventVehicle = driver.getVehicle();
@@ -245,7 +245,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         viewModel.statusCode.setValue(Integer.valueOf(vehicle.getEffectiveStatus()));
         viewModel.lastUpdated.setValue(vehicle.getLastEventTime());
         viewModel.location.setValue(vehicle.getLatLng());
-        viewModel.score.setValue(vehicle.getScore());
+        viewModel.score.setValue(vehicle.getBatteryLevel());
         if (vehicle.getEffectiveStatus() == 3) {
             viewModel.mileage.setValue(vehicle.getLocationAccuracy() != null ? Integer.valueOf((int) vehicle.getLocationAccuracy().doubleValue()) : null);
             viewModel.bearing.setValue(vehicle.getEffectiveLocation() != null ? vehicle.getEffectiveLocation().getAltitude() : null);
@@ -333,7 +333,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         if (vehicle == null) {
             return;
         }
-        viewModel.score.setValue(vehicle.getScore());
+        viewModel.score.setValue(vehicle.getBatteryLevel());
         if (vehicle.getEffectiveStatus() == 3) {
             vehicle.applyEventJson(envelope);
             viewModel.mileage.setValue(vehicle.getLocationAccuracy() != null ? Integer.valueOf((int) vehicle.getLocationAccuracy().doubleValue()) : null);

@@ -178,7 +178,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             // The battery level is merged on its own timestamp, separate from the event time. This
             // assumes both battery dates are non-null.
             if (this.vehicle.getLastSyncTime().after(vehicle.getLastSyncTime())) {
-                vehicle.setScore(this.vehicle.getScore());
+                vehicle.setBatteryLevel(this.vehicle.getBatteryLevel());
                 vehicle.setLastSyncTime(this.vehicle.getLastSyncTime());
             }
         }
@@ -197,17 +197,17 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         view.showTitle(this.vehicle.getName());
 
         if (this.vehicle.hasTtuDevice()) {
-            view.showDistance(this.vehicle.getScore());
+            view.showDistance(this.vehicle.getBatteryLevel());
             view.showRetry2();
             view.showDriverPhoto(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
         } else {
             if (vehicle.isDisconnected()) {
-                view.showDistance(this.vehicle.getScore());
+                view.showDistance(this.vehicle.getBatteryLevel());
                 view.showRetry2();
                 view.showLoading();
             } else {
-                if (this.vehicle.getScore() != null) {
-                    view.showDistance(this.vehicle.getScore());
+                if (this.vehicle.getBatteryLevel() != null) {
+                    view.showDistance(this.vehicle.getBatteryLevel());
                 } else {
                     view.hideRoute();
                 }
@@ -629,8 +629,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         int status = vehicle.getRawStatus();
         updateStatusUi(status);
         view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), status);
-        if (vehicle.hasTtuDevice() || vehicle.getScore() != null) {
-            view.showDistance(vehicle.getScore());
+        if (vehicle.hasTtuDevice() || vehicle.getBatteryLevel() != null) {
+            view.showDistance(vehicle.getBatteryLevel());
         } else {
             view.hideRoute();
         }
@@ -717,8 +717,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             }
         }
         view.showSpeedLimit((vehicle.getRawStatus() == 3 || vehicle.getRawStatus() == 10) ? vehicle.getStatusLocationSpeed() : null);
-        if (vehicle.hasTtuDevice() || vehicle.getScore() != null) {
-            view.showDistance(vehicle.getScore());
+        if (vehicle.hasTtuDevice() || vehicle.getBatteryLevel() != null) {
+            view.showDistance(vehicle.getBatteryLevel());
         } else {
             view.hideRoute();
         }
