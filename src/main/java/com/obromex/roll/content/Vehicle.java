@@ -122,9 +122,9 @@ public class Vehicle implements Parcelable {
     private int engineHours;
     private boolean deviceLowBattery;
 
-    private Double maxSpeed;
+    private Double dieselExhaustFluidLevel;
 
-    private Double averageSpeed;
+    private Double dpfSootLoad;
 
     private Integer batteryLevel;
 
@@ -531,8 +531,8 @@ public class Vehicle implements Parcelable {
         double fuelPercent = vehicle.getFuelConsumption() != null ? vehicle.getFuelConsumption() : -1;
         v.setFuelPercent(fuelPercent);
         v.deviceLowBattery = vehicle.getDeviceLowBatteryIssue() != null ? vehicle.getDeviceLowBatteryIssue() : false;
-        v.maxSpeed = vehicle.getDieselExhaustFluidLevel();
-        v.averageSpeed = vehicle.getDpfSootLoad();
+        v.dieselExhaustFluidLevel = vehicle.getDieselExhaustFluidLevel();
+        v.dpfSootLoad = vehicle.getDpfSootLoad();
 
         VehicleDetailsQuery.PingPoints pingPoints = vehicle.getPingPoints();
         if (pingPoints != null) {
@@ -1349,8 +1349,8 @@ public class Vehicle implements Parcelable {
         this.isImmobilized = isImmobilized;
     }
 
-    public Double getMaxSpeed() {
-        return maxSpeed;
+    public Double getDieselExhaustFluidLevel() {
+        return dieselExhaustFluidLevel;
     }
 
     public boolean hasAttuDevice() {
@@ -1467,8 +1467,8 @@ public class Vehicle implements Parcelable {
         this.frequency = frequency;
     }
 
-    public Double getAverageSpeed() {
-        return averageSpeed;
+    public Double getDpfSootLoad() {
+        return dpfSootLoad;
     }
 
     public boolean isDeviceLowBattery() {

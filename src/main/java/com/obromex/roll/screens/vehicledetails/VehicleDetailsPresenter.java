@@ -254,7 +254,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             view.showBadge(vehicle.getBadge());
             view.showProgress(getSpeedLimitState(vehicle));
             view.setBoolFlag(vehicle.isDeviceLowBattery());
-            view.showLevels(vehicle.getMaxSpeed(), vehicle.getAverageSpeed());
+            view.showLevels(vehicle.getDieselExhaustFluidLevel(), vehicle.getDpfSootLoad());
         }
 
         LatLng targetLatLng = getVehicleLatLng(this.vehicle);
