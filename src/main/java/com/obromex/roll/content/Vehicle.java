@@ -87,9 +87,9 @@ public class Vehicle implements Parcelable {
     private Date lastUpdate;
     private boolean isActive;
     private boolean expired;
-    private Boolean isMobile;
-    private Boolean isTracked;
-    private Boolean isImmobilized;
+    private Boolean engineIssue;
+    private Boolean batteryIssue;
+    private Boolean dtcIssue;
     private Double fuelRemaining;
     private String plateNumber;
     private VehicleScoring scoring;
@@ -177,9 +177,9 @@ public class Vehicle implements Parcelable {
         // -1 is the marker writeToParcel uses for a null date, so an actual timestamp of -1 ms
         // cannot survive a round trip.
         lastEventTime = eventTimeMillis == -1 ? null : new Date(eventTimeMillis);
-        isMobile = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        isTracked = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        isImmobilized = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        engineIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        batteryIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        dtcIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
         fuelRemaining = (Double) in.readValue(Double.class.getClassLoader());
         plateNumber = in.readString();
         scoring = in.readParcelable(VehicleScoring.class.getClassLoader());
@@ -509,21 +509,21 @@ public class Vehicle implements Parcelable {
         }
 
         if (hasPremiumDevice) {
-            v.setImmobilized(vehicle.getDtcIssue());
+            v.setDtcIssue(vehicle.getDtcIssue());
             // -1 marks a value that is missing from the response.
             int engineHoursValue = vehicle.getDtcIssueCount() != null ? vehicle.getDtcIssueCount() : -1;
             v.setEngineHours(engineHoursValue);
-            v.setMobile(vehicle.getEngineIssue());
+            v.setEngineIssue(vehicle.getEngineIssue());
             double temperature = vehicle.getEngineTemperature() != null ? vehicle.getEngineTemperature() : -1;
             v.setSpeed(temperature);
-            v.setIsTracked(vehicle.getBatteryIssue());
+            v.setBatteryIssue(vehicle.getBatteryIssue());
             double voltage = vehicle.getBatteryVoltage() != null ? vehicle.getBatteryVoltage() : -1;
             v.setBatteryVoltage(voltage);
         }
         else {
-            v.setImmobilized(null);
-            v.setMobile(null);
-            v.setIsTracked(null);
+            v.setDtcIssue(null);
+            v.setEngineIssue(null);
+            v.setBatteryIssue(null);
         }
 
         v.setVin(vehicle.getVin());
@@ -784,8 +784,8 @@ public class Vehicle implements Parcelable {
         return sb.toString().trim();
     }
 
-    public Boolean isImmobilized() {
-        return isImmobilized;
+    public Boolean hasDtcIssue() {
+        return dtcIssue;
     }
 
     public void setMake(String make) {
@@ -800,8 +800,8 @@ public class Vehicle implements Parcelable {
         return UnitPreferences.isMetric() ? mileage : ConvertUtils.kilometersToMiles(mileage);
     }
 
-    public Boolean isMobile() {
-        return isMobile;
+    public Boolean hasEngineIssue() {
+        return engineIssue;
     }
 
     public void setCapacity(int capacity) {
@@ -1115,8 +1115,8 @@ public class Vehicle implements Parcelable {
         }
     }
 
-    public void setIsTracked(Boolean isTracked) {
-        this.isTracked  = isTracked;
+    public void setBatteryIssue(Boolean batteryIssue) {
+        this.batteryIssue  = batteryIssue;
     }
 
     public void applyPingJson(Envelope json) {
@@ -1345,8 +1345,8 @@ public class Vehicle implements Parcelable {
         return false;
     }
 
-    public void setImmobilized(Boolean isImmobilized) {
-        this.isImmobilized = isImmobilized;
+    public void setDtcIssue(Boolean dtcIssue) {
+        this.dtcIssue = dtcIssue;
     }
 
     public Double getDieselExhaustFluidLevel() {
@@ -1398,8 +1398,8 @@ public class Vehicle implements Parcelable {
         return lastPoint != null ? TrackingType.TRIPS_AND_PINGS : Vehicle.TrackingType.TRIPS;
     }
 
-    public void setMobile(Boolean isMobile) {
-        this.isMobile = isMobile;
+    public void setEngineIssue(Boolean engineIssue) {
+        this.engineIssue = engineIssue;
     }
 
     /**
@@ -1576,9 +1576,9 @@ public class Vehicle implements Parcelable {
         dest.writeParcelable(currentTrip, flags);
         // Null dates are written as -1 and turned back into null by the parcel constructor.
         dest.writeLong(lastEventTime != null ? lastEventTime.getTime() : -1);
-        dest.writeValue(isMobile);
-        dest.writeValue(isTracked);
-        dest.writeValue(isImmobilized);
+        dest.writeValue(engineIssue);
+        dest.writeValue(batteryIssue);
+        dest.writeValue(dtcIssue);
         dest.writeValue(fuelRemaining);
         dest.writeString(plateNumber);
         dest.writeParcelable(scoring, flags);
@@ -1663,7 +1663,7 @@ public class Vehicle implements Parcelable {
         return null;
     }
 
-    public Boolean isTracked() {
-        return isTracked;
+    public Boolean hasBatteryIssue() {
+        return batteryIssue;
     }
 }

@@ -247,10 +247,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 view.hideProgress4();
             }
             view.hideSpeedLimit();
-            view.setMapEnabled(vehicle.isMobile());
-            view.setOnlineState(vehicle.isTracked());
+            view.setMapEnabled(vehicle.hasEngineIssue());
+            view.setOnlineState(vehicle.hasBatteryIssue());
             view.showFuel(vehicle.getFrequency());
-            view.setFlag(vehicle.isImmobilized());
+            view.setFlag(vehicle.hasDtcIssue());
             view.showBadge(vehicle.getBadge());
             view.showProgress(getSpeedLimitState(vehicle));
             view.setBoolFlag(vehicle.isDeviceLowBattery());
