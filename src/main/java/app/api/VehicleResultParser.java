@@ -55,7 +55,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setOdometer(new Odometer(v.getOdometerOnExtendedVehicle()));
                 vehicle.setExtras(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
                 vehicle.setVin(v.getVin());
-                vehicle.setNote(v.getLicensePlate());
+                vehicle.setLicensePlate(v.getLicensePlate());
                 vehicle.setLastUpdate(v.getRegistrationDate());
                 vehicle.setStateType(v.getFuelType());
                 Double d = v.getFuelConsumption();

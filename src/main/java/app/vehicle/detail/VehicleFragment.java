@@ -239,7 +239,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
             Category category = vehicle.getCategory();
             binding.categoryValue.setText(category != null ? category.getName() : "");
 
-            String note = vehicle.getNote();
+            String note = vehicle.getLicensePlate();
             binding.noteValue.setText(TextUtils.isEmpty(note) ? getString(R.string.status_default) : note);
             Date lastUpdate = vehicle.getLastUpdate();
             binding.lastUpdateValue.setText(lastUpdate != null ? DateFormat.format("d MMM, yyyy", lastUpdate).toString() : getString(R.string.status_default));

@@ -135,7 +135,7 @@ public class Vehicle implements Parcelable {
     private Date lastSyncTime = new Date(0);
 
     private double mileage;
-    private String note = "";
+    private String licensePlate = "";
 
     private int retryCount = 0;
 
@@ -625,7 +625,7 @@ public class Vehicle implements Parcelable {
 
         Odometer odometer = new Odometer(vehicleDetails.getOdometerOnVehicle());
         v.odometer = odometer;
-        v.note = vehicleDetails.getLicensePlate();
+        v.licensePlate = vehicleDetails.getLicensePlate();
         v.lastTripCount = vehicleDetails.getServiceRecallCount();
         v.fuelLevel = vehicleDetails.getNextMaintenanceMileage() != null ? vehicleDetails.getNextMaintenanceMileage() : 0.0;
         v.setActive(vehicleDetails.getDeclineStatus());
@@ -754,8 +754,8 @@ public class Vehicle implements Parcelable {
         return getFullName();
     }
 
-    public String getNote() {
-        return note;
+    public String getLicensePlate() {
+        return licensePlate;
     }
 
     public boolean isActive() {
@@ -1648,8 +1648,8 @@ public class Vehicle implements Parcelable {
                 ||  hasDeviceModel(DeviceType.ATTU,"M2MD", "WALDO");
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setLicensePlate(String licensePlate) {
+        this.licensePlate = licensePlate;
     }
 
     public LatLng getTripLatLng() {

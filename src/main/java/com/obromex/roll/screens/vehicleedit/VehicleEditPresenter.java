@@ -88,7 +88,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openNotes() {
         // The licence plate is kept in note.
-        if (vehicle != null) view.editLicensePlate(vehicleId, vehicle.getNote());
+        if (vehicle != null) view.editLicensePlate(vehicleId, vehicle.getLicensePlate());
     }
 
     @Override
