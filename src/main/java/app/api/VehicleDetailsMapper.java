@@ -40,7 +40,7 @@ final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<Ap
                 if (FeatureFlags.isFeatureUnset()) {
                     VehicleDetailsQuery.TripsStats tripsStats = vehicleData.getTripsStats();
                     // Only while the feature flag is unset; missing trip stats count as 0.
-                    parseVehicle.setRetryCount(tripsStats != null ? tripsStats.getCount() : 0);
+                    parseVehicle.setTripCount(tripsStats != null ? tripsStats.getCount() : 0);
                 }
                 return parseVehicle;
             }

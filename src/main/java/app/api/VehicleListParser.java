@@ -83,12 +83,12 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                     vehicle.setCurrentTrip(Trip.fromRecentDto(vehicleSummary.getLastTrip()));
                     vehicle.setOdometer(new Odometer(vehicleSummary.getOdometerOnVehicle()));
                     vehicle.setEngineHours(vehicleSummary.getFuelLevelRounded());
-                    // The retry count is set only while the feature is unset. Otherwise it keeps
+                    // The trip count is set only while the feature is unset. Otherwise it keeps
                     // the value from new Vehicle().
                     if (FeatureFlags.isFeatureUnset()) {
                         VehiclesListQuery.TripsStats tripsStats = vehicleSummary.getTripsStats();
                         // Missing trip stats mean a count of 0.
-                        vehicle.setRetryCount(tripsStats != null ? tripsStats.getCount() : 0);
+                        vehicle.setTripCount(tripsStats != null ? tripsStats.getCount() : 0);
                     }
                     Boolean deviceLowBatteryIssue = vehicleSummary.getDeviceLowBatteryIssue();
                     vehicle.setDeviceLowBattery(deviceLowBatteryIssue != null ? deviceLowBatteryIssue : false);

@@ -137,7 +137,7 @@ public class Vehicle implements Parcelable {
     private double mileage;
     private String licensePlate = "";
 
-    private int retryCount = 0;
+    private int tripCount = 0;
 
     private Point lastPoint;
 
@@ -620,7 +620,7 @@ public class Vehicle implements Parcelable {
         VehicleFragment.TripsStats tripStats = vehicleDetails.getTripsStats();
         if (tripStats != null) {
             // Unboxing fails if the count is null.
-            v.retryCount = tripStats.getCount();
+            v.tripCount = tripStats.getCount();
         }
 
         Odometer odometer = new Odometer(vehicleDetails.getOdometerOnVehicle());
@@ -973,8 +973,8 @@ public class Vehicle implements Parcelable {
         return routeChunks;
     }
 
-    public void setRetryCount(int count) {
-        this.retryCount = count;
+    public void setTripCount(int tripCount) {
+        this.tripCount = tripCount;
     }
 
     public void setFuelPercent(double fuelPercent) {
@@ -1048,7 +1048,7 @@ public class Vehicle implements Parcelable {
     /**
      * Status shown to callers, in priority order. An active flag wins over everything except
      * STATE_UNPLUGGED and forces STATE_PARKED. Otherwise, while the feature flag is unset, a
-     * vehicle with an OBD device reports STATE_OBD_UNKNOWN until retryCount reaches 3. Otherwise
+     * vehicle with an OBD device reports STATE_OBD_UNKNOWN until tripCount reaches 3. Otherwise
      * the raw status is used.
      */
     public int getEffectiveStatus() {
@@ -1057,7 +1057,7 @@ public class Vehicle implements Parcelable {
         if (isActive && rawStatus != STATE_UNPLUGGED) {
             result = STATE_PARKED;
         }
-        else if (FeatureFlags.isFeatureUnset() && hasObdDevice() && retryCount < 3) {
+        else if (FeatureFlags.isFeatureUnset() && hasObdDevice() && tripCount < 3) {
             result = STATE_OBD_UNKNOWN;
         } else {
             result = rawStatus;
@@ -1283,8 +1283,8 @@ public class Vehicle implements Parcelable {
         return null;
     }
 
-    public int getRetryCount() {
-        return retryCount;
+    public int getTripCount() {
+        return tripCount;
     }
 
     public void setScoring(VehicleScoring scoring) {

@@ -222,7 +222,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         // Inactive vehicles, and vehicles with no last trip and no trips at all, get a reduced
         // layout with no scoring or coordinates.
-        if (vehicle.isExpired() || (vehicle.getCurrentTrip() == null && vehicle.getRetryCount() <= 0)) {
+        if (vehicle.isExpired() || (vehicle.getCurrentTrip() == null && vehicle.getTripCount() <= 0)) {
             view.setMapCollapsed(true);
             view.hideAll();
             view.hideProgress4();
