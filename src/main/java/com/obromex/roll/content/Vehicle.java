@@ -105,7 +105,7 @@ public class Vehicle implements Parcelable {
     private VehicleFuelType stateType;
     private boolean isSelected;
     private int version;
-    private Integer lastTripCount;
+    private Integer recallCount;
     private double fuelPercent;
     private Driver currentDriver;
     private double fuelLevel;
@@ -196,7 +196,7 @@ public class Vehicle implements Parcelable {
         place = in.readParcelable(Place.class.getClassLoader());
         isSelected = in.readByte() != 0;
         version = in.readInt();
-        lastTripCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        recallCount = (Integer) in.readValue(Integer.class.getClassLoader());
         fuelPercent = in.readDouble();
         currentDriver = in.readParcelable(Driver.class.getClassLoader());
         fuelLevel = in.readDouble();
@@ -381,7 +381,7 @@ public class Vehicle implements Parcelable {
         VehicleDetailsQuery.Pagination1 allRecallsPagination;
         Integer allRecallsCount;
         // Keeps the total only when it is positive, so the active count below is fetched only when
-        // some recall exists; otherwise lastTripCount ends up null.
+        // some recall exists; otherwise the vehicle's recall count ends up null.
         if (allRecalls != null && (allRecallsPagination = allRecalls.getPagination()) != null
                 && (allRecallsCount = allRecallsPagination.getTotalEntries()) != null && allRecallsCount > 0) {
             recallCount = allRecallsCount.intValue();
@@ -395,7 +395,7 @@ public class Vehicle implements Parcelable {
             activeRecallsCount = activeRecallsPagination.getTotalEntries();
         }
 
-        v.setLastTripCount(activeRecallsCount);
+        v.setRecallCount(activeRecallsCount);
 
         List<VehicleDetailsQuery.ScoringForCurrentMonth> scoringForCurrentMonth = vehicle.getScoringForCurrentMonth();
         if (scoringForCurrentMonth != null && !scoringForCurrentMonth.isEmpty()) {
@@ -626,7 +626,7 @@ public class Vehicle implements Parcelable {
         Odometer odometer = new Odometer(vehicleDetails.getOdometerOnVehicle());
         v.odometer = odometer;
         v.licensePlate = vehicleDetails.getLicensePlate();
-        v.lastTripCount = vehicleDetails.getServiceRecallCount();
+        v.recallCount = vehicleDetails.getServiceRecallCount();
         v.fuelLevel = vehicleDetails.getNextMaintenanceMileage() != null ? vehicleDetails.getNextMaintenanceMileage() : 0.0;
         v.setActive(vehicleDetails.getDeclineStatus());
         return v;
@@ -710,10 +710,10 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The open recall count (fromDetails keeps it in lastTripCount), or null when unknown.
+     * The open recall count, as getRecallCount gives it, or null when unknown.
      */
     public Integer getBadge() {
-        return lastTripCount;
+        return recallCount;
     }
 
     public boolean isDisconnected() {
@@ -911,8 +911,8 @@ public class Vehicle implements Parcelable {
         this.lastUpdate = lastUpdate;
     }
 
-    public void setLastTripCount(Integer numTrips) {
-        this.lastTripCount = numTrips;
+    public void setRecallCount(Integer recallCount) {
+        this.recallCount = recallCount;
     }
 
     public CalculationLogic getOdometerDetails() {
@@ -993,8 +993,8 @@ public class Vehicle implements Parcelable {
         this.modelYear = modelYear;
     }
 
-    public Integer getLastTripCount() {
-        return lastTripCount;
+    public Integer getRecallCount() {
+        return recallCount;
     }
 
     /**
@@ -1593,7 +1593,7 @@ public class Vehicle implements Parcelable {
         dest.writeParcelable(place, flags);
         dest.writeByte((byte) (isSelected ? 1 : 0));
         dest.writeInt(version);
-        dest.writeValue(lastTripCount);
+        dest.writeValue(recallCount);
         dest.writeDouble(fuelPercent);
         dest.writeParcelable(currentDriver, flags);
         dest.writeDouble(fuelLevel);
