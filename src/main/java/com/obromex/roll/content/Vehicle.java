@@ -108,7 +108,7 @@ public class Vehicle implements Parcelable {
     private Integer recallCount;
     private double fuelPercent;
     private Driver currentDriver;
-    private double fuelLevel;
+    private double nextMaintenanceMileage;
     private int capacity;
     private List<String> routeChunks;
     private Date routeMaxTime;
@@ -199,7 +199,7 @@ public class Vehicle implements Parcelable {
         recallCount = (Integer) in.readValue(Integer.class.getClassLoader());
         fuelPercent = in.readDouble();
         currentDriver = in.readParcelable(Driver.class.getClassLoader());
-        fuelLevel = in.readDouble();
+        nextMaintenanceMileage = in.readDouble();
         capacity = in.readInt();
         routeChunks = in.createStringArrayList();
         long routeMaxTimeMillis = in.readLong();
@@ -456,7 +456,7 @@ public class Vehicle implements Parcelable {
         int capacity = vehicle.getServiceMaintenances() != null ? vehicle.getServiceMaintenances().getMissedServiceCount() : 0;
         v.setCapacity(capacity);
 
-        double fuelLevel = 0.0;
+        double nextMaintenanceMileage = 0.0;
         VehicleDetailsQuery.ServiceMaintenances serviceMaintenances = vehicle.getServiceMaintenances();
         List<VehicleDetailsQuery.Future2> futures;
         // Only the first future maintenance entry is read; 0.0 is used when it or its mileage is
@@ -465,11 +465,11 @@ public class Vehicle implements Parcelable {
             VehicleDetailsQuery.Future2 nextFuture = futures.get(0);
             Double value = nextFuture.getMileage();
             if (value != null) {
-                fuelLevel = value;
+                nextMaintenanceMileage = value;
             }
         }
 
-        v.setFuelLevel(fuelLevel);
+        v.setNextMaintenanceMileage(nextMaintenanceMileage);
 
         v.setMileage(vehicle.getMaintenanceThreshold());
 
@@ -627,7 +627,7 @@ public class Vehicle implements Parcelable {
         v.odometer = odometer;
         v.licensePlate = vehicleDetails.getLicensePlate();
         v.recallCount = vehicleDetails.getServiceRecallCount();
-        v.fuelLevel = vehicleDetails.getNextMaintenanceMileage() != null ? vehicleDetails.getNextMaintenanceMileage() : 0.0;
+        v.nextMaintenanceMileage = vehicleDetails.getNextMaintenanceMileage() != null ? vehicleDetails.getNextMaintenanceMileage() : 0.0;
         v.setActive(vehicleDetails.getDeclineStatus());
         return v;
     }
@@ -844,8 +844,8 @@ public class Vehicle implements Parcelable {
         return capacity;
     }
 
-    public void setFuelLevel(double fuelLevel) {
-        this.fuelLevel = fuelLevel;
+    public void setNextMaintenanceMileage(double nextMaintenanceMileage) {
+        this.nextMaintenanceMileage = nextMaintenanceMileage;
     }
 
     public String getModel() {
@@ -881,8 +881,8 @@ public class Vehicle implements Parcelable {
         this.statusOverride = statusOverride;
     }
 
-    public double getFuelLevel() {
-        return UnitPreferences.isMetric() ? fuelLevel : ConvertUtils.kilometersToMiles(fuelLevel);
+    public double getNextMaintenanceMileage() {
+        return UnitPreferences.isMetric() ? nextMaintenanceMileage : ConvertUtils.kilometersToMiles(nextMaintenanceMileage);
     }
 
     /**
@@ -1596,7 +1596,7 @@ public class Vehicle implements Parcelable {
         dest.writeValue(recallCount);
         dest.writeDouble(fuelPercent);
         dest.writeParcelable(currentDriver, flags);
-        dest.writeDouble(fuelLevel);
+        dest.writeDouble(nextMaintenanceMileage);
         dest.writeInt(capacity);
         dest.writeStringList(routeChunks);
         dest.writeLong(routeMaxTime != null ? routeMaxTime.getTime() : -1);

@@ -422,11 +422,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private int getSpeedLimitState(Vehicle vehicle) {
         Double odometer = vehicle.getOdometerValue();
         if (odometer != null) {
-            if (vehicle.getFuelLevel() > 0) {
+            if (vehicle.getNextMaintenanceMileage() > 0) {
                 int sl = vehicle.getCapacity();
                 if (sl > 0) {
                     return sl;
-                } else if (odometer < vehicle.getFuelLevel() - vehicle.getMileage()) {
+                } else if (odometer < vehicle.getNextMaintenanceMileage() - vehicle.getMileage()) {
                     return 0;
                 } else {
                     return -1;

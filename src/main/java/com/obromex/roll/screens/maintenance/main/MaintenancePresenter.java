@@ -22,11 +22,11 @@ public class MaintenancePresenter extends BasePresenter<OdometerView> implements
     }
 
     /**
-     * Content and tabs are shown only when fuel level is above zero; otherwise the error state
-     * reports whether an odometer value exists.
+     * Content and tabs are shown only when the next maintenance mileage is above zero; otherwise
+     * the error state reports whether an odometer value exists.
      */
     private void onVehicleLoaded(Vehicle vehicle) throws Exception {
-        if (vehicle.getFuelLevel() > 0) {
+        if (vehicle.getNextMaintenanceMileage() > 0) {
             view.showContent(vehicleId);
             // the requested tab is opened only once
             if (initialTab >= 0) {
