@@ -294,8 +294,8 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
 
             // Zero or negative values leave the field untouched, so it keeps any text from an
             // earlier bind.
-            if (vehicle.getMileage() > 0) {
-                binding.mileageValue.setText(TextFormatter.formatOneDecimalHalfEven(vehicle.getMileage()));
+            if (vehicle.getMaintenanceThreshold() > 0) {
+                binding.mileageValue.setText(TextFormatter.formatOneDecimalHalfEven(vehicle.getMaintenanceThreshold()));
             }
 
             if (vehicle.getTotalDistance() > 0) {

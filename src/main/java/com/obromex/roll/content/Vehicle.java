@@ -134,7 +134,7 @@ public class Vehicle implements Parcelable {
 
     private Date lastSyncTime = new Date(0);
 
-    private double mileage;
+    private double maintenanceThreshold;
     private String licensePlate = "";
 
     private int tripCount = 0;
@@ -471,7 +471,7 @@ public class Vehicle implements Parcelable {
 
         v.setNextMaintenanceMileage(nextMaintenanceMileage);
 
-        v.setMileage(vehicle.getMaintenanceThreshold());
+        v.setMaintenanceThreshold(vehicle.getMaintenanceThreshold());
 
         Odometer odometer = new Odometer(vehicle.getOdometerOnExtendedVehicle());
         v.setOdometer(odometer);
@@ -762,8 +762,8 @@ public class Vehicle implements Parcelable {
         return isActive;
     }
 
-    public void setMileage(double mileage) {
-        this.mileage = mileage;
+    public void setMaintenanceThreshold(double maintenanceThreshold) {
+        this.maintenanceThreshold = maintenanceThreshold;
     }
 
     /**
@@ -796,8 +796,8 @@ public class Vehicle implements Parcelable {
      * Values are stored in kilometres and are converted on every read when the preference is not
      * metric.
      */
-    public double getMileage() {
-        return UnitPreferences.isMetric() ? mileage : ConvertUtils.kilometersToMiles(mileage);
+    public double getMaintenanceThreshold() {
+        return UnitPreferences.isMetric() ? maintenanceThreshold : ConvertUtils.kilometersToMiles(maintenanceThreshold);
     }
 
     public Boolean hasEngineIssue() {

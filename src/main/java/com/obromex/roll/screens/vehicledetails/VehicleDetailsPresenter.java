@@ -426,7 +426,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 int sl = vehicle.getCapacity();
                 if (sl > 0) {
                     return sl;
-                } else if (odometer < vehicle.getNextMaintenanceMileage() - vehicle.getMileage()) {
+                } else if (odometer < vehicle.getNextMaintenanceMileage() - vehicle.getMaintenanceThreshold()) {
                     return 0;
                 } else {
                     return -1;

@@ -118,9 +118,9 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
 
     @Override
     public void openMaintenance() {
-        // The maintenance threshold is kept in mileage, which reads in the display unit; the editor takes kilometres.
+        // The maintenance threshold reads in the display unit; the editor takes kilometres.
         if (vehicle != null) view.editMaintenanceThreshold(vehicleId,
-                UnitPreferences.isMetric() ? vehicle.getMileage() : ConvertUtils.milesToKm(vehicle.getMileage()));
+                UnitPreferences.isMetric() ? vehicle.getMaintenanceThreshold() : ConvertUtils.milesToKm(vehicle.getMaintenanceThreshold()));
     }
 
     @Override
