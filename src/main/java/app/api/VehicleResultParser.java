@@ -76,7 +76,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 Integer idleThreshold = v.getIdleThreshold();
                 vehicle.setFrequency(idleThreshold != null ? idleThreshold.intValue() : 0);
                 Integer ptoThreshold = v.getPtoThreshold();
-                vehicle.setNumTrips(ptoThreshold != null ? ptoThreshold.intValue() : 0);
+                vehicle.setPtoThreshold(ptoThreshold != null ? ptoThreshold.intValue() : 0);
                 vehicle.setBatteryLevelScaled(v.getBatteryLevel());
                 VehicleEditQuery.CurrentDriver cd = v.getCurrentDriver();
                 if (cd != null) {

@@ -311,9 +311,9 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                 binding.frequencyValue.setText(String.valueOf(vehicle.getFrequency() / 60));
             }
 
-            if (vehicle.getNumTrips() > 0) {
-                // Same division by 60 as frequency; for example 125 trips shows as 2.
-                binding.numTripsValue.setText(String.valueOf(vehicle.getNumTrips() / 60));
+            if (vehicle.getPtoThreshold() > 0) {
+                // Same division by 60 as frequency; for example 125 shows as 2.
+                binding.numTripsValue.setText(String.valueOf(vehicle.getPtoThreshold() / 60));
             }
 
             final int role = AppSettings.getRole();

@@ -80,7 +80,7 @@ public class Vehicle implements Parcelable {
     private int statusOverride;
     private int flags;
     private String photoUrl;
-    private int numTrips;
+    private int ptoThreshold;
     private List<VehicleIssueLog> issueLogs;
     private Trip currentTrip;
     private Date lastEventTime;
@@ -160,8 +160,8 @@ public class Vehicle implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; a change in either method's
-     * order or types must be made in both. Fields not written (statusOverride, numTrips, segments,
-     * batteryLevel, devices' extras, lastPoint and others) come back at their defaults.
+     * order or types must be made in both. Fields not written (statusOverride, ptoThreshold,
+     * segments, batteryLevel, devices' extras, lastPoint and others) come back at their defaults.
      */
     protected Vehicle(Parcel in) {
         vehicleId = in.readString();
@@ -1550,12 +1550,12 @@ public class Vehicle implements Parcelable {
         this.vehicleId = vehicleId;
     }
 
-    public int getNumTrips() {
-        return numTrips;
+    public int getPtoThreshold() {
+        return ptoThreshold;
     }
 
-    public void setNumTrips(int numTrips) {
-        this.numTrips = numTrips;
+    public void setPtoThreshold(int ptoThreshold) {
+        this.ptoThreshold = ptoThreshold;
     }
 
     @Override

@@ -131,7 +131,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openPto() {
         // The pto threshold is kept in numTrips.
-        if (vehicle != null) view.editPtoThreshold(vehicleId, vehicle.getNumTrips());
+        if (vehicle != null) view.editPtoThreshold(vehicleId, vehicle.getPtoThreshold());
     }
 
     @Override
