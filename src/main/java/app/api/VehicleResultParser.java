@@ -57,7 +57,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setVin(v.getVin());
                 vehicle.setLicensePlate(v.getLicensePlate());
                 vehicle.setLastUpdate(v.getRegistrationDate());
-                vehicle.setStateType(v.getFuelType());
+                vehicle.setFuelType(v.getFuelType());
                 Double d = v.getFuelConsumption();
                 vehicle.setFuelPercent(d != null ? d.doubleValue() : 0.0d);
                 vehicle.setPhotoUrl(v.getPhotoUrl());

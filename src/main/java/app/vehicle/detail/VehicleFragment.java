@@ -234,7 +234,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
             binding.modelValue.setText(vehicle.getModel());
             binding.yearValue.setText(String.valueOf(vehicle.getModelYear()));
             binding.statusValue.setText(vehicle.getVin());
-            binding.fuelTypeValue.setText(TextFormatter.getFuelTypeName(vehicle.getStateType(), requireContext()));
+            binding.fuelTypeValue.setText(TextFormatter.getFuelTypeName(vehicle.getFuelType(), requireContext()));
             binding.nameValue.setText(vehicle.getName());
             Category category = vehicle.getCategory();
             binding.categoryValue.setText(category != null ? category.getName() : "");

@@ -102,7 +102,7 @@ public class Vehicle implements Parcelable {
     private String vinNumber;
     private Location location;
     private Place place;
-    private VehicleFuelType stateType;
+    private VehicleFuelType fuelType;
     private boolean isSelected;
     private int version;
     private Integer recallCount;
@@ -1493,8 +1493,8 @@ public class Vehicle implements Parcelable {
         return devices != null && !devices.isEmpty();
     }
 
-    public void setStateType(VehicleFuelType stateType) {
-        this.stateType = stateType;
+    public void setFuelType(VehicleFuelType fuelType) {
+        this.fuelType = fuelType;
     }
 
     public Integer getFrequency() {
@@ -1521,8 +1521,8 @@ public class Vehicle implements Parcelable {
         this.fuelRemaining = fuelRemaining;
     }
 
-    public VehicleFuelType getStateType() {
-        return stateType;
+    public VehicleFuelType getFuelType() {
+        return fuelType;
     }
 
     public boolean hasObdDevice() {

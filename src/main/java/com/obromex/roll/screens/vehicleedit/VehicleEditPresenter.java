@@ -93,7 +93,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
 
     @Override
     public void openFuel() {
-        if (vehicle != null) view.editFuelType(vehicleId, vehicle.getStateType());
+        if (vehicle != null) view.editFuelType(vehicleId, vehicle.getFuelType());
     }
 
     @Override
