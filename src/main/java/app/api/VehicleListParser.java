@@ -93,9 +93,9 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                     Boolean deviceLowBatteryIssue = vehicleSummary.getDeviceLowBatteryIssue();
                     vehicle.setDeviceLowBattery(deviceLowBatteryIssue != null ? deviceLowBatteryIssue : false);
                     vehicle.setBatteryLevelScaled(vehicleSummary.getBatteryLevel());
-                    // Without a timestamp the last sync time keeps its default and is not cleared.
+                    // Without a timestamp the battery level time keeps its default and is not cleared.
                     if (vehicleSummary.getBatteryLevelTimestamp() != null) {
-                        vehicle.setLastSyncTime(vehicleSummary.getBatteryLevelTimestamp());
+                        vehicle.setBatteryLevelTime(vehicleSummary.getBatteryLevelTimestamp());
                     }
                     List<VehiclesListQuery.Device2> trackingDevices = vehicleSummary.getDevices();
                     ArrayList<Device> deviceList = new ArrayList<>();

@@ -132,7 +132,7 @@ public class Vehicle implements Parcelable {
 
     private EngineHours extras;
 
-    private Date lastSyncTime = new Date(0);
+    private Date batteryLevelTime = new Date(0);
 
     private double maintenanceThreshold;
     private String licensePlate = "";
@@ -372,7 +372,7 @@ public class Vehicle implements Parcelable {
         v.setBatteryLevelScaled(vehicle.getBatteryLevel());
 
         if (vehicle.getBatteryLevelTimestamp() != null) {
-            v.setLastSyncTime(vehicle.getBatteryLevelTimestamp());
+            v.setBatteryLevelTime(vehicle.getBatteryLevelTimestamp());
         }
 
         int recallCount = 0;
@@ -1066,16 +1066,16 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The battery level is taken only when the message timestamp is newer than lastSyncTime. That starts
-     * at epoch 0, so the first message is always accepted unless a sync time was set. Status
-     * changes are taken only if they are newer than lastEventTime and are one of the active codes.
-     * A non-active status never replaces rawStatus here.
+     * The battery level is taken only when the message timestamp is newer than batteryLevelTime.
+     * That starts at epoch 0, so the first message is always accepted unless a battery level time
+     * was set. Status changes are taken only if they are newer than lastEventTime and are one of
+     * the active codes. A non-active status never replaces rawStatus here.
      */
     public void applyStatusUpdate(Envelope json) {
         CurrentDataResponse response = SocketDataParser.parseResponse(json);
 
         if (response != null) {
-            if (response.getLastPointTime() > lastSyncTime.getTime()) {
+            if (response.getLastPointTime() > batteryLevelTime.getTime()) {
                 setBatteryLevel(response.getBatteryLevel());
             }
 
@@ -1198,8 +1198,8 @@ public class Vehicle implements Parcelable {
         return location != null ?  location.getDistance() : null;
     }
 
-    public void setLastSyncTime(Date lastSyncTime) {
-        this.lastSyncTime = lastSyncTime;
+    public void setBatteryLevelTime(Date batteryLevelTime) {
+        this.batteryLevelTime = batteryLevelTime;
     }
 
     public Integer getBatteryLevel() {
@@ -1247,8 +1247,8 @@ public class Vehicle implements Parcelable {
         this.category = category;
     }
 
-    public Date getLastSyncTime() {
-        return lastSyncTime;
+    public Date getBatteryLevelTime() {
+        return batteryLevelTime;
     }
 
     public String getExternalId() {

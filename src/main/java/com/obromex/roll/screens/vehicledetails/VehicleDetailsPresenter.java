@@ -177,9 +177,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             }
             // The battery level is merged on its own timestamp, separate from the event time. This
             // assumes both battery dates are non-null.
-            if (this.vehicle.getLastSyncTime().after(vehicle.getLastSyncTime())) {
+            if (this.vehicle.getBatteryLevelTime().after(vehicle.getBatteryLevelTime())) {
                 vehicle.setBatteryLevel(this.vehicle.getBatteryLevel());
-                vehicle.setLastSyncTime(this.vehicle.getLastSyncTime());
+                vehicle.setBatteryLevelTime(this.vehicle.getBatteryLevelTime());
             }
         }
         this.vehicle = vehicle;
