@@ -109,7 +109,7 @@ public class Vehicle implements Parcelable {
     private double fuelPercent;
     private Driver currentDriver;
     private double nextMaintenanceMileage;
-    private int capacity;
+    private int missedServiceCount;
     private List<String> routeChunks;
     private Date routeMaxTime;
     private double totalDistance;
@@ -200,7 +200,7 @@ public class Vehicle implements Parcelable {
         fuelPercent = in.readDouble();
         currentDriver = in.readParcelable(Driver.class.getClassLoader());
         nextMaintenanceMileage = in.readDouble();
-        capacity = in.readInt();
+        missedServiceCount = in.readInt();
         routeChunks = in.createStringArrayList();
         long routeMaxTimeMillis = in.readLong();
         routeMaxTime = routeMaxTimeMillis == -1 ? null : new Date(routeMaxTimeMillis);
@@ -453,8 +453,8 @@ public class Vehicle implements Parcelable {
             v.setLastMonthActive(false);
         }
 
-        int capacity = vehicle.getServiceMaintenances() != null ? vehicle.getServiceMaintenances().getMissedServiceCount() : 0;
-        v.setCapacity(capacity);
+        int missedServiceCount = vehicle.getServiceMaintenances() != null ? vehicle.getServiceMaintenances().getMissedServiceCount() : 0;
+        v.setMissedServiceCount(missedServiceCount);
 
         double nextMaintenanceMileage = 0.0;
         VehicleDetailsQuery.ServiceMaintenances serviceMaintenances = vehicle.getServiceMaintenances();
@@ -804,8 +804,8 @@ public class Vehicle implements Parcelable {
         return engineIssue;
     }
 
-    public void setCapacity(int capacity) {
-        this.capacity = capacity;
+    public void setMissedServiceCount(int missedServiceCount) {
+        this.missedServiceCount = missedServiceCount;
     }
 
     public String getMake() {
@@ -840,8 +840,8 @@ public class Vehicle implements Parcelable {
         this.name = name;
     }
 
-    public int getCapacity() {
-        return capacity;
+    public int getMissedServiceCount() {
+        return missedServiceCount;
     }
 
     public void setNextMaintenanceMileage(double nextMaintenanceMileage) {
@@ -1597,7 +1597,7 @@ public class Vehicle implements Parcelable {
         dest.writeDouble(fuelPercent);
         dest.writeParcelable(currentDriver, flags);
         dest.writeDouble(nextMaintenanceMileage);
-        dest.writeInt(capacity);
+        dest.writeInt(missedServiceCount);
         dest.writeStringList(routeChunks);
         dest.writeLong(routeMaxTime != null ? routeMaxTime.getTime() : -1);
         dest.writeDouble(totalDistance);

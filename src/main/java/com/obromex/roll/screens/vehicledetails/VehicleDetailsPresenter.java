@@ -423,7 +423,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         Double odometer = vehicle.getOdometerValue();
         if (odometer != null) {
             if (vehicle.getNextMaintenanceMileage() > 0) {
-                int sl = vehicle.getCapacity();
+                int sl = vehicle.getMissedServiceCount();
                 if (sl > 0) {
                     return sl;
                 } else if (odometer < vehicle.getNextMaintenanceMileage() - vehicle.getMaintenanceThreshold()) {
