@@ -71,7 +71,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 }
                 vehicle.setDevices(deviceList);
                 Double postedSpeedLimitBuffer = v.getPostedSpeedLimitBuffer();
-                vehicle.setTotalDistance(postedSpeedLimitBuffer != null ? postedSpeedLimitBuffer.doubleValue() : 0.0d);
+                vehicle.setSpeedLimitBuffer(postedSpeedLimitBuffer != null ? postedSpeedLimitBuffer.doubleValue() : 0.0d);
                 vehicle.setMaintenanceThreshold(v.getMaintenanceThreshold());
                 Integer idleThreshold = v.getIdleThreshold();
                 vehicle.setFrequency(idleThreshold != null ? idleThreshold.intValue() : 0);

@@ -298,11 +298,11 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                 binding.mileageValue.setText(TextFormatter.formatOneDecimalHalfEven(vehicle.getMaintenanceThreshold()));
             }
 
-            if (vehicle.getTotalDistance() > 0) {
+            if (vehicle.getSpeedLimitBuffer() > 0) {
                 // The unit follows the metric preference, for example 12.5 becomes "12.5" followed
                 // by the km string, or the mi string when not metric.
                 binding.totalDistanceValue.setText(String.format("%s %s",
-                        TextFormatter.formatOneDecimalHalfEven(vehicle.getTotalDistance()),
+                        TextFormatter.formatOneDecimalHalfEven(vehicle.getSpeedLimitBuffer()),
                         getString(UnitPreferences.isMetric() ? R.string.dms_1_1_km : R.string.mi)));
             }
 

@@ -112,7 +112,7 @@ public class Vehicle implements Parcelable {
     private int missedServiceCount;
     private List<String> routeChunks;
     private Date routeMaxTime;
-    private double totalDistance;
+    private double speedLimitBuffer;
     private boolean lastMonthActive;
     private Integer frequency;
     private Category category;
@@ -204,7 +204,7 @@ public class Vehicle implements Parcelable {
         routeChunks = in.createStringArrayList();
         long routeMaxTimeMillis = in.readLong();
         routeMaxTime = routeMaxTimeMillis == -1 ? null : new Date(routeMaxTimeMillis);
-        totalDistance = in.readDouble();
+        speedLimitBuffer = in.readDouble();
     }
 
     /**
@@ -479,8 +479,8 @@ public class Vehicle implements Parcelable {
         EngineHours engineHours = new EngineHours(vehicle.getEngineHoursOnExtendedVehicle());
         v.setExtras(engineHours);
 
-        double totalDistance = vehicle.getPostedSpeedLimitBuffer() != null ? vehicle.getPostedSpeedLimitBuffer() : 0.0;
-        v.setTotalDistance(totalDistance);
+        double speedLimitBuffer = vehicle.getPostedSpeedLimitBuffer() != null ? vehicle.getPostedSpeedLimitBuffer() : 0.0;
+        v.setSpeedLimitBuffer(speedLimitBuffer);
 
         boolean hasPremiumDevice = false;
         List<VehicleDetailsQuery.Device2> deviceModels = vehicle.getDevices();
@@ -919,8 +919,8 @@ public class Vehicle implements Parcelable {
         return Odometer.unitOf(odometer);
     }
 
-    public void setTotalDistance(double totalDistance) {
-        this.totalDistance = totalDistance;
+    public void setSpeedLimitBuffer(double speedLimitBuffer) {
+        this.speedLimitBuffer = speedLimitBuffer;
     }
 
     public Date getOdometerDate() {
@@ -1026,8 +1026,8 @@ public class Vehicle implements Parcelable {
         }
     }
 
-    public double getTotalDistance() {
-        return UnitPreferences.isMetric() ? totalDistance : ConvertUtils.kilometersToMiles(totalDistance);
+    public double getSpeedLimitBuffer() {
+        return UnitPreferences.isMetric() ? speedLimitBuffer : ConvertUtils.kilometersToMiles(speedLimitBuffer);
     }
 
     public void setSegments(ArrayList<AnimationPoint> segments) {
@@ -1600,7 +1600,7 @@ public class Vehicle implements Parcelable {
         dest.writeInt(missedServiceCount);
         dest.writeStringList(routeChunks);
         dest.writeLong(routeMaxTime != null ? routeMaxTime.getTime() : -1);
-        dest.writeDouble(totalDistance);
+        dest.writeDouble(speedLimitBuffer);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openSpeed() {
         // The posted speed limit buffer is kept in totalDistance.
-        if (vehicle != null) view.editSpeedBuffer(vehicleId, vehicle.getTotalDistance());
+        if (vehicle != null) view.editSpeedBuffer(vehicleId, vehicle.getSpeedLimitBuffer());
     }
 
     @Override
