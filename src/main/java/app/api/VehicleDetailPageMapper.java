@@ -66,7 +66,7 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
                 vehicle.setCurrentDriver(Driver.fromGroupMember(entity.getCurrentDriver()));
                 vehicle.setOdometer(new Odometer(entity.getOdometerOnVehicle()));
                 Double fuelConsumption = entity.getFuelConsumption();
-                vehicle.setFuelPercent(fuelConsumption != null ? fuelConsumption.doubleValue() : -1.0d);
+                vehicle.setFuelConsumption(fuelConsumption != null ? fuelConsumption.doubleValue() : -1.0d);
                 // The device list is iterated without a null check. A null list throws
                 // NullPointerException.
                 List<AllVehiclesListQuery.Device2> devices = entity.getDevices();

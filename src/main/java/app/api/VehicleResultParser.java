@@ -59,7 +59,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setLastUpdate(v.getRegistrationDate());
                 vehicle.setFuelType(v.getFuelType());
                 Double d = v.getFuelConsumption();
-                vehicle.setFuelPercent(d != null ? d.doubleValue() : 0.0d);
+                vehicle.setFuelConsumption(d != null ? d.doubleValue() : 0.0d);
                 vehicle.setPhotoUrl(v.getPhotoUrl());
                 VehicleEditQuery.VehicleCategory category = v.getVehicleCategory();
                 vehicle.setCategory(category != null ? new Category(category.getCategoryId(), category.getName(), 0, null) : null);

@@ -105,10 +105,11 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.container.setOnClickListener((view) -> onVehicleClicked(vehicle, view));
 
         // && binds tighter than ||: the icon shows when the odometer is missing with the flag off,
-        // when an active device exists, or when fuel is at or below zero with the flag off.
+        // when an active device exists, or when fuel consumption is at or below zero with the flag
+        // off.
         if (vehicle.getOdometerValue() == null && !FeatureFlags.isFeatureEnabled()
                 || vehicle.hasActiveDevice()
-                || vehicle.getFuelPercent() <= 0.0 && !FeatureFlags.isFeatureEnabled()) {
+                || vehicle.getFuelConsumption() <= 0.0 && !FeatureFlags.isFeatureEnabled()) {
             holder.alertIcon.setVisibility(View.VISIBLE);
         } else {
             holder.alertIcon.setVisibility(View.GONE);

@@ -113,9 +113,9 @@ public class VehicleHubFragment extends BaseBindingFragment<VehicleHubPresenter,
     @Override
     public void showVehicle(Vehicle vehicle) {
         // && binds tighter than ||. The image shows if the odometer is missing with the flag off,
-        // or a device is active, or fuel is at or below 0 with the flag off.
+        // or a device is active, or fuel consumption is at or below 0 with the flag off.
         if (vehicle.getOdometerValue() == null && !FeatureFlags.isFeatureEnabled() || vehicle.hasActiveDevice()
-                || vehicle.getFuelPercent() <= 0.0 && !FeatureFlags.isFeatureEnabled()) {
+                || vehicle.getFuelConsumption() <= 0.0 && !FeatureFlags.isFeatureEnabled()) {
             binding.imageView.setVisibility(View.VISIBLE);
         } else {
             binding.imageView.setVisibility(View.GONE);

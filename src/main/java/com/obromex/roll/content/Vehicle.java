@@ -106,7 +106,7 @@ public class Vehicle implements Parcelable {
     private boolean isSelected;
     private int version;
     private Integer recallCount;
-    private double fuelPercent;
+    private double fuelConsumption;
     private Driver currentDriver;
     private double nextMaintenanceMileage;
     private int missedServiceCount;
@@ -197,7 +197,7 @@ public class Vehicle implements Parcelable {
         isSelected = in.readByte() != 0;
         version = in.readInt();
         recallCount = (Integer) in.readValue(Integer.class.getClassLoader());
-        fuelPercent = in.readDouble();
+        fuelConsumption = in.readDouble();
         currentDriver = in.readParcelable(Driver.class.getClassLoader());
         nextMaintenanceMileage = in.readDouble();
         missedServiceCount = in.readInt();
@@ -528,8 +528,8 @@ public class Vehicle implements Parcelable {
 
         v.setVin(vehicle.getVin());
         v.setFrequency(vehicle.getFuelLevelRounded());
-        double fuelPercent = vehicle.getFuelConsumption() != null ? vehicle.getFuelConsumption() : -1;
-        v.setFuelPercent(fuelPercent);
+        double fuelConsumption = vehicle.getFuelConsumption() != null ? vehicle.getFuelConsumption() : -1;
+        v.setFuelConsumption(fuelConsumption);
         v.deviceLowBattery = vehicle.getDeviceLowBatteryIssue() != null ? vehicle.getDeviceLowBatteryIssue() : false;
         v.dieselExhaustFluidLevel = vehicle.getDieselExhaustFluidLevel();
         v.dpfSootLoad = vehicle.getDpfSootLoad();
@@ -977,8 +977,8 @@ public class Vehicle implements Parcelable {
         this.tripCount = tripCount;
     }
 
-    public void setFuelPercent(double fuelPercent) {
-        this.fuelPercent = fuelPercent;
+    public void setFuelConsumption(double fuelConsumption) {
+        this.fuelConsumption = fuelConsumption;
     }
 
     public void setVin(String vin) {
@@ -1296,12 +1296,12 @@ public class Vehicle implements Parcelable {
      * goes through kmlToMpg. In non-metric, hybrid uses kphToMph and a non-hybrid setting uses
      * kmlToMpg.
      */
-    public double getFuelPercent() {
+    public double getFuelConsumption() {
         if (UnitPreferences.isMetric()) {
-            return UnitPreferences.usesMetricOrHybrid() ? fuelPercent : ConvertUtils.kmlToMpg(fuelPercent);
+            return UnitPreferences.usesMetricOrHybrid() ? fuelConsumption : ConvertUtils.kmlToMpg(fuelConsumption);
         }
         else {
-            return UnitPreferences.usesMetricOrHybrid() ? ConvertUtils.kphToMph(fuelPercent) : ConvertUtils.kmlToMpg(fuelPercent);
+            return UnitPreferences.usesMetricOrHybrid() ? ConvertUtils.kphToMph(fuelConsumption) : ConvertUtils.kmlToMpg(fuelConsumption);
         }
     }
 
@@ -1594,7 +1594,7 @@ public class Vehicle implements Parcelable {
         dest.writeByte((byte) (isSelected ? 1 : 0));
         dest.writeInt(version);
         dest.writeValue(recallCount);
-        dest.writeDouble(fuelPercent);
+        dest.writeDouble(fuelConsumption);
         dest.writeParcelable(currentDriver, flags);
         dest.writeDouble(nextMaintenanceMileage);
         dest.writeInt(missedServiceCount);

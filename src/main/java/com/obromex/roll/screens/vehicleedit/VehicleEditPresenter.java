@@ -137,7 +137,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openWeight() {
         // The fuel consumption is kept in fuelPercent.
-        if (vehicle != null) view.editEstimatedMpg(vehicleId, vehicle.getFuelPercent());
+        if (vehicle != null) view.editEstimatedMpg(vehicleId, vehicle.getFuelConsumption());
     }
 
     @Override
