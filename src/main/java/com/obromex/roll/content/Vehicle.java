@@ -90,7 +90,7 @@ public class Vehicle implements Parcelable {
     private Boolean engineIssue;
     private Boolean batteryIssue;
     private Boolean dtcIssue;
-    private Double fuelRemaining;
+    private Double fuelUsed;
     private String plateNumber;
     private VehicleScoring scoring;
     private List<Device> devices;
@@ -180,7 +180,7 @@ public class Vehicle implements Parcelable {
         engineIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
         batteryIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
         dtcIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        fuelRemaining = (Double) in.readValue(Double.class.getClassLoader());
+        fuelUsed = (Double) in.readValue(Double.class.getClassLoader());
         plateNumber = in.readString();
         scoring = in.readParcelable(VehicleScoring.class.getClassLoader());
         // readList appends into the given list, so a fresh list is created first; a null list
@@ -445,11 +445,11 @@ public class Vehicle implements Parcelable {
                 now.setTime(latestDate);
                 int lastMonth = now.get(Calendar.MONTH);
                 v.setLastMonthActive(currentMonth == lastMonth);
-                v.setFuelRemaining(latestStat.getValue());
+                v.setFuelUsed(latestStat.getValue());
             }
         }
         else {
-            v.setFuelRemaining(null);
+            v.setFuelUsed(null);
             v.setLastMonthActive(false);
         }
 
@@ -1517,8 +1517,8 @@ public class Vehicle implements Parcelable {
         return false;
     }
 
-    public void setFuelRemaining(Double fuelRemaining) {
-        this.fuelRemaining = fuelRemaining;
+    public void setFuelUsed(Double fuelUsed) {
+        this.fuelUsed = fuelUsed;
     }
 
     public VehicleFuelType getFuelType() {
@@ -1579,7 +1579,7 @@ public class Vehicle implements Parcelable {
         dest.writeValue(engineIssue);
         dest.writeValue(batteryIssue);
         dest.writeValue(dtcIssue);
-        dest.writeValue(fuelRemaining);
+        dest.writeValue(fuelUsed);
         dest.writeString(plateNumber);
         dest.writeParcelable(scoring, flags);
         // Must stay paired with the readList call in the parcel constructor, in the same position.
