@@ -53,7 +53,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 // Nullable numeric fields default to zero so the primitive setters never see null.
                 vehicle.setModelYear(year != null ? year.intValue() : 0);
                 vehicle.setOdometer(new Odometer(v.getOdometerOnExtendedVehicle()));
-                vehicle.setExtras(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
+                vehicle.setEngineHoursReading(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
                 vehicle.setVin(v.getVin());
                 vehicle.setLicensePlate(v.getLicensePlate());
                 vehicle.setLastUpdate(v.getRegistrationDate());

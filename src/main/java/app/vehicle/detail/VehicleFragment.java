@@ -261,7 +261,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                 binding.fuelRow.setVisibility(View.VISIBLE);
                 binding.fuelDivider.setVisibility(View.VISIBLE);
 
-                EngineHours engineHours = vehicle.getExtras();
+                EngineHours engineHours = vehicle.getEngineHours();
                 if (engineHours != null) {
                     Double value = engineHours.getValue();
                     if (value != null) {

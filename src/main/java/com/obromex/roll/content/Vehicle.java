@@ -130,7 +130,7 @@ public class Vehicle implements Parcelable {
 
     private List<AnimationPoint> segments;
 
-    private EngineHours extras;
+    private EngineHours engineHoursReading;
 
     private Date batteryLevelTime = new Date(0);
 
@@ -161,7 +161,8 @@ public class Vehicle implements Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; a change in either method's
      * order or types must be made in both. Fields not written (statusOverride, ptoThreshold,
-     * segments, batteryLevel, devices' extras, lastPoint and others) come back at their defaults.
+     * segments, batteryLevel, engineHoursReading, lastPoint and others) come back at their
+     * defaults.
      */
     protected Vehicle(Parcel in) {
         vehicleId = in.readString();
@@ -477,7 +478,7 @@ public class Vehicle implements Parcelable {
         v.setOdometer(odometer);
 
         EngineHours engineHours = new EngineHours(vehicle.getEngineHoursOnExtendedVehicle());
-        v.setExtras(engineHours);
+        v.setEngineHoursReading(engineHours);
 
         double speedLimitBuffer = vehicle.getPostedSpeedLimitBuffer() != null ? vehicle.getPostedSpeedLimitBuffer() : 0.0;
         v.setSpeedLimitBuffer(speedLimitBuffer);
@@ -699,14 +700,14 @@ public class Vehicle implements Parcelable {
     }
 
     public EngineHours getEngineHours() {
-        return extras;
+        return engineHoursReading;
     }
 
     /**
      * The engine hours value, or 0 when there is none.
      */
     public double getHours() {
-        return extras != null && extras.getValue() != null ? extras.getValue() : 0;
+        return engineHoursReading != null && engineHoursReading.getValue() != null ? engineHoursReading.getValue() : 0;
     }
 
     /**
@@ -1379,8 +1380,8 @@ public class Vehicle implements Parcelable {
         return false;
     }
 
-    public void setExtras(EngineHours extras) {
-        this.extras = extras;
+    public void setEngineHoursReading(EngineHours engineHoursReading) {
+        this.engineHoursReading = engineHoursReading;
     }
 
     /**
@@ -1457,10 +1458,6 @@ public class Vehicle implements Parcelable {
 
     public void setIdleMinutes(Double idleMinutes) {
         this.idleMinutes = idleMinutes;
-    }
-
-    public EngineHours getExtras() {
-        return extras;
     }
 
     public void setFrequency(Integer frequency) {

@@ -148,7 +148,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openService() {
         if (vehicle != null) {
-            EngineHours engineHours = vehicle.getExtras();
+            EngineHours engineHours = vehicle.getEngineHours();
             if (engineHours != null) {
                 view.editEngineHours(vehicleId, engineHours.getValue(), engineHours.getCalcLogic(), engineHours.getUpdatedAt());
             } else {
