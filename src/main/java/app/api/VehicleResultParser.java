@@ -56,7 +56,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 vehicle.setEngineHoursReading(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
                 vehicle.setVin(v.getVin());
                 vehicle.setLicensePlate(v.getLicensePlate());
-                vehicle.setLastUpdate(v.getRegistrationDate());
+                vehicle.setRegistrationDate(v.getRegistrationDate());
                 vehicle.setFuelType(v.getFuelType());
                 Double d = v.getFuelConsumption();
                 vehicle.setFuelConsumption(d != null ? d.doubleValue() : 0.0d);

@@ -241,7 +241,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
 
             String note = vehicle.getLicensePlate();
             binding.noteValue.setText(TextUtils.isEmpty(note) ? getString(R.string.status_default) : note);
-            Date lastUpdate = vehicle.getLastUpdate();
+            Date lastUpdate = vehicle.getRegistrationDate();
             binding.lastUpdateValue.setText(lastUpdate != null ? DateFormat.format("d MMM, yyyy", lastUpdate).toString() : getString(R.string.status_default));
 
             Double odometerValue = vehicle.getOdometerValue();

@@ -84,7 +84,7 @@ public class Vehicle implements Parcelable {
     private List<VehicleIssueLog> issueLogs;
     private Trip currentTrip;
     private Date lastEventTime;
-    private Date lastUpdate;
+    private Date registrationDate;
     private boolean isActive;
     private boolean expired;
     private Boolean engineIssue;
@@ -908,8 +908,8 @@ public class Vehicle implements Parcelable {
         }
     }
 
-    public void setLastUpdate(Date lastUpdate) {
-        this.lastUpdate = lastUpdate;
+    public void setRegistrationDate(Date registrationDate) {
+        this.registrationDate = registrationDate;
     }
 
     public void setRecallCount(Integer recallCount) {
@@ -962,8 +962,8 @@ public class Vehicle implements Parcelable {
         this.lastEventTime = lastEventTime;
     }
 
-    public Date getLastUpdate() {
-        return lastUpdate;
+    public Date getRegistrationDate() {
+        return registrationDate;
     }
 
     public void setExternalId(String externalId) {

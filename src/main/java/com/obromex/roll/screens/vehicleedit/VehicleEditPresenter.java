@@ -112,8 +112,8 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
 
     @Override
     public void openOwnership() {
-        // The registration date is kept in lastUpdate; the picked date comes back to applyDateFilter.
-        if (vehicle != null) view.showDateFilter(vehicle.getLastUpdate());
+        // The picked registration date comes back to applyDateFilter.
+        if (vehicle != null) view.showDateFilter(vehicle.getRegistrationDate());
     }
 
     @Override
