@@ -61,12 +61,12 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
                 // Null year maps to 0, and null fuel consumption maps to -1.0, so both sentinels
                 // mean "not reported".
                 vehicle.setModelYear(modelYear != null ? modelYear.intValue() : 0);
-                vehicle.setVehicleStatus(entity.getVin());
-                vehicle.setSerialNumber(entity.getPhotoUrl());
+                vehicle.setVin(entity.getVin());
+                vehicle.setPhotoUrl(entity.getPhotoUrl());
                 vehicle.setCurrentDriver(Driver.fromGroupMember(entity.getCurrentDriver()));
                 vehicle.setOdometer(new Odometer(entity.getOdometerOnVehicle()));
                 Double fuelConsumption = entity.getFuelConsumption();
-                vehicle.setFuelPercent(fuelConsumption != null ? fuelConsumption.doubleValue() : -1.0d);
+                vehicle.setFuelConsumption(fuelConsumption != null ? fuelConsumption.doubleValue() : -1.0d);
                 // The device list is iterated without a null check. A null list throws
                 // NullPointerException.
                 List<AllVehiclesListQuery.Device2> devices = entity.getDevices();

@@ -69,8 +69,8 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                     Integer year = vehicleSummary.getYear();
                     // A missing year is stored as 0.
                     vehicle.setModelYear(year != null ? year : 0);
-                    vehicle.setVehicleStatus(vehicleSummary.getVin());
-                    vehicle.setSerialNumber(vehicleSummary.getPhotoUrl());
+                    vehicle.setVin(vehicleSummary.getVin());
+                    vehicle.setPhotoUrl(vehicleSummary.getPhotoUrl());
                     vehicle.setCurrentDriver(Driver.fromNamedUser(vehicleSummary.getCurrentDriver()));
                     vehicle.setActive(vehicleSummary.getDeclineStatus());
                     vehicle.setRawStatus(Vehicle.toStatusCode(vehicleSummary.getDrivingStatus()));
@@ -83,19 +83,19 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                     vehicle.setCurrentTrip(Trip.fromRecentDto(vehicleSummary.getLastTrip()));
                     vehicle.setOdometer(new Odometer(vehicleSummary.getOdometerOnVehicle()));
                     vehicle.setEngineHours(vehicleSummary.getFuelLevelRounded());
-                    // The retry count is set only while the feature is unset. Otherwise it keeps
+                    // The trip count is set only while the feature is unset. Otherwise it keeps
                     // the value from new Vehicle().
                     if (FeatureFlags.isFeatureUnset()) {
                         VehiclesListQuery.TripsStats tripsStats = vehicleSummary.getTripsStats();
                         // Missing trip stats mean a count of 0.
-                        vehicle.setRetryCount(tripsStats != null ? tripsStats.getCount() : 0);
+                        vehicle.setTripCount(tripsStats != null ? tripsStats.getCount() : 0);
                     }
                     Boolean deviceLowBatteryIssue = vehicleSummary.getDeviceLowBatteryIssue();
                     vehicle.setDeviceLowBattery(deviceLowBatteryIssue != null ? deviceLowBatteryIssue : false);
-                    vehicle.setScoreScaled(vehicleSummary.getBatteryLevel());
-                    // Without a timestamp the last sync time keeps its default and is not cleared.
+                    vehicle.setBatteryLevelScaled(vehicleSummary.getBatteryLevel());
+                    // Without a timestamp the battery level time keeps its default and is not cleared.
                     if (vehicleSummary.getBatteryLevelTimestamp() != null) {
-                        vehicle.setLastSyncTime(vehicleSummary.getBatteryLevelTimestamp());
+                        vehicle.setBatteryLevelTime(vehicleSummary.getBatteryLevelTimestamp());
                     }
                     List<VehiclesListQuery.Device2> trackingDevices = vehicleSummary.getDevices();
                     ArrayList<Device> deviceList = new ArrayList<>();

@@ -53,14 +53,14 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 // Nullable numeric fields default to zero so the primitive setters never see null.
                 vehicle.setModelYear(year != null ? year.intValue() : 0);
                 vehicle.setOdometer(new Odometer(v.getOdometerOnExtendedVehicle()));
-                vehicle.setExtras(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
-                vehicle.setVehicleStatus(v.getVin());
-                vehicle.setNote(v.getLicensePlate());
-                vehicle.setLastUpdate(v.getRegistrationDate());
-                vehicle.setStateType(v.getFuelType());
+                vehicle.setEngineHoursReading(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
+                vehicle.setVin(v.getVin());
+                vehicle.setLicensePlate(v.getLicensePlate());
+                vehicle.setRegistrationDate(v.getRegistrationDate());
+                vehicle.setFuelType(v.getFuelType());
                 Double fuelConsumption = v.getFuelConsumption();
-                vehicle.setFuelPercent(fuelConsumption != null ? fuelConsumption.doubleValue() : 0.0d);
-                vehicle.setSerialNumber(v.getPhotoUrl());
+                vehicle.setFuelConsumption(fuelConsumption != null ? fuelConsumption.doubleValue() : 0.0d);
+                vehicle.setPhotoUrl(v.getPhotoUrl());
                 VehicleEditQuery.VehicleCategory category = v.getVehicleCategory();
                 vehicle.setCategory(category != null ? new Category(category.getCategoryId(), category.getName(), 0, null) : null);
                 Iterable<VehicleEditQuery.Device2> devices = v.getDevices();
@@ -71,13 +71,13 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 }
                 vehicle.setDevices(deviceList);
                 Double postedSpeedLimitBuffer = v.getPostedSpeedLimitBuffer();
-                vehicle.setTotalDistance(postedSpeedLimitBuffer != null ? postedSpeedLimitBuffer.doubleValue() : 0.0d);
-                vehicle.setMileage(v.getMaintenanceThreshold());
+                vehicle.setSpeedLimitBuffer(postedSpeedLimitBuffer != null ? postedSpeedLimitBuffer.doubleValue() : 0.0d);
+                vehicle.setMaintenanceThreshold(v.getMaintenanceThreshold());
                 Integer idleThreshold = v.getIdleThreshold();
                 vehicle.setFrequency(idleThreshold != null ? idleThreshold.intValue() : 0);
                 Integer ptoThreshold = v.getPtoThreshold();
-                vehicle.setNumTrips(ptoThreshold != null ? ptoThreshold.intValue() : 0);
-                vehicle.setScoreScaled(v.getBatteryLevel());
+                vehicle.setPtoThreshold(ptoThreshold != null ? ptoThreshold.intValue() : 0);
+                vehicle.setBatteryLevelScaled(v.getBatteryLevel());
                 VehicleEditQuery.CurrentDriver currentDriver = v.getCurrentDriver();
                 if (currentDriver != null) {
                     // getUser() on the current driver is assumed non-null; only the session is

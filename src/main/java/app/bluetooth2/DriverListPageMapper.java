@@ -52,7 +52,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 						Integer year = mobileTrackingVehicle.getYear();
 						// A missing year is stored as 0.
 						vehicle.setModelYear(year != null ? year.intValue() : 0);
-						vehicle.setSerialNumber(mobileTrackingVehicle.getPhotoUrl());
+						vehicle.setPhotoUrl(mobileTrackingVehicle.getPhotoUrl());
 						DrivingStatus drivingStatus = new DrivingStatus(mobileTrackingVehicle.getDrivingStatusFragment());
 						vehicle.setRawStatus(drivingStatus.getStatus());
 						vehicle.setLastEventTime(drivingStatus.getTimestamp());
@@ -82,7 +82,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 						}
 						// Set to null when there is no last trip.
 						vehicle.setCurrentTrip(trip);
-						vehicle.setScoreScaled(mobileTrackingVehicle.getBatteryLevel());
+						vehicle.setBatteryLevelScaled(mobileTrackingVehicle.getBatteryLevel());
 						driver.setVehicle(vehicle);
 					}
 					boundedList.add(driver);

@@ -84,11 +84,11 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         holder.nameView.setText(VehicleFormatter.getDisplayName(vehicle, context.getResources()));
         // Shows the status label followed by the status value.
-        holder.detailView.setText(buildTitle(holder.detailView.getResources().getString(R.string.vehicleStatusLabel), vehicle.getVehicleStatus()));
+        holder.detailView.setText(buildTitle(holder.detailView.getResources().getString(R.string.vehicleStatusLabel), vehicle.getVin()));
 
         // The serial number is passed to Glide as the image source; failure shows the placeholder.
         Glide.with(context)
-                .load(vehicle.getSerialNumber())
+                .load(vehicle.getPhotoUrl())
                 .centerCrop()
                 .placeholder(R.drawable.vehicle_placeholder)
                 .error(R.drawable.vehicle_placeholder)
@@ -105,10 +105,11 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.container.setOnClickListener((view) -> onVehicleClicked(vehicle, view));
 
         // && binds tighter than ||: the icon shows when the odometer is missing with the flag off,
-        // when an active device exists, or when fuel is at or below zero with the flag off.
+        // when an active device exists, or when fuel consumption is at or below zero with the flag
+        // off.
         if (vehicle.getOdometerValue() == null && !FeatureFlags.isFeatureEnabled()
                 || vehicle.hasActiveDevice()
-                || vehicle.getFuelPercent() <= 0.0 && !FeatureFlags.isFeatureEnabled()) {
+                || vehicle.getFuelConsumption() <= 0.0 && !FeatureFlags.isFeatureEnabled()) {
             holder.alertIcon.setVisibility(View.VISIBLE);
         } else {
             holder.alertIcon.setVisibility(View.GONE);

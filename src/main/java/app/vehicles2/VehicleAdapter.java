@@ -59,7 +59,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Vehicle item = vehicles.get(position);
 
         Glide.with(holder.imageView.getContext())
-                .load(item.getSerialNumber())
+                .load(item.getPhotoUrl())
                 .placeholder(R.drawable.default_vehicle_image)
                 .error(R.drawable.default_vehicle_image)
                 .into(holder.imageView);
@@ -74,7 +74,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.toggle.setOnStateChangeListener((view, check) -> onVehicleToggled(item, view, check));
 
         holder.subtitleView.setText(buildSubtitle(holder.titleView.getResources()
-                .getString(R.string.status_label), item.getVehicleStatus()));
+                .getString(R.string.status_label), item.getVin()));
     }
 
     private SpannableStringBuilder buildSubtitle(String label, String status) {

@@ -233,15 +233,15 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
             binding.makeValue.setText(vehicle.getMake());
             binding.modelValue.setText(vehicle.getModel());
             binding.yearValue.setText(String.valueOf(vehicle.getModelYear()));
-            binding.statusValue.setText(vehicle.getVehicleStatus());
-            binding.fuelTypeValue.setText(TextFormatter.getFuelTypeName(vehicle.getStateType(), requireContext()));
+            binding.statusValue.setText(vehicle.getVin());
+            binding.fuelTypeValue.setText(TextFormatter.getFuelTypeName(vehicle.getFuelType(), requireContext()));
             binding.nameValue.setText(vehicle.getName());
             Category category = vehicle.getCategory();
             binding.categoryValue.setText(category != null ? category.getName() : "");
 
-            String note = vehicle.getNote();
+            String note = vehicle.getLicensePlate();
             binding.noteValue.setText(TextUtils.isEmpty(note) ? getString(R.string.status_default) : note);
-            Date lastUpdate = vehicle.getLastUpdate();
+            Date lastUpdate = vehicle.getRegistrationDate();
             binding.lastUpdateValue.setText(lastUpdate != null ? DateFormat.format("d MMM, yyyy", lastUpdate).toString() : getString(R.string.status_default));
 
             Double odometerValue = vehicle.getOdometerValue();
@@ -261,7 +261,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                 binding.fuelRow.setVisibility(View.VISIBLE);
                 binding.fuelDivider.setVisibility(View.VISIBLE);
 
-                EngineHours engineHours = vehicle.getExtras();
+                EngineHours engineHours = vehicle.getEngineHours();
                 if (engineHours != null) {
                     Double value = engineHours.getValue();
                     if (value != null) {
@@ -294,15 +294,15 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
 
             // Zero or negative values leave the field untouched, so it keeps any text from an
             // earlier bind.
-            if (vehicle.getMileage() > 0) {
-                binding.mileageValue.setText(TextFormatter.formatOneDecimalHalfEven(vehicle.getMileage()));
+            if (vehicle.getMaintenanceThreshold() > 0) {
+                binding.mileageValue.setText(TextFormatter.formatOneDecimalHalfEven(vehicle.getMaintenanceThreshold()));
             }
 
-            if (vehicle.getTotalDistance() > 0) {
+            if (vehicle.getSpeedLimitBuffer() > 0) {
                 // The unit follows the metric preference, for example 12.5 becomes "12.5" followed
                 // by the km string, or the mi string when not metric.
                 binding.totalDistanceValue.setText(String.format("%s %s",
-                        TextFormatter.formatOneDecimalHalfEven(vehicle.getTotalDistance()),
+                        TextFormatter.formatOneDecimalHalfEven(vehicle.getSpeedLimitBuffer()),
                         getString(UnitPreferences.isMetric() ? R.string.dms_1_1_km : R.string.mi)));
             }
 
@@ -311,9 +311,9 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                 binding.frequencyValue.setText(String.valueOf(vehicle.getFrequency() / 60));
             }
 
-            if (vehicle.getNumTrips() > 0) {
-                // Same division by 60 as frequency; for example 125 trips shows as 2.
-                binding.numTripsValue.setText(String.valueOf(vehicle.getNumTrips() / 60));
+            if (vehicle.getPtoThreshold() > 0) {
+                // Same division by 60 as frequency; for example 125 shows as 2.
+                binding.numTripsValue.setText(String.valueOf(vehicle.getPtoThreshold() / 60));
             }
 
             final int role = AppSettings.getRole();
@@ -367,8 +367,8 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                     binding.driverNameValue.setText(driverName != null ? driverName : getString(R.string.None));
                     binding.driverNumberValue.setText(driverNumber != null ? driverNumber : getString(R.string.None));
                     binding.driverIncidentValue.setText(driverIncident != null ? driverIncident : getString(R.string.None));
-                    binding.scoreValue.setText(TextFormatter.formatPercent(vehicle.getScore(), requireContext()));
-                    binding.scoreValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(vehicle.getScore()), 0);
+                    binding.scoreValue.setText(TextFormatter.formatPercent(vehicle.getBatteryLevel(), requireContext()));
+                    binding.scoreValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(vehicle.getBatteryLevel()), 0);
                 }
             } else {
                 for (Device device : devices) {

@@ -79,18 +79,18 @@ public class Vehicle implements Parcelable {
     private int rawStatus;
     private int statusOverride;
     private int flags;
-    private String serialNumber;
-    private int numTrips;
+    private String photoUrl;
+    private int ptoThreshold;
     private List<VehicleIssueLog> issueLogs;
     private Trip currentTrip;
     private Date lastEventTime;
-    private Date lastUpdate;
+    private Date registrationDate;
     private boolean isActive;
     private boolean expired;
-    private Boolean isMobile;
-    private Boolean isTracked;
-    private Boolean isImmobilized;
-    private Double fuelRemaining;
+    private Boolean engineIssue;
+    private Boolean batteryIssue;
+    private Boolean dtcIssue;
+    private Double fuelUsed;
     private String plateNumber;
     private VehicleScoring scoring;
     private List<Device> devices;
@@ -99,20 +99,20 @@ public class Vehicle implements Parcelable {
     private String model;
     private int modelYear;
     private Odometer odometer;
-    private String vehicleStatus;
+    private String vinNumber;
     private Location location;
     private Place place;
-    private VehicleFuelType stateType;
+    private VehicleFuelType fuelType;
     private boolean isSelected;
     private int version;
-    private Integer lastTripCount;
-    private double fuelPercent;
+    private Integer recallCount;
+    private double fuelConsumption;
     private Driver currentDriver;
-    private double fuelLevel;
-    private int capacity;
+    private double nextMaintenanceMileage;
+    private int missedServiceCount;
     private List<String> routeChunks;
     private Date routeMaxTime;
-    private double totalDistance;
+    private double speedLimitBuffer;
     private boolean lastMonthActive;
     private Integer frequency;
     private Category category;
@@ -122,22 +122,22 @@ public class Vehicle implements Parcelable {
     private int engineHours;
     private boolean deviceLowBattery;
 
-    private Double maxSpeed;
+    private Double dieselExhaustFluidLevel;
 
-    private Double averageSpeed;
+    private Double dpfSootLoad;
 
-    private Integer score;
+    private Integer batteryLevel;
 
     private List<AnimationPoint> segments;
 
-    private EngineHours extras;
+    private EngineHours engineHoursReading;
 
-    private Date lastSyncTime = new Date(0);
+    private Date batteryLevelTime = new Date(0);
 
-    private double mileage;
-    private String note = "";
+    private double maintenanceThreshold;
+    private String licensePlate = "";
 
-    private int retryCount = 0;
+    private int tripCount = 0;
 
     private Point lastPoint;
 
@@ -160,8 +160,9 @@ public class Vehicle implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; a change in either method's
-     * order or types must be made in both. Fields not written (statusOverride, numTrips, segments,
-     * score, devices' extras, lastPoint and others) come back at their defaults.
+     * order or types must be made in both. Fields not written (statusOverride, ptoThreshold,
+     * segments, batteryLevel, engineHoursReading, lastPoint and others) come back at their
+     * defaults.
      */
     protected Vehicle(Parcel in) {
         vehicleId = in.readString();
@@ -170,17 +171,17 @@ public class Vehicle implements Parcelable {
         name = in.readString();
         rawStatus = in.readInt();
         flags = in.readInt();
-        serialNumber = in.readString();
+        photoUrl = in.readString();
         issueLogs = in.createTypedArrayList(VehicleIssueLog.CREATOR);
         currentTrip = in.readParcelable(Trip.class.getClassLoader());
         long eventTimeMillis = in.readLong();
         // -1 is the marker writeToParcel uses for a null date, so an actual timestamp of -1 ms
         // cannot survive a round trip.
         lastEventTime = eventTimeMillis == -1 ? null : new Date(eventTimeMillis);
-        isMobile = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        isTracked = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        isImmobilized = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        fuelRemaining = (Double) in.readValue(Double.class.getClassLoader());
+        engineIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        batteryIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        dtcIssue = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        fuelUsed = (Double) in.readValue(Double.class.getClassLoader());
         plateNumber = in.readString();
         scoring = in.readParcelable(VehicleScoring.class.getClassLoader());
         // readList appends into the given list, so a fresh list is created first; a null list
@@ -191,20 +192,20 @@ public class Vehicle implements Parcelable {
         model = in.readString();
         modelYear = in.readInt();
         odometer = in.readParcelable(Odometer.class.getClassLoader());
-        vehicleStatus = in.readString();
+        vinNumber = in.readString();
         location = in.readParcelable(Location.class.getClassLoader());
         place = in.readParcelable(Place.class.getClassLoader());
         isSelected = in.readByte() != 0;
         version = in.readInt();
-        lastTripCount = (Integer) in.readValue(Integer.class.getClassLoader());
-        fuelPercent = in.readDouble();
+        recallCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        fuelConsumption = in.readDouble();
         currentDriver = in.readParcelable(Driver.class.getClassLoader());
-        fuelLevel = in.readDouble();
-        capacity = in.readInt();
+        nextMaintenanceMileage = in.readDouble();
+        missedServiceCount = in.readInt();
         routeChunks = in.createStringArrayList();
         long routeMaxTimeMillis = in.readLong();
         routeMaxTime = routeMaxTimeMillis == -1 ? null : new Date(routeMaxTimeMillis);
-        totalDistance = in.readDouble();
+        speedLimitBuffer = in.readDouble();
     }
 
     /**
@@ -223,8 +224,8 @@ public class Vehicle implements Parcelable {
         vehicle.setModel(vehicleInfo.getModel());
         int year = vehicleInfo.getYear() != null ? vehicleInfo.getYear() : 0;
         vehicle.setModelYear(year);
-        vehicle.setVehicleStatus(vehicleInfo.getVin());
-        vehicle.setSerialNumber(vehicleInfo.getPhotoUrl());
+        vehicle.setVin(vehicleInfo.getVin());
+        vehicle.setPhotoUrl(vehicleInfo.getPhotoUrl());
         vehicle.setRawStatus(toStatusCode(vehicleInfo.getDrivingStatus()));
         return vehicle;
     }
@@ -240,8 +241,8 @@ public class Vehicle implements Parcelable {
 
             int year = vehicle.getYear() != null ? vehicle.getYear() : 0;
             v.setModelYear(year);
-            v.setSerialNumber(vehicle.getPhotoUrl());
-            v.setScoreScaled(vehicle.getBatteryLevel());
+            v.setPhotoUrl(vehicle.getPhotoUrl());
+            v.setBatteryLevelScaled(vehicle.getBatteryLevel());
             v.setRawStatus(toStatusCode(vehicle.getDrivingStatus()));
 
             v.setLocation(vehicle.getDrivingStatusLocation() != null ? Location.fromResponse(vehicle.getDrivingStatusLocation().getLocationFragment()) : null);
@@ -308,11 +309,11 @@ public class Vehicle implements Parcelable {
         v.setMake(data.getMake());
         int year = data.getYear() != null ? data.getYear() : 0;
         v.setModelYear(year);
-        v.setSerialNumber(data.getPhotoUrl());
+        v.setPhotoUrl(data.getPhotoUrl());
         v.setLastEventTime(data.getDrivingStatusTimestamp());
         v.setLocation(data.getDrivingStatusLocation() != null ? Location.fromResponse(data.getDrivingStatusLocation().getLocationFragment()) : null);
         v.setPlace(data.getDrivingStatusPlace() != null ? Place.fromRemote(data.getDrivingStatusPlace().getPlaceFragment()) : null);
-        v.setScoreScaled(data.getBatteryLevel());
+        v.setBatteryLevelScaled(data.getBatteryLevel());
         v.externalId = data.getTrackingObjectUuid();
         v.setActive(data.getDeclineStatus());
         return v;
@@ -323,7 +324,7 @@ public class Vehicle implements Parcelable {
         if (data != null) {
             v.setVehicleId(data.getId());
 
-            v.setSerialNumber(data.getPhotoUrl());
+            v.setPhotoUrl(data.getPhotoUrl());
             v.setName(data.getNickname());
             v.setModel(data.getModel());
             v.setMake(data.getMake());
@@ -354,7 +355,7 @@ public class Vehicle implements Parcelable {
         v.setVehicleId(vehicle.getId());
         v.setExternalId(vehicle.getTrackingObjectUuid());
         v.setName(vehicle.getNickname());
-        v.setSerialNumber(vehicle.getPhotoUrl());
+        v.setPhotoUrl(vehicle.getPhotoUrl());
         v.setCurrentTrip(Trip.fromLastTripDto(vehicle.getLastTrip()));
         v.setModel(vehicle.getModel());
         v.setMake(vehicle.getMake());
@@ -369,10 +370,10 @@ public class Vehicle implements Parcelable {
         v.setLocation(vehicle.getDrivingStatusLocation() != null ? Location.fromResponse(vehicle.getDrivingStatusLocation().getLocationFragment()) : null);
         v.setPlace(vehicle.getDrivingStatusPlace() != null ? Place.fromRemote(vehicle.getDrivingStatusPlace().getPlaceFragment()) : null);
 
-        v.setScoreScaled(vehicle.getBatteryLevel());
+        v.setBatteryLevelScaled(vehicle.getBatteryLevel());
 
         if (vehicle.getBatteryLevelTimestamp() != null) {
-            v.setLastSyncTime(vehicle.getBatteryLevelTimestamp());
+            v.setBatteryLevelTime(vehicle.getBatteryLevelTimestamp());
         }
 
         int recallCount = 0;
@@ -381,7 +382,7 @@ public class Vehicle implements Parcelable {
         VehicleDetailsQuery.Pagination1 allRecallsPagination;
         Integer allRecallsCount;
         // Keeps the total only when it is positive, so the active count below is fetched only when
-        // some recall exists; otherwise lastTripCount ends up null.
+        // some recall exists; otherwise the vehicle's recall count ends up null.
         if (allRecalls != null && (allRecallsPagination = allRecalls.getPagination()) != null
                 && (allRecallsCount = allRecallsPagination.getTotalEntries()) != null && allRecallsCount > 0) {
             recallCount = allRecallsCount.intValue();
@@ -395,7 +396,7 @@ public class Vehicle implements Parcelable {
             activeRecallsCount = activeRecallsPagination.getTotalEntries();
         }
 
-        v.setLastTripCount(activeRecallsCount);
+        v.setRecallCount(activeRecallsCount);
 
         List<VehicleDetailsQuery.ScoringForCurrentMonth> scoringForCurrentMonth = vehicle.getScoringForCurrentMonth();
         if (scoringForCurrentMonth != null && !scoringForCurrentMonth.isEmpty()) {
@@ -445,18 +446,18 @@ public class Vehicle implements Parcelable {
                 now.setTime(latestDate);
                 int lastMonth = now.get(Calendar.MONTH);
                 v.setLastMonthActive(currentMonth == lastMonth);
-                v.setFuelRemaining(latestStat.getValue());
+                v.setFuelUsed(latestStat.getValue());
             }
         }
         else {
-            v.setFuelRemaining(null);
+            v.setFuelUsed(null);
             v.setLastMonthActive(false);
         }
 
-        int capacity = vehicle.getServiceMaintenances() != null ? vehicle.getServiceMaintenances().getMissedServiceCount() : 0;
-        v.setCapacity(capacity);
+        int missedServiceCount = vehicle.getServiceMaintenances() != null ? vehicle.getServiceMaintenances().getMissedServiceCount() : 0;
+        v.setMissedServiceCount(missedServiceCount);
 
-        double fuelLevel = 0.0;
+        double nextMaintenanceMileage = 0.0;
         VehicleDetailsQuery.ServiceMaintenances serviceMaintenances = vehicle.getServiceMaintenances();
         List<VehicleDetailsQuery.Future2> futures;
         // Only the first future maintenance entry is read; 0.0 is used when it or its mileage is
@@ -465,22 +466,22 @@ public class Vehicle implements Parcelable {
             VehicleDetailsQuery.Future2 nextFuture = futures.get(0);
             Double value = nextFuture.getMileage();
             if (value != null) {
-                fuelLevel = value;
+                nextMaintenanceMileage = value;
             }
         }
 
-        v.setFuelLevel(fuelLevel);
+        v.setNextMaintenanceMileage(nextMaintenanceMileage);
 
-        v.setMileage(vehicle.getMaintenanceThreshold());
+        v.setMaintenanceThreshold(vehicle.getMaintenanceThreshold());
 
         Odometer odometer = new Odometer(vehicle.getOdometerOnExtendedVehicle());
         v.setOdometer(odometer);
 
         EngineHours engineHours = new EngineHours(vehicle.getEngineHoursOnExtendedVehicle());
-        v.setExtras(engineHours);
+        v.setEngineHoursReading(engineHours);
 
-        double totalDistance = vehicle.getPostedSpeedLimitBuffer() != null ? vehicle.getPostedSpeedLimitBuffer() : 0.0;
-        v.setTotalDistance(totalDistance);
+        double speedLimitBuffer = vehicle.getPostedSpeedLimitBuffer() != null ? vehicle.getPostedSpeedLimitBuffer() : 0.0;
+        v.setSpeedLimitBuffer(speedLimitBuffer);
 
         boolean hasPremiumDevice = false;
         List<VehicleDetailsQuery.Device2> deviceModels = vehicle.getDevices();
@@ -509,30 +510,30 @@ public class Vehicle implements Parcelable {
         }
 
         if (hasPremiumDevice) {
-            v.setImmobilized(vehicle.getDtcIssue());
+            v.setDtcIssue(vehicle.getDtcIssue());
             // -1 marks a value that is missing from the response.
             int engineHoursValue = vehicle.getDtcIssueCount() != null ? vehicle.getDtcIssueCount() : -1;
             v.setEngineHours(engineHoursValue);
-            v.setMobile(vehicle.getEngineIssue());
+            v.setEngineIssue(vehicle.getEngineIssue());
             double temperature = vehicle.getEngineTemperature() != null ? vehicle.getEngineTemperature() : -1;
             v.setSpeed(temperature);
-            v.setIsTracked(vehicle.getBatteryIssue());
+            v.setBatteryIssue(vehicle.getBatteryIssue());
             double voltage = vehicle.getBatteryVoltage() != null ? vehicle.getBatteryVoltage() : -1;
             v.setBatteryVoltage(voltage);
         }
         else {
-            v.setImmobilized(null);
-            v.setMobile(null);
-            v.setIsTracked(null);
+            v.setDtcIssue(null);
+            v.setEngineIssue(null);
+            v.setBatteryIssue(null);
         }
 
-        v.setVehicleStatus(vehicle.getVin());
+        v.setVin(vehicle.getVin());
         v.setFrequency(vehicle.getFuelLevelRounded());
-        double fuelPercent = vehicle.getFuelConsumption() != null ? vehicle.getFuelConsumption() : -1;
-        v.setFuelPercent(fuelPercent);
+        double fuelConsumption = vehicle.getFuelConsumption() != null ? vehicle.getFuelConsumption() : -1;
+        v.setFuelConsumption(fuelConsumption);
         v.deviceLowBattery = vehicle.getDeviceLowBatteryIssue() != null ? vehicle.getDeviceLowBatteryIssue() : false;
-        v.maxSpeed = vehicle.getDieselExhaustFluidLevel();
-        v.averageSpeed = vehicle.getDpfSootLoad();
+        v.dieselExhaustFluidLevel = vehicle.getDieselExhaustFluidLevel();
+        v.dpfSootLoad = vehicle.getDpfSootLoad();
 
         VehicleDetailsQuery.PingPoints pingPoints = vehicle.getPingPoints();
         if (pingPoints != null) {
@@ -597,14 +598,14 @@ public class Vehicle implements Parcelable {
         v.setName(vehicleDetails.getNickname());
         v.setRawStatus(toStatusCode(vehicleDetails.getDrivingStatus()));
         v.externalId = vehicleDetails.getTrackingObjectUuid();
-        v.setScoreScaled(vehicleDetails.getBatteryLevel());
+        v.setBatteryLevelScaled(vehicleDetails.getBatteryLevel());
         v.setModel(vehicleDetails.getModel());
         v.setMake(vehicleDetails.getMake());
 
         int year = vehicleDetails.getYear() != null ? vehicleDetails.getYear() : 0;
         v.setModelYear(year);
 
-        v.setSerialNumber(vehicleDetails.getPhotoUrl());
+        v.setPhotoUrl(vehicleDetails.getPhotoUrl());
         v.setLastEventTime(vehicleDetails.getDrivingStatusTimestamp());
 
         VehicleFragment.DrivingStatusLocation loc = vehicleDetails.getDrivingStatusLocation();
@@ -620,14 +621,14 @@ public class Vehicle implements Parcelable {
         VehicleFragment.TripsStats tripStats = vehicleDetails.getTripsStats();
         if (tripStats != null) {
             // Unboxing fails if the count is null.
-            v.retryCount = tripStats.getCount();
+            v.tripCount = tripStats.getCount();
         }
 
         Odometer odometer = new Odometer(vehicleDetails.getOdometerOnVehicle());
         v.odometer = odometer;
-        v.note = vehicleDetails.getLicensePlate();
-        v.lastTripCount = vehicleDetails.getServiceRecallCount();
-        v.fuelLevel = vehicleDetails.getNextMaintenanceMileage() != null ? vehicleDetails.getNextMaintenanceMileage() : 0.0;
+        v.licensePlate = vehicleDetails.getLicensePlate();
+        v.recallCount = vehicleDetails.getServiceRecallCount();
+        v.nextMaintenanceMileage = vehicleDetails.getNextMaintenanceMileage() != null ? vehicleDetails.getNextMaintenanceMileage() : 0.0;
         v.setActive(vehicleDetails.getDeclineStatus());
         return v;
     }
@@ -699,21 +700,21 @@ public class Vehicle implements Parcelable {
     }
 
     public EngineHours getEngineHours() {
-        return extras;
+        return engineHoursReading;
     }
 
     /**
      * The engine hours value, or 0 when there is none.
      */
     public double getHours() {
-        return extras != null && extras.getValue() != null ? extras.getValue() : 0;
+        return engineHoursReading != null && engineHoursReading.getValue() != null ? engineHoursReading.getValue() : 0;
     }
 
     /**
-     * The open recall count (fromDetails keeps it in lastTripCount), or null when unknown.
+     * The open recall count, as getRecallCount gives it, or null when unknown.
      */
     public Integer getBadge() {
-        return lastTripCount;
+        return recallCount;
     }
 
     public boolean isDisconnected() {
@@ -729,21 +730,22 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The VIN: the factories keep it in vehicleStatus.
+     * The VIN: the factories keep it in vinNumber, not in the vin field, which is only carried
+     * through the parcel.
      */
     public String getVin() {
-        return vehicleStatus;
+        return vinNumber;
     }
 
     /**
-     * The photo url: the factories keep it in serialNumber.
+     * The photo url, as getPhotoUrl gives it.
      */
     public String getImageUrl() {
-        return serialNumber;
+        return photoUrl;
     }
 
     public void setPhotoUrl(String photoUrl) {
-        this.serialNumber = photoUrl;
+        this.photoUrl = photoUrl;
     }
 
     /**
@@ -753,16 +755,16 @@ public class Vehicle implements Parcelable {
         return getFullName();
     }
 
-    public String getNote() {
-        return note;
+    public String getLicensePlate() {
+        return licensePlate;
     }
 
     public boolean isActive() {
         return isActive;
     }
 
-    public void setMileage(double mileage) {
-        this.mileage = mileage;
+    public void setMaintenanceThreshold(double maintenanceThreshold) {
+        this.maintenanceThreshold = maintenanceThreshold;
     }
 
     /**
@@ -783,8 +785,8 @@ public class Vehicle implements Parcelable {
         return sb.toString().trim();
     }
 
-    public Boolean isImmobilized() {
-        return isImmobilized;
+    public Boolean hasDtcIssue() {
+        return dtcIssue;
     }
 
     public void setMake(String make) {
@@ -795,16 +797,16 @@ public class Vehicle implements Parcelable {
      * Values are stored in kilometres and are converted on every read when the preference is not
      * metric.
      */
-    public double getMileage() {
-        return UnitPreferences.isMetric() ? mileage : ConvertUtils.kilometersToMiles(mileage);
+    public double getMaintenanceThreshold() {
+        return UnitPreferences.isMetric() ? maintenanceThreshold : ConvertUtils.kilometersToMiles(maintenanceThreshold);
     }
 
-    public Boolean isMobile() {
-        return isMobile;
+    public Boolean hasEngineIssue() {
+        return engineIssue;
     }
 
-    public void setCapacity(int capacity) {
-        this.capacity = capacity;
+    public void setMissedServiceCount(int missedServiceCount) {
+        this.missedServiceCount = missedServiceCount;
     }
 
     public String getMake() {
@@ -839,12 +841,12 @@ public class Vehicle implements Parcelable {
         this.name = name;
     }
 
-    public int getCapacity() {
-        return capacity;
+    public int getMissedServiceCount() {
+        return missedServiceCount;
     }
 
-    public void setFuelLevel(double fuelLevel) {
-        this.fuelLevel = fuelLevel;
+    public void setNextMaintenanceMileage(double nextMaintenanceMileage) {
+        this.nextMaintenanceMileage = nextMaintenanceMileage;
     }
 
     public String getModel() {
@@ -876,16 +878,12 @@ public class Vehicle implements Parcelable {
         return name;
     }
 
-    public void setSerialNumber(String serialNumber) {
-        this.serialNumber = serialNumber;
-    }
-
     public void setStatusOverride(int statusOverride) {
         this.statusOverride = statusOverride;
     }
 
-    public double getFuelLevel() {
-        return UnitPreferences.isMetric() ? fuelLevel : ConvertUtils.kilometersToMiles(fuelLevel);
+    public double getNextMaintenanceMileage() {
+        return UnitPreferences.isMetric() ? nextMaintenanceMileage : ConvertUtils.kilometersToMiles(nextMaintenanceMileage);
     }
 
     /**
@@ -910,20 +908,20 @@ public class Vehicle implements Parcelable {
         }
     }
 
-    public void setLastUpdate(Date lastUpdate) {
-        this.lastUpdate = lastUpdate;
+    public void setRegistrationDate(Date registrationDate) {
+        this.registrationDate = registrationDate;
     }
 
-    public void setLastTripCount(Integer numTrips) {
-        this.lastTripCount = numTrips;
+    public void setRecallCount(Integer recallCount) {
+        this.recallCount = recallCount;
     }
 
     public CalculationLogic getOdometerDetails() {
         return Odometer.unitOf(odometer);
     }
 
-    public void setTotalDistance(double totalDistance) {
-        this.totalDistance = totalDistance;
+    public void setSpeedLimitBuffer(double speedLimitBuffer) {
+        this.speedLimitBuffer = speedLimitBuffer;
     }
 
     public Date getOdometerDate() {
@@ -948,8 +946,8 @@ public class Vehicle implements Parcelable {
         this.location = location;
     }
 
-    public String getSerialNumber() {
-        return serialNumber;
+    public String getPhotoUrl() {
+        return photoUrl;
     }
 
     public void setPlace(Place place) {
@@ -964,8 +962,8 @@ public class Vehicle implements Parcelable {
         this.lastEventTime = lastEventTime;
     }
 
-    public Date getLastUpdate() {
-        return lastUpdate;
+    public Date getRegistrationDate() {
+        return registrationDate;
     }
 
     public void setExternalId(String externalId) {
@@ -976,16 +974,16 @@ public class Vehicle implements Parcelable {
         return routeChunks;
     }
 
-    public void setRetryCount(int count) {
-        this.retryCount = count;
+    public void setTripCount(int tripCount) {
+        this.tripCount = tripCount;
     }
 
-    public void setFuelPercent(double fuelPercent) {
-        this.fuelPercent = fuelPercent;
+    public void setFuelConsumption(double fuelConsumption) {
+        this.fuelConsumption = fuelConsumption;
     }
 
-    public void setVehicleStatus(String vehicleStatus) {
-        this.vehicleStatus = vehicleStatus;
+    public void setVin(String vin) {
+        this.vinNumber = vin;
     }
 
     public Date getRouteMaxTime() {
@@ -996,8 +994,8 @@ public class Vehicle implements Parcelable {
         this.modelYear = modelYear;
     }
 
-    public Integer getLastTripCount() {
-        return lastTripCount;
+    public Integer getRecallCount() {
+        return recallCount;
     }
 
     /**
@@ -1011,7 +1009,7 @@ public class Vehicle implements Parcelable {
 
     /**
      * Trip events count only while the vehicle is STATE_DRIVING. segments is replaced even when
-     * the event carries null points, while score keeps its old value when the percentage is null.
+     * the event carries null points, while batteryLevel keeps its old value when the percentage is null.
      */
     public void applyTripEvent(SocketsLocationUpdate event) {
         if (rawStatus != STATE_DRIVING)
@@ -1025,12 +1023,12 @@ public class Vehicle implements Parcelable {
         segments = event.getPoints();
 
         if (event.getPercentage() != null) {
-            score = event.getPercentage();
+            batteryLevel = event.getPercentage();
         }
     }
 
-    public double getTotalDistance() {
-        return UnitPreferences.isMetric() ? totalDistance : ConvertUtils.kilometersToMiles(totalDistance);
+    public double getSpeedLimitBuffer() {
+        return UnitPreferences.isMetric() ? speedLimitBuffer : ConvertUtils.kilometersToMiles(speedLimitBuffer);
     }
 
     public void setSegments(ArrayList<AnimationPoint> segments) {
@@ -1051,7 +1049,7 @@ public class Vehicle implements Parcelable {
     /**
      * Status shown to callers, in priority order. An active flag wins over everything except
      * STATE_UNPLUGGED and forces STATE_PARKED. Otherwise, while the feature flag is unset, a
-     * vehicle with an OBD device reports STATE_OBD_UNKNOWN until retryCount reaches 3. Otherwise
+     * vehicle with an OBD device reports STATE_OBD_UNKNOWN until tripCount reaches 3. Otherwise
      * the raw status is used.
      */
     public int getEffectiveStatus() {
@@ -1060,7 +1058,7 @@ public class Vehicle implements Parcelable {
         if (isActive && rawStatus != STATE_UNPLUGGED) {
             result = STATE_PARKED;
         }
-        else if (FeatureFlags.isFeatureUnset() && hasObdDevice() && retryCount < 3) {
+        else if (FeatureFlags.isFeatureUnset() && hasObdDevice() && tripCount < 3) {
             result = STATE_OBD_UNKNOWN;
         } else {
             result = rawStatus;
@@ -1069,17 +1067,17 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The score is taken only when the message timestamp is newer than lastSyncTime. That starts
-     * at epoch 0, so the first message is always accepted unless a sync time was set. Status
-     * changes are taken only if they are newer than lastEventTime and are one of the active codes.
-     * A non-active status never replaces rawStatus here.
+     * The battery level is taken only when the message timestamp is newer than batteryLevelTime.
+     * That starts at epoch 0, so the first message is always accepted unless a battery level time
+     * was set. Status changes are taken only if they are newer than lastEventTime and are one of
+     * the active codes. A non-active status never replaces rawStatus here.
      */
     public void applyStatusUpdate(Envelope json) {
         CurrentDataResponse response = SocketDataParser.parseResponse(json);
 
         if (response != null) {
-            if (response.getLastPointTime() > lastSyncTime.getTime()) {
-                setScore(response.getBatteryLevel());
+            if (response.getLastPointTime() > batteryLevelTime.getTime()) {
+                setBatteryLevel(response.getBatteryLevel());
             }
 
             int status = response.getStatusCode();
@@ -1118,8 +1116,8 @@ public class Vehicle implements Parcelable {
         }
     }
 
-    public void setIsTracked(Boolean isTracked) {
-        this.isTracked  = isTracked;
+    public void setBatteryIssue(Boolean batteryIssue) {
+        this.batteryIssue  = batteryIssue;
     }
 
     public void applyPingJson(Envelope json) {
@@ -1149,10 +1147,10 @@ public class Vehicle implements Parcelable {
 
     /**
      * Scales a fraction to a whole percentage and truncates toward zero, e.g. 0.876 gives 87. A
-     * null input clears the score.
+     * null input clears the battery level.
      */
-    public void setScoreScaled(Double score) {
-        this.score = score != null ? (int) (score * 100) : null;
+    public void setBatteryLevelScaled(Double batteryLevel) {
+        this.batteryLevel = batteryLevel != null ? (int) (batteryLevel * 100) : null;
     }
 
     public void applyRouteJson(Envelope payload) {
@@ -1189,8 +1187,8 @@ public class Vehicle implements Parcelable {
         return effectiveLocation != null ? effectiveLocation.getLatLng() : null;
     }
 
-    public void setScore(Integer score) {
-        this.score = score;
+    public void setBatteryLevel(Integer batteryLevel) {
+        this.batteryLevel = batteryLevel;
     }
 
     public List<AnimationPoint> getSegments() {
@@ -1201,12 +1199,12 @@ public class Vehicle implements Parcelable {
         return location != null ?  location.getDistance() : null;
     }
 
-    public void setLastSyncTime(Date lastSyncTime) {
-        this.lastSyncTime = lastSyncTime;
+    public void setBatteryLevelTime(Date batteryLevelTime) {
+        this.batteryLevelTime = batteryLevelTime;
     }
 
-    public Integer getScore() {
-        return score;
+    public Integer getBatteryLevel() {
+        return batteryLevel;
     }
 
     /**
@@ -1250,8 +1248,8 @@ public class Vehicle implements Parcelable {
         this.category = category;
     }
 
-    public Date getLastSyncTime() {
-        return lastSyncTime;
+    public Date getBatteryLevelTime() {
+        return batteryLevelTime;
     }
 
     public String getExternalId() {
@@ -1286,8 +1284,8 @@ public class Vehicle implements Parcelable {
         return null;
     }
 
-    public int getRetryCount() {
-        return retryCount;
+    public int getTripCount() {
+        return tripCount;
     }
 
     public void setScoring(VehicleScoring scoring) {
@@ -1299,12 +1297,12 @@ public class Vehicle implements Parcelable {
      * goes through kmlToMpg. In non-metric, hybrid uses kphToMph and a non-hybrid setting uses
      * kmlToMpg.
      */
-    public double getFuelPercent() {
+    public double getFuelConsumption() {
         if (UnitPreferences.isMetric()) {
-            return UnitPreferences.usesMetricOrHybrid() ? fuelPercent : ConvertUtils.kmlToMpg(fuelPercent);
+            return UnitPreferences.usesMetricOrHybrid() ? fuelConsumption : ConvertUtils.kmlToMpg(fuelConsumption);
         }
         else {
-            return UnitPreferences.usesMetricOrHybrid() ? ConvertUtils.kphToMph(fuelPercent) : ConvertUtils.kmlToMpg(fuelPercent);
+            return UnitPreferences.usesMetricOrHybrid() ? ConvertUtils.kphToMph(fuelConsumption) : ConvertUtils.kmlToMpg(fuelConsumption);
         }
     }
 
@@ -1317,10 +1315,6 @@ public class Vehicle implements Parcelable {
 
     public Category getCategory() {
         return category;
-    }
-
-    public String getVehicleStatus() {
-        return vehicleStatus;
     }
 
     public void setDeviceLowBattery(boolean deviceLowBattery) {
@@ -1352,12 +1346,12 @@ public class Vehicle implements Parcelable {
         return false;
     }
 
-    public void setImmobilized(Boolean isImmobilized) {
-        this.isImmobilized = isImmobilized;
+    public void setDtcIssue(Boolean dtcIssue) {
+        this.dtcIssue = dtcIssue;
     }
 
-    public Double getMaxSpeed() {
-        return maxSpeed;
+    public Double getDieselExhaustFluidLevel() {
+        return dieselExhaustFluidLevel;
     }
 
     public boolean hasAttuDevice() {
@@ -1386,8 +1380,8 @@ public class Vehicle implements Parcelable {
         return false;
     }
 
-    public void setExtras(EngineHours extras) {
-        this.extras = extras;
+    public void setEngineHoursReading(EngineHours engineHoursReading) {
+        this.engineHoursReading = engineHoursReading;
     }
 
     /**
@@ -1405,8 +1399,8 @@ public class Vehicle implements Parcelable {
         return lastPoint != null ? TrackingType.TRIPS_AND_PINGS : Vehicle.TrackingType.TRIPS;
     }
 
-    public void setMobile(Boolean isMobile) {
-        this.isMobile = isMobile;
+    public void setEngineIssue(Boolean engineIssue) {
+        this.engineIssue = engineIssue;
     }
 
     /**
@@ -1466,16 +1460,12 @@ public class Vehicle implements Parcelable {
         this.idleMinutes = idleMinutes;
     }
 
-    public EngineHours getExtras() {
-        return extras;
-    }
-
     public void setFrequency(Integer frequency) {
         this.frequency = frequency;
     }
 
-    public Double getAverageSpeed() {
-        return averageSpeed;
+    public Double getDpfSootLoad() {
+        return dpfSootLoad;
     }
 
     public boolean isDeviceLowBattery() {
@@ -1500,8 +1490,8 @@ public class Vehicle implements Parcelable {
         return devices != null && !devices.isEmpty();
     }
 
-    public void setStateType(VehicleFuelType stateType) {
-        this.stateType = stateType;
+    public void setFuelType(VehicleFuelType fuelType) {
+        this.fuelType = fuelType;
     }
 
     public Integer getFrequency() {
@@ -1524,12 +1514,12 @@ public class Vehicle implements Parcelable {
         return false;
     }
 
-    public void setFuelRemaining(Double fuelRemaining) {
-        this.fuelRemaining = fuelRemaining;
+    public void setFuelUsed(Double fuelUsed) {
+        this.fuelUsed = fuelUsed;
     }
 
-    public VehicleFuelType getStateType() {
-        return stateType;
+    public VehicleFuelType getFuelType() {
+        return fuelType;
     }
 
     public boolean hasObdDevice() {
@@ -1557,12 +1547,12 @@ public class Vehicle implements Parcelable {
         this.vehicleId = vehicleId;
     }
 
-    public int getNumTrips() {
-        return numTrips;
+    public int getPtoThreshold() {
+        return ptoThreshold;
     }
 
-    public void setNumTrips(int numTrips) {
-        this.numTrips = numTrips;
+    public void setPtoThreshold(int ptoThreshold) {
+        this.ptoThreshold = ptoThreshold;
     }
 
     @Override
@@ -1578,15 +1568,15 @@ public class Vehicle implements Parcelable {
         dest.writeString(name);
         dest.writeInt(rawStatus);
         dest.writeInt(this.flags);
-        dest.writeString(serialNumber);
+        dest.writeString(photoUrl);
         dest.writeTypedList(issueLogs);
         dest.writeParcelable(currentTrip, flags);
         // Null dates are written as -1 and turned back into null by the parcel constructor.
         dest.writeLong(lastEventTime != null ? lastEventTime.getTime() : -1);
-        dest.writeValue(isMobile);
-        dest.writeValue(isTracked);
-        dest.writeValue(isImmobilized);
-        dest.writeValue(fuelRemaining);
+        dest.writeValue(engineIssue);
+        dest.writeValue(batteryIssue);
+        dest.writeValue(dtcIssue);
+        dest.writeValue(fuelUsed);
         dest.writeString(plateNumber);
         dest.writeParcelable(scoring, flags);
         // Must stay paired with the readList call in the parcel constructor, in the same position.
@@ -1595,19 +1585,19 @@ public class Vehicle implements Parcelable {
         dest.writeString(model);
         dest.writeInt(modelYear);
         dest.writeParcelable(odometer, flags);
-        dest.writeString(vehicleStatus);
+        dest.writeString(vinNumber);
         dest.writeParcelable(location, flags);
         dest.writeParcelable(place, flags);
         dest.writeByte((byte) (isSelected ? 1 : 0));
         dest.writeInt(version);
-        dest.writeValue(lastTripCount);
-        dest.writeDouble(fuelPercent);
+        dest.writeValue(recallCount);
+        dest.writeDouble(fuelConsumption);
         dest.writeParcelable(currentDriver, flags);
-        dest.writeDouble(fuelLevel);
-        dest.writeInt(capacity);
+        dest.writeDouble(nextMaintenanceMileage);
+        dest.writeInt(missedServiceCount);
         dest.writeStringList(routeChunks);
         dest.writeLong(routeMaxTime != null ? routeMaxTime.getTime() : -1);
-        dest.writeDouble(totalDistance);
+        dest.writeDouble(speedLimitBuffer);
     }
 
     @Override
@@ -1655,8 +1645,8 @@ public class Vehicle implements Parcelable {
                 ||  hasDeviceModel(DeviceType.ATTU,"M2MD", "WALDO");
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setLicensePlate(String licensePlate) {
+        this.licensePlate = licensePlate;
     }
 
     public LatLng getTripLatLng() {
@@ -1670,7 +1660,7 @@ public class Vehicle implements Parcelable {
         return null;
     }
 
-    public Boolean isTracked() {
-        return isTracked;
+    public Boolean hasBatteryIssue() {
+        return batteryIssue;
     }
 }

@@ -177,9 +177,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             }
             // The battery level is merged on its own timestamp, separate from the event time. This
             // assumes both battery dates are non-null.
-            if (this.vehicle.getLastSyncTime().after(vehicle.getLastSyncTime())) {
-                vehicle.setScore(this.vehicle.getScore());
-                vehicle.setLastSyncTime(this.vehicle.getLastSyncTime());
+            if (this.vehicle.getBatteryLevelTime().after(vehicle.getBatteryLevelTime())) {
+                vehicle.setBatteryLevel(this.vehicle.getBatteryLevel());
+                vehicle.setBatteryLevelTime(this.vehicle.getBatteryLevelTime());
             }
         }
         this.vehicle = vehicle;
@@ -197,17 +197,17 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         view.showTitle(this.vehicle.getName());
 
         if (this.vehicle.hasTtuDevice()) {
-            view.showDistance(this.vehicle.getScore());
+            view.showDistance(this.vehicle.getBatteryLevel());
             view.showRetry2();
             view.showDriverPhoto(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
         } else {
             if (vehicle.isDisconnected()) {
-                view.showDistance(this.vehicle.getScore());
+                view.showDistance(this.vehicle.getBatteryLevel());
                 view.showRetry2();
                 view.showLoading();
             } else {
-                if (this.vehicle.getScore() != null) {
-                    view.showDistance(this.vehicle.getScore());
+                if (this.vehicle.getBatteryLevel() != null) {
+                    view.showDistance(this.vehicle.getBatteryLevel());
                 } else {
                     view.hideRoute();
                 }
@@ -222,7 +222,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         // Inactive vehicles, and vehicles with no last trip and no trips at all, get a reduced
         // layout with no scoring or coordinates.
-        if (vehicle.isExpired() || (vehicle.getCurrentTrip() == null && vehicle.getRetryCount() <= 0)) {
+        if (vehicle.isExpired() || (vehicle.getCurrentTrip() == null && vehicle.getTripCount() <= 0)) {
             view.setMapCollapsed(true);
             view.hideAll();
             view.hideProgress4();
@@ -247,14 +247,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 view.hideProgress4();
             }
             view.hideSpeedLimit();
-            view.setMapEnabled(vehicle.isMobile());
-            view.setOnlineState(vehicle.isTracked());
+            view.setMapEnabled(vehicle.hasEngineIssue());
+            view.setOnlineState(vehicle.hasBatteryIssue());
             view.showFuel(vehicle.getFrequency());
-            view.setFlag(vehicle.isImmobilized());
+            view.setFlag(vehicle.hasDtcIssue());
             view.showBadge(vehicle.getBadge());
             view.showProgress(getSpeedLimitState(vehicle));
             view.setBoolFlag(vehicle.isDeviceLowBattery());
-            view.showLevels(vehicle.getMaxSpeed(), vehicle.getAverageSpeed());
+            view.showLevels(vehicle.getDieselExhaustFluidLevel(), vehicle.getDpfSootLoad());
         }
 
         LatLng targetLatLng = getVehicleLatLng(this.vehicle);
@@ -422,11 +422,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private int getSpeedLimitState(Vehicle vehicle) {
         Double odometer = vehicle.getOdometerValue();
         if (odometer != null) {
-            if (vehicle.getFuelLevel() > 0) {
-                int sl = vehicle.getCapacity();
+            if (vehicle.getNextMaintenanceMileage() > 0) {
+                int sl = vehicle.getMissedServiceCount();
                 if (sl > 0) {
                     return sl;
-                } else if (odometer < vehicle.getFuelLevel() - vehicle.getMileage()) {
+                } else if (odometer < vehicle.getNextMaintenanceMileage() - vehicle.getMaintenanceThreshold()) {
                     return 0;
                 } else {
                     return -1;
@@ -629,8 +629,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         int status = vehicle.getRawStatus();
         updateStatusUi(status);
         view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), status);
-        if (vehicle.hasTtuDevice() || vehicle.getScore() != null) {
-            view.showDistance(vehicle.getScore());
+        if (vehicle.hasTtuDevice() || vehicle.getBatteryLevel() != null) {
+            view.showDistance(vehicle.getBatteryLevel());
         } else {
             view.hideRoute();
         }
@@ -717,8 +717,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             }
         }
         view.showSpeedLimit((vehicle.getRawStatus() == 3 || vehicle.getRawStatus() == 10) ? vehicle.getStatusLocationSpeed() : null);
-        if (vehicle.hasTtuDevice() || vehicle.getScore() != null) {
-            view.showDistance(vehicle.getScore());
+        if (vehicle.hasTtuDevice() || vehicle.getBatteryLevel() != null) {
+            view.showDistance(vehicle.getBatteryLevel());
         } else {
             view.hideRoute();
         }

@@ -88,18 +88,18 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openNotes() {
         // The licence plate is kept in note.
-        if (vehicle != null) view.editLicensePlate(vehicleId, vehicle.getNote());
+        if (vehicle != null) view.editLicensePlate(vehicleId, vehicle.getLicensePlate());
     }
 
     @Override
     public void openFuel() {
-        if (vehicle != null) view.editFuelType(vehicleId, vehicle.getStateType());
+        if (vehicle != null) view.editFuelType(vehicleId, vehicle.getFuelType());
     }
 
     @Override
     public void openSpeed() {
         // The posted speed limit buffer is kept in totalDistance.
-        if (vehicle != null) view.editSpeedBuffer(vehicleId, vehicle.getTotalDistance());
+        if (vehicle != null) view.editSpeedBuffer(vehicleId, vehicle.getSpeedLimitBuffer());
     }
 
     @Override
@@ -112,15 +112,15 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
 
     @Override
     public void openOwnership() {
-        // The registration date is kept in lastUpdate; the picked date comes back to applyDateFilter.
-        if (vehicle != null) view.showDateFilter(vehicle.getLastUpdate());
+        // The picked registration date comes back to applyDateFilter.
+        if (vehicle != null) view.showDateFilter(vehicle.getRegistrationDate());
     }
 
     @Override
     public void openMaintenance() {
-        // The maintenance threshold is kept in mileage, which reads in the display unit; the editor takes kilometres.
+        // The maintenance threshold reads in the display unit; the editor takes kilometres.
         if (vehicle != null) view.editMaintenanceThreshold(vehicleId,
-                UnitPreferences.isMetric() ? vehicle.getMileage() : ConvertUtils.milesToKm(vehicle.getMileage()));
+                UnitPreferences.isMetric() ? vehicle.getMaintenanceThreshold() : ConvertUtils.milesToKm(vehicle.getMaintenanceThreshold()));
     }
 
     @Override
@@ -131,13 +131,13 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openPto() {
         // The pto threshold is kept in numTrips.
-        if (vehicle != null) view.editPtoThreshold(vehicleId, vehicle.getNumTrips());
+        if (vehicle != null) view.editPtoThreshold(vehicleId, vehicle.getPtoThreshold());
     }
 
     @Override
     public void openWeight() {
         // The fuel consumption is kept in fuelPercent.
-        if (vehicle != null) view.editEstimatedMpg(vehicleId, vehicle.getFuelPercent());
+        if (vehicle != null) view.editEstimatedMpg(vehicleId, vehicle.getFuelConsumption());
     }
 
     @Override
@@ -148,7 +148,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     @Override
     public void openService() {
         if (vehicle != null) {
-            EngineHours engineHours = vehicle.getExtras();
+            EngineHours engineHours = vehicle.getEngineHours();
             if (engineHours != null) {
                 view.editEngineHours(vehicleId, engineHours.getValue(), engineHours.getCalcLogic(), engineHours.getUpdatedAt());
             } else {

@@ -102,19 +102,19 @@ public final class VehiclesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The serial number is passed to Glide as the image source; the default avatar shows
             // while loading and when the load fails.
             Glide.with(vehicleHolder.getAvatarView().getContext())
-                    .load(vehicle.getSerialNumber())
+                    .load(vehicle.getPhotoUrl())
                     .placeholder(R.drawable.ic_default_avatar)
                     .error(R.drawable.ic_default_avatar)
                     .into(vehicleHolder.getAvatarView());
             TextView titleView = vehicleHolder.getTitleView();
             Resources resources = vehicleHolder.getTitleView().getResources();
             titleView.setText(VehicleFormatter.formatVehicleTitle(vehicle, resources));
-            CharSequence status = vehicle.getVehicleStatus();
+            CharSequence status = vehicle.getVin();
             // The subtitle is shown only for a non-empty status, so a recycled row never keeps an
             // old status.
             if (status != null && status.length() != 0) {
                 vehicleHolder.getSubtitleView().setVisibility(View.VISIBLE);
-                vehicleHolder.getSubtitleView().setText(vehicle.getVehicleStatus());
+                vehicleHolder.getSubtitleView().setText(vehicle.getVin());
             } else {
                 vehicleHolder.getSubtitleView().setVisibility(View.GONE);
             }

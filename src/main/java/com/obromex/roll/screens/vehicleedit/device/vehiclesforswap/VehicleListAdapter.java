@@ -133,13 +133,13 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
             int formatResId = R.string.vinFormat;
             Object[] objects = new Object[1];
-            String vehicleStatus = vehicle.getVehicleStatus();
+            String vehicleStatus = vehicle.getVin();
             // A null status becomes "" so the format string never shows "null".
             objects[0] = vehicleStatus == null ? "" : vehicleStatus;
             vinView.setText(holder.itemView.getContext().getString(formatResId, objects));
             // The serial number is passed to Glide as the load model. The default avatar is used
             // as the placeholder while the image loads.
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle.getSerialNumber()).circleCrop();
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle.getPhotoUrl()).circleCrop();
             ((RequestBuilder) requestBuilder.placeholder(R.drawable.default_avatar)).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
