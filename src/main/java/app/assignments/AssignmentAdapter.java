@@ -112,12 +112,12 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(driverName, "holder.itemView.resource…ing.general_DriverNameNA)");
             }
             Vehicle vehicle = item.getVehicle();
-            String serialNumber = null;
+            String photoUrl = null;
             if (vehicle != null) {
-                serialNumber = vehicle.getPhotoUrl();
+                photoUrl = vehicle.getPhotoUrl();
             }
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(avatarUrl).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getDriverAvatar());
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(serialNumber).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getVehicleAvatar());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(photoUrl).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getVehicleAvatar());
 
             TextView dateView = ((AssignmentViewHolder) holder).getDateView();
             Date date = item.getDate();

@@ -239,10 +239,10 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
             Category category = vehicle.getCategory();
             binding.categoryValue.setText(category != null ? category.getName() : "");
 
-            String note = vehicle.getLicensePlate();
-            binding.noteValue.setText(TextUtils.isEmpty(note) ? getString(R.string.status_default) : note);
-            Date lastUpdate = vehicle.getRegistrationDate();
-            binding.lastUpdateValue.setText(lastUpdate != null ? DateFormat.format("d MMM, yyyy", lastUpdate).toString() : getString(R.string.status_default));
+            String licensePlate = vehicle.getLicensePlate();
+            binding.noteValue.setText(TextUtils.isEmpty(licensePlate) ? getString(R.string.status_default) : licensePlate);
+            Date registrationDate = vehicle.getRegistrationDate();
+            binding.lastUpdateValue.setText(registrationDate != null ? DateFormat.format("d MMM, yyyy", registrationDate).toString() : getString(R.string.status_default));
 
             Double odometerValue = vehicle.getOdometerValue();
             // A stored reading wins; with none, a calculated odometer shows the default status

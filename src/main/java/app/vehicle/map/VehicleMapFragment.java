@@ -209,7 +209,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     /**
      * Loads the vehicle icon and places the marker with it; without an icon, or when loading fails, the marker is placed without one.
      */
-    private void loadVehicleIcon(String serialNumber, String title, int status, LatLng latLng) {
+    private void loadVehicleIcon(String photoUrl, String title, int status, LatLng latLng) {
         // Glide is bound to this fragment; a finishing activity skips the load entirely and no
         // marker is placed.
         Activity activity = getActivity();
@@ -218,10 +218,10 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
         }
         // An empty serial number skips the network load and places the marker at once with the
         // default icon.
-        if (!TextUtils.isEmpty(serialNumber)) {
+        if (!TextUtils.isEmpty(photoUrl)) {
             Glide.with(this)
                     .asBitmap()
-                    .load(serialNumber)
+                    .load(photoUrl)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {

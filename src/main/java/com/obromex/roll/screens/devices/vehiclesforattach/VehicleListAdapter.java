@@ -91,9 +91,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView nameView = vehicleViewHolder.getNameView();
             Resources resources = viewHolder.itemView.getContext().getResources();
             nameView.setText(VehicleFormatter.getDisplayName(vehicle, resources));
-            String vehicleStatus = vehicle.getVin();
+            String vin = vehicle.getVin();
             // A null status becomes "" so the line shows a blank value instead of the text "null".
-            vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(R.string.vehicleVinFormat, new Object[]{vehicleStatus != null ? vehicleStatus : ""}));
+            vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(R.string.vehicleVinFormat, new Object[]{vin != null ? vin : ""}));
             // The image is loaded from the vehicle's serial number value.
             Glide.with(viewHolder.itemView.getContext()).load(vehicle.getPhotoUrl()).circleCrop().placeholder(R.drawable.default_vehicle_avatar).into(vehicleViewHolder.getAvatar());
         }

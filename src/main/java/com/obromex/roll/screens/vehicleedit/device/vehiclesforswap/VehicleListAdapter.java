@@ -133,9 +133,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
             int formatResId = R.string.vinFormat;
             Object[] objects = new Object[1];
-            String vehicleStatus = vehicle.getVin();
+            String vin = vehicle.getVin();
             // A null status becomes "" so the format string never shows "null".
-            objects[0] = vehicleStatus == null ? "" : vehicleStatus;
+            objects[0] = vin == null ? "" : vin;
             vinView.setText(holder.itemView.getContext().getString(formatResId, objects));
             // The serial number is passed to Glide as the load model. The default avatar is used
             // as the placeholder while the image loads.
