@@ -100,7 +100,7 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
         summary.append(' ');
         // Start of the second label span.
         spanStart = summary.length();
-        if (user.getPermissions().isCanManageUsers()){
+        if (user.getPermissions().isVehicleManagement()){
             summary.append(getString(R.string.summaryLabelSome).toUpperCase());
             summary.append(' ');
             summary.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), spanStart, summary.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -121,7 +121,7 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
     public void showUser(User user){
         // Driver-only actions and their separators are hidden for non-drivers; views are never
         // re-shown, so a reused binding keeps them hidden.
-        if (!user.getPermissions().isCanEdit()) {
+        if (!user.getPermissions().isVehicleDrive()) {
             binding.costText.setVisibility(View.GONE);
             binding.statusText.setVisibility(View.GONE);
             binding.separatorThree.setVisibility(View.GONE);

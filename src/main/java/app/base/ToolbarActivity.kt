@@ -276,8 +276,8 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
             //No need for TOS.
             NavigationHelper.openMainScreen(
                 this,
-                user.permissions.isCanManageUsers,
-                user.permissions.isCanAssign,
+                user.permissions.isVehicleManagement,
+                user.permissions.isDeviceAssignment,
                 user.vehicleCount,
                 user.version
             )

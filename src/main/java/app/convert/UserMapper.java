@@ -84,19 +84,19 @@ public final class UserMapper {
             }
             UserPermissions userPermissions = new UserPermissions();
             CurrentUserQuery.Permissions permissions = currentUser.getPermissions();
-            userPermissions.setViewTrips(permissions.getBoundarySetup());
-            userPermissions.setCanAssign(permissions.getDeviceAssignment());
-            userPermissions.setCanExport(permissions.getGroupSetup());
-            userPermissions.setCanApprove(permissions.getLocationSetup());
-            userPermissions.setCanManageUsers(permissions.getVehicleManagement());
-            userPermissions.setCanDelete(permissions.getUserInvite());
-            userPermissions.setCanEdit(permissions.getVehicleDrive());
-            userPermissions.setCanAdmin(permissions.getServiceRuleManagement());
+            userPermissions.setBoundarySetup(permissions.getBoundarySetup());
+            userPermissions.setDeviceAssignment(permissions.getDeviceAssignment());
+            userPermissions.setGroupSetup(permissions.getGroupSetup());
+            userPermissions.setLocationSetup(permissions.getLocationSetup());
+            userPermissions.setVehicleManagement(permissions.getVehicleManagement());
+            userPermissions.setUserInvite(permissions.getUserInvite());
+            userPermissions.setVehicleDrive(permissions.getVehicleDrive());
+            userPermissions.setServiceRuleManagement(permissions.getServiceRuleManagement());
             Boolean cameraAccess = permissions.getCameraAccess();
             // A missing camera or video access flag counts as false.
-            userPermissions.setCanViewBilling(cameraAccess != null ? cameraAccess.booleanValue() : false);
+            userPermissions.setCameraAccess(cameraAccess != null ? cameraAccess.booleanValue() : false);
             Boolean videoAccess = permissions.getVideoAccess();
-            userPermissions.setManageBilling(videoAccess != null ? videoAccess.booleanValue() : false);
+            userPermissions.setVideoAccess(videoAccess != null ? videoAccess.booleanValue() : false);
             user.setPermissions(userPermissions);
             Collection lastAcceptedPrivateDocumentVersions = currentUser.getLastAcceptedPrivateDocumentVersions();
             boolean noAcceptedVersion = false;

@@ -92,7 +92,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.statusIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, R.attr.highlightColor));
         } else {
             holder.statusIcon.setImageResource(R.drawable.role_badge);
-            if (user.getPermissions().isCanEdit()) {
+            if (user.getPermissions().isVehicleDrive()) {
                 holder.statusIcon.setColorFilter(ContextCompat.getColor(context, R.color.iconActiveColor));
             } else {
                 holder.statusIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, R.attr.iconInactiveColor));

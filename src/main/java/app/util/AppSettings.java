@@ -189,16 +189,16 @@ public final class AppSettings {
      * was never saved reads as granted.
      */
     public static void saveUserPermissions(UserPermissions permissions) {
-        SecurePrefs.put("boundary_setup", permissions.isViewTrips());
-        SecurePrefs.put("deviceAssignment", permissions.isCanAssign());
-        SecurePrefs.put("groupSetup", permissions.isCanExport());
-        SecurePrefs.put("serviceRuleEnabled", permissions.isCanAdmin());
-        SecurePrefs.put("locationSetup", permissions.isCanApprove());
-        SecurePrefs.put("managementEnabled", permissions.isCanManageUsers());
-        SecurePrefs.put("sendInvite", permissions.isCanDelete());
-        SecurePrefs.put("trackingEnabled", permissions.isCanEdit());
-        SecurePrefs.put("cameraAccess", permissions.getCanViewBilling());
-        SecurePrefs.put("videoAccess", permissions.getCanManageBilling());
+        SecurePrefs.put("boundary_setup", permissions.isBoundarySetup());
+        SecurePrefs.put("deviceAssignment", permissions.isDeviceAssignment());
+        SecurePrefs.put("groupSetup", permissions.isGroupSetup());
+        SecurePrefs.put("serviceRuleEnabled", permissions.isServiceRuleManagement());
+        SecurePrefs.put("locationSetup", permissions.isLocationSetup());
+        SecurePrefs.put("managementEnabled", permissions.isVehicleManagement());
+        SecurePrefs.put("sendInvite", permissions.isUserInvite());
+        SecurePrefs.put("trackingEnabled", permissions.isVehicleDrive());
+        SecurePrefs.put("cameraAccess", permissions.isCameraAccess());
+        SecurePrefs.put("videoAccess", permissions.isVideoAccess());
     }
 
     public static String getDefaultRegion() {

@@ -11,16 +11,16 @@ import com.obromex.roll.UsersQuery;
  * Ten boolean flags, each filled from a permission field of the server response.
  */
 public class UserPermissions implements Parcelable {
-    private boolean viewTrips;
-    private boolean canEdit;
-    private boolean canManageUsers;
-    private boolean canAssign;
-    private boolean canExport;
-    private boolean canApprove;
-    private boolean canDelete;
-    private boolean canAdmin;
-    private boolean canViewBilling;
-    private boolean canManageBilling;
+    private boolean boundarySetup;
+    private boolean vehicleDrive;
+    private boolean vehicleManagement;
+    private boolean deviceAssignment;
+    private boolean groupSetup;
+    private boolean locationSetup;
+    private boolean userInvite;
+    private boolean serviceRuleManagement;
+    private boolean cameraAccess;
+    private boolean videoAccess;
 
     public UserPermissions() {
     }
@@ -30,18 +30,18 @@ public class UserPermissions implements Parcelable {
      */
     public static UserPermissions fromResponse(CurrentUserQuery.Permissions permissionsResponse) {
         UserPermissions permissions = new UserPermissions();
-        permissions.setViewTrips(permissionsResponse.getBoundarySetup());
-        permissions.setCanAssign(permissionsResponse.getDeviceAssignment());
-        permissions.setCanExport(permissionsResponse.getGroupSetup());
-        permissions.setCanApprove(permissionsResponse.getLocationSetup());
-        permissions.setCanManageUsers(permissionsResponse.getVehicleManagement());
-        permissions.setCanDelete(permissionsResponse.getUserInvite());
-        permissions.setCanEdit(permissionsResponse.getVehicleDrive());
-        permissions.setCanAdmin(permissionsResponse.getServiceRuleManagement());
+        permissions.setBoundarySetup(permissionsResponse.getBoundarySetup());
+        permissions.setDeviceAssignment(permissionsResponse.getDeviceAssignment());
+        permissions.setGroupSetup(permissionsResponse.getGroupSetup());
+        permissions.setLocationSetup(permissionsResponse.getLocationSetup());
+        permissions.setVehicleManagement(permissionsResponse.getVehicleManagement());
+        permissions.setUserInvite(permissionsResponse.getUserInvite());
+        permissions.setVehicleDrive(permissionsResponse.getVehicleDrive());
+        permissions.setServiceRuleManagement(permissionsResponse.getServiceRuleManagement());
         Boolean cameraAccess = permissionsResponse.getCameraAccess();
-        permissions.setCanViewBilling(cameraAccess != null ? cameraAccess : false);
+        permissions.setCameraAccess(cameraAccess != null ? cameraAccess : false);
         Boolean videoAccess = permissionsResponse.getVideoAccess();
-        permissions.setManageBilling(videoAccess != null ? videoAccess : false);
+        permissions.setVideoAccess(videoAccess != null ? videoAccess : false);
         return permissions;
     }
 
@@ -50,114 +50,114 @@ public class UserPermissions implements Parcelable {
      */
     public static UserPermissions fromProfileResponse(UserFullQuery.Permissions profilePermissions) {
         UserPermissions permissions = new UserPermissions();
-        permissions.setViewTrips(profilePermissions.getBoundarySetup());
-        permissions.setCanAssign(profilePermissions.getDeviceAssignment());
-        permissions.setCanExport(profilePermissions.getGroupSetup());
-        permissions.setCanApprove(profilePermissions.getLocationSetup());
-        permissions.setCanManageUsers(profilePermissions.getVehicleManagement());
-        permissions.setCanDelete(profilePermissions.getUserInvite());
-        permissions.setCanEdit(profilePermissions.getVehicleDrive());
-        permissions.setCanAdmin(profilePermissions.getServiceRuleManagement());
-        permissions.canViewBilling = profilePermissions.getCameraAccess();
-        permissions.canManageBilling = profilePermissions.getVideoAccess();
+        permissions.setBoundarySetup(profilePermissions.getBoundarySetup());
+        permissions.setDeviceAssignment(profilePermissions.getDeviceAssignment());
+        permissions.setGroupSetup(profilePermissions.getGroupSetup());
+        permissions.setLocationSetup(profilePermissions.getLocationSetup());
+        permissions.setVehicleManagement(profilePermissions.getVehicleManagement());
+        permissions.setUserInvite(profilePermissions.getUserInvite());
+        permissions.setVehicleDrive(profilePermissions.getVehicleDrive());
+        permissions.setServiceRuleManagement(profilePermissions.getServiceRuleManagement());
+        permissions.cameraAccess = profilePermissions.getCameraAccess();
+        permissions.videoAccess = profilePermissions.getVideoAccess();
         return permissions;
     }
 
     /**
-     * The summary query carries no camera or video fields, so both billing flags stay false.
+     * The summary query carries no camera or video fields, so cameraAccess and videoAccess stay false.
      */
     public static UserPermissions fromSummaryResponse(UsersQuery.Permissions summaryPermissions) {
         UserPermissions permissions = new UserPermissions();
-        permissions.setViewTrips(summaryPermissions.isBoundarySetup());
-        permissions.setCanAssign(summaryPermissions.isDeviceAssignment());
-        permissions.setCanExport(summaryPermissions.isGroupSetup());
-        permissions.setCanApprove(summaryPermissions.isLocationSetup());
-        permissions.setCanManageUsers(summaryPermissions.isVehicleManagement());
-        permissions.setCanDelete(summaryPermissions.isUserInvite());
-        permissions.setCanEdit(summaryPermissions.isVehicleDrive());
-        permissions.setCanAdmin(summaryPermissions.isServiceRuleManagement());
+        permissions.setBoundarySetup(summaryPermissions.isBoundarySetup());
+        permissions.setDeviceAssignment(summaryPermissions.isDeviceAssignment());
+        permissions.setGroupSetup(summaryPermissions.isGroupSetup());
+        permissions.setLocationSetup(summaryPermissions.isLocationSetup());
+        permissions.setVehicleManagement(summaryPermissions.isVehicleManagement());
+        permissions.setUserInvite(summaryPermissions.isUserInvite());
+        permissions.setVehicleDrive(summaryPermissions.isVehicleDrive());
+        permissions.setServiceRuleManagement(summaryPermissions.isServiceRuleManagement());
         return permissions;
     }
 
 
-    public void setManageBilling(boolean manageBilling) {
-        this.canManageBilling = manageBilling;
+    public void setVideoAccess(boolean videoAccess) {
+        this.videoAccess = videoAccess;
     }
 
-    public boolean getCanViewBilling() {
-        return canViewBilling;
+    public boolean isCameraAccess() {
+        return cameraAccess;
     }
 
-    public boolean getCanManageBilling() {
-        return canManageBilling;
+    public boolean isVideoAccess() {
+        return videoAccess;
     }
 
-    public boolean isViewTrips() {
-        return viewTrips;
+    public boolean isBoundarySetup() {
+        return boundarySetup;
     }
 
-    public boolean isCanAssign() {
-        return canAssign;
+    public boolean isDeviceAssignment() {
+        return deviceAssignment;
     }
 
-    public boolean isCanExport() {
-        return canExport;
+    public boolean isGroupSetup() {
+        return groupSetup;
     }
 
-    public boolean isCanApprove() {
-        return canApprove;
+    public boolean isLocationSetup() {
+        return locationSetup;
     }
 
-    public boolean isCanManageUsers() {
-        return canManageUsers;
+    public boolean isVehicleManagement() {
+        return vehicleManagement;
     }
 
-    public boolean isCanDelete() {
-        return canDelete;
+    public boolean isUserInvite() {
+        return userInvite;
     }
 
-    public boolean isCanAdmin() {
-        return canAdmin;
+    public boolean isServiceRuleManagement() {
+        return serviceRuleManagement;
     }
 
-    public boolean isCanEdit() {
-        return canEdit;
+    public boolean isVehicleDrive() {
+        return vehicleDrive;
     }
 
-    public void setViewTrips(boolean viewTrips) {
-        this.viewTrips = viewTrips;
+    public void setBoundarySetup(boolean boundarySetup) {
+        this.boundarySetup = boundarySetup;
     }
 
-    public void setCanViewBilling(boolean canViewBilling) {
-        this.canViewBilling = canViewBilling;
+    public void setCameraAccess(boolean cameraAccess) {
+        this.cameraAccess = cameraAccess;
     }
 
-    public void setCanAssign(boolean canAssign) {
-        this.canAssign = canAssign;
+    public void setDeviceAssignment(boolean deviceAssignment) {
+        this.deviceAssignment = deviceAssignment;
     }
 
-    public void setCanExport(boolean canExport) {
-        this.canExport = canExport;
+    public void setGroupSetup(boolean groupSetup) {
+        this.groupSetup = groupSetup;
     }
 
-    public void setCanApprove(boolean canApprove) {
-        this.canApprove = canApprove;
+    public void setLocationSetup(boolean locationSetup) {
+        this.locationSetup = locationSetup;
     }
 
-    public void setCanManageUsers(boolean canManageUsers) {
-        this.canManageUsers = canManageUsers;
+    public void setVehicleManagement(boolean vehicleManagement) {
+        this.vehicleManagement = vehicleManagement;
     }
 
-    public void setCanDelete(boolean canDelete) {
-        this.canDelete = canDelete;
+    public void setUserInvite(boolean userInvite) {
+        this.userInvite = userInvite;
     }
 
-    public void setCanAdmin(boolean canAdmin) {
-        this.canAdmin = canAdmin;
+    public void setServiceRuleManagement(boolean serviceRuleManagement) {
+        this.serviceRuleManagement = serviceRuleManagement;
     }
 
-    public void setCanEdit(boolean canEdit) {
-        this.canEdit = canEdit;
+    public void setVehicleDrive(boolean vehicleDrive) {
+        this.vehicleDrive = vehicleDrive;
     }
 
     @Override
@@ -169,32 +169,32 @@ public class UserPermissions implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Each flag takes one byte, 1 for true and 0 for false. The order of these writes must
         // match the constructor below.
-        dest.writeByte(this.viewTrips ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canEdit ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canManageUsers ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canAssign ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canExport ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canApprove ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canDelete ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canAdmin ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canViewBilling ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.canManageBilling ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.boundarySetup ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.vehicleDrive ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.vehicleManagement ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.deviceAssignment ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.groupSetup ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.locationSetup ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.userInvite ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.serviceRuleManagement ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.cameraAccess ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.videoAccess ? (byte) 1 : (byte) 0);
     }
 
     /**
      * Reads the ten bytes in the same order they were written, and any nonzero byte becomes true.
      */
     protected UserPermissions(Parcel in) {
-        this.viewTrips = in.readByte() != 0;
-        this.canEdit = in.readByte() != 0;
-        this.canManageUsers = in.readByte() != 0;
-        this.canAssign = in.readByte() != 0;
-        this.canExport = in.readByte() != 0;
-        this.canApprove = in.readByte() != 0;
-        this.canDelete = in.readByte() != 0;
-        this.canAdmin = in.readByte() != 0;
-        this.canViewBilling = in.readByte() != 0;
-        this.canManageBilling = in.readByte() != 0;
+        this.boundarySetup = in.readByte() != 0;
+        this.vehicleDrive = in.readByte() != 0;
+        this.vehicleManagement = in.readByte() != 0;
+        this.deviceAssignment = in.readByte() != 0;
+        this.groupSetup = in.readByte() != 0;
+        this.locationSetup = in.readByte() != 0;
+        this.userInvite = in.readByte() != 0;
+        this.serviceRuleManagement = in.readByte() != 0;
+        this.cameraAccess = in.readByte() != 0;
+        this.videoAccess = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<UserPermissions> CREATOR = new Parcelable.Creator<UserPermissions>() {

@@ -116,8 +116,8 @@ public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView>
             view.setSectionVisible(false);
             view.setRowVisible(false);
         } else {
-            view.setSectionVisible(user.getPermissions().isViewTrips());
-            view.setRowVisible(user.getPermissions().isCanAdmin());
+            view.setSectionVisible(user.getPermissions().isBoundarySetup());
+            view.setRowVisible(user.getPermissions().isServiceRuleManagement());
         }
     }
 }

@@ -171,7 +171,7 @@ public final class UsersAdapter extends ListAdapter<User> {
                     break;
                 default:
                     binding.imageView.setImageResource(R.drawable.ic_marker_not_verified);
-                    binding.imageView.setColorFilter(user.getPermissions().isCanEdit() ?
+                    binding.imageView.setColorFilter(user.getPermissions().isVehicleDrive() ?
                             ContextCompat.getColor(context, R.color.orange) :
                             AndroidUtils.resolveThemeAttribute(context, R.attr.background_gray));
                     break;

@@ -228,13 +228,13 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         this.selectedDevices = user.getManagement().getSelection().getVehicleIds();
         this.excludedDevices = user.getManagement().getSelection().getGroupNames();
 
-        this.deviceAssignment = user.getPermissions().isCanAssign();
-        this.boundarySetup = user.getPermissions().isViewTrips();
-        this.locationSetup = user.getPermissions().isCanApprove();
-        this.serviceRuleManagement = user.getPermissions().isCanAdmin();
-        this.groupSetup = user.getPermissions().isCanExport();
-        this.cameraAccess = user.getPermissions().getCanViewBilling();
-        this.videoAccess = user.getPermissions().getCanManageBilling();
+        this.deviceAssignment = user.getPermissions().isDeviceAssignment();
+        this.boundarySetup = user.getPermissions().isBoundarySetup();
+        this.locationSetup = user.getPermissions().isLocationSetup();
+        this.serviceRuleManagement = user.getPermissions().isServiceRuleManagement();
+        this.groupSetup = user.getPermissions().isGroupSetup();
+        this.cameraAccess = user.getPermissions().isCameraAccess();
+        this.videoAccess = user.getPermissions().isVideoAccess();
 
         this.deviceLimit = user.getAccessLevel();
         // Tracking counts as on when any mode is derivable from the loaded ids or group selection.
