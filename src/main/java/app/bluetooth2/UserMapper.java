@@ -90,12 +90,12 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
         AppSettings.setFirmwareUpdateRequiredCount(firmwareRequiredCount);
 
         String displayName = user.getDisplayName();
-        String nickname = user.getNickname();
+        String email = user.getEmail();
         String fullName = user.getFullName();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        // The Crashlytics user id falls back from displayName to nickname to the user id, and then
+        // The Crashlytics user id falls back from displayName to email to the user id, and then
         // to an empty string.
-        crashlytics.setUserId(Objects.toString(displayName != null ? displayName : nickname == null ? user.getUserId() : nickname, ""));
+        crashlytics.setUserId(Objects.toString(displayName != null ? displayName : email == null ? user.getUserId() : email, ""));
 
         // A blank value clears the stored key and blanks the crash key, so no stale value from a
         // previous user survives.
@@ -107,12 +107,12 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
             com.bugfender.sdk.Bugfender.setDeviceString("user.phone", displayName);
         }
 
-        if ((nickname == null || StringsKt.isBlank(nickname))) {
+        if ((email == null || StringsKt.isBlank(email))) {
             crashlytics.setCustomKey("Email", "");
             com.bugfender.sdk.Bugfender.removeDeviceKey("user.email");
         } else {
-            crashlytics.setCustomKey("Email", nickname);
-            com.bugfender.sdk.Bugfender.setDeviceString("user.email", nickname);
+            crashlytics.setCustomKey("Email", email);
+            com.bugfender.sdk.Bugfender.setDeviceString("user.email", email);
         }
 
         if ((fullName == null || StringsKt.isBlank(fullName))) {

@@ -49,7 +49,7 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
             binding.emailText.setText(user.getFirstName());
             binding.phoneText.setText(user.getLastName());
         }
-        binding.subtitleText.setText(user.getNickname());
+        binding.subtitleText.setText(user.getEmail());
         binding.bioText.setText(user.getTimezone());
         String phone = user.getDisplayName();
         // A value of 3 characters or fewer is treated as absent. It clears the text and disables

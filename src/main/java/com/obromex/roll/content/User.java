@@ -47,7 +47,7 @@ public class User implements Parcelable {
     private String homePhone;
     private String mobilePhone;
     private String avatarUrl;
-    private String nickname;
+    private String email;
     private String licenseNumber;
     private boolean active;
     private Date createdDate;
@@ -138,23 +138,8 @@ public class User implements Parcelable {
         this.address = address;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
-    /**
-     * The e-mail: nickname holds it (see the response constructors).
-     */
     public void setEmail(String email) {
-        this.nickname = email;
-    }
-
-    /**
-     * What the edit screen's "phone" editor returns (EditFieldPresenter type 5, which sends it as
-     * the e-mail): nickname, which that row shows.
-     */
-    public void setPhone(String phone) {
-        this.nickname = phone;
+        this.email = email;
     }
 
     public String getId() {
@@ -257,8 +242,8 @@ public class User implements Parcelable {
         return address;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getEmail() {
+        return email;
     }
 
     public String getFirstName() {
@@ -349,7 +334,7 @@ public class User implements Parcelable {
         dest.writeInt(this.roleLevel);
         dest.writeParcelable(this.permissions, flags);
         dest.writeString(this.avatarUrl);
-        dest.writeString(this.nickname);
+        dest.writeString(this.email);
         dest.writeString(this.licenseNumber);
         dest.writeInt(this.accessLevel);
         dest.writeString(this.address);
@@ -373,7 +358,7 @@ public class User implements Parcelable {
         this.roleLevel = in.readInt();
         this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
         this.avatarUrl = in.readString();
-        this.nickname = in.readString();
+        this.email = in.readString();
         this.licenseNumber = in.readString();
         this.accessLevel = in.readInt();
         this.address = in.readString();
@@ -423,7 +408,7 @@ public class User implements Parcelable {
                 // Falls back to the unconfirmed phone when there is no phone.
                 this.displayName = userResponse.getCredentials().getPhone() != null ? userResponse.getCredentials().getPhone() : userResponse.getCredentials().getUnconfirmedPhone();
                 // Falls back to the unconfirmed e-mail when there is no e-mail.
-                this.nickname = userResponse.getCredentials().getEmail() != null ? userResponse.getCredentials().getEmail() : userResponse.getCredentials().getUnconfirmedEmail();
+                this.email = userResponse.getCredentials().getEmail() != null ? userResponse.getCredentials().getEmail() : userResponse.getCredentials().getUnconfirmedEmail();
                 this.licenseNumber = userResponse.getCredentials().getUnconfirmedEmail();
                 this.permissions = UserPermissions.fromProfileResponse(userResponse.getPermissions());
                 this.management = Management.fromResponse(userResponse.getManagement());

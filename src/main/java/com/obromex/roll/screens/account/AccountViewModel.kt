@@ -46,7 +46,7 @@ class AccountViewModel(
                 user.firstName,
                 user.lastName,
                 if (FeatureFlags.isFeatureEnabled()) user.fullName else null,
-                user.nickname,
+                user.email,
                 user.licenseNumber,
                 user.displayName,
                 language?.let {

@@ -210,8 +210,8 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     private void onUserLoaded(User user) throws Exception {
-        // The nickname becomes the prefilled search text.
-        userId = user.getNickname();
+        // The e-mail becomes the prefilled search text.
+        userId = user.getEmail();
         userRole = user.getAccessLevel();
         view.setSearchText(userId);
         view.showSummary(allSelected, selectedVehicles != null ? selectedVehicles.size() : 0, selectedDrivers != null ? selectedDrivers.size() : 0, userRole);

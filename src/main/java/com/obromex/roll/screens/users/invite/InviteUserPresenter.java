@@ -42,7 +42,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
         // given.
         user.setDisplayName(fullPhone);
         // Empty email and timezone are stored as null rather than as empty strings.
-        user.setNickname(email.isEmpty() ? null : email);
+        user.setEmail(email.isEmpty() ? null : email);
         user.setTimezone(timezone.isEmpty() ? null : timezone);
 
         view.setNextEnabled(true);

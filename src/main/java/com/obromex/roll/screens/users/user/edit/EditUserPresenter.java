@@ -107,7 +107,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onPhoneClicked() {
-        view.editPhone(user.getNickname(), user.getUserId());
+        view.editPhone(user.getEmail(), user.getUserId());
     }
 
     @Override
@@ -156,7 +156,8 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onPhoneEdited(String phone) {
-        user.setPhone(phone);
+        // The "phone" editor (EditFieldPresenter type 5) returns the e-mail.
+        user.setEmail(phone);
         view.show(user);
     }
 

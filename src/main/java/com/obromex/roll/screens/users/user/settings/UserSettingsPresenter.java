@@ -59,7 +59,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
             this.firstName = user.getFirstName();
             this.lastName = user.getLastName();
             this.email = user.getDisplayName();
-            this.phone = user.getNickname();
+            this.phone = user.getEmail();
             this.title = user.getTimezone();
         }
         this.userId = userId;
