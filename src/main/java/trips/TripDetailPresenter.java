@@ -90,7 +90,7 @@ public class TripDetailPresenter extends BasePresenter<TripMapView>
         Driver driver = this.trip.getDriver();
         // A trip with no driver keeps its existing title.
         if (driver != null) {
-            view.setTitle2(driver.getUser().getDisplayName());
+            view.setTitle2(driver.getUser().getPhone());
         }
         view.showRetry();
     }

@@ -50,7 +50,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 			user.setFirstName(driverUser.getFirstName());
 			user.setLastName(driverUser.getLastName());
 			user.setAvatarUrl(driverUser.getPhotoUrl());
-			user.setDisplayName(driverUser.getCredentials().getPhone());
+			user.setPhone(driverUser.getCredentials().getPhone());
 			DriverMTOQuery.Session session = driverUser.getSession();
 			if (session != null) {
 				user.setMobilePhone(session.getDeviceModel());

@@ -40,7 +40,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 					driver.setId(entity.getId());
 					driver.setUser(new User(entity.getUser()));
 					// Assumes every entity has a user with credentials.
-					driver.getUser().setDisplayName(entity.getUser().getCredentials().getPhone());
+					driver.getUser().setPhone(entity.getUser().getCredentials().getPhone());
 					DriversListQuery.MobileTrackingVehicle mobileTrackingVehicle = entity.getMobileTrackingVehicle();
 					if (mobileTrackingVehicle != null) {
 						Vehicle vehicle = new Vehicle();

@@ -68,7 +68,7 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 			user.setLastName(queryUser.getLastName());
 			user.setAvatarUrl(queryUser.getPhotoUrl());
 			// Assumes credentials are always present for a returned user.
-			user.setDisplayName(queryUser.getCredentials().getPhone());
+			user.setPhone(queryUser.getCredentials().getPhone());
 			driver.setUser(user);
 		}
 		// The link runs both ways, so the vehicle and the driver point at each other.

@@ -89,22 +89,22 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
         int firmwareRequiredCount = response.data.getTrackingDevices() != null ? response.data.getTrackingDevices().size() : 0;
         AppSettings.setFirmwareUpdateRequiredCount(firmwareRequiredCount);
 
-        String displayName = user.getDisplayName();
+        String phone = user.getPhone();
         String email = user.getEmail();
         String fullName = user.getFullName();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        // The Crashlytics user id falls back from displayName to email to the user id, and then
+        // The Crashlytics user id falls back from phone to email to the user id, and then
         // to an empty string.
-        crashlytics.setUserId(Objects.toString(displayName != null ? displayName : email == null ? user.getUserId() : email, ""));
+        crashlytics.setUserId(Objects.toString(phone != null ? phone : email == null ? user.getUserId() : email, ""));
 
         // A blank value clears the stored key and blanks the crash key, so no stale value from a
         // previous user survives.
-        if ((displayName == null || StringsKt.isBlank(displayName))) {
+        if ((phone == null || StringsKt.isBlank(phone))) {
             crashlytics.setCustomKey("Phone", "");
             com.bugfender.sdk.Bugfender.removeDeviceKey("user.phone");
         } else {
-            crashlytics.setCustomKey("Phone", displayName);
-            com.bugfender.sdk.Bugfender.setDeviceString("user.phone", displayName);
+            crashlytics.setCustomKey("Phone", phone);
+            com.bugfender.sdk.Bugfender.setDeviceString("user.phone", phone);
         }
 
         if ((email == null || StringsKt.isBlank(email))) {

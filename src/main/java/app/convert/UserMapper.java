@@ -62,7 +62,7 @@ public final class UserMapper {
             user.setLicenseNumber(credentials.getUnconfirmedEmail());
             String phone = credentials.getPhone();
             // The confirmed phone is preferred, falling back to the unconfirmed one.
-            user.setDisplayName(phone == null ? credentials.getUnconfirmedPhone() : phone);
+            user.setPhone(phone == null ? credentials.getUnconfirmedPhone() : phone);
             CurrentUserQuery.Driver driver = currentUser.getDriver();
             if (driver != null) {
                 user.setAddress(driver.getId());

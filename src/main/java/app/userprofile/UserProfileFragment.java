@@ -51,7 +51,7 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
         }
         binding.subtitleText.setText(user.getEmail());
         binding.bioText.setText(user.getTimezone());
-        String phone = user.getDisplayName();
+        String phone = user.getPhone();
         // A value of 3 characters or fewer is treated as absent. It clears the text and disables
         // the button.
         if (phone != null && phone.length() > 3) {

@@ -87,11 +87,11 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String name = null;
 
         if (driver != null) {
-            name = driver.getUser().getDisplayName();
+            name = driver.getUser().getPhone();
         } else {
             Trip trip = vehicle.getCurrentTrip();
             if (trip != null && trip.getDriver() != null) {
-                name = trip.getDriver().getUser().getDisplayName();
+                name = trip.getDriver().getUser().getPhone();
                 textColor = AndroidUtils.resolveThemeAttribute(label.getContext(), R.attr.grayText);
             }
         }

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class User implements Parcelable {
     private String userId;
-    private String displayName;
+    private String phone;
     private Management management;
     private TrackingSettings trackingSettings;
     private String firstName;
@@ -130,8 +130,8 @@ public class User implements Parcelable {
         this.vehicleCount = vehicleCount;
     }
 
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public void setAddress(String address) {
@@ -230,8 +230,8 @@ public class User implements Parcelable {
         return vehicleId;
     }
 
-    public String getDisplayName() {
-        return displayName;
+    public String getPhone() {
+        return phone;
     }
 
     public String getCity() {
@@ -325,7 +325,7 @@ public class User implements Parcelable {
         // mirror it. Fields that are not written here come back with their defaults after
         // unparcelling.
         dest.writeString(this.userId);
-        dest.writeString(this.displayName);
+        dest.writeString(this.phone);
         dest.writeParcelable(this.management, flags);
         dest.writeParcelable(this.trackingSettings, flags);
         dest.writeString(this.firstName);
@@ -349,7 +349,7 @@ public class User implements Parcelable {
      */
     protected User(Parcel in) {
         this.userId = in.readString();
-        this.displayName = in.readString();
+        this.phone = in.readString();
         this.management = in.readParcelable(Management.class.getClassLoader());
         this.trackingSettings = in.readParcelable(TrackingSettings.class.getClassLoader());
         this.firstName = in.readString();
@@ -406,7 +406,7 @@ public class User implements Parcelable {
                 this.firstName = userResponse.getFirstName();
                 this.lastName = userResponse.getLastName();
                 // Falls back to the unconfirmed phone when there is no phone.
-                this.displayName = userResponse.getCredentials().getPhone() != null ? userResponse.getCredentials().getPhone() : userResponse.getCredentials().getUnconfirmedPhone();
+                this.phone = userResponse.getCredentials().getPhone() != null ? userResponse.getCredentials().getPhone() : userResponse.getCredentials().getUnconfirmedPhone();
                 // Falls back to the unconfirmed e-mail when there is no e-mail.
                 this.email = userResponse.getCredentials().getEmail() != null ? userResponse.getCredentials().getEmail() : userResponse.getCredentials().getUnconfirmedEmail();
                 this.licenseNumber = userResponse.getCredentials().getUnconfirmedEmail();
@@ -478,7 +478,7 @@ public class User implements Parcelable {
             this.userId = user.getId();
             this.firstName = user.getFirstName();
             this.lastName = user.getLastName();
-            this.displayName = user.getCredentials().getPhone() != null ? user.getCredentials().getPhone() : user.getCredentials().getUnconfirmedPhone();
+            this.phone = user.getCredentials().getPhone() != null ? user.getCredentials().getPhone() : user.getCredentials().getUnconfirmedPhone();
             this.permissions = UserPermissions.fromSummaryResponse(user.getPermissions());
             this.verified = user.isSignedIn();
             this.avatarUrl = user.getPhotoUrl();

@@ -48,7 +48,7 @@ class AccountViewModel(
                 if (FeatureFlags.isFeatureEnabled()) user.fullName else null,
                 user.email,
                 user.licenseNumber,
-                user.displayName,
+                user.phone,
                 language?.let {
                     "${VehicleFormatter.formatRegion(it.id.split("-").getOrElse(1) { "" })} ${it.name}"
                 }.orEmpty(),

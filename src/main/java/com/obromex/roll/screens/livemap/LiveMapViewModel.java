@@ -448,9 +448,9 @@ public final class LiveMapViewModel extends BaseViewModel {
                     accuracy = (int) locationAccuracy.doubleValue();
                 }
             }
-            String displayName = driver.getUser().getDisplayName();
+            String phone = driver.getUser().getPhone();
             liveMapDriver = new LiveMapDriver(id, fullName, map, lastEventTime, isCurrent, accuracy, latitude, longitude, altitude,
-                    displayLocation, displayName);
+                    displayLocation, phone);
         }
 
         return liveMapDriver;

@@ -135,6 +135,6 @@ public class UserListPresenter extends BasePresenter<UserListView> implements ap
 
     @Override
     public void onUserSelected(User user) {
-        view.openUserDetails(user.getUserId(), user.getFullName(), user.getDisplayName());
+        view.openUserDetails(user.getUserId(), user.getFullName(), user.getPhone());
     }
 }

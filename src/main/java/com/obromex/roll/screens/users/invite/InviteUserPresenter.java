@@ -38,9 +38,9 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
 
         user.setFirstName(fName);
         user.setLastName(lName);
-        // The display name is set to the combined phone, which is null when only an email was
+        // The phone is set to the combined number, which is null when only an email was
         // given.
-        user.setDisplayName(fullPhone);
+        user.setPhone(fullPhone);
         // Empty email and timezone are stored as null rather than as empty strings.
         user.setEmail(email.isEmpty() ? null : email);
         user.setTimezone(timezone.isEmpty() ? null : timezone);

@@ -102,7 +102,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onEmailClicked() {
-        view.editEmail(user.getDisplayName(), user.getUserId());
+        view.editEmail(user.getPhone(), user.getUserId());
     }
 
     @Override
@@ -122,7 +122,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onEmailEdited(String email) {
-        user.setDisplayName(email);
+        user.setPhone(email);
         view.show(user);
     }
 

@@ -58,7 +58,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         if (user != null) {
             this.firstName = user.getFirstName();
             this.lastName = user.getLastName();
-            this.email = user.getDisplayName();
+            this.email = user.getPhone();
             this.phone = user.getEmail();
             this.title = user.getTimezone();
         }
@@ -212,7 +212,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
 
         this.firstName = user.getFirstName();
         this.lastName = user.getLastName();
-        this.email = user.getDisplayName();
+        this.email = user.getPhone();
         this.title = user.getTimezone();
         view.setOwnerText(firstName + " " + lastName, title);
         view.setSaveEnabled(hasAnySettings());
