@@ -59,7 +59,7 @@ public final class UserMapper {
                 email = credentials.getUnconfirmedEmail();
             }
             user.setEmail(email);
-            user.setLicenseNumber(credentials.getUnconfirmedEmail());
+            user.setUnconfirmedEmail(credentials.getUnconfirmedEmail());
             String phone = credentials.getPhone();
             // The confirmed phone is preferred, falling back to the unconfirmed one.
             user.setPhone(phone == null ? credentials.getUnconfirmedPhone() : phone);

@@ -48,7 +48,7 @@ public class User implements Parcelable {
     private String mobilePhone;
     private String avatarUrl;
     private String email;
-    private String licenseNumber;
+    private String unconfirmedEmail;
     private boolean active;
     private Date createdDate;
     private boolean verified;
@@ -98,8 +98,8 @@ public class User implements Parcelable {
         return version;
     }
 
-    public String getLicenseNumber() {
-        return licenseNumber;
+    public String getUnconfirmedEmail() {
+        return unconfirmedEmail;
     }
 
     public UserPermissions getPermissions() {
@@ -206,8 +206,8 @@ public class User implements Parcelable {
         this.version = version;
     }
 
-    public void setLicenseNumber(String licenseNumber) {
-        this.licenseNumber = licenseNumber;
+    public void setUnconfirmedEmail(String unconfirmedEmail) {
+        this.unconfirmedEmail = unconfirmedEmail;
     }
 
     public void setPermissions(UserPermissions permissions) {
@@ -335,7 +335,7 @@ public class User implements Parcelable {
         dest.writeParcelable(this.permissions, flags);
         dest.writeString(this.avatarUrl);
         dest.writeString(this.email);
-        dest.writeString(this.licenseNumber);
+        dest.writeString(this.unconfirmedEmail);
         dest.writeInt(this.accessLevel);
         dest.writeString(this.address);
         // A boolean is stored as one byte, 1 or 0.
@@ -359,7 +359,7 @@ public class User implements Parcelable {
         this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
         this.avatarUrl = in.readString();
         this.email = in.readString();
-        this.licenseNumber = in.readString();
+        this.unconfirmedEmail = in.readString();
         this.accessLevel = in.readInt();
         this.address = in.readString();
         this.verified = in.readByte() != 0;
@@ -409,7 +409,7 @@ public class User implements Parcelable {
                 this.phone = userResponse.getCredentials().getPhone() != null ? userResponse.getCredentials().getPhone() : userResponse.getCredentials().getUnconfirmedPhone();
                 // Falls back to the unconfirmed e-mail when there is no e-mail.
                 this.email = userResponse.getCredentials().getEmail() != null ? userResponse.getCredentials().getEmail() : userResponse.getCredentials().getUnconfirmedEmail();
-                this.licenseNumber = userResponse.getCredentials().getUnconfirmedEmail();
+                this.unconfirmedEmail = userResponse.getCredentials().getUnconfirmedEmail();
                 this.permissions = UserPermissions.fromProfileResponse(userResponse.getPermissions());
                 this.management = Management.fromResponse(userResponse.getManagement());
                 this.trackingSettings = TrackingSettings.fromResponse(userResponse.getTracking());

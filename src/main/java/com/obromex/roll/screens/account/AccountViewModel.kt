@@ -47,7 +47,7 @@ class AccountViewModel(
                 user.lastName,
                 if (FeatureFlags.isFeatureEnabled()) user.fullName else null,
                 user.email,
-                user.licenseNumber,
+                user.unconfirmedEmail,
                 user.phone,
                 language?.let {
                     "${VehicleFormatter.formatRegion(it.id.split("-").getOrElse(1) { "" })} ${it.name}"
