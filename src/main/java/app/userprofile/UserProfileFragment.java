@@ -50,7 +50,7 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
             binding.phoneText.setText(user.getLastName());
         }
         binding.subtitleText.setText(user.getEmail());
-        binding.bioText.setText(user.getTimezone());
+        binding.bioText.setText(user.getTitle());
         String phone = user.getPhone();
         // A value of 3 characters or fewer is treated as absent. It clears the text and disables
         // the button.

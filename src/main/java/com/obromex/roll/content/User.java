@@ -40,7 +40,7 @@ public class User implements Parcelable {
     private String postalCode;
     private String city;
     private String address;
-    private String timezone;
+    private String title;
     private int roleLevel;
     private UserPermissions permissions;
     private Language language;
@@ -194,8 +194,8 @@ public class User implements Parcelable {
         this.roleLevel = roleLevel;
     }
 
-    public void setTimezone(String timezone) {
-        this.timezone = timezone;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setNotificationsEnabled(Boolean notificationsEnabled) {
@@ -330,7 +330,7 @@ public class User implements Parcelable {
         dest.writeParcelable(this.trackingSettings, flags);
         dest.writeString(this.firstName);
         dest.writeString(this.lastName);
-        dest.writeString(this.timezone);
+        dest.writeString(this.title);
         dest.writeInt(this.roleLevel);
         dest.writeParcelable(this.permissions, flags);
         dest.writeString(this.avatarUrl);
@@ -354,7 +354,7 @@ public class User implements Parcelable {
         this.trackingSettings = in.readParcelable(TrackingSettings.class.getClassLoader());
         this.firstName = in.readString();
         this.lastName = in.readString();
-        this.timezone = in.readString();
+        this.title = in.readString();
         this.roleLevel = in.readInt();
         this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
         this.avatarUrl = in.readString();
@@ -384,8 +384,8 @@ public class User implements Parcelable {
         return teamSize;
     }
 
-    public String getTimezone() {
-        return timezone;
+    public String getTitle() {
+        return title;
     }
 
     public User(String id, String firstName, String lastName) {
@@ -415,7 +415,7 @@ public class User implements Parcelable {
                 this.trackingSettings = TrackingSettings.fromResponse(userResponse.getTracking());
                 this.preferences = app.convert.FeatureFlagsMapper.toFeatureFlags(userResponse.getLastAppStatus());
                 this.verified = userResponse.isSignedIn();
-                this.timezone = userResponse.getTitle();
+                this.title = userResponse.getTitle();
                 this.accessLevel = data.getVehicles().getPagination().getTotalEntries();
                 this.avatarUrl = data.getUser().getPhotoUrl();
                 UserFullQuery.Driver2 driverResponse = userResponse.getDriver();

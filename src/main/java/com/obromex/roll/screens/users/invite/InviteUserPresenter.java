@@ -20,7 +20,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
     }
 
     @Override
-    public void onPhoneChanged(String fName, String lName, String dialCode, String phone, String email, String timezone) {
+    public void onPhoneChanged(String fName, String lName, String dialCode, String phone, String email, String title) {
         // Stays null when no phone was typed, so the phone check below fails and a valid email
         // alone must enable submit.
         String fullPhone = null;
@@ -41,9 +41,9 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
         // The phone is set to the combined number, which is null when only an email was
         // given.
         user.setPhone(fullPhone);
-        // Empty email and timezone are stored as null rather than as empty strings.
+        // Empty email and title are stored as null rather than as empty strings.
         user.setEmail(email.isEmpty() ? null : email);
-        user.setTimezone(timezone.isEmpty() ? null : timezone);
+        user.setTitle(title.isEmpty() ? null : title);
 
         view.setNextEnabled(true);
     }

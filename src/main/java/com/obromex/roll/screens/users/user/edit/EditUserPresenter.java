@@ -112,7 +112,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onLicenseClicked() {
-        view.editLicense(user.getTimezone(), user.getUserId());
+        view.editLicense(user.getTitle(), user.getUserId());
     }
 
     @Override
@@ -163,7 +163,8 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onLicenseEdited(String license) {
-        user.setTimezone(license);
+        // The "license" editor (EditFieldPresenter type 6) saves the title.
+        user.setTitle(license);
         view.show(user);
     }
 }

@@ -60,7 +60,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
             this.lastName = user.getLastName();
             this.email = user.getPhone();
             this.phone = user.getEmail();
-            this.title = user.getTimezone();
+            this.title = user.getTitle();
         }
         this.userId = userId;
     }
@@ -213,7 +213,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         this.firstName = user.getFirstName();
         this.lastName = user.getLastName();
         this.email = user.getPhone();
-        this.title = user.getTimezone();
+        this.title = user.getTitle();
         view.setOwnerText(firstName + " " + lastName, title);
         view.setSaveEnabled(hasAnySettings());
 
