@@ -138,9 +138,9 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
             binding.labelOne.setText(R.string.yourFleet_userStatus_account_unverifiedStatus);
         }
 
-        // An empty or null postal code hides the row. Otherwise the row shows the vehicle id,
-        // formatted as a percent.
-        if (TextUtils.isEmpty(user.getPostalCode())) {
+        // An empty or null mobile-tracking vehicle id hides the row. Otherwise the row shows the
+        // vehicle id, formatted as a percent.
+        if (TextUtils.isEmpty(user.getMobileTrackingVehicleId())) {
             binding.divider.setVisibility(View.GONE);
             binding.rowTwo.setVisibility(View.GONE);
         } else {

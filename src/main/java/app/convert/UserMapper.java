@@ -65,9 +65,9 @@ public final class UserMapper {
             user.setPhone(phone == null ? credentials.getUnconfirmedPhone() : phone);
             CurrentUserQuery.Driver driver = currentUser.getDriver();
             if (driver != null) {
-                user.setAddress(driver.getId());
+                user.setDriverId(driver.getId());
                 CurrentUserQuery.MobileTrackingVehicle mobileTrackingVehicle = driver.getMobileTrackingVehicle();
-                user.setPostalCode(mobileTrackingVehicle != null ? mobileTrackingVehicle.getId() : null);
+                user.setMobileTrackingVehicleId(mobileTrackingVehicle != null ? mobileTrackingVehicle.getId() : null);
             }
             CurrentUserQuery.Tracking tracking = currentUser.getTracking();
             if (tracking != null) {

@@ -37,9 +37,9 @@ public class User implements Parcelable {
     private TrackingSettings trackingSettings;
     private String firstName;
     private String lastName;
-    private String postalCode;
-    private String city;
-    private String address;
+    private String mobileTrackingVehicleId;
+    private String definedVehicleId;
+    private String driverId;
     private String title;
     private int roleLevel;
     private UserPermissions permissions;
@@ -134,8 +134,8 @@ public class User implements Parcelable {
         this.phone = phone;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setDriverId(String driverId) {
+        this.driverId = driverId;
     }
 
     public void setEmail(String email) {
@@ -166,8 +166,8 @@ public class User implements Parcelable {
         this.lastName = lastName;
     }
 
-    public void setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
+    public void setMobileTrackingVehicleId(String mobileTrackingVehicleId) {
+        this.mobileTrackingVehicleId = mobileTrackingVehicleId;
     }
 
     public void setPrivateDocument(PrivateDocument privateDocument) {
@@ -234,12 +234,12 @@ public class User implements Parcelable {
         return phone;
     }
 
-    public String getCity() {
-        return city;
+    public String getDefinedVehicleId() {
+        return definedVehicleId;
     }
 
-    public String getAddress() {
-        return address;
+    public String getDriverId() {
+        return driverId;
     }
 
     public String getEmail() {
@@ -266,8 +266,8 @@ public class User implements Parcelable {
         return management;
     }
 
-    public String getPostalCode() {
-        return postalCode;
+    public String getMobileTrackingVehicleId() {
+        return mobileTrackingVehicleId;
     }
 
     /**
@@ -337,7 +337,7 @@ public class User implements Parcelable {
         dest.writeString(this.email);
         dest.writeString(this.unconfirmedEmail);
         dest.writeInt(this.accessLevel);
-        dest.writeString(this.address);
+        dest.writeString(this.driverId);
         // A boolean is stored as one byte, 1 or 0.
         dest.writeByte(this.verified ? (byte) 1 : (byte) 0);
         dest.writeInt(this.teamSize);
@@ -361,7 +361,7 @@ public class User implements Parcelable {
         this.email = in.readString();
         this.unconfirmedEmail = in.readString();
         this.accessLevel = in.readInt();
-        this.address = in.readString();
+        this.driverId = in.readString();
         this.verified = in.readByte() != 0;
         this.teamSize = in.readInt();
     }
@@ -422,14 +422,14 @@ public class User implements Parcelable {
                 // The vehicle-related ids are set only when the matching nested objects are
                 // present. Otherwise they stay null.
                 if (driverResponse != null) {
-                    this.address = driverResponse.getId();
+                    this.driverId = driverResponse.getId();
                     UserFullQuery.DefinedVehicle definedVehicleResponse = driverResponse.getDefinedVehicle();
                     if (definedVehicleResponse != null) {
-                        this.city = definedVehicleResponse.getId();
+                        this.definedVehicleId = definedVehicleResponse.getId();
                     }
                     UserFullQuery.MobileTrackingVehicle mobileTrackingVehicleResponse = driverResponse.getMobileTrackingVehicle();
                     if (mobileTrackingVehicleResponse != null) {
-                        this.postalCode = mobileTrackingVehicleResponse.getId();
+                        this.mobileTrackingVehicleId = mobileTrackingVehicleResponse.getId();
                     }
                     UserFullQuery.CurrentVehicle currentVehicleResponse = driverResponse.getCurrentVehicle();
                     if (currentVehicleResponse != null) {

@@ -218,8 +218,8 @@ class AccountViewModel(
      */
     private fun User.toDefaultVehicleSelection(): DriverIdentification? {
         return when {
-            !city.isNullOrBlank() -> DriverIdentification.DefinedVehicleIdentification(city)
-            !postalCode.isNullOrBlank() -> DriverIdentification.MobileVehicleIdentification(postalCode)
+            !definedVehicleId.isNullOrBlank() -> DriverIdentification.DefinedVehicleIdentification(definedVehicleId)
+            !mobileTrackingVehicleId.isNullOrBlank() -> DriverIdentification.MobileVehicleIdentification(mobileTrackingVehicleId)
             else -> {
                 val selection = trackingSettings.vehicleSelection
                 when {

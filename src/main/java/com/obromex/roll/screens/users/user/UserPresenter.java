@@ -56,10 +56,10 @@ public class UserPresenter extends BasePresenter<UserDetailView> implements User
 
     @Override
     public void onTripsClicked() {
-        // Trips need a non-empty address; a null or empty one shows the call-tracking toast
+        // Trips need a non-empty driver id; a null or empty one shows the call-tracking toast
         // instead of opening the screen.
-        if (!TextUtils.isEmpty(user.getAddress())) {
-            view.openTrips(user.getAddress(), user.getFullName());
+        if (!TextUtils.isEmpty(user.getDriverId())) {
+            view.openTrips(user.getDriverId(), user.getFullName());
         } else {
             view.showToastRes(R.string.error_other_user_no_device_id_for_call_tracking);
         }
@@ -77,9 +77,9 @@ public class UserPresenter extends BasePresenter<UserDetailView> implements User
 
     @Override
     public void onSafetyClicked() {
-        // Unlike onTripsClicked, an empty address here does nothing at all, with no message.
-        if (!TextUtils.isEmpty(user.getAddress())) {
-            view.openDriverSafety(user.getAddress());
+        // Unlike onTripsClicked, an empty driver id here does nothing at all, with no message.
+        if (!TextUtils.isEmpty(user.getDriverId())) {
+            view.openDriverSafety(user.getDriverId());
         }
     }
 

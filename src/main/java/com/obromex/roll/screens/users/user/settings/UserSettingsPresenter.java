@@ -217,8 +217,8 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         view.setOwnerText(firstName + " " + lastName, title);
         view.setSaveEnabled(hasAnySettings());
 
-        this.trackingDefinedId = user.getCity();
-        this.trackingMobileId = user.getPostalCode();
+        this.trackingDefinedId = user.getDefinedVehicleId();
+        this.trackingMobileId = user.getMobileTrackingVehicleId();
 
         this.allGroups = user.getTrackingSettings().getVehicleSelection().isAll();
         this.selectedGroups = user.getTrackingSettings().getVehicleSelection().getVehicleIds();
