@@ -130,7 +130,7 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
         bindStatus(binding.labelTen, user.getPreferences().isWifi());
         bindStatus(binding.labelTwo, user.getPreferences().isPushNotifications());
 
-        if (user.isVerified()) {
+        if (user.isSignedIn()) {
             binding.labelOne.setText(R.string.yourFleet_userStatus_account_verifiedStatus);
             binding.labelOne.setBackgroundResource(R.drawable.verified_background);
         } else {

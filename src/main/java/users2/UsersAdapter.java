@@ -66,7 +66,7 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         .placeholder(R.drawable.avatar_placeholder)
         .into(holder.avatarView);
 
-    if (user.isVerified()) {
+    if (user.isSignedIn()) {
       holder.avatarView.setBorderColor(
           ContextCompat.getColor(
               holder.avatarView.getContext(), R.color.borderActive));

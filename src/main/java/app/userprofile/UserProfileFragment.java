@@ -41,8 +41,8 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
         // below would throw.
         if (!isAdded()) return;
 
-        // The button is shown only for users with no team members.
-        binding.saveButton.setVisibility(user.getTeamSize() > 0 ? View.GONE : View.VISIBLE);
+        // The button is shown only for users who have never signed in.
+        binding.saveButton.setVisibility(user.getSignInCount() > 0 ? View.GONE : View.VISIBLE);
         if (FeatureFlags.isFeatureEnabled()) {
             binding.emailText.setText(user.getFullName());
         } else {
@@ -66,9 +66,9 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
                 .error(R.drawable.avatar_placeholder))
                 .placeholder(R.drawable.avatar_placeholder))
                 .into(binding.avatar);
-        // The border colour depends on verification. Both branches set a colour, so a recycled
-        // state never keeps the old one.
-        if (user.isVerified()) {
+        // The border colour depends on whether the user has signed in. Both branches set a colour,
+        // so a recycled state never keeps the old one.
+        if (user.isSignedIn()) {
             binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.verifiedBorderColor));
         } else {
             binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.defaultBorderColor));

@@ -105,7 +105,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 .error(R.drawable.user_placeholder)
                 .into(holder.avatar);
 
-        if (user.isVerified()) {
+        if (user.isSignedIn()) {
             holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(holder.avatar.getContext(), R.attr.highlightColor));
         } else {
             holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(holder.avatar.getContext(), R.attr.iconInactiveColor));

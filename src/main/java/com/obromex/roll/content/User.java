@@ -51,8 +51,8 @@ public class User implements Parcelable {
     private String unconfirmedEmail;
     private boolean active;
     private Date createdDate;
-    private boolean verified;
-    private int teamSize;
+    private boolean signedIn;
+    private int signInCount;
     private Boolean notificationsEnabled;
     private boolean locationTracked;
     private int version;
@@ -118,8 +118,8 @@ public class User implements Parcelable {
         return active;
     }
 
-    public boolean isVerified() {
-        return verified;
+    public boolean isSignedIn() {
+        return signedIn;
     }
 
     public void setEmployeeId(String employeeId) {
@@ -339,8 +339,8 @@ public class User implements Parcelable {
         dest.writeInt(this.accessLevel);
         dest.writeString(this.driverId);
         // A boolean is stored as one byte, 1 or 0.
-        dest.writeByte(this.verified ? (byte) 1 : (byte) 0);
-        dest.writeInt(this.teamSize);
+        dest.writeByte(this.signedIn ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.signInCount);
     }
 
     /**
@@ -362,8 +362,8 @@ public class User implements Parcelable {
         this.unconfirmedEmail = in.readString();
         this.accessLevel = in.readInt();
         this.driverId = in.readString();
-        this.verified = in.readByte() != 0;
-        this.teamSize = in.readInt();
+        this.signedIn = in.readByte() != 0;
+        this.signInCount = in.readInt();
     }
 
     public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
@@ -380,8 +380,8 @@ public class User implements Parcelable {
         return roleLevel;
     }
 
-    public int getTeamSize() {
-        return teamSize;
+    public int getSignInCount() {
+        return signInCount;
     }
 
     public String getTitle() {
@@ -414,7 +414,7 @@ public class User implements Parcelable {
                 this.management = Management.fromResponse(userResponse.getManagement());
                 this.trackingSettings = TrackingSettings.fromResponse(userResponse.getTracking());
                 this.preferences = app.convert.FeatureFlagsMapper.toFeatureFlags(userResponse.getLastAppStatus());
-                this.verified = userResponse.isSignedIn();
+                this.signedIn = userResponse.isSignedIn();
                 this.title = userResponse.getTitle();
                 this.accessLevel = data.getVehicles().getPagination().getTotalEntries();
                 this.avatarUrl = data.getUser().getPhotoUrl();
@@ -460,7 +460,7 @@ public class User implements Parcelable {
                     }
                 }
                 // A missing sign-in count maps to 0.
-                this.teamSize = userResponse.getSignInCount() != null ? userResponse.getSignInCount() : 0;
+                this.signInCount = userResponse.getSignInCount() != null ? userResponse.getSignInCount() : 0;
 
                 UserFullQuery.Session session = userResponse.getSession();
                 // notificationsEnabled is a Boolean and stays null when there is no session.
@@ -480,7 +480,7 @@ public class User implements Parcelable {
             this.lastName = user.getLastName();
             this.phone = user.getCredentials().getPhone() != null ? user.getCredentials().getPhone() : user.getCredentials().getUnconfirmedPhone();
             this.permissions = UserPermissions.fromSummaryResponse(user.getPermissions());
-            this.verified = user.isSignedIn();
+            this.signedIn = user.isSignedIn();
             this.avatarUrl = user.getPhotoUrl();
 
             UsersQuery.Tracking tracking = user.getTracking();

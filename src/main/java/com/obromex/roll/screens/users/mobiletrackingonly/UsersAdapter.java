@@ -183,7 +183,7 @@ public final class UsersAdapter extends ListAdapter<User> {
                     .placeholder(R.drawable.ic_default_avatar)
                     .into(binding.avatarView);
 
-            binding.avatarView.setBorderColor(user.isVerified() ?
+            binding.avatarView.setBorderColor(user.isSignedIn() ?
                     AndroidUtils.resolveThemeAttribute(context, R.attr.green) :
                     AndroidUtils.resolveThemeAttribute(context, R.attr.background_gray));
 

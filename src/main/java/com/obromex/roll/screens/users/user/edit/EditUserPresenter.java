@@ -117,7 +117,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onRemoveClicked() {
-        view.confirmRemove(user.getUserId(), user.getFullName(), user.getAvatarUrl(), user.isVerified());
+        view.confirmRemove(user.getUserId(), user.getFullName(), user.getAvatarUrl(), user.isSignedIn());
     }
 
     @Override
