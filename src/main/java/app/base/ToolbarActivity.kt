@@ -279,7 +279,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
                 user.permissions.isVehicleManagement,
                 user.permissions.isDeviceAssignment,
                 user.vehicleCount,
-                user.version
+                user.unassignedVehicleCount
             )
         }
     }

@@ -118,7 +118,7 @@ public final class UserMapper {
         Integer assignedCount = data.getAssignedVehicles().getPagination().getTotalEntries();
         user.setVehicleCount(assignedCount != null ? assignedCount.intValue() : 0);
         Integer unassignedCount = data.getUnassignedVehicles().getPagination().getTotalEntries();
-        user.setVersion(unassignedCount != null ? unassignedCount.intValue() : 0);
+        user.setUnassignedVehicleCount(unassignedCount != null ? unassignedCount.intValue() : 0);
         return user;
     }
 }

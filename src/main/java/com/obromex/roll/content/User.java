@@ -55,8 +55,8 @@ public class User implements Parcelable {
     private int signInCount;
     private Boolean notificationsEnabled;
     private boolean locationTracked;
-    private int version;
-    private int accessLevel;
+    private int unassignedVehicleCount;
+    private int totalVehicleCount;
     private AppStatus preferences;
     private PrivateDocument privateDocument;
     private int vehicleCount;
@@ -82,8 +82,8 @@ public class User implements Parcelable {
         return list;
     }
 
-    public int getAccessLevel() {
-        return accessLevel;
+    public int getTotalVehicleCount() {
+        return totalVehicleCount;
     }
 
     public Boolean getNotificationsEnabled() {
@@ -94,8 +94,8 @@ public class User implements Parcelable {
         return trackingSettings;
     }
 
-    public int getVersion() {
-        return version;
+    public int getUnassignedVehicleCount() {
+        return unassignedVehicleCount;
     }
 
     public String getUnconfirmedEmail() {
@@ -202,8 +202,8 @@ public class User implements Parcelable {
         this.notificationsEnabled = notificationsEnabled;
     }
 
-    public void setVersion(int version) {
-        this.version = version;
+    public void setUnassignedVehicleCount(int unassignedVehicleCount) {
+        this.unassignedVehicleCount = unassignedVehicleCount;
     }
 
     public void setUnconfirmedEmail(String unconfirmedEmail) {
@@ -336,7 +336,7 @@ public class User implements Parcelable {
         dest.writeString(this.avatarUrl);
         dest.writeString(this.email);
         dest.writeString(this.unconfirmedEmail);
-        dest.writeInt(this.accessLevel);
+        dest.writeInt(this.totalVehicleCount);
         dest.writeString(this.driverId);
         // A boolean is stored as one byte, 1 or 0.
         dest.writeByte(this.signedIn ? (byte) 1 : (byte) 0);
@@ -360,7 +360,7 @@ public class User implements Parcelable {
         this.avatarUrl = in.readString();
         this.email = in.readString();
         this.unconfirmedEmail = in.readString();
-        this.accessLevel = in.readInt();
+        this.totalVehicleCount = in.readInt();
         this.driverId = in.readString();
         this.signedIn = in.readByte() != 0;
         this.signInCount = in.readInt();
@@ -416,7 +416,7 @@ public class User implements Parcelable {
                 this.preferences = app.convert.FeatureFlagsMapper.toFeatureFlags(userResponse.getLastAppStatus());
                 this.signedIn = userResponse.isSignedIn();
                 this.title = userResponse.getTitle();
-                this.accessLevel = data.getVehicles().getPagination().getTotalEntries();
+                this.totalVehicleCount = data.getVehicles().getPagination().getTotalEntries();
                 this.avatarUrl = data.getUser().getPhotoUrl();
                 UserFullQuery.Driver2 driverResponse = userResponse.getDriver();
                 // The vehicle-related ids are set only when the matching nested objects are

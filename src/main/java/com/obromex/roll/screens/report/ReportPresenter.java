@@ -212,7 +212,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     private void onUserLoaded(User user) throws Exception {
         // The e-mail becomes the prefilled search text.
         userId = user.getEmail();
-        userRole = user.getAccessLevel();
+        userRole = user.getTotalVehicleCount();
         view.setSearchText(userId);
         view.showSummary(allSelected, selectedVehicles != null ? selectedVehicles.size() : 0, selectedDrivers != null ? selectedDrivers.size() : 0, userRole);
     }

@@ -236,7 +236,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         this.cameraAccess = user.getPermissions().isCameraAccess();
         this.videoAccess = user.getPermissions().isVideoAccess();
 
-        this.deviceLimit = user.getAccessLevel();
+        this.deviceLimit = user.getTotalVehicleCount();
         // Tracking counts as on when any mode is derivable from the loaded ids or group selection.
         this.trackingOn = getTrackingMode() != null;
 
