@@ -122,8 +122,8 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
     @Override
     public void showUser(User user) {
 
-        // A null notifications flag counts as off.
-        bindStatus(binding.labelSeven, user.getNotificationsEnabled() != null && user.getNotificationsEnabled());
+        // A null tracker flag counts as off.
+        bindStatus(binding.labelSeven, user.getTracker() != null && user.getTracker());
         bindStatus(binding.valueEight, user.getPreferences().isBluetooth());
         bindStatus(binding.valueOne, user.getPreferences().isLocationServices());
         bindStatus(binding.valueFour, user.getPreferences().isBackgroundRefresh());

@@ -87,10 +87,10 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                     user.setFirstName(currentDriver.getUser().getFirstName());
                     user.setLastName(currentDriver.getUser().getLastName());
                     if (session != null) {
-                        user.setMobilePhone(session.getDeviceModel());
-                        user.setHomePhone(session.getSystemVersion());
-                        user.setEmployeeId(session.getAppVersion());
-                        user.setNotificationsEnabled(session.getTracker());
+                        user.setDeviceModel(session.getDeviceModel());
+                        user.setSystemVersion(session.getSystemVersion());
+                        user.setAppVersion(session.getAppVersion());
+                        user.setTracker(session.getTracker());
                     }
                     vehicle.setCurrentDriver(new Driver(user));
                 }

@@ -53,10 +53,10 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 			user.setPhone(driverUser.getCredentials().getPhone());
 			DriverMTOQuery.Session session = driverUser.getSession();
 			if (session != null) {
-				user.setMobilePhone(session.getDeviceModel());
-				user.setHomePhone(session.getSystemVersion());
-				user.setEmployeeId(session.getAppVersion());
-				user.setNotificationsEnabled(session.isTracker());
+				user.setDeviceModel(session.getDeviceModel());
+				user.setSystemVersion(session.getSystemVersion());
+				user.setAppVersion(session.getAppVersion());
+				user.setTracker(session.isTracker());
 			}
 			mappedDriver.setUser(user);
 			Trip trip = mappedDriver.getTrip();

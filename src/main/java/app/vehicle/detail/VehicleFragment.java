@@ -349,15 +349,15 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                         User user = driver.getUser();
                         if (user != null) {
                             driverName = user.getFullName();
-                            driverIncident = user.getEmployeeId();
+                            driverIncident = user.getAppVersion();
                             StringBuilder sb = new StringBuilder();
-                            if (user.getMobilePhone() != null) {
-                                sb.append(user.getMobilePhone());
+                            if (user.getDeviceModel() != null) {
+                                sb.append(user.getDeviceModel());
                             }
-                            // The home phone is appended only after a mobile number, giving
-                            // "mobile (home)"; a home phone alone is dropped.
-                            if (user.getHomePhone() != null && sb.length() > 0) {
-                                sb.append(" (").append(user.getHomePhone()).append(")");
+                            // The system version is appended only after a device model, giving
+                            // "model (version)"; a system version alone is dropped.
+                            if (user.getSystemVersion() != null && sb.length() > 0) {
+                                sb.append(" (").append(user.getSystemVersion()).append(")");
                             }
                             if (sb.length() > 0) {
                                 driverNumber = sb.toString();

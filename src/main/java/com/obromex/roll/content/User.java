@@ -44,8 +44,8 @@ public class User implements Parcelable {
     private int roleLevel;
     private UserPermissions permissions;
     private Language language;
-    private String homePhone;
-    private String mobilePhone;
+    private String systemVersion;
+    private String deviceModel;
     private String avatarUrl;
     private String email;
     private String unconfirmedEmail;
@@ -53,14 +53,14 @@ public class User implements Parcelable {
     private Date createdDate;
     private boolean signedIn;
     private int signInCount;
-    private Boolean notificationsEnabled;
+    private Boolean tracker;
     private boolean locationTracked;
     private int unassignedVehicleCount;
     private int totalVehicleCount;
     private AppStatus preferences;
     private PrivateDocument privateDocument;
     private int vehicleCount;
-    private String employeeId;
+    private String appVersion;
     private Integer vehicleId;
     private boolean deleted;
 
@@ -86,8 +86,8 @@ public class User implements Parcelable {
         return totalVehicleCount;
     }
 
-    public Boolean getNotificationsEnabled() {
-        return notificationsEnabled;
+    public Boolean getTracker() {
+        return tracker;
     }
 
     public TrackingSettings getTrackingSettings() {
@@ -122,8 +122,8 @@ public class User implements Parcelable {
         return signedIn;
     }
 
-    public void setEmployeeId(String employeeId) {
-        this.employeeId = employeeId;
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 
     public void setVehicleCount(int vehicleCount) {
@@ -174,12 +174,12 @@ public class User implements Parcelable {
         this.privateDocument = privateDocument;
     }
 
-    public void setHomePhone(String homePhone) {
-        this.homePhone = homePhone;
+    public void setSystemVersion(String systemVersion) {
+        this.systemVersion = systemVersion;
     }
 
-    public void setMobilePhone(String mobilePhone) {
-        this.mobilePhone = mobilePhone;
+    public void setDeviceModel(String deviceModel) {
+        this.deviceModel = deviceModel;
     }
 
     public void setAvatarUrl(String avatarUrl) {
@@ -198,8 +198,8 @@ public class User implements Parcelable {
         this.title = title;
     }
 
-    public void setNotificationsEnabled(Boolean notificationsEnabled) {
-        this.notificationsEnabled = notificationsEnabled;
+    public void setTracker(Boolean tracker) {
+        this.tracker = tracker;
     }
 
     public void setUnassignedVehicleCount(int unassignedVehicleCount) {
@@ -218,8 +218,8 @@ public class User implements Parcelable {
         return preferences;
     }
 
-    public String getEmployeeId() {
-        return employeeId;
+    public String getAppVersion() {
+        return appVersion;
     }
 
     public int getVehicleCount() {
@@ -302,12 +302,12 @@ public class User implements Parcelable {
                 '}';
     }
 
-    public String getHomePhone() {
-        return homePhone;
+    public String getSystemVersion() {
+        return systemVersion;
     }
 
-    public String getMobilePhone() {
-        return mobilePhone;
+    public String getDeviceModel() {
+        return deviceModel;
     }
 
     public String getAvatarUrl() {
@@ -463,9 +463,9 @@ public class User implements Parcelable {
                 this.signInCount = userResponse.getSignInCount() != null ? userResponse.getSignInCount() : 0;
 
                 UserFullQuery.Session session = userResponse.getSession();
-                // notificationsEnabled is a Boolean and stays null when there is no session.
+                // tracker is a Boolean and stays null when there is no session.
                 if (session != null) {
-                    this.notificationsEnabled = session.getTracker();
+                    this.tracker = session.getTracker();
                 }
                 UserFullQuery.Language2 languageResponse = userResponse.getLanguage();
                 this.language = new Language(languageResponse.getId(), languageResponse.getName());

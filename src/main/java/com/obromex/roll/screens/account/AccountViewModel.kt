@@ -103,8 +103,8 @@ class AccountViewModel(
                 // inverse of app tracking.
                 hasAsDevice.update { if (AppSettings.hasAsDevice()) !AppSettings.isAppTracking() else null }
                 // Users with role level 1 get null, which hides the tracking toggle; a missing
-                // notifications value counts as off.
-                isTracking.update { if (user.roleLevel == 1) null else user.notificationsEnabled ?: false }
+                // tracker value counts as off.
+                isTracking.update { if (user.roleLevel == 1) null else user.tracker ?: false }
                 defaultVehicleSelection.update { user.toDefaultVehicleSelection() }
                 // The user is set last because a null user makes uiState fall back to the empty
                 // default, so the other fields are already filled when it shows.
