@@ -124,11 +124,11 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
 
         // A null tracker flag counts as off.
         bindStatus(binding.labelSeven, user.getTracker() != null && user.getTracker());
-        bindStatus(binding.valueEight, user.getPreferences().isBluetooth());
-        bindStatus(binding.valueOne, user.getPreferences().isLocationServices());
-        bindStatus(binding.valueFour, user.getPreferences().isBackgroundRefresh());
-        bindStatus(binding.labelTen, user.getPreferences().isWifi());
-        bindStatus(binding.labelTwo, user.getPreferences().isPushNotifications());
+        bindStatus(binding.valueEight, user.getLastAppStatus().isBluetooth());
+        bindStatus(binding.valueOne, user.getLastAppStatus().isLocationServices());
+        bindStatus(binding.valueFour, user.getLastAppStatus().isBackgroundRefresh());
+        bindStatus(binding.labelTen, user.getLastAppStatus().isWifi());
+        bindStatus(binding.labelTwo, user.getLastAppStatus().isPushNotifications());
 
         if (user.isSignedIn()) {
             binding.labelOne.setText(R.string.yourFleet_userStatus_account_verifiedStatus);

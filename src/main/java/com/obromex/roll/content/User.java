@@ -57,7 +57,7 @@ public class User implements Parcelable {
     private boolean locationTracked;
     private int unassignedVehicleCount;
     private int totalVehicleCount;
-    private AppStatus preferences;
+    private AppStatus lastAppStatus;
     private PrivateDocument privateDocument;
     private int vehicleCount;
     private String appVersion;
@@ -214,8 +214,8 @@ public class User implements Parcelable {
         this.permissions = permissions;
     }
 
-    public AppStatus getPreferences() {
-        return preferences;
+    public AppStatus getLastAppStatus() {
+        return lastAppStatus;
     }
 
     public String getAppVersion() {
@@ -413,7 +413,7 @@ public class User implements Parcelable {
                 this.permissions = UserPermissions.fromProfileResponse(userResponse.getPermissions());
                 this.management = Management.fromResponse(userResponse.getManagement());
                 this.trackingSettings = TrackingSettings.fromResponse(userResponse.getTracking());
-                this.preferences = app.convert.FeatureFlagsMapper.toFeatureFlags(userResponse.getLastAppStatus());
+                this.lastAppStatus = app.convert.FeatureFlagsMapper.toFeatureFlags(userResponse.getLastAppStatus());
                 this.signedIn = userResponse.isSignedIn();
                 this.title = userResponse.getTitle();
                 this.totalVehicleCount = data.getVehicles().getPagination().getTotalEntries();
