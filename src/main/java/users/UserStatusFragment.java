@@ -139,15 +139,15 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
         }
 
         // An empty or null mobile-tracking vehicle id hides the row. Otherwise the row shows the
-        // vehicle id, formatted as a percent.
+        // current vehicle's battery level, formatted as a percent.
         if (TextUtils.isEmpty(user.getMobileTrackingVehicleId())) {
             binding.divider.setVisibility(View.GONE);
             binding.rowTwo.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);
             binding.rowTwo.setVisibility(View.VISIBLE);
-            binding.titleText.setText(TextFormatter.formatPercent(user.getVehicleId(), requireContext()));
-            binding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(user.getVehicleId()), 0);
+            binding.titleText.setText(TextFormatter.formatPercent(user.getCurrentVehicleBatteryLevel(), requireContext()));
+            binding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(user.getCurrentVehicleBatteryLevel()), 0);
         }
     }
 

@@ -61,7 +61,7 @@ public class User implements Parcelable {
     private PrivateDocument privateDocument;
     private int vehicleCount;
     private String appVersion;
-    private Integer vehicleId;
+    private Integer currentVehicleBatteryLevel;
     private boolean deleted;
 
     public User() {
@@ -226,8 +226,8 @@ public class User implements Parcelable {
         return vehicleCount;
     }
 
-    public Integer getVehicleId() {
-        return vehicleId;
+    public Integer getCurrentVehicleBatteryLevel() {
+        return currentVehicleBatteryLevel;
     }
 
     public String getPhone() {
@@ -419,8 +419,8 @@ public class User implements Parcelable {
                 this.totalVehicleCount = data.getVehicles().getPagination().getTotalEntries();
                 this.avatarUrl = data.getUser().getPhotoUrl();
                 UserFullQuery.Driver2 driverResponse = userResponse.getDriver();
-                // The vehicle-related ids are set only when the matching nested objects are
-                // present. Otherwise they stay null.
+                // The vehicle-related ids and the battery level are set only when the matching
+                // nested objects are present. Otherwise they stay null.
                 if (driverResponse != null) {
                     this.driverId = driverResponse.getId();
                     UserFullQuery.DefinedVehicle definedVehicleResponse = driverResponse.getDefinedVehicle();
@@ -435,7 +435,7 @@ public class User implements Parcelable {
                     if (currentVehicleResponse != null) {
                         Vehicle vehicle = new Vehicle();
                         vehicle.setBatteryLevelScaled(currentVehicleResponse.getBatteryLevel());
-                        this.vehicleId = vehicle.getBatteryLevel();
+                        this.currentVehicleBatteryLevel = vehicle.getBatteryLevel();
                     }
                 }
 
