@@ -40,7 +40,7 @@ import com.obromex.roll.R;
 public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> implements TrackingSettingsPresenter {
 
     // Parameters of the presented user
-    private String firstName, lastName, email, phone, title;
+    private String firstName, lastName, phone, email, title;
     private final String userId;
     private boolean isSupervisor;
     private User user;
@@ -58,8 +58,8 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         if (user != null) {
             this.firstName = user.getFirstName();
             this.lastName = user.getLastName();
-            this.email = user.getPhone();
-            this.phone = user.getEmail();
+            this.phone = user.getPhone();
+            this.email = user.getEmail();
             this.title = user.getTitle();
         }
         this.userId = userId;
@@ -212,7 +212,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
 
         this.firstName = user.getFirstName();
         this.lastName = user.getLastName();
-        this.email = user.getPhone();
+        this.phone = user.getPhone();
         this.title = user.getTitle();
         view.setOwnerText(firstName + " " + lastName, title);
         view.setSaveEnabled(hasAnySettings());
@@ -469,8 +469,8 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         if (TextUtils.isEmpty(userId)) {
             view.clearInput();
             Flowable<User> userObservable = !isSupervisor ?
-                    ApolloRepository.getInstance().createUserAccount(firstName, lastName, email, phone, title, buildNotificationState(), buildPermissionState()) :
-                    ApolloRepository.getInstance().createUser(firstName, lastName, email, phone, title, buildNotificationState());
+                    ApolloRepository.getInstance().createUserAccount(firstName, lastName, phone, email, title, buildNotificationState(), buildPermissionState()) :
+                    ApolloRepository.getInstance().createUser(firstName, lastName, phone, email, title, buildNotificationState());
             addDisposable(userObservable
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
