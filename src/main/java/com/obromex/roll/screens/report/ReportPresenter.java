@@ -187,7 +187,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     private void requestReport(String email) {
-        // Overwrites the loaded nickname with the entered email, which also keeps onViewReady from
+        // Overwrites the loaded e-mail with the entered email, which also keeps onViewReady from
         // setting up again.
         userId = email;
         addDisposable(ApolloRepository.getInstance().shareVehicles(buildDateRange(getPeriodStart(), getPeriodEnd()), userId, buildReportRequest(allSelected, selectedVehicles, selectedDrivers))
