@@ -29,12 +29,11 @@ final class BoundariesMapper extends Lambda<BoundedList<Boundary>> implements Fu
             if (boundaryList != null) {
                 for (BoundaryListQuery.BoundaryListQueryEntity boundaryListQueryEntity : boundaryList.getEntities()) {
                     Boundary boundary = new Boundary();
-                    // Name receives the entity id and description receives its name; types holds
-                    // weekdays and vehicleIds holds parked vehicle ids, so readers of Boundary
-                    // must expect these fields.
+                    // Name receives the entity id and description receives its name; vehicleIds
+                    // holds parked vehicle ids, so readers of Boundary must expect these fields.
                     boundary.setName(boundaryListQueryEntity.getId());
                     boundary.setDescription(boundaryListQueryEntity.getName());
-                    boundary.setTypes(boundaryListQueryEntity.getWeekdays());
+                    boundary.setWeekdays(boundaryListQueryEntity.getWeekdays());
                     boundary.setVehicleIds(boundaryListQueryEntity.getParkedVehicleIds());
                     boundaries.add(boundary);
                 }

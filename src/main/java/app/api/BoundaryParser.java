@@ -42,7 +42,7 @@ final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloR
                 boundary.setName(item.getId());
                 boundary.setDescription(item.getName());
                 boundary.setId(item.getAddress());
-                boundary.setTypes(item.getWeekdays());
+                boundary.setWeekdays(item.getWeekdays());
                 boundary.setStartDate(item.getTimeTo());
                 boundary.setEndDate(item.getTimeFrom());
                 boundary.setOwner(item.getTriggerWhen());

@@ -58,7 +58,7 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
         Boundary boundary = boundaries.get(position);
         setDeleteListener(holder.deleteButton, boundary, position);
         holder.nameView.setText(boundary.getDescription());
-        applyStatus(boundary.hasTypes(), holder.statusView, holder.actionView);
+        applyStatus(boundary.hasWeekdays(), holder.statusView, holder.actionView);
 
         mItemManger.bind(holder.itemView, position);
     }
@@ -103,10 +103,10 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
         view.setOnClickListener(view1 -> onDeleteClick(boundary, position, view1));
     }
 
-    private void applyStatus(boolean hasTypes, TextView statusView, TextView actionView) {
-        // Boundaries with types show as on the map in theme colours; others use the inactive
+    private void applyStatus(boolean hasWeekdays, TextView statusView, TextView actionView) {
+        // Boundaries with weekdays show as on the map in theme colours; others use the inactive
         // colour.
-        if (hasTypes) {
+        if (hasWeekdays) {
             statusView.setTextColor(AndroidUtils.getThemeColor(statusView.getContext(),
                     android.R.attr.textColorPrimary));
             actionView.setText(R.string.boundary_on_the_map);

@@ -13,7 +13,7 @@ public class Boundary {
     private String id;
     private String name;
     private String description;
-    private List<Weekday> types;
+    private List<Weekday> weekdays;
     private Date startDate;
     private Date endDate;
     private TriggerWhen owner;
@@ -44,16 +44,16 @@ public class Boundary {
         this.description = description;
     }
 
-    public List<Weekday> getTypes() {
-        return types;
+    public List<Weekday> getWeekdays() {
+        return weekdays;
     }
 
-    public void setTypes(List<Weekday> types) {
-        this.types = types;
+    public void setWeekdays(List<Weekday> weekdays) {
+        this.weekdays = weekdays;
     }
 
-    public boolean hasTypes() {
-        return types != null && !types.isEmpty();
+    public boolean hasWeekdays() {
+        return weekdays != null && !weekdays.isEmpty();
     }
 
     public Date getStartDate() {

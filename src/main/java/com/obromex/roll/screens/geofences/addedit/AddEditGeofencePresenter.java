@@ -63,9 +63,9 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         if (boundaryId == null) {
             boundary = new Boundary();
             boundary.setOwner(TriggerWhen.INSIDE);
-            boundary.setTypes(new ArrayList<>(Arrays.asList(Weekday.values()).subList(0, 7)));
+            boundary.setWeekdays(new ArrayList<>(Arrays.asList(Weekday.values()).subList(0, 7)));
             view.showStatus(boundary.getOwner());
-            view.setDaysSummary(boundary.getTypes().size());
+            view.setDaysSummary(boundary.getWeekdays().size());
             if (initialCenter != null) {
                 for (int heading = 0; heading < 360; heading += 90) {
                     points.add(SphericalUtil.computeOffset(initialCenter, initialRadius, heading));
@@ -93,7 +93,7 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         if (loaded.getOwner() != null) {
             view.showStatus(loaded.getOwner());
         }
-        view.setDaysSummary(loaded.getTypes() != null ? loaded.getTypes().size() : 0);
+        view.setDaysSummary(loaded.getWeekdays() != null ? loaded.getWeekdays().size() : 0);
         points.clear();
         if (loaded.getCoordinates() != null) {
             points.addAll(loaded.getCoordinates());
@@ -214,7 +214,7 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
                 weekdays.add(Weekday.Companion.fromRawValue(day));
             }
         }
-        boundary.setTypes(weekdays);
+        boundary.setWeekdays(weekdays);
         // All day: no time window.
         boundary.setStartDate(twentyFour ? null : timeFrom);
         boundary.setEndDate(twentyFour ? null : timeTo);
@@ -230,8 +230,8 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         TriggerWhen owner = boundary.getOwner() != null ? boundary.getOwner() : TriggerWhen.INSIDE;
         ApolloRepository repository = ApolloRepository.getInstance();
         replaceDisposable((boundaryId == null
-                ? repository.createGeofence(name, boundary.getStartDate(), boundary.getEndDate(), boundary.getTypes(), points, address, owner)
-                : repository.savePlan(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getTypes(), points, owner))
+                ? repository.createGeofence(name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, address, owner)
+                : repository.savePlan(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, owner))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(id -> view.closeScreen(), this::handleError));

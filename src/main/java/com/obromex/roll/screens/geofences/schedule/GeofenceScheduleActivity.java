@@ -31,8 +31,8 @@ public class GeofenceScheduleActivity extends NavDrawerActivity {
     public static void startForResult(Fragment fragment, int requestCode, Boundary boundary) {
         Intent intent = new Intent(fragment.requireContext(), GeofenceScheduleActivity.class);
         ArrayList<String> days = new ArrayList<>();
-        if (boundary.getTypes() != null) {
-            for (Weekday day : boundary.getTypes()) {
+        if (boundary.getWeekdays() != null) {
+            for (Weekday day : boundary.getWeekdays()) {
                 days.add(day.getRawValue());
             }
         }
