@@ -45,7 +45,7 @@ final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloR
                 boundary.setWeekdays(item.getWeekdays());
                 boundary.setStartDate(item.getTimeTo());
                 boundary.setEndDate(item.getTimeFrom());
-                boundary.setOwner(item.getTriggerWhen());
+                boundary.setTriggerWhen(item.getTriggerWhen());
                 // getZone() is dereferenced without a check, so a null zone throws
                 // NullPointerException rather than ApiException.
                 BoundaryQuery.OnPolygonZone polygon = item.getZone().getOnPolygonZone();

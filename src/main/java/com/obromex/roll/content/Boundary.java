@@ -16,7 +16,7 @@ public class Boundary {
     private List<Weekday> weekdays;
     private Date startDate;
     private Date endDate;
-    private TriggerWhen owner;
+    private TriggerWhen triggerWhen;
     private List<LatLng> coordinates;
     private List<String> vehicleIds;
 
@@ -72,12 +72,12 @@ public class Boundary {
         this.endDate = endDate;
     }
 
-    public TriggerWhen getOwner() {
-        return owner;
+    public TriggerWhen getTriggerWhen() {
+        return triggerWhen;
     }
 
-    public void setOwner(TriggerWhen owner) {
-        this.owner = owner;
+    public void setTriggerWhen(TriggerWhen triggerWhen) {
+        this.triggerWhen = triggerWhen;
     }
 
     public List<LatLng> getCoordinates() {

@@ -62,9 +62,9 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         }
         if (boundaryId == null) {
             boundary = new Boundary();
-            boundary.setOwner(TriggerWhen.INSIDE);
+            boundary.setTriggerWhen(TriggerWhen.INSIDE);
             boundary.setWeekdays(new ArrayList<>(Arrays.asList(Weekday.values()).subList(0, 7)));
-            view.showStatus(boundary.getOwner());
+            view.showStatus(boundary.getTriggerWhen());
             view.setDaysSummary(boundary.getWeekdays().size());
             if (initialCenter != null) {
                 for (int heading = 0; heading < 360; heading += 90) {
@@ -90,8 +90,8 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         // BoundaryParser keeps the geofence's address in the boundary's id.
         address = loaded.getId();
         view.setAddress(address);
-        if (loaded.getOwner() != null) {
-            view.showStatus(loaded.getOwner());
+        if (loaded.getTriggerWhen() != null) {
+            view.showStatus(loaded.getTriggerWhen());
         }
         view.setDaysSummary(loaded.getWeekdays() != null ? loaded.getWeekdays().size() : 0);
         points.clear();
@@ -191,7 +191,7 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
     @Override
     public void onStatusChanged(TriggerWhen status) {
         if (boundary != null) {
-            boundary.setOwner(status);
+            boundary.setTriggerWhen(status);
         }
         view.showStatus(status);
     }
@@ -227,11 +227,11 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
             return;
         }
         view.clearInput();
-        TriggerWhen owner = boundary.getOwner() != null ? boundary.getOwner() : TriggerWhen.INSIDE;
+        TriggerWhen triggerWhen = boundary.getTriggerWhen() != null ? boundary.getTriggerWhen() : TriggerWhen.INSIDE;
         ApolloRepository repository = ApolloRepository.getInstance();
         replaceDisposable((boundaryId == null
-                ? repository.createGeofence(name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, address, owner)
-                : repository.savePlan(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, owner))
+                ? repository.createGeofence(name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, address, triggerWhen)
+                : repository.savePlan(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, triggerWhen))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(id -> view.closeScreen(), this::handleError));
