@@ -29,10 +29,9 @@ final class BoundariesMapper extends Lambda<BoundedList<Boundary>> implements Fu
             if (boundaryList != null) {
                 for (BoundaryListQuery.BoundaryListQueryEntity boundaryListQueryEntity : boundaryList.getEntities()) {
                     Boundary boundary = new Boundary();
-                    // Name receives the entity id and description receives its name; vehicleIds
-                    // holds parked vehicle ids, so readers of Boundary must expect these fields.
-                    boundary.setName(boundaryListQueryEntity.getId());
-                    boundary.setDescription(boundaryListQueryEntity.getName());
+                    // vehicleIds holds the ids of the vehicles parked in the boundary.
+                    boundary.setId(boundaryListQueryEntity.getId());
+                    boundary.setName(boundaryListQueryEntity.getName());
                     boundary.setWeekdays(boundaryListQueryEntity.getWeekdays());
                     boundary.setVehicleIds(boundaryListQueryEntity.getParkedVehicleIds());
                     boundaries.add(boundary);

@@ -37,11 +37,11 @@ final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloR
             BoundaryQuery.Boundary2 item = body.getBoundary();
             if (item != null) {
                 Boundary boundary = new Boundary();
-                // The mapping is cross-wired on purpose of the model as written: id goes to name,
-                // address to id, times swapped; keep pairs together when editing.
-                boundary.setName(item.getId());
-                boundary.setDescription(item.getName());
-                boundary.setId(item.getAddress());
+                // The times are swapped: timeTo goes to startDate and timeFrom to endDate; keep
+                // the pair together when editing.
+                boundary.setId(item.getId());
+                boundary.setName(item.getName());
+                boundary.setAddress(item.getAddress());
                 boundary.setWeekdays(item.getWeekdays());
                 boundary.setStartDate(item.getTimeTo());
                 boundary.setEndDate(item.getTimeFrom());

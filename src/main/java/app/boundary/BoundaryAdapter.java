@@ -15,7 +15,7 @@ import com.obromex.roll.content.Boundary;
 import java.util.ArrayList;
 
 /**
- * List of boundaries keyed by getName(), so a repeated name replaces its row instead of adding a
+ * List of boundaries keyed by getId(), so a repeated id replaces its row instead of adding a
  * duplicate.
  */
 public class BoundaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -31,35 +31,35 @@ public class BoundaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Same name updates in place at the stored index; a new name is appended and its index
+     * Same id updates in place at the stored index; a new id is appended and its index
      * recorded, keeping the map and the list in step.
      */
     private void addOrReplace(ArrayList<Boundary> boundaries) {
         for (int i = 0; i < boundaries.size(); i++) {
             Boundary boundary = boundaries.get(i);
-            Integer index = boundaryIndexById.get(boundary.getName());
+            Integer index = boundaryIndexById.get(boundary.getId());
             if (index != null && index >= 0) {
                 this.boundaries.set(index, boundary);
             } else {
                 this.boundaries.add(boundary);
-                boundaryIndexById.put(boundary.getName(), this.boundaries.size() - 1);
+                boundaryIndexById.put(boundary.getId(), this.boundaries.size() - 1);
             }
         }
     }
 
     private void bindBoundary(BoundaryViewHolder holder, int position) {
         Boundary boundary = boundaries.get(position);
-        holder.label.setText(boundary.getDescription());
+        holder.label.setText(boundary.getName());
         // Removes the old listener before setChecked, so restoring state on a recycled row does
         // not report a user change.
         holder.toggle.setOnCheckedChangeListener(null);
-        holder.toggle.setChecked(listener.isBoundaryChecked(boundary.getName()));
+        holder.toggle.setChecked(listener.isBoundaryChecked(boundary.getId()));
         holder.toggle.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onBoundaryChecked(boundary, buttonView, isChecked));
     }
 
     private void onBoundaryChecked(Boundary boundary, CompoundButton buttonView, boolean isChecked) {
-        listener.setBoundaryChecked(boundary.getName(), isChecked);
+        listener.setBoundaryChecked(boundary.getId(), isChecked);
     }
 
     public void addBoundaries(ArrayList<Boundary> boundaries) {

@@ -18,14 +18,14 @@ import app.ui.binding.SwipeItemBinding4;
 import app.util.AndroidUtils;
 
 /**
- * Keeps boundaries in display order with a name-to-position index so later pages replace entries
- * with the same name.
+ * Keeps boundaries in display order with an id-to-position index so later pages replace entries
+ * with the same id.
  */
 public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
     private ArrayList<Boundary> boundaries;
     /**
-     * Keyed by boundary name, not id; two boundaries with one name share a single row.
+     * Keyed by boundary id; two boundaries with one id share a single row.
      */
     private androidx.collection.ArrayMap<String, Integer> indexById;
     private BoundaryActionListener listener;
@@ -40,12 +40,12 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
     private void indexBoundaries(ArrayList<Boundary> append) {
         for (int i = 0; i < append.size(); i++) {
             Boundary boundary = append.get(i);
-            Integer index = indexById.get(boundary.getName());
-            // A missing or negative index means the name is new, so it is appended and indexed at
+            Integer index = indexById.get(boundary.getId());
+            // A missing or negative index means the id is new, so it is appended and indexed at
             // its new position.
             if (index == null || index < 0) {
                 boundaries.add(boundary);
-                indexById.put(boundary.getName(), boundaries.size() - 1);
+                indexById.put(boundary.getId(), boundaries.size() - 1);
             } else {
                 boundaries.set(index, boundary);
             }
@@ -57,7 +57,7 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
 
         Boundary boundary = boundaries.get(position);
         setDeleteListener(holder.deleteButton, boundary, position);
-        holder.nameView.setText(boundary.getDescription());
+        holder.nameView.setText(boundary.getName());
         applyStatus(boundary.hasWeekdays(), holder.statusView, holder.actionView);
 
         mItemManger.bind(holder.itemView, position);
@@ -65,7 +65,7 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
 
     /**
      * After a removal, indexById is rebuilt from the remaining rows, so a later append with the
-     * same name replaces the right row.
+     * same id replaces the right row.
      */
     private void removeBoundary(Boundary boundary, int position) {
         if (boundary != null) {
@@ -76,7 +76,7 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
             boundaries.trimToSize();
             indexById.clear();
             for (int i = 0; i < boundaries.size(); i++) {
-                indexById.put(boundaries.get(i).getName(), i);
+                indexById.put(boundaries.get(i).getId(), i);
             }
             notifyDataSetChanged();
         }

@@ -10,15 +10,23 @@ import java.util.List;
  * A geofence boundary: its polygon, the weekdays and hours it is active and when it triggers.
  */
 public class Boundary {
+    private String address;
     private String id;
     private String name;
-    private String description;
     private List<Weekday> weekdays;
     private Date startDate;
     private Date endDate;
     private TriggerWhen triggerWhen;
     private List<LatLng> coordinates;
     private List<String> vehicleIds;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 
     public String getId() {
         return id;
@@ -34,14 +42,6 @@ public class Boundary {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
     public List<Weekday> getWeekdays() {

@@ -85,10 +85,9 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
     private void onBoundaryLoaded(Boundary loaded) throws Exception {
         view.hideProgress();
         boundary = loaded;
-        name = loaded.getDescription();
+        name = loaded.getName();
         view.setSearchText(name);
-        // BoundaryParser keeps the geofence's address in the boundary's id.
-        address = loaded.getId();
+        address = loaded.getAddress();
         view.setAddress(address);
         if (loaded.getTriggerWhen() != null) {
             view.showStatus(loaded.getTriggerWhen());

@@ -92,11 +92,11 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
 
     /**
      * getVehicleStatus sends DeleteBoundaryMutation (see ApolloRepository); the list is loaded
-     * again afterwards. BoundariesMapper keeps a boundary's id under its name.
+     * again afterwards.
      */
     @Override
     public void deleteBoundary(Boundary boundary) {
-        addDisposable(ApolloRepository.getInstance().getVehicleStatus(boundary.getName())
+        addDisposable(ApolloRepository.getInstance().getVehicleStatus(boundary.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(id -> {
@@ -107,7 +107,7 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
 
     @Override
     public void editBoundary(Boundary boundary) {
-        view.openEditGeofence(boundary.getName());
+        view.openEditGeofence(boundary.getId());
     }
 
     @Override

@@ -27,12 +27,12 @@ public class BoundaryFilterListActivity extends FilterListActivity<Boundary> {
 
     @Override
     protected String label(Boundary boundary) {
-        return boundary.getName();
+        return boundary.getId();
     }
 
     @Override
     protected void open(Boundary boundary) {
-        GroupVehiclesActivity.start(this, null, boundary.getName(), SystemGroupKind.PARKED_IN_BOUNDARY.name(),
-                boundary.getId(), null);
+        GroupVehiclesActivity.start(this, null, boundary.getId(), SystemGroupKind.PARKED_IN_BOUNDARY.name(),
+                boundary.getAddress(), null);
     }
 }
