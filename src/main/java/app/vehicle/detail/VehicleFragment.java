@@ -384,7 +384,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
                     }
                     type.setText(TextFormatter.getDeviceTypeName(device.getModelCategory(), requireContext()));
                     // Only non-phone devices other than "Badai" models can be edited, and only with assignment rights
-                    if (AppSettings.isDeviceAssignment() && device.getModelCategory() != DeviceType.SMARTPHONE && !"Badai".equalsIgnoreCase(device.getModelName())) {
+                    if (AppSettings.isDeviceAssignment() && device.getModelCategory() != DeviceType.SMARTPHONE && !"Badai".equalsIgnoreCase(device.getMake())) {
                         edit.setVisibility(View.VISIBLE);
                         deviceView.setOnClickListener(view -> onDeviceClick(device, view));
                     } else {

@@ -112,13 +112,13 @@ public class Device implements Parcelable {
         return device;
     }
 
-    private static DeviceModel modelOf(String make, String code, DeviceType type) {
-        DeviceModel model = new DeviceModel();
-        model.setModelName(make);
-        model.setCode(code);
-        model.setCategory(type);
-        model.setType(type);
-        return model;
+    private static DeviceModel modelOf(String make, String model, DeviceType type) {
+        DeviceModel deviceModel = new DeviceModel();
+        deviceModel.setMake(make);
+        deviceModel.setModel(model);
+        deviceModel.setCategory(type);
+        deviceModel.setType(type);
+        return deviceModel;
     }
 
     public String getId() {
@@ -203,12 +203,12 @@ public class Device implements Parcelable {
         this.model = model;
     }
 
-    public String getModelName() {
-        return model != null ? model.getModelName() : null;
+    public String getMake() {
+        return model != null ? model.getMake() : null;
     }
 
     public String getMarketingName() {
-        return getModelName();
+        return getMake();
     }
 
     public DeviceType getModelCategory() {

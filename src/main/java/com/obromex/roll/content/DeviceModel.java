@@ -6,11 +6,11 @@ import app.fleet.DeviceApiService;
 import app.fleet.DeviceType;
 
 /**
- * The model of a tracking device: its name, code, category and type.
+ * The model of a tracking device: its make, model, category and type.
  */
 public class DeviceModel implements Parcelable {
-    private String modelName;
-    private String code;
+    private String make;
+    private String model;
     private DeviceType category;
     private DeviceType type;
     private DeviceApiService apiService;
@@ -18,20 +18,20 @@ public class DeviceModel implements Parcelable {
     public DeviceModel() {
     }
 
-    public String getModelName() {
-        return modelName;
+    public String getMake() {
+        return make;
     }
 
-    public void setModelName(String modelName) {
-        this.modelName = modelName;
+    public void setMake(String make) {
+        this.make = make;
     }
 
-    public String getCode() {
-        return code;
+    public String getModel() {
+        return model;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setModel(String model) {
+        this.model = model;
     }
 
     public DeviceType getModelCategory() {
@@ -65,16 +65,16 @@ public class DeviceModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(modelName);
-        dest.writeString(code);
+        dest.writeString(make);
+        dest.writeString(model);
         dest.writeString(category != null ? category.name() : null);
         dest.writeString(type != null ? type.name() : null);
         dest.writeString(apiService != null ? apiService.name() : null);
     }
 
     protected DeviceModel(Parcel in) {
-        this.modelName = in.readString();
-        this.code = in.readString();
+        this.make = in.readString();
+        this.model = in.readString();
         String categoryName = in.readString();
         this.category = categoryName != null ? DeviceType.valueOf(categoryName) : null;
         String typeName = in.readString();

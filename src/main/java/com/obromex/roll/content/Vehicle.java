@@ -492,8 +492,8 @@ public class Vehicle implements Parcelable {
             for (VehicleDetailsQuery.Device2 deviceInfo: deviceModels) {
                 DeviceModel deviceModel = new DeviceModel();
                 VehicleDetailsQuery.DeviceModel2 value = deviceInfo.getDeviceModel();
-                deviceModel.setModelName(value.getMake());
-                deviceModel.setCode(value.getModel());
+                deviceModel.setMake(value.getMake());
+                deviceModel.setModel(value.getModel());
                 deviceModel.setCategory(value.getType());
                 deviceModel.setType(value.getType());
                 deviceModel.setApiService(value.getApiService());
@@ -899,7 +899,7 @@ public class Vehicle implements Parcelable {
                 DeviceModel deviceModel = new DeviceModel();
                 BranoZaFragment.DeviceModel value = deviceInfo.getDeviceModel();
                 deviceModel.setType(value.getType());
-                deviceModel.setModelName(value.getMake());
+                deviceModel.setMake(value.getMake());
                 deviceModel.setCategory(value.getType());
                 item.setModel(deviceModel);
                 items.add(item);
@@ -1434,7 +1434,7 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * Compares make against the model name and model against the code, ignoring case; make and
+     * Compares make and model against the device model's make and model, ignoring case; make and
      * model must not be null when a matching device has a model.
      */
     public boolean hasDeviceModel(DeviceType category, String make, String model) {
@@ -1443,7 +1443,7 @@ public class Vehicle implements Parcelable {
                 if (d.getModelCategory() == category) {
                     DeviceModel deviceModel = d.getModel();
                     if (deviceModel != null)
-                        if (make.equalsIgnoreCase(deviceModel.getModelName()) && model.equalsIgnoreCase(deviceModel.getCode()))
+                        if (make.equalsIgnoreCase(deviceModel.getMake()) && model.equalsIgnoreCase(deviceModel.getModel()))
                             return true;
                 }
 
@@ -1499,14 +1499,14 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * A camera with a null model name is treated as the empty name and so never matches.
+     * A camera with a null make is treated as the empty make and so never matches.
      */
     public boolean hasHowenCamera() {
         if (hasDevices()) {
             for (Device d: devices) {
-                String modelName = d.getModelName() != null ? d.getModelName() : "";
+                String deviceMake = d.getMake() != null ? d.getMake() : "";
                 boolean result = d.getModelCategory() == DeviceType.CAMERA
-                        && "howen".equalsIgnoreCase(modelName);
+                        && "howen".equalsIgnoreCase(deviceMake);
                 if (result)
                     return true;
             }

@@ -121,11 +121,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             TextView titleView = deviceViewHolder.getTitleView();
             DeviceModel model = device.getModel();
             String vehicleName = "";
-            String modelName;
-            if (model == null || (modelName = model.getModelName()) == null) {
-                modelName = "";
+            String make;
+            if (model == null || (make = model.getMake()) == null) {
+                make = "";
             }
-            titleView.setText(modelName);
+            titleView.setText(make);
             deviceViewHolder.getTypeView().setText(TextFormatter.getDeviceTypeName(device.getModelCategory(), holder.itemView.getContext()));
             // Cameras are identified by their external id, and all other devices by their name.
             if (device.getModelCategory() == DeviceType.CAMERA) {

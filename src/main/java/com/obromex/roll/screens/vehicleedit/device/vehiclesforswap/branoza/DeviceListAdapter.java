@@ -61,9 +61,9 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
          Device device = this.devices.get(position);
          DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
          DeviceModel model = device.getModel();
-         String modelName = model != null ? model.getModelName() : null;
-         // A missing model or model name shows as an empty title.
-         deviceViewHolder.getTitleView().setText(modelName != null ? modelName : "");
+         String make = model != null ? model.getMake() : null;
+         // A missing model or make shows as an empty title.
+         deviceViewHolder.getTitleView().setText(make != null ? make : "");
          deviceViewHolder.getTypeView().setText(
                TextFormatter.getDeviceTypeName(device.getModelCategory(), holder.itemView.getContext()));
          // Cameras are labelled by camera name, all other types by device name.
