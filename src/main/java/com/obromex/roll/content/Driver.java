@@ -29,7 +29,7 @@ public class Driver implements Parcelable {
     private User user;
 
     private String id;
-    private String name;
+    private String trackingObjectUuid;
     private VehicleScoring scoring;
 
     private Vehicle vehicle;
@@ -58,8 +58,8 @@ public class Driver implements Parcelable {
         this.id = id;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setTrackingObjectUuid(String trackingObjectUuid) {
+        this.trackingObjectUuid = trackingObjectUuid;
     }
 
     public void setUser(User user) {
@@ -255,13 +255,12 @@ public class Driver implements Parcelable {
     }
 
     /**
-     * cd must be non-null. The name is taken from the tracking object uuid. Unlike fromRecord, the
-     * trip also gets a back-reference to this driver.
+     * cd must be non-null. Unlike fromRecord, the trip also gets a back-reference to this driver.
      */
     public static Driver fromSummary(CurrentDriverQuery.Driver2 cd) {
         Driver driver = new Driver();
         driver.setId(cd.getId());
-        driver.setName(cd.getTrackingObjectUuid());
+        driver.setTrackingObjectUuid(cd.getTrackingObjectUuid());
         Vehicle vehicle = Vehicle.fromRecord(cd.getCurrentVehicle());
         if (vehicle != null) {
             vehicle.setCurrentDriver(driver);
@@ -347,7 +346,7 @@ public class Driver implements Parcelable {
     public static Driver fromNamedUser(VehiclesListQuery.CurrentDriver cd) {
         if (cd == null) return null;
         Driver driver = new Driver();
-        driver.setName(cd.getTrackingObjectUuid());
+        driver.setTrackingObjectUuid(cd.getTrackingObjectUuid());
         driver.setUser(new User(cd.getUser()));
         return driver;
     }
@@ -409,7 +408,7 @@ public class Driver implements Parcelable {
         dest.writeTypedList(this.trips);
         dest.writeParcelable(this.user, flags);
         dest.writeString(this.id);
-        dest.writeString(this.name);
+        dest.writeString(this.trackingObjectUuid);
     }
 
     protected Driver(Parcel in) {
@@ -419,7 +418,7 @@ public class Driver implements Parcelable {
         this.trips = in.createTypedArrayList(Trip.CREATOR);
         this.user = in.readParcelable(User.class.getClassLoader());
         this.id = in.readString();
-        this.name = in.readString();
+        this.trackingObjectUuid = in.readString();
     }
 
     public static final Parcelable.Creator<Driver> CREATOR = new Parcelable.Creator<Driver>() {
