@@ -46,9 +46,8 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
                 group.setId(entity.getId());
                 group.setName(entity.getName());
                 group.setCount(entity.getVehiclesCount());
-                // The group colour is stored through setParentId and the shared flag through
-                // setActive; readers rely on this mapping.
-                group.setParentId(entity.getColor());
+                // The shared flag is stored through setActive; readers rely on this mapping.
+                group.setColor(entity.getColor());
                 group.setActive(entity.isShared());
                 group.setChildren(Group.fromSummaryList(entity.getGroupChildren().getChildren()));
                 groupList.add(group);

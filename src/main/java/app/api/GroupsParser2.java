@@ -42,8 +42,7 @@ final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function
             group.setId(groupsQueryEntity.getId());
             group.setName(groupsQueryEntity.getName());
             group.setCount(groupsQueryEntity.getVehiclesCount());
-            // Color is stored in parentId, the same slot VehicleGroupParser uses.
-            group.setParentId(groupsQueryEntity.getColor());
+            group.setColor(groupsQueryEntity.getColor());
             group.setActive(groupsQueryEntity.getShared());
             group.setChildren(Group.fromSummaryList(groupsQueryEntity.getGroupChildren().getChildren()));
             groups.add(group);

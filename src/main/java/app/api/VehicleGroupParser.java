@@ -36,9 +36,8 @@ final class VehicleGroupParser extends Lambda<Group> implements Function1<Apollo
         Group group = new Group();
         group.setId(vehicleGroup.getId());
         group.setName(vehicleGroup.getName());
-        // The color goes into parentId and the parent's id into code, so readers of Group must use
-        // these slots this way.
-        group.setParentId(vehicleGroup.getColor());
+        // The parent's id goes into code, so readers of Group must use that slot this way.
+        group.setColor(vehicleGroup.getColor());
         VehicleGroupQuery.Parent parent = vehicleGroup.getParent();
         // A group without a parent gets a null code.
         group.setCode(parent != null ? parent.getId() : null);

@@ -30,13 +30,13 @@ public class GroupAdapter
     private void bindGroup(final GroupViewHolder holder, int position) {
         final Group group = this.groups.get(position);
         holder.nameText.setText(group.getName());
-        // The parent id is parsed as a colour string; parseColor throws on text it cannot read as
+        // The colour is parsed as a colour string; parseColor throws on text it cannot read as
         // a colour.
-        final String parentId = group.getParentId();
-        if (parentId == null || parentId.isEmpty()) {
+        final String color = group.getColor();
+        if (color == null || color.isEmpty()) {
             holder.colorIcon.clearColorFilter();
         } else {
-            holder.colorIcon.setColorFilter(Color.parseColor(parentId));
+            holder.colorIcon.setColorFilter(Color.parseColor(color));
         }
         holder.countText.setText(String.valueOf(group.getCount()));
         holder.root.setOnClickListener((clicked) -> {

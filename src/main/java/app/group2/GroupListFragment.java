@@ -175,10 +175,10 @@ public class GroupListFragment
 
     @Override
     public void showGroupHeader(Group group) {
-        // The header colour and title are only updated when the parent id is non-empty, because
+        // The header colour and title are only updated when the colour is non-empty, because
         // that value is parsed as a colour.
-        if (group.getParentId() != null && group.getParentId().length() > 0) {
-            this.binding.imageOne.setColorFilter(Color.parseColor(group.getParentId()));
+        if (group.getColor() != null && group.getColor().length() > 0) {
+            this.binding.imageOne.setColorFilter(Color.parseColor(group.getColor()));
             this.binding.imageOne.setVisibility(View.VISIBLE);
             if (group.isActive()) {
                 this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);

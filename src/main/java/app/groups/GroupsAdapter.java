@@ -38,7 +38,7 @@ public class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.nameView.setText(group.getName());
         // Color.parseColor throws IllegalArgumentException for a null or unparsable color, so each
         // group needs a color string such as "#FF0000".
-        holder.colorView.setColorFilter(Color.parseColor(group.getParentId()));
+        holder.colorView.setColorFilter(Color.parseColor(group.getColor()));
         holder.countView.setText(String.valueOf(group.getCount()));
         holder.root.setOnClickListener(v -> onItemClick(group, v));
     }

@@ -71,11 +71,11 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
 
     @Override
     public void showGroup(Group group, boolean hasOnlyOneEnabledGroup) {
-        // The parent id is passed to Color.parseColor, which throws IllegalArgumentException
+        // The colour is passed to Color.parseColor, which throws IllegalArgumentException
         // unless it is a color string such as "#FF0000".
-        if (group.getParentId() != null && group.getParentId().length() > 0) {
-            binding.logoView.setColorFilter(Color.parseColor(group.getParentId()));
-            binding.footerView.setTextColor(Color.parseColor(group.getParentId()));
+        if (group.getColor() != null && group.getColor().length() > 0) {
+            binding.logoView.setColorFilter(Color.parseColor(group.getColor()));
+            binding.footerView.setTextColor(Color.parseColor(group.getColor()));
             binding.logoView.setVisibility(View.VISIBLE);
             binding.messageView.setText(group.getName());
             if (group.isActive()) {

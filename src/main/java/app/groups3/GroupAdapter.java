@@ -76,9 +76,9 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (group.isActive()) holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_active_group, 0);
         else holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
-        // getParentId is parsed as a colour string; a value Color.parseColor cannot read throws
+        // getColor is parsed as a colour string; a value Color.parseColor cannot read throws
         // IllegalArgumentException.
-        holder.icon.setColorFilter(Color.parseColor(group.getParentId()));
+        holder.icon.setColorFilter(Color.parseColor(group.getColor()));
         holder.countView.setText(String.valueOf(group.getCount()));
 
         if (listener != null) {

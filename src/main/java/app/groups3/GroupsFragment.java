@@ -76,7 +76,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBi
                 6245,
                 group.getId(),
                 group.getName(),
-                group.getParentId(),
+                group.getColor(),
                 group.isActive(),
                 null);
     }

@@ -71,7 +71,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // through the switch's listener.
         item.root.setOnClickListener(v -> toggleSwitch(item, v));
 
-        item.colorIndicator.setColorFilter(Color.parseColor(group.getParentId()));
+        item.colorIndicator.setColorFilter(Color.parseColor(group.getColor()));
 
         // Cleared first so that setting the recycled switch's state does not report a change for
         // whichever group last used this holder.

@@ -20,7 +20,7 @@ public class Group implements Parcelable {
     private String name;
     private String code;
     private List<Group> children;
-    private String parentId;
+    private String color;
     private ArrayList<String> vehicleNames;
     private ArrayList<Vehicle> vehicles;
     private int count;
@@ -58,7 +58,7 @@ public class Group implements Parcelable {
             group.setName(it.getName());
             group.setId(it.getId());
             group.setCount(it.getVehiclesCount());
-            group.setParentId(it.getColor());
+            group.setColor(it.getColor());
             group.setChildren(fromChildList(it.getChildren()));
             groups.add(group);
         }
@@ -147,15 +147,8 @@ public class Group implements Parcelable {
         return children;
     }
 
-    public String getParentId() {
-        return parentId;
-    }
-
-    /**
-     * The colour: the group lists keep it in parentId (see GroupsParser).
-     */
     public String getColor() {
-        return parentId;
+        return color;
     }
 
     public String getId() {
@@ -206,8 +199,8 @@ public class Group implements Parcelable {
         this.children = children;
     }
 
-    public void setParentId(String parentId) {
-        this.parentId = parentId;
+    public void setColor(String color) {
+        this.color = color;
     }
 
     public void setId(String id) {
@@ -237,7 +230,7 @@ public class Group implements Parcelable {
         // read order in Group(Parcel) must match this write order.
         dest.writeString(this.id);
         dest.writeString(this.name);
-        dest.writeString(this.parentId);
+        dest.writeString(this.color);
         dest.writeInt(this.count);
         dest.writeStringList(this.vehicleNames);
         dest.writeTypedList(this.vehicles);
@@ -246,7 +239,7 @@ public class Group implements Parcelable {
     protected Group(Parcel in) {
         this.id = in.readString();
         this.name = in.readString();
-        this.parentId = in.readString();
+        this.color = in.readString();
         this.count = in.readInt();
         this.vehicleNames = in.createStringArrayList();
         this.vehicles = in.createTypedArrayList(Vehicle.CREATOR);

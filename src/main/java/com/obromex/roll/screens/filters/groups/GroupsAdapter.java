@@ -98,9 +98,9 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Group group = item.getFirst();
             boolean isChecked = item.getSecond().booleanValue();
             GroupViewHolder groupHolder = (GroupViewHolder) holder;
-            // The parent id is parsed as a color string; a value Color.parseColor cannot read
+            // The color is parsed as a color string; a value Color.parseColor cannot read
             // throws during binding.
-            groupHolder.getColorView().setColorFilter(Color.parseColor(group.getParentId()));
+            groupHolder.getColorView().setColorFilter(Color.parseColor(group.getColor()));
             groupHolder.getTitleView().setText(group.getName());
             groupHolder.getCheckBox().setChecked(isChecked);
             groupHolder.getTitleView().setText(group.getName());

@@ -52,9 +52,9 @@ public class CreateGroupPresenter extends BasePresenter<GroupEditView> implement
 
     private void onGroupLoaded(Group loaded) {
         group = loaded;
-        // Group keeps its colour under parentId (see Group.fromDetailList) and its shared flag as active.
-        if (!TextUtils.isEmpty(loaded.getParentId())) {
-            color = loaded.getParentId();
+        // Group keeps its shared flag as active.
+        if (!TextUtils.isEmpty(loaded.getColor())) {
+            color = loaded.getColor();
         }
         shared = loaded.isActive();
         view.showName(loaded.getName());

@@ -181,7 +181,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		if (!TextUtils.isEmpty(groupId)) {
 			replaceDisposable(ApolloRepository.getInstance().saveGroup(
 					groupId,
-					group.getParentId(),
+					group.getColor(),
 					group.getName(),
 					group.isActive(),
 					group.getVehicleNames())
