@@ -36,11 +36,10 @@ final class VehicleGroupParser extends Lambda<Group> implements Function1<Apollo
         Group group = new Group();
         group.setId(vehicleGroup.getId());
         group.setName(vehicleGroup.getName());
-        // The parent's id goes into code, so readers of Group must use that slot this way.
         group.setColor(vehicleGroup.getColor());
         VehicleGroupQuery.Parent parent = vehicleGroup.getParent();
-        // A group without a parent gets a null code.
-        group.setCode(parent != null ? parent.getId() : null);
+        // A group without a parent gets a null parentId.
+        group.setParentId(parent != null ? parent.getId() : null);
         group.setActive(vehicleGroup.getShared());
         group.setCount(vehicleGroup.getVehiclesCount());
         group.loadVehicles(vehicleGroup.getVehicles());

@@ -18,7 +18,7 @@ public class Group implements Parcelable {
 
     private String id;
     private String name;
-    private String code;
+    private String parentId;
     private List<Group> children;
     private String color;
     private ArrayList<String> vehicleNames;
@@ -159,8 +159,8 @@ public class Group implements Parcelable {
         return name;
     }
 
-    public String getCode() {
-        return code;
+    public String getParentId() {
+        return parentId;
     }
 
     public ArrayList<String> getVehicleNames() {
@@ -211,8 +211,8 @@ public class Group implements Parcelable {
         this.name = name;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
     }
 
     public void setActive(boolean active) {
@@ -226,8 +226,8 @@ public class Group implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // code, children and active are not parceled, so they come back null, null and false. The
-        // read order in Group(Parcel) must match this write order.
+        // parentId, children and active are not parceled, so they come back null, null and false.
+        // The read order in Group(Parcel) must match this write order.
         dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.color);
