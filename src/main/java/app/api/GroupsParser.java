@@ -46,9 +46,8 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
                 group.setId(entity.getId());
                 group.setName(entity.getName());
                 group.setCount(entity.getVehiclesCount());
-                // The shared flag is stored through setActive; readers rely on this mapping.
                 group.setColor(entity.getColor());
-                group.setActive(entity.isShared());
+                group.setShared(entity.isShared());
                 group.setChildren(Group.fromSummaryList(entity.getGroupChildren().getChildren()));
                 groupList.add(group);
             }

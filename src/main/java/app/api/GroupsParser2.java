@@ -43,7 +43,7 @@ final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function
             group.setName(groupsQueryEntity.getName());
             group.setCount(groupsQueryEntity.getVehiclesCount());
             group.setColor(groupsQueryEntity.getColor());
-            group.setActive(groupsQueryEntity.getShared());
+            group.setShared(groupsQueryEntity.getShared());
             group.setChildren(Group.fromSummaryList(groupsQueryEntity.getGroupChildren().getChildren()));
             groups.add(group);
         }

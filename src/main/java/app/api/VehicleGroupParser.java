@@ -40,7 +40,7 @@ final class VehicleGroupParser extends Lambda<Group> implements Function1<Apollo
         VehicleGroupQuery.Parent parent = vehicleGroup.getParent();
         // A group without a parent gets a null parentId.
         group.setParentId(parent != null ? parent.getId() : null);
-        group.setActive(vehicleGroup.getShared());
+        group.setShared(vehicleGroup.getShared());
         group.setCount(vehicleGroup.getVehiclesCount());
         group.loadVehicles(vehicleGroup.getVehicles());
         group.setChildren(Group.fromDetailList(vehicleGroup.getChildren()));

@@ -180,7 +180,7 @@ public class GroupListFragment
         if (group.getColor() != null && group.getColor().length() > 0) {
             this.binding.imageOne.setColorFilter(Color.parseColor(group.getColor()));
             this.binding.imageOne.setVisibility(View.VISIBLE);
-            if (group.isActive()) {
+            if (group.isShared()) {
                 this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
                 this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);

@@ -78,7 +78,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
             binding.footerView.setTextColor(Color.parseColor(group.getColor()));
             binding.logoView.setVisibility(View.VISIBLE);
             binding.messageView.setText(group.getName());
-            if (group.isActive()) {
+            if (group.isShared()) {
                 binding.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
                 binding.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);

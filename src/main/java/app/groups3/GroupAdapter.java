@@ -73,7 +73,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Group group = (Group) items.get(position);
 
         holder.nameView.setText(group.getName());
-        if (group.isActive()) holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_active_group, 0);
+        if (group.isShared()) holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_active_group, 0);
         else holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
         // getColor is parsed as a colour string; a value Color.parseColor cannot read throws

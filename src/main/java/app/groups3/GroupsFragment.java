@@ -77,7 +77,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBi
                 group.getId(),
                 group.getName(),
                 group.getColor(),
-                group.isActive(),
+                group.isShared(),
                 null);
     }
 

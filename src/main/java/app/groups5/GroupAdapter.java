@@ -55,7 +55,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         item.title.setText(group.getName());
 
-        if (group.isActive()) {
+        if (group.isShared()) {
             item.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                     0,
                     R.drawable.active_group_icon,

@@ -67,7 +67,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void bindGroup(GroupViewHolder holder, int position) {
         final Group group = (Group)items.get(position);
         holder.title.setText(group.getName());
-        if (group.isActive()) {
+        if (group.isShared()) {
             holder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right_black_small, 0);
         } else {
             holder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);

@@ -24,7 +24,7 @@ public class Group implements Parcelable {
     private ArrayList<String> vehicleNames;
     private ArrayList<Vehicle> vehicles;
     private int count;
-    private boolean active;
+    private boolean shared;
 
     /**
      * Only this constructor creates the vehicle lists. The id/name constructors leave vehicleNames
@@ -183,8 +183,8 @@ public class Group implements Parcelable {
         return vehicleNames.size();
     }
 
-    public boolean isActive() {
-        return active;
+    public boolean isShared() {
+        return shared;
     }
 
     @Override
@@ -215,8 +215,8 @@ public class Group implements Parcelable {
         this.parentId = parentId;
     }
 
-    public void setActive(boolean active) {
-        this.active = active;
+    public void setShared(boolean shared) {
+        this.shared = shared;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class Group implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // parentId, children and active are not parceled, so they come back null, null and false.
+        // parentId, children and shared are not parceled, so they come back null, null and false.
         // The read order in Group(Parcel) must match this write order.
         dest.writeString(this.id);
         dest.writeString(this.name);

@@ -104,7 +104,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             groupHolder.getTitleView().setText(group.getName());
             groupHolder.getCheckBox().setChecked(isChecked);
             groupHolder.getTitleView().setText(group.getName());
-            if (group.isActive()) {
+            if (group.isShared()) {
                 groupHolder.getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check, 0);
             } else {
                 groupHolder.getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);

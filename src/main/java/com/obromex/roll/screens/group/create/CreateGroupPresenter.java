@@ -52,11 +52,10 @@ public class CreateGroupPresenter extends BasePresenter<GroupEditView> implement
 
     private void onGroupLoaded(Group loaded) {
         group = loaded;
-        // Group keeps its shared flag as active.
         if (!TextUtils.isEmpty(loaded.getColor())) {
             color = loaded.getColor();
         }
-        shared = loaded.isActive();
+        shared = loaded.isShared();
         view.showName(loaded.getName());
         showForm();
     }

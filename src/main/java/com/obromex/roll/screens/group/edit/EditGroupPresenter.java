@@ -183,7 +183,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 					groupId,
 					group.getColor(),
 					group.getName(),
-					group.isActive(),
+					group.isShared(),
 					group.getVehicleNames())
 					.subscribeOn(schedulerProvider.io())
 					.observeOn(schedulerProvider.ui())

@@ -205,7 +205,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 
 	@Override
 	public void onGroupClicked(Group group) {
-		if (group.isActive()) {
+		if (group.isShared()) {
 			view.openEditGroup(group);
 		} else {
 			view.openSubGroups(group);

@@ -49,7 +49,7 @@ public class SubGroupPresenter extends BasePresenter<GroupView> implements Group
     @Override
     public void onBackClicked() {
         if (group != null) {
-            view.openEditGroup(group.getId(), group.getName(), group.getColor(), group.isActive());
+            view.openEditGroup(group.getId(), group.getName(), group.getColor(), group.isShared());
         }
     }
 
@@ -58,7 +58,7 @@ public class SubGroupPresenter extends BasePresenter<GroupView> implements Group
         if (selected.getChildren() != null && !selected.getChildren().isEmpty()) {
             view.openSubGroups(selected.getId(), selected.getName(), selected.getChildren().size());
         } else {
-            view.openEditGroup(selected.getId(), selected.getName(), selected.getColor(), selected.isActive());
+            view.openEditGroup(selected.getId(), selected.getName(), selected.getColor(), selected.isShared());
         }
     }
 
