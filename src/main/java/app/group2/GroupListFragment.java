@@ -189,7 +189,7 @@ public class GroupListFragment
             this.binding.textThree.setText(group.getName());
         }
 
-        this.binding.countText.setText(String.valueOf(group.getVehicleNameCount()));
+        this.binding.countText.setText(String.valueOf(group.getVehicleIdCount()));
         // Child groups are shown with the subgroup empty-state message.
         this.renderGroups(group.getChildren(), false);
     }

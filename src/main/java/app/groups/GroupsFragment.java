@@ -114,7 +114,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupsPresenter, HeaderB
             binding.subtitleView.setText(group.getName());
         }
 
-        binding.footerView.setText(String.valueOf(group.getVehicleNameCount()));
+        binding.footerView.setText(String.valueOf(group.getVehicleIdCount()));
 
         // The list is made visible and filled with the group's children on every call.
         showGroups(group.getChildren());

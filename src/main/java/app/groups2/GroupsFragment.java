@@ -86,7 +86,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
         }
         // The vehicle list button works only when the group has vehicles.
         binding.secondaryButton.setEnabled(group.getCount() > 0);
-        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountOther, group.getVehicleNameCount()));
+        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountOther, group.getVehicleIdCount()));
         if (hasOnlyOneEnabledGroup) {
             binding.headerLayout.setVisibility(View.VISIBLE);
         } else {

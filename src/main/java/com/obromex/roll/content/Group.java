@@ -21,17 +21,17 @@ public class Group implements Parcelable {
     private String parentId;
     private List<Group> children;
     private String color;
-    private ArrayList<String> vehicleNames;
+    private ArrayList<String> vehicleIds;
     private ArrayList<Vehicle> vehicles;
     private int count;
     private boolean shared;
 
     /**
-     * Only this constructor creates the vehicle lists. The id/name constructors leave vehicleNames
+     * Only this constructor creates the vehicle lists. The id/name constructors leave vehicleIds
      * and vehicles null.
      */
     public Group() {
-        vehicleNames = new ArrayList<>();
+        vehicleIds = new ArrayList<>();
         vehicles = new ArrayList<>();
     }
 
@@ -70,14 +70,14 @@ public class Group implements Parcelable {
      * of loaded vehicles. Null entries are skipped, so they do not add to count.
      */
     public void loadVehicles(List<VehicleGroupQuery.Vehicle> remoteVehicles) {
-        this.vehicleNames.clear();
+        this.vehicleIds.clear();
         this.vehicles.clear();
         if (remoteVehicles != null) {
             for (VehicleGroupQuery.Vehicle remoteVehicle : remoteVehicles) {
                 if (remoteVehicle == null) continue;
                 Vehicle vehicle = Vehicle.fromSnapshot(remoteVehicle.getVehicleShortFragment());
-                // vehicleNames and vehicles stay index-aligned, one entry per kept vehicle.
-                this.vehicleNames.add(vehicle.getVehicleId());
+                // vehicleIds and vehicles stay index-aligned, one entry per kept vehicle.
+                this.vehicleIds.add(vehicle.getVehicleId());
                 this.vehicles.add(vehicle);
             }
         }
@@ -163,8 +163,8 @@ public class Group implements Parcelable {
         return parentId;
     }
 
-    public ArrayList<String> getVehicleNames() {
-        return vehicleNames;
+    public ArrayList<String> getVehicleIds() {
+        return vehicleIds;
     }
 
     public ArrayList<Vehicle> getVehicles() {
@@ -172,15 +172,15 @@ public class Group implements Parcelable {
     }
 
     /**
-     * A zero count falls back to the number of vehicle names. A group with count 0 and 3 names
+     * A zero count falls back to the number of vehicle ids. A group with count 0 and 3 ids
      * reports 3.
      */
     public int getCount() {
-        return count == 0 && vehicleNames != null ? vehicleNames.size() : count;
+        return count == 0 && vehicleIds != null ? vehicleIds.size() : count;
     }
 
-    public int getVehicleNameCount() {
-        return vehicleNames.size();
+    public int getVehicleIdCount() {
+        return vehicleIds.size();
     }
 
     public boolean isShared() {
@@ -232,7 +232,7 @@ public class Group implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.color);
         dest.writeInt(this.count);
-        dest.writeStringList(this.vehicleNames);
+        dest.writeStringList(this.vehicleIds);
         dest.writeTypedList(this.vehicles);
     }
 
@@ -241,7 +241,7 @@ public class Group implements Parcelable {
         this.name = in.readString();
         this.color = in.readString();
         this.count = in.readInt();
-        this.vehicleNames = in.createStringArrayList();
+        this.vehicleIds = in.createStringArrayList();
         this.vehicles = in.createTypedArrayList(Vehicle.CREATOR);
     }
 

@@ -78,7 +78,7 @@ public class CreateGroupPresenter extends BasePresenter<GroupEditView> implement
             return;
         }
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance().saveGroup(groupId, color, name, shared, group.getVehicleNames())
+        replaceDisposable(ApolloRepository.getInstance().saveGroup(groupId, color, name, shared, group.getVehicleIds())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(uid -> view.finishScreen(), this::handleError, () -> view.hideProgress()));

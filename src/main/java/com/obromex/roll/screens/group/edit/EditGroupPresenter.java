@@ -184,7 +184,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 					group.getColor(),
 					group.getName(),
 					group.isShared(),
-					group.getVehicleNames())
+					group.getVehicleIds())
 					.subscribeOn(schedulerProvider.io())
 					.observeOn(schedulerProvider.ui())
 					.subscribe(
@@ -197,7 +197,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 					groupColor,
 					groupName,
 					isShared,
-					group.getVehicleNames(),
+					group.getVehicleIds(),
 					parentGroupId)
 					.subscribeOn(schedulerProvider.io())
 					.observeOn(schedulerProvider.ui())
@@ -248,13 +248,13 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	}
 
 	@Override
-	public void onVehicleSelected(String name) {
-		// Selecting toggles membership: a name already present is removed, otherwise it is added.
-		if (group.getVehicleNames().contains(name)) {
-			group.getVehicleNames().remove(name);
-			group.getVehicleNames().trimToSize();
+	public void onVehicleSelected(String vehicleId) {
+		// Selecting toggles membership: an id already present is removed, otherwise it is added.
+		if (group.getVehicleIds().contains(vehicleId)) {
+			group.getVehicleIds().remove(vehicleId);
+			group.getVehicleIds().trimToSize();
 		} else {
-			group.getVehicleNames().add(name);
+			group.getVehicleIds().add(vehicleId);
 		}
 
 		view.showGroup(group, canEdit());
