@@ -19,7 +19,7 @@ import app.util.UnitPreferences;
  * same order by the Parcel constructor.
  */
 public class Limit implements Parcelable{
-    private String name;
+    private String id;
     private int priority;
     private int count;
     private SolsaVioType type;
@@ -173,8 +173,8 @@ public class Limit implements Parcelable{
         return stopEnabled;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public void setIdlingEnabled(boolean idlingEnabled) {
@@ -212,7 +212,7 @@ public class Limit implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
+        dest.writeString(this.id);
         dest.writeInt(this.priority);
         dest.writeInt(this.count);
         // A null type is written as -1. Any other type is written as its enum ordinal, so
@@ -239,7 +239,7 @@ public class Limit implements Parcelable{
     }
 
     protected Limit(Parcel in) {
-        this.name = in.readString();
+        this.id = in.readString();
         this.priority = in.readInt();
         this.count = in.readInt();
         int tmpType = in.readInt();

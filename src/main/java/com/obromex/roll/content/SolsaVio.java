@@ -549,21 +549,21 @@ public class SolsaVio implements Parcelable{
         }
         if (remote.getMileageLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(remote.getMileageLimit().getMileageLimitId());
+            limit.setId(remote.getMileageLimit().getMileageLimitId());
             limit.setType(SolsaVioType.MILEAGE_LIMIT);
             limit.setMileageLimit(remote.getMileageLimit().getThreshold());
             setLimit(limit);
         }
         if (remote.getSpeedThresholdLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(remote.getSpeedThresholdLimit().getSpeedThresholdLimitId());
+            limit.setId(remote.getSpeedThresholdLimit().getSpeedThresholdLimitId());
             limit.setType(SolsaVioType.SPEED_THRESHOLD);
             limit.setSpeedThreshold(remote.getSpeedThresholdLimit().getThreshold());
             setLimit(limit);
         }
         if (remote.getDriveTimeLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(remote.getDriveTimeLimit().getDriveTimeLimitId());
+            limit.setId(remote.getDriveTimeLimit().getDriveTimeLimitId());
             limit.setType(SolsaVioType.DRIVE_TIME);
             limit.setEndDate(remote.getDriveTimeLimit().getTimeTo());
             limit.setStartDate(remote.getDriveTimeLimit().getTimeFrom());
@@ -571,7 +571,7 @@ public class SolsaVio implements Parcelable{
         }
         if (remote.getIdlingLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(remote.getIdlingLimit().getIdlingLimitId());
+            limit.setId(remote.getIdlingLimit().getIdlingLimitId());
             limit.setType(SolsaVioType.IDLING);
             limit.setIdlingEnabled(remote.getIdlingLimit().getIdling());
             limit.setPtoEnabled(remote.getIdlingLimit().getPto());
@@ -579,7 +579,7 @@ public class SolsaVio implements Parcelable{
         }
         if (remote.getStartStopNotification()!=null){
             Limit limit = new Limit();
-            limit.setName(remote.getStartStopNotification().getStartStopNotificationId());
+            limit.setId(remote.getStartStopNotification().getStartStopNotificationId());
             limit.setType(SolsaVioType.START_STOP);
             limit.setStartEnabled(remote.getStartStopNotification().getStart());
             limit.setStopEnabled(remote.getStartStopNotification().getStop());
@@ -587,7 +587,7 @@ public class SolsaVio implements Parcelable{
         }
         if (remote.getReminderNotification()!=null){
             Limit limit = new Limit();
-            limit.setName(remote.getReminderNotification().getReminderNotificationId());
+            limit.setId(remote.getReminderNotification().getReminderNotificationId());
             limit.setType(SolsaVioType.REMINDER_NOTIFICATION);
             limit.setRegistrationReminderEnabled(remote.getReminderNotification().getRegistrationReminder());
             limit.setSmogCheckReminderEnabled(remote.getReminderNotification().getSmogCheckReminder());
