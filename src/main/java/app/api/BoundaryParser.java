@@ -37,15 +37,15 @@ final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloR
             BoundaryQuery.Boundary2 item = body.getBoundary();
             if (item != null) {
                 Boundary boundary = new Boundary();
-                // The mapping is cross-wired on purpose of the model as written: id goes to name,
-                // address to id, times swapped; keep pairs together when editing.
-                boundary.setName(item.getId());
-                boundary.setDescription(item.getName());
-                boundary.setId(item.getAddress());
-                boundary.setTypes(item.getWeekdays());
+                // The times are swapped: timeTo goes to startDate and timeFrom to endDate; keep
+                // the pair together when editing.
+                boundary.setId(item.getId());
+                boundary.setName(item.getName());
+                boundary.setAddress(item.getAddress());
+                boundary.setWeekdays(item.getWeekdays());
                 boundary.setStartDate(item.getTimeTo());
                 boundary.setEndDate(item.getTimeFrom());
-                boundary.setOwner(item.getTriggerWhen());
+                boundary.setTriggerWhen(item.getTriggerWhen());
                 // getZone() is dereferenced without a check, so a null zone throws
                 // NullPointerException rather than ApiException.
                 BoundaryQuery.OnPolygonZone polygon = item.getZone().getOnPolygonZone();

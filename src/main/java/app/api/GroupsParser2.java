@@ -42,9 +42,8 @@ final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function
             group.setId(groupsQueryEntity.getId());
             group.setName(groupsQueryEntity.getName());
             group.setCount(groupsQueryEntity.getVehiclesCount());
-            // Color is stored in parentId, the same slot VehicleGroupParser uses.
-            group.setParentId(groupsQueryEntity.getColor());
-            group.setActive(groupsQueryEntity.getShared());
+            group.setColor(groupsQueryEntity.getColor());
+            group.setShared(groupsQueryEntity.getShared());
             group.setChildren(Group.fromSummaryList(groupsQueryEntity.getGroupChildren().getChildren()));
             groups.add(group);
         }

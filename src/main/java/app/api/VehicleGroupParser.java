@@ -36,13 +36,11 @@ final class VehicleGroupParser extends Lambda<Group> implements Function1<Apollo
         Group group = new Group();
         group.setId(vehicleGroup.getId());
         group.setName(vehicleGroup.getName());
-        // The color goes into parentId and the parent's id into code, so readers of Group must use
-        // these slots this way.
-        group.setParentId(vehicleGroup.getColor());
+        group.setColor(vehicleGroup.getColor());
         VehicleGroupQuery.Parent parent = vehicleGroup.getParent();
-        // A group without a parent gets a null code.
-        group.setCode(parent != null ? parent.getId() : null);
-        group.setActive(vehicleGroup.getShared());
+        // A group without a parent gets a null parentId.
+        group.setParentId(parent != null ? parent.getId() : null);
+        group.setShared(vehicleGroup.getShared());
         group.setCount(vehicleGroup.getVehiclesCount());
         group.loadVehicles(vehicleGroup.getVehicles());
         group.setChildren(Group.fromDetailList(vehicleGroup.getChildren()));

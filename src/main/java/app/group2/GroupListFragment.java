@@ -175,12 +175,12 @@ public class GroupListFragment
 
     @Override
     public void showGroupHeader(Group group) {
-        // The header colour and title are only updated when the parent id is non-empty, because
+        // The header colour and title are only updated when the colour is non-empty, because
         // that value is parsed as a colour.
-        if (group.getParentId() != null && group.getParentId().length() > 0) {
-            this.binding.imageOne.setColorFilter(Color.parseColor(group.getParentId()));
+        if (group.getColor() != null && group.getColor().length() > 0) {
+            this.binding.imageOne.setColorFilter(Color.parseColor(group.getColor()));
             this.binding.imageOne.setVisibility(View.VISIBLE);
-            if (group.isActive()) {
+            if (group.isShared()) {
                 this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
                 this.binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
@@ -189,7 +189,7 @@ public class GroupListFragment
             this.binding.textThree.setText(group.getName());
         }
 
-        this.binding.countText.setText(String.valueOf(group.getVehicleNameCount()));
+        this.binding.countText.setText(String.valueOf(group.getVehicleIdCount()));
         // Child groups are shown with the subgroup empty-state message.
         this.renderGroups(group.getChildren(), false);
     }

@@ -71,14 +71,14 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
 
     @Override
     public void showGroup(Group group, boolean hasOnlyOneEnabledGroup) {
-        // The parent id is passed to Color.parseColor, which throws IllegalArgumentException
+        // The colour is passed to Color.parseColor, which throws IllegalArgumentException
         // unless it is a color string such as "#FF0000".
-        if (group.getParentId() != null && group.getParentId().length() > 0) {
-            binding.logoView.setColorFilter(Color.parseColor(group.getParentId()));
-            binding.footerView.setTextColor(Color.parseColor(group.getParentId()));
+        if (group.getColor() != null && group.getColor().length() > 0) {
+            binding.logoView.setColorFilter(Color.parseColor(group.getColor()));
+            binding.footerView.setTextColor(Color.parseColor(group.getColor()));
             binding.logoView.setVisibility(View.VISIBLE);
             binding.messageView.setText(group.getName());
-            if (group.isActive()) {
+            if (group.isShared()) {
                 binding.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
                 binding.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
@@ -86,7 +86,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
         }
         // The vehicle list button works only when the group has vehicles.
         binding.secondaryButton.setEnabled(group.getCount() > 0);
-        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountOther, group.getVehicleNameCount()));
+        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountOther, group.getVehicleIdCount()));
         if (hasOnlyOneEnabledGroup) {
             binding.headerLayout.setVisibility(View.VISIBLE);
         } else {

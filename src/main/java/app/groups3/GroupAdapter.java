@@ -73,12 +73,12 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Group group = (Group) items.get(position);
 
         holder.nameView.setText(group.getName());
-        if (group.isActive()) holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_active_group, 0);
+        if (group.isShared()) holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_active_group, 0);
         else holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
-        // getParentId is parsed as a colour string; a value Color.parseColor cannot read throws
+        // getColor is parsed as a colour string; a value Color.parseColor cannot read throws
         // IllegalArgumentException.
-        holder.icon.setColorFilter(Color.parseColor(group.getParentId()));
+        holder.icon.setColorFilter(Color.parseColor(group.getColor()));
         holder.countView.setText(String.valueOf(group.getCount()));
 
         if (listener != null) {

@@ -76,8 +76,8 @@ public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBi
                 6245,
                 group.getId(),
                 group.getName(),
-                group.getParentId(),
-                group.isActive(),
+                group.getColor(),
+                group.isShared(),
                 null);
     }
 

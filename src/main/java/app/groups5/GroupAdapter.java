@@ -55,7 +55,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         item.title.setText(group.getName());
 
-        if (group.isActive()) {
+        if (group.isShared()) {
             item.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                     0,
                     R.drawable.active_group_icon,
@@ -71,7 +71,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // through the switch's listener.
         item.root.setOnClickListener(v -> toggleSwitch(item, v));
 
-        item.colorIndicator.setColorFilter(Color.parseColor(group.getParentId()));
+        item.colorIndicator.setColorFilter(Color.parseColor(group.getColor()));
 
         // Cleared first so that setting the recycled switch's state does not report a change for
         // whichever group last used this holder.

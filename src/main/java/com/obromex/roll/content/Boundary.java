@@ -10,15 +10,23 @@ import java.util.List;
  * A geofence boundary: its polygon, the weekdays and hours it is active and when it triggers.
  */
 public class Boundary {
+    private String address;
     private String id;
     private String name;
-    private String description;
-    private List<Weekday> types;
+    private List<Weekday> weekdays;
     private Date startDate;
     private Date endDate;
-    private TriggerWhen owner;
+    private TriggerWhen triggerWhen;
     private List<LatLng> coordinates;
     private List<String> vehicleIds;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 
     public String getId() {
         return id;
@@ -36,24 +44,16 @@ public class Boundary {
         this.name = name;
     }
 
-    public String getDescription() {
-        return description;
+    public List<Weekday> getWeekdays() {
+        return weekdays;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setWeekdays(List<Weekday> weekdays) {
+        this.weekdays = weekdays;
     }
 
-    public List<Weekday> getTypes() {
-        return types;
-    }
-
-    public void setTypes(List<Weekday> types) {
-        this.types = types;
-    }
-
-    public boolean hasTypes() {
-        return types != null && !types.isEmpty();
+    public boolean hasWeekdays() {
+        return weekdays != null && !weekdays.isEmpty();
     }
 
     public Date getStartDate() {
@@ -72,12 +72,12 @@ public class Boundary {
         this.endDate = endDate;
     }
 
-    public TriggerWhen getOwner() {
-        return owner;
+    public TriggerWhen getTriggerWhen() {
+        return triggerWhen;
     }
 
-    public void setOwner(TriggerWhen owner) {
-        this.owner = owner;
+    public void setTriggerWhen(TriggerWhen triggerWhen) {
+        this.triggerWhen = triggerWhen;
     }
 
     public List<LatLng> getCoordinates() {

@@ -18,20 +18,20 @@ public class Group implements Parcelable {
 
     private String id;
     private String name;
-    private String code;
-    private List<Group> children;
     private String parentId;
-    private ArrayList<String> vehicleNames;
+    private List<Group> children;
+    private String color;
+    private ArrayList<String> vehicleIds;
     private ArrayList<Vehicle> vehicles;
     private int count;
-    private boolean active;
+    private boolean shared;
 
     /**
-     * Only this constructor creates the vehicle lists. The id/name constructors leave vehicleNames
+     * Only this constructor creates the vehicle lists. The id/name constructors leave vehicleIds
      * and vehicles null.
      */
     public Group() {
-        vehicleNames = new ArrayList<>();
+        vehicleIds = new ArrayList<>();
         vehicles = new ArrayList<>();
     }
 
@@ -58,7 +58,7 @@ public class Group implements Parcelable {
             group.setName(it.getName());
             group.setId(it.getId());
             group.setCount(it.getVehiclesCount());
-            group.setParentId(it.getColor());
+            group.setColor(it.getColor());
             group.setChildren(fromChildList(it.getChildren()));
             groups.add(group);
         }
@@ -70,14 +70,14 @@ public class Group implements Parcelable {
      * of loaded vehicles. Null entries are skipped, so they do not add to count.
      */
     public void loadVehicles(List<VehicleGroupQuery.Vehicle> remoteVehicles) {
-        this.vehicleNames.clear();
+        this.vehicleIds.clear();
         this.vehicles.clear();
         if (remoteVehicles != null) {
             for (VehicleGroupQuery.Vehicle remoteVehicle : remoteVehicles) {
                 if (remoteVehicle == null) continue;
                 Vehicle vehicle = Vehicle.fromSnapshot(remoteVehicle.getVehicleShortFragment());
-                // vehicleNames and vehicles stay index-aligned, one entry per kept vehicle.
-                this.vehicleNames.add(vehicle.getVehicleId());
+                // vehicleIds and vehicles stay index-aligned, one entry per kept vehicle.
+                this.vehicleIds.add(vehicle.getVehicleId());
                 this.vehicles.add(vehicle);
             }
         }
@@ -147,15 +147,8 @@ public class Group implements Parcelable {
         return children;
     }
 
-    public String getParentId() {
-        return parentId;
-    }
-
-    /**
-     * The colour: the group lists keep it in parentId (see GroupsParser).
-     */
     public String getColor() {
-        return parentId;
+        return color;
     }
 
     public String getId() {
@@ -166,12 +159,12 @@ public class Group implements Parcelable {
         return name;
     }
 
-    public String getCode() {
-        return code;
+    public String getParentId() {
+        return parentId;
     }
 
-    public ArrayList<String> getVehicleNames() {
-        return vehicleNames;
+    public ArrayList<String> getVehicleIds() {
+        return vehicleIds;
     }
 
     public ArrayList<Vehicle> getVehicles() {
@@ -179,19 +172,19 @@ public class Group implements Parcelable {
     }
 
     /**
-     * A zero count falls back to the number of vehicle names. A group with count 0 and 3 names
+     * A zero count falls back to the number of vehicle ids. A group with count 0 and 3 ids
      * reports 3.
      */
     public int getCount() {
-        return count == 0 && vehicleNames != null ? vehicleNames.size() : count;
+        return count == 0 && vehicleIds != null ? vehicleIds.size() : count;
     }
 
-    public int getVehicleNameCount() {
-        return vehicleNames.size();
+    public int getVehicleIdCount() {
+        return vehicleIds.size();
     }
 
-    public boolean isActive() {
-        return active;
+    public boolean isShared() {
+        return shared;
     }
 
     @Override
@@ -206,8 +199,8 @@ public class Group implements Parcelable {
         this.children = children;
     }
 
-    public void setParentId(String parentId) {
-        this.parentId = parentId;
+    public void setColor(String color) {
+        this.color = color;
     }
 
     public void setId(String id) {
@@ -218,12 +211,12 @@ public class Group implements Parcelable {
         this.name = name;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
     }
 
-    public void setActive(boolean active) {
-        this.active = active;
+    public void setShared(boolean shared) {
+        this.shared = shared;
     }
 
     @Override
@@ -233,22 +226,22 @@ public class Group implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // code, children and active are not parceled, so they come back null, null and false. The
-        // read order in Group(Parcel) must match this write order.
+        // parentId, children and shared are not parceled, so they come back null, null and false.
+        // The read order in Group(Parcel) must match this write order.
         dest.writeString(this.id);
         dest.writeString(this.name);
-        dest.writeString(this.parentId);
+        dest.writeString(this.color);
         dest.writeInt(this.count);
-        dest.writeStringList(this.vehicleNames);
+        dest.writeStringList(this.vehicleIds);
         dest.writeTypedList(this.vehicles);
     }
 
     protected Group(Parcel in) {
         this.id = in.readString();
         this.name = in.readString();
-        this.parentId = in.readString();
+        this.color = in.readString();
         this.count = in.readInt();
-        this.vehicleNames = in.createStringArrayList();
+        this.vehicleIds = in.createStringArrayList();
         this.vehicles = in.createTypedArrayList(Vehicle.CREATOR);
     }
 

@@ -62,10 +62,10 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         }
         if (boundaryId == null) {
             boundary = new Boundary();
-            boundary.setOwner(TriggerWhen.INSIDE);
-            boundary.setTypes(new ArrayList<>(Arrays.asList(Weekday.values()).subList(0, 7)));
-            view.showStatus(boundary.getOwner());
-            view.setDaysSummary(boundary.getTypes().size());
+            boundary.setTriggerWhen(TriggerWhen.INSIDE);
+            boundary.setWeekdays(new ArrayList<>(Arrays.asList(Weekday.values()).subList(0, 7)));
+            view.showStatus(boundary.getTriggerWhen());
+            view.setDaysSummary(boundary.getWeekdays().size());
             if (initialCenter != null) {
                 for (int heading = 0; heading < 360; heading += 90) {
                     points.add(SphericalUtil.computeOffset(initialCenter, initialRadius, heading));
@@ -85,15 +85,14 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
     private void onBoundaryLoaded(Boundary loaded) throws Exception {
         view.hideProgress();
         boundary = loaded;
-        name = loaded.getDescription();
+        name = loaded.getName();
         view.setSearchText(name);
-        // BoundaryParser keeps the geofence's address in the boundary's id.
-        address = loaded.getId();
+        address = loaded.getAddress();
         view.setAddress(address);
-        if (loaded.getOwner() != null) {
-            view.showStatus(loaded.getOwner());
+        if (loaded.getTriggerWhen() != null) {
+            view.showStatus(loaded.getTriggerWhen());
         }
-        view.setDaysSummary(loaded.getTypes() != null ? loaded.getTypes().size() : 0);
+        view.setDaysSummary(loaded.getWeekdays() != null ? loaded.getWeekdays().size() : 0);
         points.clear();
         if (loaded.getCoordinates() != null) {
             points.addAll(loaded.getCoordinates());
@@ -191,7 +190,7 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
     @Override
     public void onStatusChanged(TriggerWhen status) {
         if (boundary != null) {
-            boundary.setOwner(status);
+            boundary.setTriggerWhen(status);
         }
         view.showStatus(status);
     }
@@ -214,7 +213,7 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
                 weekdays.add(Weekday.Companion.fromRawValue(day));
             }
         }
-        boundary.setTypes(weekdays);
+        boundary.setWeekdays(weekdays);
         // All day: no time window.
         boundary.setStartDate(twentyFour ? null : timeFrom);
         boundary.setEndDate(twentyFour ? null : timeTo);
@@ -227,11 +226,11 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
             return;
         }
         view.clearInput();
-        TriggerWhen owner = boundary.getOwner() != null ? boundary.getOwner() : TriggerWhen.INSIDE;
+        TriggerWhen triggerWhen = boundary.getTriggerWhen() != null ? boundary.getTriggerWhen() : TriggerWhen.INSIDE;
         ApolloRepository repository = ApolloRepository.getInstance();
         replaceDisposable((boundaryId == null
-                ? repository.createGeofence(name, boundary.getStartDate(), boundary.getEndDate(), boundary.getTypes(), points, address, owner)
-                : repository.savePlan(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getTypes(), points, owner))
+                ? repository.createGeofence(name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, address, triggerWhen)
+                : repository.savePlan(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, triggerWhen))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(id -> view.closeScreen(), this::handleError));

@@ -52,11 +52,10 @@ public class CreateGroupPresenter extends BasePresenter<GroupEditView> implement
 
     private void onGroupLoaded(Group loaded) {
         group = loaded;
-        // Group keeps its colour under parentId (see Group.fromDetailList) and its shared flag as active.
-        if (!TextUtils.isEmpty(loaded.getParentId())) {
-            color = loaded.getParentId();
+        if (!TextUtils.isEmpty(loaded.getColor())) {
+            color = loaded.getColor();
         }
-        shared = loaded.isActive();
+        shared = loaded.isShared();
         view.showName(loaded.getName());
         showForm();
     }
@@ -79,7 +78,7 @@ public class CreateGroupPresenter extends BasePresenter<GroupEditView> implement
             return;
         }
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance().saveGroup(groupId, color, name, shared, group.getVehicleNames())
+        replaceDisposable(ApolloRepository.getInstance().saveGroup(groupId, color, name, shared, group.getVehicleIds())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(uid -> view.finishScreen(), this::handleError, () -> view.hideProgress()));
