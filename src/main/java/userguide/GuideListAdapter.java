@@ -63,7 +63,7 @@ public class GuideListAdapter extends adapter.ViewTypeAdapter<RecyclerView.ViewH
     private void bindGuide(GuideViewHolder holder, int position) {
         bindClickListener(position, holder.contentLayout);
         UserGuide guide = guides.get(position);
-        holder.categoryText.setText(guide.getCategory());
+        holder.categoryText.setText(guide.getTitle());
         // The body is shown as plain text, with tags and newlines removed.
         holder.bodyText.setText(stripHtml(guide.getBody()));
     }

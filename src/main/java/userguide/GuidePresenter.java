@@ -90,8 +90,7 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
 
     @Override
     public void openGuide(UserGuide guide) {
-        // The guide's title is passed on as the URL to open.
-        view.openUrl(guide.getTitle());
+        view.openUrl(guide.getFileUrl());
     }
 
     @Override

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One user-guide entry. The title holds the entity's file URL, and the category and body come from
- * a translation.
+ * One user-guide entry. The file URL is the entity's, and the title and body come from a
+ * translation.
  */
 public class UserGuide implements Parcelable {
     private String guideNumber;
+    private String fileUrl;
     private String title;
-    private String category;
     private String body;
 
     public UserGuide() {
@@ -31,18 +31,18 @@ public class UserGuide implements Parcelable {
             UserGuide userGuide = new UserGuide();
             // The id is turned into text with String.valueOf, so a numeric id of 12 becomes "12".
             userGuide.setGuideNumber(String.valueOf(entity.getId()));
-            userGuide.setTitle(entity.getFileUrl());
+            userGuide.setFileUrl(entity.getFileUrl());
 
             UserGuidesQuery.GuideTranslationLanguage translationLanguage = entity.getTranslationLanguage();
             // falls back to the plain translation; entries with neither are skipped
             if (translationLanguage != null) {
-                userGuide.setCategory(translationLanguage.getTitle());
+                userGuide.setTitle(translationLanguage.getTitle());
                 userGuide.setBody(translationLanguage.getBody());
                 list.add(userGuide);
             } else {
                 UserGuidesQuery.GuideTranslation translation = entity.getTranslation();
                 if (translation != null) {
-                    userGuide.setCategory(translation.getTitle());
+                    userGuide.setTitle(translation.getTitle());
                     userGuide.setBody(translation.getBody());
                     list.add(userGuide);
                 }
@@ -55,32 +55,32 @@ public class UserGuide implements Parcelable {
         return body;
     }
 
-    public String getTitle() {
-        return title;
+    public String getFileUrl() {
+        return fileUrl;
     }
 
     public String getGuideNumber() {
         return guideNumber;
     }
 
-    public String getCategory() {
-        return category;
+    public String getTitle() {
+        return title;
     }
 
     public void setBody(String body) {
         this.body = body;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
     }
 
     public void setGuideNumber(String guideNumber) {
         this.guideNumber = guideNumber;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override
@@ -92,15 +92,15 @@ public class UserGuide implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the UserGuide(Parcel) reads below.
         dest.writeString(this.guideNumber);
+        dest.writeString(this.fileUrl);
         dest.writeString(this.title);
-        dest.writeString(this.category);
         dest.writeString(this.body);
     }
 
     protected UserGuide(Parcel in) {
         this.guideNumber = in.readString();
+        this.fileUrl = in.readString();
         this.title = in.readString();
-        this.category = in.readString();
         this.body = in.readString();
     }
 
