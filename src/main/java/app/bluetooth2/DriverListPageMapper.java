@@ -65,7 +65,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 						Trip trip = null;
 						if (lastTrip != null) {
 							Trip lastTripRecord = new Trip();
-							lastTripRecord.setLabel(lastTrip.getId());
+							lastTripRecord.setId(lastTrip.getId());
 							DriversListQuery.StopPoint stopPoint = lastTrip.getStopPoint();
 							PointFragment pointFragment = stopPoint != null ? stopPoint.getPointFragment() : null;
 							// A missing stop point or fragment gives a null end point. Missing

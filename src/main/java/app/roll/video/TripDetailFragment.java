@@ -290,9 +290,9 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         // give at least one location.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 10));
 
-        // The trip label is handed back to the calling activity as its result under "TRIP_ID".
+        // The trip id is handed back to the calling activity as its result under "TRIP_ID".
         Intent result = new Intent();
-        result.putExtra("TRIP_ID", trip.getLabel());
+        result.putExtra("TRIP_ID", trip.getId());
         getActivity().setResult(Activity.RESULT_OK, result);
     }
 

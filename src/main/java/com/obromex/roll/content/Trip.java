@@ -35,7 +35,7 @@ import app.util.UnitPreferences;
  */
 public class Trip implements Parcelable {
 
-    private String label;
+    private String id;
     private double speedA, speedB;
     private double distance;
     private double durationSeconds;
@@ -93,7 +93,7 @@ public class Trip implements Parcelable {
         }
 
         Trip trip = new Trip();
-        trip.setLabel(tripFragment.getId());
+        trip.setId(tripFragment.getId());
         trip.setDistance(tripFragment.getDistance() != null ? tripFragment.getDistance() : 0);
         trip.setDurationSeconds(tripFragment.getDuration() != null ? tripFragment.getDuration() : 0);
         trip.setOdometerStart(tripFragment.getFuelUsed() != null ? tripFragment.getFuelUsed() : -1);
@@ -182,7 +182,7 @@ public class Trip implements Parcelable {
             return null;
         }
         Trip trip = new Trip();
-        trip.setLabel(tripFragmentDto.getId());
+        trip.setId(tripFragmentDto.getId());
         trip.setDistance(tripFragmentDto.getDistance() != null ? tripFragmentDto.getDistance() : 0);
         trip.setDurationSeconds(tripFragmentDto.getDuration() != null ? tripFragmentDto.getDuration() : 0);
         trip.setOdometerStart(tripFragmentDto.getFuelUsed() != null ? tripFragmentDto.getFuelUsed() : -1);
@@ -330,7 +330,7 @@ public class Trip implements Parcelable {
      */
     public static Trip fromFullDto(TripDetails tripCardFragmentDto) {
         Trip trip = new Trip();
-        trip.setLabel(tripCardFragmentDto.getTripId());
+        trip.setId(tripCardFragmentDto.getTripId());
         trip.setRoute(Route.fromTripRoute(tripCardFragmentDto.getRoute()));
         trip.setEndTime(tripCardFragmentDto.getStartTime());
         trip.setStartPoint(tripCardFragmentDto.getStartPoint() != null ? Point.fromSummary(tripCardFragmentDto.getStartPoint().getPointFragment()) : null);
@@ -403,7 +403,7 @@ public class Trip implements Parcelable {
     public static Trip fromWebDto(TripsItem webTripFragment) {
         Trip trip = new Trip();
         if (webTripFragment != null) {
-            trip.setLabel(webTripFragment.getId());
+            trip.setId(webTripFragment.getId());
             trip.setDistance(webTripFragment.getDistance() != null ? webTripFragment.getDistance() : 0);
             trip.setDurationSeconds(webTripFragment.getDuration() != null ? webTripFragment.getDuration() : 0);
             trip.setOdometerStart(webTripFragment.getFuelUsed() != null ? webTripFragment.getFuelUsed() : -1);
@@ -583,8 +583,8 @@ public class Trip implements Parcelable {
         return drivingSeconds + stoppedSeconds + idleSeconds + idlingSeconds;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public long getDurationMinutes() {
@@ -620,8 +620,8 @@ public class Trip implements Parcelable {
         return UnitPreferences.usesMetricOrHybrid() ? odometerStart : ConvertUtils.litersToGallons(odometerStart);
     }
 
-    public String getLabel() {
-        return label;
+    public String getId() {
+        return id;
     }
 
     public void setFuelLevel(double fuelLevel) {
@@ -687,7 +687,7 @@ public class Trip implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.label);
+        dest.writeString(this.id);
         dest.writeDouble(this.speedA);
         dest.writeDouble(this.speedB);
         dest.writeDouble(this.distance);
@@ -763,7 +763,7 @@ public class Trip implements Parcelable {
      * both methods at the same position.
      */
     protected Trip(Parcel in) {
-        this.label = in.readString();
+        this.id = in.readString();
         this.speedA = in.readDouble();
         this.speedB = in.readDouble();
         this.distance = in.readDouble();

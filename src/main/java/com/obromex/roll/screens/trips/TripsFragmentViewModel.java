@@ -201,7 +201,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
     }
 
     private static TripsEntity.Trip toTripEntity(TripsFragmentViewModel tripsFragmentViewModel, Trip apiTrip, String currentDriverId) {
-        String tripId = apiTrip.getLabel();
+        String tripId = apiTrip.getId();
 
         String vehicleId = tripsFragmentViewModel.vehicleId;
         String driverId = tripsFragmentViewModel.driverId;

@@ -135,7 +135,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         if (trip == null) {
             view.hideMarker();
         } else {
-            tripId = trip.getLabel();
+            tripId = trip.getId();
             String startLocationName = trip.getStartLocationName();
             String endLocationName = trip.getEndLocationName();
 
