@@ -308,10 +308,10 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
 
         binding.circleInfo2.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getDistance()), TextFormatter.getDefaultUnitLabel(requireContext())));
         binding.circleInfo4.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getDurationMinutes())));
-        // An odometer start of zero or less counts as unknown, so the field is disabled and not
+        // A fuel used value of zero or less counts as unknown, so the field is disabled and not
         // filled in.
-        if (trip.getOdometerStart() > 0) {
-            binding.circleInfo5.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerStart()),
+        if (trip.getFuelUsed() > 0) {
+            binding.circleInfo5.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getFuelUsed()),
                     getString(UnitPreferences.usesMetricOrHybrid() ? R.string.unit_ltr : R.string.unit_gal)));
         } else {
             binding.circleInfo5.setEnabled(false);

@@ -50,7 +50,7 @@ public class Trip implements Parcelable {
     private Place startPlace;
     private Place endPlace;
     private double minSpeed;
-    private double odometerStart;
+    private double fuelUsed;
     private int drivingSeconds;
     private int stoppedSeconds;
     private int idleSeconds;
@@ -96,7 +96,7 @@ public class Trip implements Parcelable {
         trip.setId(tripFragment.getId());
         trip.setDistance(tripFragment.getDistance() != null ? tripFragment.getDistance() : 0);
         trip.setDurationSeconds(tripFragment.getDuration() != null ? tripFragment.getDuration() : 0);
-        trip.setOdometerStart(tripFragment.getFuelUsed() != null ? tripFragment.getFuelUsed() : -1);
+        trip.setFuelUsed(tripFragment.getFuelUsed() != null ? tripFragment.getFuelUsed() : -1);
         trip.setDrivingSeconds(tripFragment.getHarshAccelerationCount());
         trip.setStoppedSeconds(tripFragment.getHarshBrakingCount());
         trip.setIdleSeconds(tripFragment.getHarshTurnCount());
@@ -185,7 +185,7 @@ public class Trip implements Parcelable {
         trip.setId(tripFragmentDto.getId());
         trip.setDistance(tripFragmentDto.getDistance() != null ? tripFragmentDto.getDistance() : 0);
         trip.setDurationSeconds(tripFragmentDto.getDuration() != null ? tripFragmentDto.getDuration() : 0);
-        trip.setOdometerStart(tripFragmentDto.getFuelUsed() != null ? tripFragmentDto.getFuelUsed() : -1);
+        trip.setFuelUsed(tripFragmentDto.getFuelUsed() != null ? tripFragmentDto.getFuelUsed() : -1);
         trip.setDrivingSeconds(tripFragmentDto.getHarshAccelerationCount());
         trip.setStoppedSeconds(tripFragmentDto.getHarshBrakingCount());
         trip.setIdleSeconds(tripFragmentDto.getHarshTurnCount());
@@ -340,7 +340,7 @@ public class Trip implements Parcelable {
         trip.setEndPlace(tripCardFragmentDto.getStopPlace() != null ? Place.fromRemote(tripCardFragmentDto.getStopPlace().getPlaceFragment()) : null);
         trip.setDistance(tripCardFragmentDto.getDistance() != null ? tripCardFragmentDto.getDistance() : 0);
         trip.setDurationSeconds(tripCardFragmentDto.getDuration() != null ? tripCardFragmentDto.getDuration() : 0);
-        trip.setOdometerStart(tripCardFragmentDto.getFuelUsed() != null ? tripCardFragmentDto.getFuelUsed() : -1);
+        trip.setFuelUsed(tripCardFragmentDto.getFuelUsed() != null ? tripCardFragmentDto.getFuelUsed() : -1);
         // Nullable numbers fall back to 0. Fuel used falls back to -1, as in the other factories.
         trip.setParkedSeconds(tripCardFragmentDto.getIdleTime() != null ? tripCardFragmentDto.getIdleTime() : 0);
         trip.setAverageSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
@@ -406,7 +406,7 @@ public class Trip implements Parcelable {
             trip.setId(webTripFragment.getId());
             trip.setDistance(webTripFragment.getDistance() != null ? webTripFragment.getDistance() : 0);
             trip.setDurationSeconds(webTripFragment.getDuration() != null ? webTripFragment.getDuration() : 0);
-            trip.setOdometerStart(webTripFragment.getFuelUsed() != null ? webTripFragment.getFuelUsed() : -1);
+            trip.setFuelUsed(webTripFragment.getFuelUsed() != null ? webTripFragment.getFuelUsed() : -1);
             trip.setDrivingSeconds(webTripFragment.getHarshAccelerationCount());
             trip.setStoppedSeconds(webTripFragment.getHarshBrakingCount());
             trip.setIdleSeconds(webTripFragment.getHarshTurnCount());
@@ -548,8 +548,8 @@ public class Trip implements Parcelable {
         return UnitPreferences.isMetric() ? distance : ConvertUtils.kilometersToMiles(distance);
     }
 
-    public void setOdometerStart(double odometerStart) {
-        this.odometerStart = odometerStart;
+    public void setFuelUsed(double fuelUsed) {
+        this.fuelUsed = fuelUsed;
     }
 
     public Driver getDriver() {
@@ -614,10 +614,10 @@ public class Trip implements Parcelable {
         this.stopCount = stopCount;
     }
 
-    public double getOdometerStart() {
+    public double getFuelUsed() {
         // Unlike distance, this stays in litres for both the metric and the hybrid unit settings,
         // and is converted to gallons otherwise.
-        return UnitPreferences.usesMetricOrHybrid() ? odometerStart : ConvertUtils.litersToGallons(odometerStart);
+        return UnitPreferences.usesMetricOrHybrid() ? fuelUsed : ConvertUtils.litersToGallons(fuelUsed);
     }
 
     public String getId() {
@@ -701,7 +701,7 @@ public class Trip implements Parcelable {
         dest.writeParcelable(this.startPlace, flags);
         dest.writeParcelable(this.endPlace, flags);
         dest.writeDouble(this.minSpeed);
-        dest.writeDouble(this.odometerStart);
+        dest.writeDouble(this.fuelUsed);
         dest.writeInt(this.drivingSeconds);
         dest.writeInt(this.stoppedSeconds);
         dest.writeInt(this.idleSeconds);
@@ -776,7 +776,7 @@ public class Trip implements Parcelable {
         this.startPlace = in.readParcelable(Place.class.getClassLoader());
         this.endPlace = in.readParcelable(Place.class.getClassLoader());
         this.minSpeed = in.readDouble();
-        this.odometerStart = in.readDouble();
+        this.fuelUsed = in.readDouble();
         this.drivingSeconds = in.readInt();
         this.stoppedSeconds = in.readInt();
         this.idleSeconds = in.readInt();

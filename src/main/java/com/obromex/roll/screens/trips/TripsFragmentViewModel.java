@@ -236,9 +236,8 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         }
 
         boolean hasVideos = apiTrip.isFlagged();
-        // Fuel used is read from the odometer start, and the event count from the total time; both
-        // are taken from the API as they stand.
-        double fuelUsed = apiTrip.getOdometerStart();
+        // The driving event count below is read from the total time, as it stands in the API.
+        double fuelUsed = apiTrip.getFuelUsed();
         int drivingEvents = apiTrip.getTotalTime();
         boolean isPersonalTrip = apiTrip.isReviewed();
 
