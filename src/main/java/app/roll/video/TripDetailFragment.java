@@ -326,8 +326,8 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         binding.circleInfo3.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getActiveSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
         binding.circleInfo8.setText(String.valueOf(trip.getTotalStopSeconds()));
         binding.circleInfo8.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getTotalStopSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
-        binding.circleInfo1.setText(String.valueOf(trip.getEcoScore()));
-        binding.circleInfo1.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getEcoScore() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo1.setText(String.valueOf(trip.getCrashAlertCount()));
+        binding.circleInfo1.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getCrashAlertCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
 
         // Each telematics vendor shows the reviewed state differently. ODO uses the switch when
         // there is video and otherwise a text label, WIMATICS hides the block, and any other

@@ -51,14 +51,14 @@ public class Trip implements Parcelable {
     private Place endPlace;
     private double minSpeed;
     private double fuelUsed;
-    private int drivingSeconds;
-    private int stoppedSeconds;
-    private int idleSeconds;
+    private int harshAccelerationCount;
+    private int harshBrakingCount;
+    private int harshTurnCount;
     private int parkedSeconds;
     private double averageSpeed;
-    private int stopCount;
+    private int monitorSpeedingCount;
     private double fuelLevel;
-    private int idlingSeconds;
+    private int speedingCount;
     private double odometerEnd;
     private int sequence;
     private Date endTime = new Date();
@@ -66,10 +66,10 @@ public class Trip implements Parcelable {
     private Vehicle vehicle;
     private List<Point> points;
     private Tag tag;
-    private int pausedSeconds;
-    private int parkingSeconds;
+    private int phoneUsageCount;
+    private int phoneCallCount;
     private Driver driver;
-    private int ecoScore;
+    private int crashAlertCount;
     private boolean flagged;
     private String approvalNote;
     private boolean accepted;
@@ -97,19 +97,19 @@ public class Trip implements Parcelable {
         trip.setDistance(tripFragment.getDistance() != null ? tripFragment.getDistance() : 0);
         trip.setDurationSeconds(tripFragment.getDuration() != null ? tripFragment.getDuration() : 0);
         trip.setFuelUsed(tripFragment.getFuelUsed() != null ? tripFragment.getFuelUsed() : -1);
-        trip.setDrivingSeconds(tripFragment.getHarshAccelerationCount());
-        trip.setStoppedSeconds(tripFragment.getHarshBrakingCount());
-        trip.setIdleSeconds(tripFragment.getHarshTurnCount());
-        trip.setStopCount(tripFragment.getMonitorSpeedingCount());
-        trip.setIdlingSeconds(tripFragment.getSpeedingCount());
+        trip.setHarshAccelerationCount(tripFragment.getHarshAccelerationCount());
+        trip.setHarshBrakingCount(tripFragment.getHarshBrakingCount());
+        trip.setHarshTurnCount(tripFragment.getHarshTurnCount());
+        trip.setMonitorSpeedingCount(tripFragment.getMonitorSpeedingCount());
+        trip.setSpeedingCount(tripFragment.getSpeedingCount());
         trip.setEndTime(tripFragment.getStartTime());
         trip.setStartTime(tripFragment.getEndTime());
         trip.setStartPoint(tripFragment.getStartPoint() != null ? Point.fromSummary(tripFragment.getStartPoint().getPointFragment()) : null);
         trip.setStartPlace(tripFragment.getStartPlace() != null ? Place.fromRemote(tripFragment.getStartPlace().getPlaceFragment()) : null);
         trip.setEndPoint(tripFragment.getStopPoint() != null ? Point.fromSummary(tripFragment.getStopPoint().getPointFragment()) : null);
         trip.setEndPlace(tripFragment.getStopPlace() != null ? Place.fromRemote(tripFragment.getStopPlace().getPlaceFragment()) : null);
-        trip.setParkingSeconds(tripFragment.getPhoneCallCount());
-        trip.setPausedSeconds(tripFragment.getPhoneUsageCount());
+        trip.setPhoneCallCount(tripFragment.getPhoneCallCount());
+        trip.setPhoneUsageCount(tripFragment.getPhoneUsageCount());
         trip.setVehicle(tripFragment.getVehicle() != null ? Vehicle.fromSnapshot(tripFragment.getVehicle().getVehicleShortFragment()) : null);
         return trip;
     }
@@ -186,18 +186,18 @@ public class Trip implements Parcelable {
         trip.setDistance(tripFragmentDto.getDistance() != null ? tripFragmentDto.getDistance() : 0);
         trip.setDurationSeconds(tripFragmentDto.getDuration() != null ? tripFragmentDto.getDuration() : 0);
         trip.setFuelUsed(tripFragmentDto.getFuelUsed() != null ? tripFragmentDto.getFuelUsed() : -1);
-        trip.setDrivingSeconds(tripFragmentDto.getHarshAccelerationCount());
-        trip.setStoppedSeconds(tripFragmentDto.getHarshBrakingCount());
-        trip.setIdleSeconds(tripFragmentDto.getHarshTurnCount());
-        trip.setStopCount(tripFragmentDto.getMonitorSpeedingCount());
-        trip.setIdlingSeconds(tripFragmentDto.getSpeedingCount());
+        trip.setHarshAccelerationCount(tripFragmentDto.getHarshAccelerationCount());
+        trip.setHarshBrakingCount(tripFragmentDto.getHarshBrakingCount());
+        trip.setHarshTurnCount(tripFragmentDto.getHarshTurnCount());
+        trip.setMonitorSpeedingCount(tripFragmentDto.getMonitorSpeedingCount());
+        trip.setSpeedingCount(tripFragmentDto.getSpeedingCount());
         trip.setStartTime(tripFragmentDto.getEndTime());
         trip.setStartPoint(tripFragmentDto.getStartPoint() != null ? Point.fromSummary(tripFragmentDto.getStartPoint().getPointFragment()) : null);
         trip.setStartPlace(tripFragmentDto.getStartPlace() != null ? Place.fromRemote(tripFragmentDto.getStartPlace().getPlaceFragment()) : null);
         trip.setEndPoint(tripFragmentDto.getStopPoint() != null ? Point.fromSummary(tripFragmentDto.getStopPoint().getPointFragment()) : null);
         trip.setEndPlace(tripFragmentDto.getStopPlace() != null ? Place.fromRemote(tripFragmentDto.getStopPlace().getPlaceFragment()) : null);
-        trip.setParkingSeconds(tripFragmentDto.getPhoneCallCount());
-        trip.setPausedSeconds(tripFragmentDto.getPhoneUsageCount());
+        trip.setPhoneCallCount(tripFragmentDto.getPhoneCallCount());
+        trip.setPhoneUsageCount(tripFragmentDto.getPhoneUsageCount());
         trip.setVehicle(tripFragmentDto.getVehicle() != null ? Vehicle.fromSnapshot(tripFragmentDto.getVehicle().getVehicleShortFragment()) : null);
         return trip;
     }
@@ -346,14 +346,14 @@ public class Trip implements Parcelable {
         trip.setAverageSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
         trip.setFuelLevel(tripCardFragmentDto.getMonitorSpeedingDistance());
         trip.setOdometerEnd(tripCardFragmentDto.getSpeedingDistance() != null ? tripCardFragmentDto.getSpeedingDistance() : 0);
-        trip.setDrivingSeconds(tripCardFragmentDto.getHarshAccelerationCount());
-        trip.setStoppedSeconds(tripCardFragmentDto.getHarshBrakingCount());
-        trip.setIdleSeconds(tripCardFragmentDto.getHarshTurnCount());
-        trip.setStopCount(tripCardFragmentDto.getMonitorSpeedingCount());
-        trip.setIdlingSeconds(tripCardFragmentDto.getSpeedingCount());
-        trip.setParkingSeconds(tripCardFragmentDto.getPhoneCallCount());
-        trip.setPausedSeconds(tripCardFragmentDto.getPhoneUsageCount());
-        trip.setEcoScore(tripCardFragmentDto.getCrashAlertCount());
+        trip.setHarshAccelerationCount(tripCardFragmentDto.getHarshAccelerationCount());
+        trip.setHarshBrakingCount(tripCardFragmentDto.getHarshBrakingCount());
+        trip.setHarshTurnCount(tripCardFragmentDto.getHarshTurnCount());
+        trip.setMonitorSpeedingCount(tripCardFragmentDto.getMonitorSpeedingCount());
+        trip.setSpeedingCount(tripCardFragmentDto.getSpeedingCount());
+        trip.setPhoneCallCount(tripCardFragmentDto.getPhoneCallCount());
+        trip.setPhoneUsageCount(tripCardFragmentDto.getPhoneUsageCount());
+        trip.setCrashAlertCount(tripCardFragmentDto.getCrashAlertCount());
         trip.setDriver(Driver.fromAccount(tripCardFragmentDto.getDriver()));
         trip.reviewed = tripCardFragmentDto.getPersonal();
         trip.flagged = tripCardFragmentDto.getHasVideos();
@@ -407,20 +407,20 @@ public class Trip implements Parcelable {
             trip.setDistance(webTripFragment.getDistance() != null ? webTripFragment.getDistance() : 0);
             trip.setDurationSeconds(webTripFragment.getDuration() != null ? webTripFragment.getDuration() : 0);
             trip.setFuelUsed(webTripFragment.getFuelUsed() != null ? webTripFragment.getFuelUsed() : -1);
-            trip.setDrivingSeconds(webTripFragment.getHarshAccelerationCount());
-            trip.setStoppedSeconds(webTripFragment.getHarshBrakingCount());
-            trip.setIdleSeconds(webTripFragment.getHarshTurnCount());
-            trip.setStopCount(webTripFragment.getMonitorSpeedingCount());
-            trip.setIdlingSeconds(webTripFragment.getSpeedingCount());
+            trip.setHarshAccelerationCount(webTripFragment.getHarshAccelerationCount());
+            trip.setHarshBrakingCount(webTripFragment.getHarshBrakingCount());
+            trip.setHarshTurnCount(webTripFragment.getHarshTurnCount());
+            trip.setMonitorSpeedingCount(webTripFragment.getMonitorSpeedingCount());
+            trip.setSpeedingCount(webTripFragment.getSpeedingCount());
             trip.setEndTime(webTripFragment.getEndTime());
             trip.setStartTime(webTripFragment.getEndTime());
             trip.setEndPoint(webTripFragment.getStopPoint() != null ? Point.fromSummary(webTripFragment.getStopPoint().getPointFragment()) : null);
             trip.setEndPlace(webTripFragment.getStopPlace() != null ? Place.fromRemote(webTripFragment.getStopPlace().getPlaceFragment()) : null);
-            trip.setParkingSeconds(webTripFragment.getPhoneCallCount());
-            trip.setPausedSeconds(webTripFragment.getPhoneUsageCount());
+            trip.setPhoneCallCount(webTripFragment.getPhoneCallCount());
+            trip.setPhoneUsageCount(webTripFragment.getPhoneUsageCount());
             trip.setDriver(Driver.fromProfile(webTripFragment.getDriver()));
             trip.setVehicle(webTripFragment.getVehicle() != null ? Vehicle.fromSnapshot(webTripFragment.getVehicle().getVehicleShortFragment()) : null);
-            trip.setEcoScore(webTripFragment.getCrashAlertCount());
+            trip.setCrashAlertCount(webTripFragment.getCrashAlertCount());
             trip.flagged = webTripFragment.getHasVideos();
             trip.reviewed = webTripFragment.getPersonal();
         }
@@ -487,8 +487,8 @@ public class Trip implements Parcelable {
         return reviewed;
     }
 
-    public void setParkingSeconds(int parkingSeconds) {
-        this.parkingSeconds = parkingSeconds;
+    public void setPhoneCallCount(int phoneCallCount) {
+        this.phoneCallCount = phoneCallCount;
     }
 
     public void setAccepted(boolean accepted) {
@@ -503,8 +503,8 @@ public class Trip implements Parcelable {
         this.requestedDriver = requestedDriver;
     }
 
-    public void setEcoScore(int ecoScore) {
-        this.ecoScore = ecoScore;
+    public void setCrashAlertCount(int crashAlertCount) {
+        this.crashAlertCount = crashAlertCount;
     }
 
     public String getApprovalNote() {
@@ -523,8 +523,8 @@ public class Trip implements Parcelable {
         this.driver = driver;
     }
 
-    public int getEcoScore() {
-        return ecoScore;
+    public int getCrashAlertCount() {
+        return crashAlertCount;
     }
 
     /**
@@ -556,31 +556,31 @@ public class Trip implements Parcelable {
         return driver;
     }
 
-    public void setDrivingSeconds(int drivingSeconds) {
-        this.drivingSeconds = drivingSeconds;
+    public void setHarshAccelerationCount(int harshAccelerationCount) {
+        this.harshAccelerationCount = harshAccelerationCount;
     }
 
-    public void setStoppedSeconds(int stoppedSeconds) {
-        this.stoppedSeconds = stoppedSeconds;
+    public void setHarshBrakingCount(int harshBrakingCount) {
+        this.harshBrakingCount = harshBrakingCount;
     }
 
     /**
-     * Sum of seven stored counters, including ecoScore; each is an int, so the total is also an
-     * int.
+     * Sum of seven stored counters, including crashAlertCount; each is an int, so the total is
+     * also an int.
      */
     public int getTotalTime() {
-        return drivingSeconds + stoppedSeconds + idleSeconds + idlingSeconds + ecoScore + pausedSeconds + parkingSeconds;
+        return harshAccelerationCount + harshBrakingCount + harshTurnCount + speedingCount + crashAlertCount + phoneUsageCount + phoneCallCount;
     }
 
-    public void setIdleSeconds(int idleSeconds) {
-        this.idleSeconds = idleSeconds;
+    public void setHarshTurnCount(int harshTurnCount) {
+        this.harshTurnCount = harshTurnCount;
     }
 
     /**
      * Sum of the first four counters only; getTotalStopSeconds covers the remaining two.
      */
     public int getActiveSeconds() {
-        return drivingSeconds + stoppedSeconds + idleSeconds + idlingSeconds;
+        return harshAccelerationCount + harshBrakingCount + harshTurnCount + speedingCount;
     }
 
     public void setId(String id) {
@@ -610,8 +610,8 @@ public class Trip implements Parcelable {
         return startTime == null ? new Date() : startTime;
     }
 
-    public void setStopCount(int stopCount) {
-        this.stopCount = stopCount;
+    public void setMonitorSpeedingCount(int monitorSpeedingCount) {
+        this.monitorSpeedingCount = monitorSpeedingCount;
     }
 
     public double getFuelUsed() {
@@ -643,11 +643,11 @@ public class Trip implements Parcelable {
     }
 
     public int getTotalStopSeconds() {
-        return parkingSeconds + pausedSeconds;
+        return phoneCallCount + phoneUsageCount;
     }
 
-    public void setPausedSeconds(int pausedSeconds) {
-        this.pausedSeconds = pausedSeconds;
+    public void setPhoneUsageCount(int phoneUsageCount) {
+        this.phoneUsageCount = phoneUsageCount;
     }
 
     public List<Point> getPoints() {
@@ -670,8 +670,8 @@ public class Trip implements Parcelable {
         return UnitPreferences.isMetric() ? odometerEnd : ConvertUtils.kilometersToMiles(odometerEnd);
     }
 
-    public void setIdlingSeconds(int idlingSeconds) {
-        this.idlingSeconds = idlingSeconds;
+    public void setSpeedingCount(int speedingCount) {
+        this.speedingCount = speedingCount;
     }
 
     public Date getEndTime() {
@@ -702,14 +702,14 @@ public class Trip implements Parcelable {
         dest.writeParcelable(this.endPlace, flags);
         dest.writeDouble(this.minSpeed);
         dest.writeDouble(this.fuelUsed);
-        dest.writeInt(this.drivingSeconds);
-        dest.writeInt(this.stoppedSeconds);
-        dest.writeInt(this.idleSeconds);
+        dest.writeInt(this.harshAccelerationCount);
+        dest.writeInt(this.harshBrakingCount);
+        dest.writeInt(this.harshTurnCount);
         dest.writeInt(this.parkedSeconds);
         dest.writeDouble(this.averageSpeed);
-        dest.writeInt(this.stopCount);
+        dest.writeInt(this.monitorSpeedingCount);
         dest.writeDouble(this.fuelLevel);
-        dest.writeInt(this.idlingSeconds);
+        dest.writeInt(this.speedingCount);
         dest.writeDouble(this.odometerEnd);
         dest.writeInt(this.sequence);
         dest.writeLong(this.endTime != null ? this.endTime.getTime() : -1);
@@ -719,13 +719,13 @@ public class Trip implements Parcelable {
         // position.
         dest.writeTypedList(this.points);
         dest.writeParcelable(this.tag, flags);
-        dest.writeInt(this.pausedSeconds);
-        dest.writeInt(this.parkingSeconds);
+        dest.writeInt(this.phoneUsageCount);
+        dest.writeInt(this.phoneCallCount);
         dest.writeParcelable(this.driver, flags);
         dest.writeString(this.approvalNote);
         dest.writeByte(this.accepted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.requestedDriver, flags);
-        dest.writeInt(this.ecoScore);
+        dest.writeInt(this.crashAlertCount);
         dest.writeByte(this.flagged ? (byte) 1 : (byte) 0);
         dest.writeByte(this.reviewed ? (byte) 1 : (byte) 0);
     }
@@ -777,14 +777,14 @@ public class Trip implements Parcelable {
         this.endPlace = in.readParcelable(Place.class.getClassLoader());
         this.minSpeed = in.readDouble();
         this.fuelUsed = in.readDouble();
-        this.drivingSeconds = in.readInt();
-        this.stoppedSeconds = in.readInt();
-        this.idleSeconds = in.readInt();
+        this.harshAccelerationCount = in.readInt();
+        this.harshBrakingCount = in.readInt();
+        this.harshTurnCount = in.readInt();
         this.parkedSeconds = in.readInt();
         this.averageSpeed = in.readDouble();
-        this.stopCount = in.readInt();
+        this.monitorSpeedingCount = in.readInt();
         this.fuelLevel = in.readDouble();
-        this.idlingSeconds = in.readInt();
+        this.speedingCount = in.readInt();
         this.odometerEnd = in.readDouble();
         this.sequence = in.readInt();
         long tmpEndTime = in.readLong();
@@ -793,13 +793,13 @@ public class Trip implements Parcelable {
         this.vehicle = in.readParcelable(Vehicle.class.getClassLoader());
         this.points = in.createTypedArrayList(Point.CREATOR);
         this.tag = in.readParcelable(Tag.class.getClassLoader());
-        this.pausedSeconds = in.readInt();
-        this.parkingSeconds = in.readInt();
+        this.phoneUsageCount = in.readInt();
+        this.phoneCallCount = in.readInt();
         this.driver = in.readParcelable(Driver.class.getClassLoader());
         this.approvalNote = in.readString();
         this.accepted = in.readByte() != 0;
         this.requestedDriver = in.readParcelable(Driver.class.getClassLoader());
-        this.ecoScore = in.readInt();
+        this.crashAlertCount = in.readInt();
         this.flagged = in.readByte() != 0;
         this.reviewed = in.readByte() != 0;
     }
