@@ -316,7 +316,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         } else {
             binding.circleInfo5.setEnabled(false);
         }
-        binding.circleInfo6.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getParkedMinutes())));
+        binding.circleInfo6.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getIdleMinutes())));
         binding.circleInfo7.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatRounded(trip.getAverageSpeed()), TextFormatter.getUnitLabel(requireContext())));
         // A zero value on each circle is shown in the inactive colour and any other value in the
         // caution colour.

@@ -54,7 +54,7 @@ public class Trip implements Parcelable {
     private int harshAccelerationCount;
     private int harshBrakingCount;
     private int harshTurnCount;
-    private int parkedSeconds;
+    private int idleTime;
     private double averageSpeed;
     private int monitorSpeedingCount;
     private double fuelLevel;
@@ -342,7 +342,7 @@ public class Trip implements Parcelable {
         trip.setDurationSeconds(tripCardFragmentDto.getDuration() != null ? tripCardFragmentDto.getDuration() : 0);
         trip.setFuelUsed(tripCardFragmentDto.getFuelUsed() != null ? tripCardFragmentDto.getFuelUsed() : -1);
         // Nullable numbers fall back to 0. Fuel used falls back to -1, as in the other factories.
-        trip.setParkedSeconds(tripCardFragmentDto.getIdleTime() != null ? tripCardFragmentDto.getIdleTime() : 0);
+        trip.setIdleTime(tripCardFragmentDto.getIdleTime() != null ? tripCardFragmentDto.getIdleTime() : 0);
         trip.setAverageSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
         trip.setFuelLevel(tripCardFragmentDto.getMonitorSpeedingDistance());
         trip.setOdometerEnd(tripCardFragmentDto.getSpeedingDistance() != null ? tripCardFragmentDto.getSpeedingDistance() : 0);
@@ -592,8 +592,8 @@ public class Trip implements Parcelable {
         return Math.round(durationSeconds / 60);
     }
 
-    public void setParkedSeconds(int parkedSeconds) {
-        this.parkedSeconds = parkedSeconds;
+    public void setIdleTime(int idleTime) {
+        this.idleTime = idleTime;
     }
 
     public String getDateLabel() {
@@ -628,10 +628,10 @@ public class Trip implements Parcelable {
         this.fuelLevel = fuelLevel;
     }
 
-    public long getParkedMinutes() {
+    public long getIdleMinutes() {
         // Divides by 60.0 so the int is not truncated first: 150 seconds gives 2.5, which rounds
         // to 3.
-        return Math.round(parkedSeconds / 60.0);
+        return Math.round(idleTime / 60.0);
     }
 
     public double getAverageSpeed() {
@@ -705,7 +705,7 @@ public class Trip implements Parcelable {
         dest.writeInt(this.harshAccelerationCount);
         dest.writeInt(this.harshBrakingCount);
         dest.writeInt(this.harshTurnCount);
-        dest.writeInt(this.parkedSeconds);
+        dest.writeInt(this.idleTime);
         dest.writeDouble(this.averageSpeed);
         dest.writeInt(this.monitorSpeedingCount);
         dest.writeDouble(this.fuelLevel);
@@ -780,7 +780,7 @@ public class Trip implements Parcelable {
         this.harshAccelerationCount = in.readInt();
         this.harshBrakingCount = in.readInt();
         this.harshTurnCount = in.readInt();
-        this.parkedSeconds = in.readInt();
+        this.idleTime = in.readInt();
         this.averageSpeed = in.readDouble();
         this.monitorSpeedingCount = in.readInt();
         this.fuelLevel = in.readDouble();
