@@ -317,7 +317,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
             binding.circleInfo5.setEnabled(false);
         }
         binding.circleInfo6.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getIdleMinutes())));
-        binding.circleInfo7.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatRounded(trip.getAverageSpeed()), TextFormatter.getUnitLabel(requireContext())));
+        binding.circleInfo7.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatRounded(trip.getTopSpeed()), TextFormatter.getUnitLabel(requireContext())));
         // A zero value on each circle is shown in the inactive colour and any other value in the
         // caution colour.
         binding.circleInfo9.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getOdometerEnd() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));

@@ -55,7 +55,7 @@ public class Trip implements Parcelable {
     private int harshBrakingCount;
     private int harshTurnCount;
     private int idleTime;
-    private double averageSpeed;
+    private double topSpeed;
     private int monitorSpeedingCount;
     private double fuelLevel;
     private int speedingCount;
@@ -343,7 +343,7 @@ public class Trip implements Parcelable {
         trip.setFuelUsed(tripCardFragmentDto.getFuelUsed() != null ? tripCardFragmentDto.getFuelUsed() : -1);
         // Nullable numbers fall back to 0. Fuel used falls back to -1, as in the other factories.
         trip.setIdleTime(tripCardFragmentDto.getIdleTime() != null ? tripCardFragmentDto.getIdleTime() : 0);
-        trip.setAverageSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
+        trip.setTopSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
         trip.setFuelLevel(tripCardFragmentDto.getMonitorSpeedingDistance());
         trip.setOdometerEnd(tripCardFragmentDto.getSpeedingDistance() != null ? tripCardFragmentDto.getSpeedingDistance() : 0);
         trip.setHarshAccelerationCount(tripCardFragmentDto.getHarshAccelerationCount());
@@ -602,8 +602,8 @@ public class Trip implements Parcelable {
                 new SimpleDateFormat("d MMM, yyyy", Locale.getDefault()).format(new Date());
     }
 
-    public void setAverageSpeed(double averageSpeed) {
-        this.averageSpeed = averageSpeed;
+    public void setTopSpeed(double topSpeed) {
+        this.topSpeed = topSpeed;
     }
 
     public Date getStartTimeOrNow() {
@@ -634,8 +634,8 @@ public class Trip implements Parcelable {
         return Math.round(idleTime / 60.0);
     }
 
-    public double getAverageSpeed() {
-        return UnitPreferences.isMetric() ? averageSpeed : ConvertUtils.kilometersToMiles(averageSpeed);
+    public double getTopSpeed() {
+        return UnitPreferences.isMetric() ? topSpeed : ConvertUtils.kilometersToMiles(topSpeed);
     }
 
     public void setReviewed(boolean reviewed) {
@@ -706,7 +706,7 @@ public class Trip implements Parcelable {
         dest.writeInt(this.harshBrakingCount);
         dest.writeInt(this.harshTurnCount);
         dest.writeInt(this.idleTime);
-        dest.writeDouble(this.averageSpeed);
+        dest.writeDouble(this.topSpeed);
         dest.writeInt(this.monitorSpeedingCount);
         dest.writeDouble(this.fuelLevel);
         dest.writeInt(this.speedingCount);
@@ -781,7 +781,7 @@ public class Trip implements Parcelable {
         this.harshBrakingCount = in.readInt();
         this.harshTurnCount = in.readInt();
         this.idleTime = in.readInt();
-        this.averageSpeed = in.readDouble();
+        this.topSpeed = in.readDouble();
         this.monitorSpeedingCount = in.readInt();
         this.fuelLevel = in.readDouble();
         this.speedingCount = in.readInt();

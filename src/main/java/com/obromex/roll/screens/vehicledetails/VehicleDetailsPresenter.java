@@ -148,7 +148,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                     endLocationName != null ? endLocationName : "",
                     trip.getDistance(),
                     trip.getDuration(),
-                    trip.getAverageSpeed(),
+                    trip.getTopSpeed(),
                     trip.getTotalTime()
             );
         }
