@@ -320,8 +320,8 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         binding.circleInfo7.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatRounded(trip.getTopSpeed()), TextFormatter.getUnitLabel(requireContext())));
         // A zero value on each circle is shown in the inactive colour and any other value in the
         // caution colour.
-        binding.circleInfo9.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getOdometerEnd() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
-        binding.circleInfo9.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerEnd()), TextFormatter.getDefaultUnitLabel(requireContext())));
+        binding.circleInfo9.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getSpeedingDistance() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo9.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getSpeedingDistance()), TextFormatter.getDefaultUnitLabel(requireContext())));
         binding.circleInfo3.setText(String.valueOf(trip.getActiveSeconds()));
         binding.circleInfo3.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getActiveSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
         binding.circleInfo8.setText(String.valueOf(trip.getTotalStopSeconds()));

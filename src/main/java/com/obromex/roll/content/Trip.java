@@ -57,9 +57,9 @@ public class Trip implements Parcelable {
     private int idleTime;
     private double topSpeed;
     private int monitorSpeedingCount;
-    private double fuelLevel;
+    private double monitorSpeedingDistance;
     private int speedingCount;
-    private double odometerEnd;
+    private double speedingDistance;
     private int sequence;
     private Date endTime = new Date();
     private Route route;
@@ -344,8 +344,8 @@ public class Trip implements Parcelable {
         // Nullable numbers fall back to 0. Fuel used falls back to -1, as in the other factories.
         trip.setIdleTime(tripCardFragmentDto.getIdleTime() != null ? tripCardFragmentDto.getIdleTime() : 0);
         trip.setTopSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
-        trip.setFuelLevel(tripCardFragmentDto.getMonitorSpeedingDistance());
-        trip.setOdometerEnd(tripCardFragmentDto.getSpeedingDistance() != null ? tripCardFragmentDto.getSpeedingDistance() : 0);
+        trip.setMonitorSpeedingDistance(tripCardFragmentDto.getMonitorSpeedingDistance());
+        trip.setSpeedingDistance(tripCardFragmentDto.getSpeedingDistance() != null ? tripCardFragmentDto.getSpeedingDistance() : 0);
         trip.setHarshAccelerationCount(tripCardFragmentDto.getHarshAccelerationCount());
         trip.setHarshBrakingCount(tripCardFragmentDto.getHarshBrakingCount());
         trip.setHarshTurnCount(tripCardFragmentDto.getHarshTurnCount());
@@ -624,8 +624,8 @@ public class Trip implements Parcelable {
         return id;
     }
 
-    public void setFuelLevel(double fuelLevel) {
-        this.fuelLevel = fuelLevel;
+    public void setMonitorSpeedingDistance(double monitorSpeedingDistance) {
+        this.monitorSpeedingDistance = monitorSpeedingDistance;
     }
 
     public long getIdleMinutes() {
@@ -666,8 +666,8 @@ public class Trip implements Parcelable {
         this.route = route;
     }
 
-    public double getOdometerEnd() {
-        return UnitPreferences.isMetric() ? odometerEnd : ConvertUtils.kilometersToMiles(odometerEnd);
+    public double getSpeedingDistance() {
+        return UnitPreferences.isMetric() ? speedingDistance : ConvertUtils.kilometersToMiles(speedingDistance);
     }
 
     public void setSpeedingCount(int speedingCount) {
@@ -708,9 +708,9 @@ public class Trip implements Parcelable {
         dest.writeInt(this.idleTime);
         dest.writeDouble(this.topSpeed);
         dest.writeInt(this.monitorSpeedingCount);
-        dest.writeDouble(this.fuelLevel);
+        dest.writeDouble(this.monitorSpeedingDistance);
         dest.writeInt(this.speedingCount);
-        dest.writeDouble(this.odometerEnd);
+        dest.writeDouble(this.speedingDistance);
         dest.writeInt(this.sequence);
         dest.writeLong(this.endTime != null ? this.endTime.getTime() : -1);
         dest.writeParcelable(this.route, flags);
@@ -734,8 +734,8 @@ public class Trip implements Parcelable {
         return startPlace;
     }
 
-    public void setOdometerEnd(double odometerEnd) {
-        this.odometerEnd = odometerEnd;
+    public void setSpeedingDistance(double speedingDistance) {
+        this.speedingDistance = speedingDistance;
     }
 
     public String getStartLocationName() {
@@ -783,9 +783,9 @@ public class Trip implements Parcelable {
         this.idleTime = in.readInt();
         this.topSpeed = in.readDouble();
         this.monitorSpeedingCount = in.readInt();
-        this.fuelLevel = in.readDouble();
+        this.monitorSpeedingDistance = in.readDouble();
         this.speedingCount = in.readInt();
-        this.odometerEnd = in.readDouble();
+        this.speedingDistance = in.readDouble();
         this.sequence = in.readInt();
         long tmpEndTime = in.readLong();
         this.endTime = tmpEndTime == -1 ? null : new Date(tmpEndTime);
