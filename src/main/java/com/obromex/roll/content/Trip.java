@@ -71,7 +71,7 @@ public class Trip implements Parcelable {
     private Driver driver;
     private int crashAlertCount;
     private boolean flagged;
-    private String approvalNote;
+    private String changeRequestId;
     private boolean accepted;
     private Driver requestedDriver;
     private boolean reviewed;
@@ -219,8 +219,7 @@ public class Trip implements Parcelable {
 
     /**
      * Unlike the list factories, a null input gives an empty Trip, not null. A change request
-     * marks the trip accepted for any status other than DECLINED, and its id is kept as the
-     * approval note.
+     * marks the trip accepted for any status other than DECLINED, and its id is kept.
      */
     public static Trip fromDriverEvent(TripDriverDetailsEventQuery.DriverInfo tripDetailFragmentDto) {
         Trip trip = new Trip();
@@ -238,7 +237,7 @@ public class Trip implements Parcelable {
             TripDriverDetailsEventQuery.TripChangeRequest2 changeRequest = detailsTripFragment.getTripChangeRequest();
             if (changeRequest != null) {
                 trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
-                trip.setApprovalNote(changeRequest.getId());
+                trip.setChangeRequestId(changeRequest.getId());
                 trip.setRequestedDriver(Driver.fromFullRecord(changeRequest.getToDriver()));
             }
             // Events become points once each: an unknown event type, or one that
@@ -294,7 +293,7 @@ public class Trip implements Parcelable {
             TripVehicleDetailsEventQuery.TripChangeRequest changeRequest = vehicleDetailsDto.getTripChangeRequest();
             if (changeRequest != null) {
                 trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
-                trip.setApprovalNote(changeRequest.getTripChangeRequestId());
+                trip.setChangeRequestId(changeRequest.getTripChangeRequestId());
                 trip.setRequestedDriver(Driver.fromDetails(changeRequest.getToDriver()));
             }
             if (vehicleDetailsDto.getPoints().getEntities() != null) {
@@ -366,7 +365,7 @@ public class Trip implements Parcelable {
         TripDetails.TripChangeRequest changeRequest = tripCardFragmentDto.getTripChangeRequest();
         if (changeRequest != null) {
             trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
-            trip.setApprovalNote(changeRequest.getRequestId());
+            trip.setChangeRequestId(changeRequest.getRequestId());
             trip.setRequestedDriver(Driver.fromFullAccount(changeRequest.getToDriver()));
         }
         if (tripCardFragmentDto.getPoints().getEntities() != null) {
@@ -495,8 +494,8 @@ public class Trip implements Parcelable {
         this.accepted = accepted;
     }
 
-    public void setApprovalNote(String approvalNote) {
-        this.approvalNote = approvalNote;
+    public void setChangeRequestId(String changeRequestId) {
+        this.changeRequestId = changeRequestId;
     }
 
     public void setRequestedDriver(Driver requestedDriver) {
@@ -507,8 +506,8 @@ public class Trip implements Parcelable {
         this.crashAlertCount = crashAlertCount;
     }
 
-    public String getApprovalNote() {
-        return approvalNote;
+    public String getChangeRequestId() {
+        return changeRequestId;
     }
 
     public void setDistance(double distance) {
@@ -722,7 +721,7 @@ public class Trip implements Parcelable {
         dest.writeInt(this.phoneUsageCount);
         dest.writeInt(this.phoneCallCount);
         dest.writeParcelable(this.driver, flags);
-        dest.writeString(this.approvalNote);
+        dest.writeString(this.changeRequestId);
         dest.writeByte(this.accepted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.requestedDriver, flags);
         dest.writeInt(this.crashAlertCount);
@@ -796,7 +795,7 @@ public class Trip implements Parcelable {
         this.phoneUsageCount = in.readInt();
         this.phoneCallCount = in.readInt();
         this.driver = in.readParcelable(Driver.class.getClassLoader());
-        this.approvalNote = in.readString();
+        this.changeRequestId = in.readString();
         this.accepted = in.readByte() != 0;
         this.requestedDriver = in.readParcelable(Driver.class.getClassLoader());
         this.crashAlertCount = in.readInt();

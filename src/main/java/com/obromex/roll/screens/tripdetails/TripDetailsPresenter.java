@@ -393,7 +393,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
             Driver requestedDriver = trip.getRequestedDriver();
             if (requestedDriver != null) {
                 User user = requestedDriver.getUser();
-                view.showTripSummary(user.getFullName(), user.getAvatarUrl(), trip.getApprovalNote());
+                view.showTripSummary(user.getFullName(), user.getAvatarUrl(), trip.getChangeRequestId());
             }
         }
     }

@@ -194,7 +194,7 @@ public class TripEventsPresenter extends BasePresenter<TripView>
             Driver driver = trip.getRequestedDriver();
             if (driver != null) {
                 User u = driver.getUser();
-                view.showCancelDialog(u.getFullName(), u.getAvatarUrl(), trip.getApprovalNote());
+                view.showCancelDialog(u.getFullName(), u.getAvatarUrl(), trip.getChangeRequestId());
             }
         }
     }
