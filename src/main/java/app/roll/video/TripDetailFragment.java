@@ -329,23 +329,23 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         binding.circleInfo1.setText(String.valueOf(trip.getCrashAlertCount()));
         binding.circleInfo1.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getCrashAlertCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
 
-        // Each telematics vendor shows the reviewed state differently. ODO uses the switch when
+        // Each telematics vendor shows the personal state differently. ODO uses the switch when
         // there is video and otherwise a text label, WIMATICS hides the block, and any other
-        // vendor shows the label only when the trip is reviewed.
+        // vendor shows the label only when the trip is personal.
         if (VendorResolver.resolveVendor() == TelematicsProvider.ODO) {
             if (videoFlag) {
                 binding.switchCompat.setVisibility(View.VISIBLE);
-                binding.switchCompat.setChecked(trip.isReviewed());
+                binding.switchCompat.setChecked(trip.isPersonal());
                 binding.textView1.setVisibility(View.GONE);
             } else {
                 binding.switchCompat.setVisibility(View.GONE);
                 binding.textView1.setVisibility(View.VISIBLE);
-                binding.textView1.setText(trip.isReviewed() ? R.string.important : R.string.not_important);
+                binding.textView1.setText(trip.isPersonal() ? R.string.important : R.string.not_important);
             }
         } else if (VendorResolver.resolveVendor() == TelematicsProvider.WIMATICS) {
             binding.constraintLayout1.setVisibility(View.GONE);
         } else {
-            if (trip.isReviewed()) {
+            if (trip.isPersonal()) {
                 binding.textView1.setVisibility(View.VISIBLE);
                 binding.textView1.setText(R.string.important);
             } else {
@@ -354,7 +354,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
 
             if (videoFlag) {
                 binding.constraintLayout1.setVisibility(View.VISIBLE);
-                binding.switchCompat.setChecked(trip.isReviewed());
+                binding.switchCompat.setChecked(trip.isPersonal());
             } else {
                 binding.constraintLayout1.setVisibility(View.GONE);
             }

@@ -70,11 +70,11 @@ public class Trip implements Parcelable {
     private int phoneCallCount;
     private Driver driver;
     private int crashAlertCount;
-    private boolean flagged;
+    private boolean hasVideos;
     private String changeRequestId;
     private boolean accepted;
     private Driver requestedDriver;
-    private boolean reviewed;
+    private boolean personal;
 
     public Trip() {
     }
@@ -354,8 +354,8 @@ public class Trip implements Parcelable {
         trip.setPhoneUsageCount(tripCardFragmentDto.getPhoneUsageCount());
         trip.setCrashAlertCount(tripCardFragmentDto.getCrashAlertCount());
         trip.setDriver(Driver.fromAccount(tripCardFragmentDto.getDriver()));
-        trip.reviewed = tripCardFragmentDto.getPersonal();
-        trip.flagged = tripCardFragmentDto.getHasVideos();
+        trip.personal = tripCardFragmentDto.getPersonal();
+        trip.hasVideos = tripCardFragmentDto.getHasVideos();
         TripDetails.Vehicle vehicle = tripCardFragmentDto.getVehicle();
         if (vehicle != null) {
             Vehicle localVehicle = Vehicle.fromSnapshot(vehicle.getVehicleShortFragment());
@@ -420,8 +420,8 @@ public class Trip implements Parcelable {
             trip.setDriver(Driver.fromProfile(webTripFragment.getDriver()));
             trip.setVehicle(webTripFragment.getVehicle() != null ? Vehicle.fromSnapshot(webTripFragment.getVehicle().getVehicleShortFragment()) : null);
             trip.setCrashAlertCount(webTripFragment.getCrashAlertCount());
-            trip.flagged = webTripFragment.getHasVideos();
-            trip.reviewed = webTripFragment.getPersonal();
+            trip.hasVideos = webTripFragment.getHasVideos();
+            trip.personal = webTripFragment.getPersonal();
         }
         return trip;
     }
@@ -474,16 +474,16 @@ public class Trip implements Parcelable {
         return vehicle;
     }
 
-    public boolean isFlagged() {
-        return flagged;
+    public boolean hasVideos() {
+        return hasVideos;
     }
 
     public boolean isAccepted() {
         return accepted;
     }
 
-    public boolean isReviewed() {
-        return reviewed;
+    public boolean isPersonal() {
+        return personal;
     }
 
     public void setPhoneCallCount(int phoneCallCount) {
@@ -637,8 +637,8 @@ public class Trip implements Parcelable {
         return UnitPreferences.isMetric() ? topSpeed : ConvertUtils.kilometersToMiles(topSpeed);
     }
 
-    public void setReviewed(boolean reviewed) {
-        this.reviewed = reviewed;
+    public void setPersonal(boolean personal) {
+        this.personal = personal;
     }
 
     public int getTotalStopSeconds() {
@@ -725,8 +725,8 @@ public class Trip implements Parcelable {
         dest.writeByte(this.accepted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.requestedDriver, flags);
         dest.writeInt(this.crashAlertCount);
-        dest.writeByte(this.flagged ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.reviewed ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasVideos ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.personal ? (byte) 1 : (byte) 0);
     }
 
     public Place getStartPlace() {
@@ -799,8 +799,8 @@ public class Trip implements Parcelable {
         this.accepted = in.readByte() != 0;
         this.requestedDriver = in.readParcelable(Driver.class.getClassLoader());
         this.crashAlertCount = in.readInt();
-        this.flagged = in.readByte() != 0;
-        this.reviewed = in.readByte() != 0;
+        this.hasVideos = in.readByte() != 0;
+        this.personal = in.readByte() != 0;
     }
 
     public static final Creator<Trip> CREATOR = new Creator<Trip>() {

@@ -224,7 +224,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     public void showLoadingFooter() {
         view.hideMessage();
         addDisposable(
-                favoriteRepository.setVehicleStatus(tripId, !trip.isReviewed())
+                favoriteRepository.setVehicleStatus(tripId, !trip.isPersonal())
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(
@@ -234,7 +234,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
 
     private void toggleTripCompleted() throws Exception {
         Trip trip = this.trip;
-        trip.setReviewed(!trip.isReviewed());
+        trip.setPersonal(!trip.isPersonal());
         view.updateTrip(this.trip, isOwnTrip);
         view.showRetry();
     }

@@ -235,11 +235,11 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             name = new Name(nameType, formatter.formatName(vehicle));
         }
 
-        boolean hasVideos = apiTrip.isFlagged();
+        boolean hasVideos = apiTrip.hasVideos();
         // The driving event count below is read from the total time, as it stands in the API.
         double fuelUsed = apiTrip.getFuelUsed();
         int drivingEvents = apiTrip.getTotalTime();
-        boolean isPersonalTrip = apiTrip.isReviewed();
+        boolean isPersonalTrip = apiTrip.isPersonal();
 
         Driver driver = apiTrip.getDriver();
         // When the driver is absent, this is true only if currentDriverId is also null.
