@@ -322,10 +322,10 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         // caution colour.
         binding.circleInfo9.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getSpeedingDistance() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
         binding.circleInfo9.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getSpeedingDistance()), TextFormatter.getDefaultUnitLabel(requireContext())));
-        binding.circleInfo3.setText(String.valueOf(trip.getActiveSeconds()));
-        binding.circleInfo3.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getActiveSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
-        binding.circleInfo8.setText(String.valueOf(trip.getTotalStopSeconds()));
-        binding.circleInfo8.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getTotalStopSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo3.setText(String.valueOf(trip.getHarshAndSpeedingCount()));
+        binding.circleInfo3.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getHarshAndSpeedingCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo8.setText(String.valueOf(trip.getPhoneCallAndUsageCount()));
+        binding.circleInfo8.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getPhoneCallAndUsageCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
         binding.circleInfo1.setText(String.valueOf(trip.getCrashAlertCount()));
         binding.circleInfo1.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getCrashAlertCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
 

@@ -567,7 +567,7 @@ public class Trip implements Parcelable {
      * Sum of seven stored counters, including crashAlertCount; each is an int, so the total is
      * also an int.
      */
-    public int getTotalTime() {
+    public int getDrivingEventCount() {
         return harshAccelerationCount + harshBrakingCount + harshTurnCount + speedingCount + crashAlertCount + phoneUsageCount + phoneCallCount;
     }
 
@@ -576,9 +576,9 @@ public class Trip implements Parcelable {
     }
 
     /**
-     * Sum of the first four counters only; getTotalStopSeconds covers the remaining two.
+     * Sum of the first four counters only; getPhoneCallAndUsageCount covers the remaining two.
      */
-    public int getActiveSeconds() {
+    public int getHarshAndSpeedingCount() {
         return harshAccelerationCount + harshBrakingCount + harshTurnCount + speedingCount;
     }
 
@@ -641,7 +641,7 @@ public class Trip implements Parcelable {
         this.personal = personal;
     }
 
-    public int getTotalStopSeconds() {
+    public int getPhoneCallAndUsageCount() {
         return phoneCallCount + phoneUsageCount;
     }
 

@@ -236,9 +236,8 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         }
 
         boolean hasVideos = apiTrip.hasVideos();
-        // The driving event count below is read from the total time, as it stands in the API.
         double fuelUsed = apiTrip.getFuelUsed();
-        int drivingEvents = apiTrip.getTotalTime();
+        int drivingEvents = apiTrip.getDrivingEventCount();
         boolean isPersonalTrip = apiTrip.isPersonal();
 
         Driver driver = apiTrip.getDriver();

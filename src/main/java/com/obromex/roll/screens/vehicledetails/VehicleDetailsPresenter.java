@@ -149,7 +149,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                     trip.getDistance(),
                     trip.getDuration(),
                     trip.getTopSpeed(),
-                    trip.getTotalTime()
+                    trip.getDrivingEventCount()
             );
         }
     }
