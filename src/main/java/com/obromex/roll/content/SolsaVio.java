@@ -216,8 +216,8 @@ public class SolsaVio implements Parcelable{
         return new InputVehiclesSelection(
                 SelectionType.Companion.fromRawValue(vehicleSelection.getType()),
                 Optional.Companion.presentIfNotNull(null),
-                new Optional.Present(new ArrayList<>(vehicleSelection.getGroupNames() != null ?
-                        vehicleSelection.getGroupNames() : new ArrayList<>())),
+                new Optional.Present(new ArrayList<>(vehicleSelection.getGroupIds() != null ?
+                        vehicleSelection.getGroupIds() : new ArrayList<>())),
                 new Optional.Present(new ArrayList<>(
                         vehicleSelection.getVehicleIds() != null ? vehicleSelection.getVehicleIds(): new ArrayList<>()))
         );

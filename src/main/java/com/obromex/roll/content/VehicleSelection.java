@@ -31,12 +31,12 @@ public class VehicleSelection implements Parcelable {
         this.vehicles = toVehicles(vehicles);
     }
 
-    private ArrayList<Group> toGroups(HashSet<String> names) {
+    private ArrayList<Group> toGroups(HashSet<String> ids) {
         ArrayList<Group> list = new ArrayList<>();
-        if (names != null) {
-            for (String name : names) {
+        if (ids != null) {
+            for (String id : ids) {
                 Group it = new Group();
-                it.setId(name);
+                it.setId(id);
                 list.add(it);
             }
         }
@@ -55,7 +55,7 @@ public class VehicleSelection implements Parcelable {
     }
 
     /**
-     * Stores the given lists as-is without copying; null lists make getGroupNames and
+     * Stores the given lists as-is without copying; null lists make getGroupIds and
      * getVehicleIds throw.
      */
     public VehicleSelection(String type, ArrayList<Group> groups, ArrayList<Vehicle> vehicles) {
@@ -94,7 +94,7 @@ public class VehicleSelection implements Parcelable {
     /**
      * Duplicate group ids collapse into one entry in the returned set.
      */
-    public HashSet<String> getGroupNames() {
+    public HashSet<String> getGroupIds() {
         HashSet<String> result = new HashSet<>();
         for (Group it : groups) {
             result.add(it.getId());

@@ -223,11 +223,11 @@ class AccountViewModel(
             else -> {
                 val selection = trackingSettings.vehicleSelection
                 when {
-                    selection.isAll || selection.vehicleIds.isNotEmpty() || selection.groupNames.isNotEmpty() ->
+                    selection.isAll || selection.vehicleIds.isNotEmpty() || selection.groupIds.isNotEmpty() ->
                         DriverIdentification.AutomatedDriverIdentification(
                             selection.isAll,
                             selection.vehicleIds,
-                            selection.groupNames,
+                            selection.groupIds,
                         )
 
                     else -> null

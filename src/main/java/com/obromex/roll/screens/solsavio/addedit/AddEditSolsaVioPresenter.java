@@ -155,7 +155,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
         // Without a vehicle selection the local selection fields keep their previous values and no
         // limits are shown.
         if (null != plan.getVehicleSelection()) {
-            groupIds = plan.getVehicleSelection().getGroupNames();
+            groupIds = plan.getVehicleSelection().getGroupIds();
             vehicleIds = plan.getVehicleSelection().getVehicleIds();
             allVehicles = plan.getVehicleSelection().isAll();
             // vehicleIds and groupIds must be non-null whenever a selection is present, since

@@ -222,11 +222,11 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
 
         this.allGroups = user.getTrackingSettings().getVehicleSelection().isAll();
         this.selectedGroups = user.getTrackingSettings().getVehicleSelection().getVehicleIds();
-        this.excludedGroups = user.getTrackingSettings().getVehicleSelection().getGroupNames();
+        this.excludedGroups = user.getTrackingSettings().getVehicleSelection().getGroupIds();
 
         this.allDevices = user.getManagement().getSelection().isAll();
         this.selectedDevices = user.getManagement().getSelection().getVehicleIds();
-        this.excludedDevices = user.getManagement().getSelection().getGroupNames();
+        this.excludedDevices = user.getManagement().getSelection().getGroupIds();
 
         this.deviceAssignment = user.getPermissions().isCanAssign();
         this.boundarySetup = user.getPermissions().isViewTrips();
