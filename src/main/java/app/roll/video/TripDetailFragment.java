@@ -290,9 +290,9 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         // give at least one location.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 10));
 
-        // The trip label is handed back to the calling activity as its result under "TRIP_ID".
+        // The trip id is handed back to the calling activity as its result under "TRIP_ID".
         Intent result = new Intent();
-        result.putExtra("TRIP_ID", trip.getLabel());
+        result.putExtra("TRIP_ID", trip.getId());
         getActivity().setResult(Activity.RESULT_OK, result);
     }
 
@@ -308,44 +308,44 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
 
         binding.circleInfo2.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getDistance()), TextFormatter.getDefaultUnitLabel(requireContext())));
         binding.circleInfo4.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getDurationMinutes())));
-        // An odometer start of zero or less counts as unknown, so the field is disabled and not
+        // A fuel used value of zero or less counts as unknown, so the field is disabled and not
         // filled in.
-        if (trip.getOdometerStart() > 0) {
-            binding.circleInfo5.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerStart()),
+        if (trip.getFuelUsed() > 0) {
+            binding.circleInfo5.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getFuelUsed()),
                     getString(UnitPreferences.usesMetricOrHybrid() ? R.string.unit_ltr : R.string.unit_gal)));
         } else {
             binding.circleInfo5.setEnabled(false);
         }
-        binding.circleInfo6.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getParkedMinutes())));
-        binding.circleInfo7.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatRounded(trip.getAverageSpeed()), TextFormatter.getUnitLabel(requireContext())));
+        binding.circleInfo6.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getIdleMinutes())));
+        binding.circleInfo7.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatRounded(trip.getTopSpeed()), TextFormatter.getUnitLabel(requireContext())));
         // A zero value on each circle is shown in the inactive colour and any other value in the
         // caution colour.
-        binding.circleInfo9.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getOdometerEnd() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
-        binding.circleInfo9.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerEnd()), TextFormatter.getDefaultUnitLabel(requireContext())));
-        binding.circleInfo3.setText(String.valueOf(trip.getActiveSeconds()));
-        binding.circleInfo3.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getActiveSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
-        binding.circleInfo8.setText(String.valueOf(trip.getTotalStopSeconds()));
-        binding.circleInfo8.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getTotalStopSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
-        binding.circleInfo1.setText(String.valueOf(trip.getEcoScore()));
-        binding.circleInfo1.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getEcoScore() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo9.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getSpeedingDistance() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo9.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getSpeedingDistance()), TextFormatter.getDefaultUnitLabel(requireContext())));
+        binding.circleInfo3.setText(String.valueOf(trip.getHarshAndSpeedingCount()));
+        binding.circleInfo3.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getHarshAndSpeedingCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo8.setText(String.valueOf(trip.getPhoneCallAndUsageCount()));
+        binding.circleInfo8.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getPhoneCallAndUsageCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
+        binding.circleInfo1.setText(String.valueOf(trip.getCrashAlertCount()));
+        binding.circleInfo1.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getCrashAlertCount() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
 
-        // Each telematics vendor shows the reviewed state differently. ODO uses the switch when
+        // Each telematics vendor shows the personal state differently. ODO uses the switch when
         // there is video and otherwise a text label, WIMATICS hides the block, and any other
-        // vendor shows the label only when the trip is reviewed.
+        // vendor shows the label only when the trip is personal.
         if (VendorResolver.resolveVendor() == TelematicsProvider.ODO) {
             if (videoFlag) {
                 binding.switchCompat.setVisibility(View.VISIBLE);
-                binding.switchCompat.setChecked(trip.isReviewed());
+                binding.switchCompat.setChecked(trip.isPersonal());
                 binding.textView1.setVisibility(View.GONE);
             } else {
                 binding.switchCompat.setVisibility(View.GONE);
                 binding.textView1.setVisibility(View.VISIBLE);
-                binding.textView1.setText(trip.isReviewed() ? R.string.important : R.string.not_important);
+                binding.textView1.setText(trip.isPersonal() ? R.string.important : R.string.not_important);
             }
         } else if (VendorResolver.resolveVendor() == TelematicsProvider.WIMATICS) {
             binding.constraintLayout1.setVisibility(View.GONE);
         } else {
-            if (trip.isReviewed()) {
+            if (trip.isPersonal()) {
                 binding.textView1.setVisibility(View.VISIBLE);
                 binding.textView1.setText(R.string.important);
             } else {
@@ -354,7 +354,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
 
             if (videoFlag) {
                 binding.constraintLayout1.setVisibility(View.VISIBLE);
-                binding.switchCompat.setChecked(trip.isReviewed());
+                binding.switchCompat.setChecked(trip.isPersonal());
             } else {
                 binding.constraintLayout1.setVisibility(View.GONE);
             }

@@ -35,7 +35,7 @@ import app.util.UnitPreferences;
  */
 public class Trip implements Parcelable {
 
-    private String label;
+    private String id;
     private double speedA, speedB;
     private double distance;
     private double durationSeconds;
@@ -50,31 +50,31 @@ public class Trip implements Parcelable {
     private Place startPlace;
     private Place endPlace;
     private double minSpeed;
-    private double odometerStart;
-    private int drivingSeconds;
-    private int stoppedSeconds;
-    private int idleSeconds;
-    private int parkedSeconds;
-    private double averageSpeed;
-    private int stopCount;
-    private double fuelLevel;
-    private int idlingSeconds;
-    private double odometerEnd;
+    private double fuelUsed;
+    private int harshAccelerationCount;
+    private int harshBrakingCount;
+    private int harshTurnCount;
+    private int idleTime;
+    private double topSpeed;
+    private int monitorSpeedingCount;
+    private double monitorSpeedingDistance;
+    private int speedingCount;
+    private double speedingDistance;
     private int sequence;
     private Date endTime = new Date();
     private Route route;
     private Vehicle vehicle;
     private List<Point> points;
     private Tag tag;
-    private int pausedSeconds;
-    private int parkingSeconds;
+    private int phoneUsageCount;
+    private int phoneCallCount;
     private Driver driver;
-    private int ecoScore;
-    private boolean flagged;
-    private String approvalNote;
+    private int crashAlertCount;
+    private boolean hasVideos;
+    private String changeRequestId;
     private boolean accepted;
     private Driver requestedDriver;
-    private boolean reviewed;
+    private boolean personal;
 
     public Trip() {
     }
@@ -93,23 +93,23 @@ public class Trip implements Parcelable {
         }
 
         Trip trip = new Trip();
-        trip.setLabel(tripFragment.getId());
+        trip.setId(tripFragment.getId());
         trip.setDistance(tripFragment.getDistance() != null ? tripFragment.getDistance() : 0);
         trip.setDurationSeconds(tripFragment.getDuration() != null ? tripFragment.getDuration() : 0);
-        trip.setOdometerStart(tripFragment.getFuelUsed() != null ? tripFragment.getFuelUsed() : -1);
-        trip.setDrivingSeconds(tripFragment.getHarshAccelerationCount());
-        trip.setStoppedSeconds(tripFragment.getHarshBrakingCount());
-        trip.setIdleSeconds(tripFragment.getHarshTurnCount());
-        trip.setStopCount(tripFragment.getMonitorSpeedingCount());
-        trip.setIdlingSeconds(tripFragment.getSpeedingCount());
+        trip.setFuelUsed(tripFragment.getFuelUsed() != null ? tripFragment.getFuelUsed() : -1);
+        trip.setHarshAccelerationCount(tripFragment.getHarshAccelerationCount());
+        trip.setHarshBrakingCount(tripFragment.getHarshBrakingCount());
+        trip.setHarshTurnCount(tripFragment.getHarshTurnCount());
+        trip.setMonitorSpeedingCount(tripFragment.getMonitorSpeedingCount());
+        trip.setSpeedingCount(tripFragment.getSpeedingCount());
         trip.setEndTime(tripFragment.getStartTime());
         trip.setStartTime(tripFragment.getEndTime());
         trip.setStartPoint(tripFragment.getStartPoint() != null ? Point.fromSummary(tripFragment.getStartPoint().getPointFragment()) : null);
         trip.setStartPlace(tripFragment.getStartPlace() != null ? Place.fromRemote(tripFragment.getStartPlace().getPlaceFragment()) : null);
         trip.setEndPoint(tripFragment.getStopPoint() != null ? Point.fromSummary(tripFragment.getStopPoint().getPointFragment()) : null);
         trip.setEndPlace(tripFragment.getStopPlace() != null ? Place.fromRemote(tripFragment.getStopPlace().getPlaceFragment()) : null);
-        trip.setParkingSeconds(tripFragment.getPhoneCallCount());
-        trip.setPausedSeconds(tripFragment.getPhoneUsageCount());
+        trip.setPhoneCallCount(tripFragment.getPhoneCallCount());
+        trip.setPhoneUsageCount(tripFragment.getPhoneUsageCount());
         trip.setVehicle(tripFragment.getVehicle() != null ? Vehicle.fromSnapshot(tripFragment.getVehicle().getVehicleShortFragment()) : null);
         return trip;
     }
@@ -182,22 +182,22 @@ public class Trip implements Parcelable {
             return null;
         }
         Trip trip = new Trip();
-        trip.setLabel(tripFragmentDto.getId());
+        trip.setId(tripFragmentDto.getId());
         trip.setDistance(tripFragmentDto.getDistance() != null ? tripFragmentDto.getDistance() : 0);
         trip.setDurationSeconds(tripFragmentDto.getDuration() != null ? tripFragmentDto.getDuration() : 0);
-        trip.setOdometerStart(tripFragmentDto.getFuelUsed() != null ? tripFragmentDto.getFuelUsed() : -1);
-        trip.setDrivingSeconds(tripFragmentDto.getHarshAccelerationCount());
-        trip.setStoppedSeconds(tripFragmentDto.getHarshBrakingCount());
-        trip.setIdleSeconds(tripFragmentDto.getHarshTurnCount());
-        trip.setStopCount(tripFragmentDto.getMonitorSpeedingCount());
-        trip.setIdlingSeconds(tripFragmentDto.getSpeedingCount());
+        trip.setFuelUsed(tripFragmentDto.getFuelUsed() != null ? tripFragmentDto.getFuelUsed() : -1);
+        trip.setHarshAccelerationCount(tripFragmentDto.getHarshAccelerationCount());
+        trip.setHarshBrakingCount(tripFragmentDto.getHarshBrakingCount());
+        trip.setHarshTurnCount(tripFragmentDto.getHarshTurnCount());
+        trip.setMonitorSpeedingCount(tripFragmentDto.getMonitorSpeedingCount());
+        trip.setSpeedingCount(tripFragmentDto.getSpeedingCount());
         trip.setStartTime(tripFragmentDto.getEndTime());
         trip.setStartPoint(tripFragmentDto.getStartPoint() != null ? Point.fromSummary(tripFragmentDto.getStartPoint().getPointFragment()) : null);
         trip.setStartPlace(tripFragmentDto.getStartPlace() != null ? Place.fromRemote(tripFragmentDto.getStartPlace().getPlaceFragment()) : null);
         trip.setEndPoint(tripFragmentDto.getStopPoint() != null ? Point.fromSummary(tripFragmentDto.getStopPoint().getPointFragment()) : null);
         trip.setEndPlace(tripFragmentDto.getStopPlace() != null ? Place.fromRemote(tripFragmentDto.getStopPlace().getPlaceFragment()) : null);
-        trip.setParkingSeconds(tripFragmentDto.getPhoneCallCount());
-        trip.setPausedSeconds(tripFragmentDto.getPhoneUsageCount());
+        trip.setPhoneCallCount(tripFragmentDto.getPhoneCallCount());
+        trip.setPhoneUsageCount(tripFragmentDto.getPhoneUsageCount());
         trip.setVehicle(tripFragmentDto.getVehicle() != null ? Vehicle.fromSnapshot(tripFragmentDto.getVehicle().getVehicleShortFragment()) : null);
         return trip;
     }
@@ -219,8 +219,7 @@ public class Trip implements Parcelable {
 
     /**
      * Unlike the list factories, a null input gives an empty Trip, not null. A change request
-     * marks the trip accepted for any status other than DECLINED, and its id is kept as the
-     * approval note.
+     * marks the trip accepted for any status other than DECLINED, and its id is kept.
      */
     public static Trip fromDriverEvent(TripDriverDetailsEventQuery.DriverInfo tripDetailFragmentDto) {
         Trip trip = new Trip();
@@ -238,7 +237,7 @@ public class Trip implements Parcelable {
             TripDriverDetailsEventQuery.TripChangeRequest2 changeRequest = detailsTripFragment.getTripChangeRequest();
             if (changeRequest != null) {
                 trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
-                trip.setApprovalNote(changeRequest.getId());
+                trip.setChangeRequestId(changeRequest.getId());
                 trip.setRequestedDriver(Driver.fromFullRecord(changeRequest.getToDriver()));
             }
             // Events become points once each: an unknown event type, or one that
@@ -294,7 +293,7 @@ public class Trip implements Parcelable {
             TripVehicleDetailsEventQuery.TripChangeRequest changeRequest = vehicleDetailsDto.getTripChangeRequest();
             if (changeRequest != null) {
                 trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
-                trip.setApprovalNote(changeRequest.getTripChangeRequestId());
+                trip.setChangeRequestId(changeRequest.getTripChangeRequestId());
                 trip.setRequestedDriver(Driver.fromDetails(changeRequest.getToDriver()));
             }
             if (vehicleDetailsDto.getPoints().getEntities() != null) {
@@ -330,7 +329,7 @@ public class Trip implements Parcelable {
      */
     public static Trip fromFullDto(TripDetails tripCardFragmentDto) {
         Trip trip = new Trip();
-        trip.setLabel(tripCardFragmentDto.getTripId());
+        trip.setId(tripCardFragmentDto.getTripId());
         trip.setRoute(Route.fromTripRoute(tripCardFragmentDto.getRoute()));
         trip.setEndTime(tripCardFragmentDto.getStartTime());
         trip.setStartPoint(tripCardFragmentDto.getStartPoint() != null ? Point.fromSummary(tripCardFragmentDto.getStartPoint().getPointFragment()) : null);
@@ -340,23 +339,23 @@ public class Trip implements Parcelable {
         trip.setEndPlace(tripCardFragmentDto.getStopPlace() != null ? Place.fromRemote(tripCardFragmentDto.getStopPlace().getPlaceFragment()) : null);
         trip.setDistance(tripCardFragmentDto.getDistance() != null ? tripCardFragmentDto.getDistance() : 0);
         trip.setDurationSeconds(tripCardFragmentDto.getDuration() != null ? tripCardFragmentDto.getDuration() : 0);
-        trip.setOdometerStart(tripCardFragmentDto.getFuelUsed() != null ? tripCardFragmentDto.getFuelUsed() : -1);
+        trip.setFuelUsed(tripCardFragmentDto.getFuelUsed() != null ? tripCardFragmentDto.getFuelUsed() : -1);
         // Nullable numbers fall back to 0. Fuel used falls back to -1, as in the other factories.
-        trip.setParkedSeconds(tripCardFragmentDto.getIdleTime() != null ? tripCardFragmentDto.getIdleTime() : 0);
-        trip.setAverageSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
-        trip.setFuelLevel(tripCardFragmentDto.getMonitorSpeedingDistance());
-        trip.setOdometerEnd(tripCardFragmentDto.getSpeedingDistance() != null ? tripCardFragmentDto.getSpeedingDistance() : 0);
-        trip.setDrivingSeconds(tripCardFragmentDto.getHarshAccelerationCount());
-        trip.setStoppedSeconds(tripCardFragmentDto.getHarshBrakingCount());
-        trip.setIdleSeconds(tripCardFragmentDto.getHarshTurnCount());
-        trip.setStopCount(tripCardFragmentDto.getMonitorSpeedingCount());
-        trip.setIdlingSeconds(tripCardFragmentDto.getSpeedingCount());
-        trip.setParkingSeconds(tripCardFragmentDto.getPhoneCallCount());
-        trip.setPausedSeconds(tripCardFragmentDto.getPhoneUsageCount());
-        trip.setEcoScore(tripCardFragmentDto.getCrashAlertCount());
+        trip.setIdleTime(tripCardFragmentDto.getIdleTime() != null ? tripCardFragmentDto.getIdleTime() : 0);
+        trip.setTopSpeed(tripCardFragmentDto.getMaxSpeed() != null ? tripCardFragmentDto.getMaxSpeed() : 0);
+        trip.setMonitorSpeedingDistance(tripCardFragmentDto.getMonitorSpeedingDistance());
+        trip.setSpeedingDistance(tripCardFragmentDto.getSpeedingDistance() != null ? tripCardFragmentDto.getSpeedingDistance() : 0);
+        trip.setHarshAccelerationCount(tripCardFragmentDto.getHarshAccelerationCount());
+        trip.setHarshBrakingCount(tripCardFragmentDto.getHarshBrakingCount());
+        trip.setHarshTurnCount(tripCardFragmentDto.getHarshTurnCount());
+        trip.setMonitorSpeedingCount(tripCardFragmentDto.getMonitorSpeedingCount());
+        trip.setSpeedingCount(tripCardFragmentDto.getSpeedingCount());
+        trip.setPhoneCallCount(tripCardFragmentDto.getPhoneCallCount());
+        trip.setPhoneUsageCount(tripCardFragmentDto.getPhoneUsageCount());
+        trip.setCrashAlertCount(tripCardFragmentDto.getCrashAlertCount());
         trip.setDriver(Driver.fromAccount(tripCardFragmentDto.getDriver()));
-        trip.reviewed = tripCardFragmentDto.getPersonal();
-        trip.flagged = tripCardFragmentDto.getHasVideos();
+        trip.personal = tripCardFragmentDto.getPersonal();
+        trip.hasVideos = tripCardFragmentDto.getHasVideos();
         TripDetails.Vehicle vehicle = tripCardFragmentDto.getVehicle();
         if (vehicle != null) {
             Vehicle localVehicle = Vehicle.fromSnapshot(vehicle.getVehicleShortFragment());
@@ -366,7 +365,7 @@ public class Trip implements Parcelable {
         TripDetails.TripChangeRequest changeRequest = tripCardFragmentDto.getTripChangeRequest();
         if (changeRequest != null) {
             trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
-            trip.setApprovalNote(changeRequest.getRequestId());
+            trip.setChangeRequestId(changeRequest.getRequestId());
             trip.setRequestedDriver(Driver.fromFullAccount(changeRequest.getToDriver()));
         }
         if (tripCardFragmentDto.getPoints().getEntities() != null) {
@@ -403,26 +402,26 @@ public class Trip implements Parcelable {
     public static Trip fromWebDto(TripsItem webTripFragment) {
         Trip trip = new Trip();
         if (webTripFragment != null) {
-            trip.setLabel(webTripFragment.getId());
+            trip.setId(webTripFragment.getId());
             trip.setDistance(webTripFragment.getDistance() != null ? webTripFragment.getDistance() : 0);
             trip.setDurationSeconds(webTripFragment.getDuration() != null ? webTripFragment.getDuration() : 0);
-            trip.setOdometerStart(webTripFragment.getFuelUsed() != null ? webTripFragment.getFuelUsed() : -1);
-            trip.setDrivingSeconds(webTripFragment.getHarshAccelerationCount());
-            trip.setStoppedSeconds(webTripFragment.getHarshBrakingCount());
-            trip.setIdleSeconds(webTripFragment.getHarshTurnCount());
-            trip.setStopCount(webTripFragment.getMonitorSpeedingCount());
-            trip.setIdlingSeconds(webTripFragment.getSpeedingCount());
+            trip.setFuelUsed(webTripFragment.getFuelUsed() != null ? webTripFragment.getFuelUsed() : -1);
+            trip.setHarshAccelerationCount(webTripFragment.getHarshAccelerationCount());
+            trip.setHarshBrakingCount(webTripFragment.getHarshBrakingCount());
+            trip.setHarshTurnCount(webTripFragment.getHarshTurnCount());
+            trip.setMonitorSpeedingCount(webTripFragment.getMonitorSpeedingCount());
+            trip.setSpeedingCount(webTripFragment.getSpeedingCount());
             trip.setEndTime(webTripFragment.getEndTime());
             trip.setStartTime(webTripFragment.getEndTime());
             trip.setEndPoint(webTripFragment.getStopPoint() != null ? Point.fromSummary(webTripFragment.getStopPoint().getPointFragment()) : null);
             trip.setEndPlace(webTripFragment.getStopPlace() != null ? Place.fromRemote(webTripFragment.getStopPlace().getPlaceFragment()) : null);
-            trip.setParkingSeconds(webTripFragment.getPhoneCallCount());
-            trip.setPausedSeconds(webTripFragment.getPhoneUsageCount());
+            trip.setPhoneCallCount(webTripFragment.getPhoneCallCount());
+            trip.setPhoneUsageCount(webTripFragment.getPhoneUsageCount());
             trip.setDriver(Driver.fromProfile(webTripFragment.getDriver()));
             trip.setVehicle(webTripFragment.getVehicle() != null ? Vehicle.fromSnapshot(webTripFragment.getVehicle().getVehicleShortFragment()) : null);
-            trip.setEcoScore(webTripFragment.getCrashAlertCount());
-            trip.flagged = webTripFragment.getHasVideos();
-            trip.reviewed = webTripFragment.getPersonal();
+            trip.setCrashAlertCount(webTripFragment.getCrashAlertCount());
+            trip.hasVideos = webTripFragment.getHasVideos();
+            trip.personal = webTripFragment.getPersonal();
         }
         return trip;
     }
@@ -475,40 +474,40 @@ public class Trip implements Parcelable {
         return vehicle;
     }
 
-    public boolean isFlagged() {
-        return flagged;
+    public boolean hasVideos() {
+        return hasVideos;
     }
 
     public boolean isAccepted() {
         return accepted;
     }
 
-    public boolean isReviewed() {
-        return reviewed;
+    public boolean isPersonal() {
+        return personal;
     }
 
-    public void setParkingSeconds(int parkingSeconds) {
-        this.parkingSeconds = parkingSeconds;
+    public void setPhoneCallCount(int phoneCallCount) {
+        this.phoneCallCount = phoneCallCount;
     }
 
     public void setAccepted(boolean accepted) {
         this.accepted = accepted;
     }
 
-    public void setApprovalNote(String approvalNote) {
-        this.approvalNote = approvalNote;
+    public void setChangeRequestId(String changeRequestId) {
+        this.changeRequestId = changeRequestId;
     }
 
     public void setRequestedDriver(Driver requestedDriver) {
         this.requestedDriver = requestedDriver;
     }
 
-    public void setEcoScore(int ecoScore) {
-        this.ecoScore = ecoScore;
+    public void setCrashAlertCount(int crashAlertCount) {
+        this.crashAlertCount = crashAlertCount;
     }
 
-    public String getApprovalNote() {
-        return approvalNote;
+    public String getChangeRequestId() {
+        return changeRequestId;
     }
 
     public void setDistance(double distance) {
@@ -523,8 +522,8 @@ public class Trip implements Parcelable {
         this.driver = driver;
     }
 
-    public int getEcoScore() {
-        return ecoScore;
+    public int getCrashAlertCount() {
+        return crashAlertCount;
     }
 
     /**
@@ -548,43 +547,43 @@ public class Trip implements Parcelable {
         return UnitPreferences.isMetric() ? distance : ConvertUtils.kilometersToMiles(distance);
     }
 
-    public void setOdometerStart(double odometerStart) {
-        this.odometerStart = odometerStart;
+    public void setFuelUsed(double fuelUsed) {
+        this.fuelUsed = fuelUsed;
     }
 
     public Driver getDriver() {
         return driver;
     }
 
-    public void setDrivingSeconds(int drivingSeconds) {
-        this.drivingSeconds = drivingSeconds;
+    public void setHarshAccelerationCount(int harshAccelerationCount) {
+        this.harshAccelerationCount = harshAccelerationCount;
     }
 
-    public void setStoppedSeconds(int stoppedSeconds) {
-        this.stoppedSeconds = stoppedSeconds;
-    }
-
-    /**
-     * Sum of seven stored counters, including ecoScore; each is an int, so the total is also an
-     * int.
-     */
-    public int getTotalTime() {
-        return drivingSeconds + stoppedSeconds + idleSeconds + idlingSeconds + ecoScore + pausedSeconds + parkingSeconds;
-    }
-
-    public void setIdleSeconds(int idleSeconds) {
-        this.idleSeconds = idleSeconds;
+    public void setHarshBrakingCount(int harshBrakingCount) {
+        this.harshBrakingCount = harshBrakingCount;
     }
 
     /**
-     * Sum of the first four counters only; getTotalStopSeconds covers the remaining two.
+     * Sum of seven stored counters, including crashAlertCount; each is an int, so the total is
+     * also an int.
      */
-    public int getActiveSeconds() {
-        return drivingSeconds + stoppedSeconds + idleSeconds + idlingSeconds;
+    public int getDrivingEventCount() {
+        return harshAccelerationCount + harshBrakingCount + harshTurnCount + speedingCount + crashAlertCount + phoneUsageCount + phoneCallCount;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setHarshTurnCount(int harshTurnCount) {
+        this.harshTurnCount = harshTurnCount;
+    }
+
+    /**
+     * Sum of the first four counters only; getPhoneCallAndUsageCount covers the remaining two.
+     */
+    public int getHarshAndSpeedingCount() {
+        return harshAccelerationCount + harshBrakingCount + harshTurnCount + speedingCount;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public long getDurationMinutes() {
@@ -592,8 +591,8 @@ public class Trip implements Parcelable {
         return Math.round(durationSeconds / 60);
     }
 
-    public void setParkedSeconds(int parkedSeconds) {
-        this.parkedSeconds = parkedSeconds;
+    public void setIdleTime(int idleTime) {
+        this.idleTime = idleTime;
     }
 
     public String getDateLabel() {
@@ -602,52 +601,52 @@ public class Trip implements Parcelable {
                 new SimpleDateFormat("d MMM, yyyy", Locale.getDefault()).format(new Date());
     }
 
-    public void setAverageSpeed(double averageSpeed) {
-        this.averageSpeed = averageSpeed;
+    public void setTopSpeed(double topSpeed) {
+        this.topSpeed = topSpeed;
     }
 
     public Date getStartTimeOrNow() {
         return startTime == null ? new Date() : startTime;
     }
 
-    public void setStopCount(int stopCount) {
-        this.stopCount = stopCount;
+    public void setMonitorSpeedingCount(int monitorSpeedingCount) {
+        this.monitorSpeedingCount = monitorSpeedingCount;
     }
 
-    public double getOdometerStart() {
+    public double getFuelUsed() {
         // Unlike distance, this stays in litres for both the metric and the hybrid unit settings,
         // and is converted to gallons otherwise.
-        return UnitPreferences.usesMetricOrHybrid() ? odometerStart : ConvertUtils.litersToGallons(odometerStart);
+        return UnitPreferences.usesMetricOrHybrid() ? fuelUsed : ConvertUtils.litersToGallons(fuelUsed);
     }
 
-    public String getLabel() {
-        return label;
+    public String getId() {
+        return id;
     }
 
-    public void setFuelLevel(double fuelLevel) {
-        this.fuelLevel = fuelLevel;
+    public void setMonitorSpeedingDistance(double monitorSpeedingDistance) {
+        this.monitorSpeedingDistance = monitorSpeedingDistance;
     }
 
-    public long getParkedMinutes() {
+    public long getIdleMinutes() {
         // Divides by 60.0 so the int is not truncated first: 150 seconds gives 2.5, which rounds
         // to 3.
-        return Math.round(parkedSeconds / 60.0);
+        return Math.round(idleTime / 60.0);
     }
 
-    public double getAverageSpeed() {
-        return UnitPreferences.isMetric() ? averageSpeed : ConvertUtils.kilometersToMiles(averageSpeed);
+    public double getTopSpeed() {
+        return UnitPreferences.isMetric() ? topSpeed : ConvertUtils.kilometersToMiles(topSpeed);
     }
 
-    public void setReviewed(boolean reviewed) {
-        this.reviewed = reviewed;
+    public void setPersonal(boolean personal) {
+        this.personal = personal;
     }
 
-    public int getTotalStopSeconds() {
-        return parkingSeconds + pausedSeconds;
+    public int getPhoneCallAndUsageCount() {
+        return phoneCallCount + phoneUsageCount;
     }
 
-    public void setPausedSeconds(int pausedSeconds) {
-        this.pausedSeconds = pausedSeconds;
+    public void setPhoneUsageCount(int phoneUsageCount) {
+        this.phoneUsageCount = phoneUsageCount;
     }
 
     public List<Point> getPoints() {
@@ -666,12 +665,12 @@ public class Trip implements Parcelable {
         this.route = route;
     }
 
-    public double getOdometerEnd() {
-        return UnitPreferences.isMetric() ? odometerEnd : ConvertUtils.kilometersToMiles(odometerEnd);
+    public double getSpeedingDistance() {
+        return UnitPreferences.isMetric() ? speedingDistance : ConvertUtils.kilometersToMiles(speedingDistance);
     }
 
-    public void setIdlingSeconds(int idlingSeconds) {
-        this.idlingSeconds = idlingSeconds;
+    public void setSpeedingCount(int speedingCount) {
+        this.speedingCount = speedingCount;
     }
 
     public Date getEndTime() {
@@ -687,7 +686,7 @@ public class Trip implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.label);
+        dest.writeString(this.id);
         dest.writeDouble(this.speedA);
         dest.writeDouble(this.speedB);
         dest.writeDouble(this.distance);
@@ -701,16 +700,16 @@ public class Trip implements Parcelable {
         dest.writeParcelable(this.startPlace, flags);
         dest.writeParcelable(this.endPlace, flags);
         dest.writeDouble(this.minSpeed);
-        dest.writeDouble(this.odometerStart);
-        dest.writeInt(this.drivingSeconds);
-        dest.writeInt(this.stoppedSeconds);
-        dest.writeInt(this.idleSeconds);
-        dest.writeInt(this.parkedSeconds);
-        dest.writeDouble(this.averageSpeed);
-        dest.writeInt(this.stopCount);
-        dest.writeDouble(this.fuelLevel);
-        dest.writeInt(this.idlingSeconds);
-        dest.writeDouble(this.odometerEnd);
+        dest.writeDouble(this.fuelUsed);
+        dest.writeInt(this.harshAccelerationCount);
+        dest.writeInt(this.harshBrakingCount);
+        dest.writeInt(this.harshTurnCount);
+        dest.writeInt(this.idleTime);
+        dest.writeDouble(this.topSpeed);
+        dest.writeInt(this.monitorSpeedingCount);
+        dest.writeDouble(this.monitorSpeedingDistance);
+        dest.writeInt(this.speedingCount);
+        dest.writeDouble(this.speedingDistance);
         dest.writeInt(this.sequence);
         dest.writeLong(this.endTime != null ? this.endTime.getTime() : -1);
         dest.writeParcelable(this.route, flags);
@@ -719,23 +718,23 @@ public class Trip implements Parcelable {
         // position.
         dest.writeTypedList(this.points);
         dest.writeParcelable(this.tag, flags);
-        dest.writeInt(this.pausedSeconds);
-        dest.writeInt(this.parkingSeconds);
+        dest.writeInt(this.phoneUsageCount);
+        dest.writeInt(this.phoneCallCount);
         dest.writeParcelable(this.driver, flags);
-        dest.writeString(this.approvalNote);
+        dest.writeString(this.changeRequestId);
         dest.writeByte(this.accepted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.requestedDriver, flags);
-        dest.writeInt(this.ecoScore);
-        dest.writeByte(this.flagged ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.reviewed ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.crashAlertCount);
+        dest.writeByte(this.hasVideos ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.personal ? (byte) 1 : (byte) 0);
     }
 
     public Place getStartPlace() {
         return startPlace;
     }
 
-    public void setOdometerEnd(double odometerEnd) {
-        this.odometerEnd = odometerEnd;
+    public void setSpeedingDistance(double speedingDistance) {
+        this.speedingDistance = speedingDistance;
     }
 
     public String getStartLocationName() {
@@ -763,7 +762,7 @@ public class Trip implements Parcelable {
      * both methods at the same position.
      */
     protected Trip(Parcel in) {
-        this.label = in.readString();
+        this.id = in.readString();
         this.speedA = in.readDouble();
         this.speedB = in.readDouble();
         this.distance = in.readDouble();
@@ -776,16 +775,16 @@ public class Trip implements Parcelable {
         this.startPlace = in.readParcelable(Place.class.getClassLoader());
         this.endPlace = in.readParcelable(Place.class.getClassLoader());
         this.minSpeed = in.readDouble();
-        this.odometerStart = in.readDouble();
-        this.drivingSeconds = in.readInt();
-        this.stoppedSeconds = in.readInt();
-        this.idleSeconds = in.readInt();
-        this.parkedSeconds = in.readInt();
-        this.averageSpeed = in.readDouble();
-        this.stopCount = in.readInt();
-        this.fuelLevel = in.readDouble();
-        this.idlingSeconds = in.readInt();
-        this.odometerEnd = in.readDouble();
+        this.fuelUsed = in.readDouble();
+        this.harshAccelerationCount = in.readInt();
+        this.harshBrakingCount = in.readInt();
+        this.harshTurnCount = in.readInt();
+        this.idleTime = in.readInt();
+        this.topSpeed = in.readDouble();
+        this.monitorSpeedingCount = in.readInt();
+        this.monitorSpeedingDistance = in.readDouble();
+        this.speedingCount = in.readInt();
+        this.speedingDistance = in.readDouble();
         this.sequence = in.readInt();
         long tmpEndTime = in.readLong();
         this.endTime = tmpEndTime == -1 ? null : new Date(tmpEndTime);
@@ -793,15 +792,15 @@ public class Trip implements Parcelable {
         this.vehicle = in.readParcelable(Vehicle.class.getClassLoader());
         this.points = in.createTypedArrayList(Point.CREATOR);
         this.tag = in.readParcelable(Tag.class.getClassLoader());
-        this.pausedSeconds = in.readInt();
-        this.parkingSeconds = in.readInt();
+        this.phoneUsageCount = in.readInt();
+        this.phoneCallCount = in.readInt();
         this.driver = in.readParcelable(Driver.class.getClassLoader());
-        this.approvalNote = in.readString();
+        this.changeRequestId = in.readString();
         this.accepted = in.readByte() != 0;
         this.requestedDriver = in.readParcelable(Driver.class.getClassLoader());
-        this.ecoScore = in.readInt();
-        this.flagged = in.readByte() != 0;
-        this.reviewed = in.readByte() != 0;
+        this.crashAlertCount = in.readInt();
+        this.hasVideos = in.readByte() != 0;
+        this.personal = in.readByte() != 0;
     }
 
     public static final Creator<Trip> CREATOR = new Creator<Trip>() {

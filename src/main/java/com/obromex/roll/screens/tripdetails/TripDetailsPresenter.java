@@ -224,7 +224,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     public void showLoadingFooter() {
         view.hideMessage();
         addDisposable(
-                favoriteRepository.setVehicleStatus(tripId, !trip.isReviewed())
+                favoriteRepository.setVehicleStatus(tripId, !trip.isPersonal())
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(
@@ -234,7 +234,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
 
     private void toggleTripCompleted() throws Exception {
         Trip trip = this.trip;
-        trip.setReviewed(!trip.isReviewed());
+        trip.setPersonal(!trip.isPersonal());
         view.updateTrip(this.trip, isOwnTrip);
         view.showRetry();
     }
@@ -393,7 +393,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
             Driver requestedDriver = trip.getRequestedDriver();
             if (requestedDriver != null) {
                 User user = requestedDriver.getUser();
-                view.showTripSummary(user.getFullName(), user.getAvatarUrl(), trip.getApprovalNote());
+                view.showTripSummary(user.getFullName(), user.getAvatarUrl(), trip.getChangeRequestId());
             }
         }
     }

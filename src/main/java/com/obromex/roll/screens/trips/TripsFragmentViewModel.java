@@ -201,7 +201,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
     }
 
     private static TripsEntity.Trip toTripEntity(TripsFragmentViewModel tripsFragmentViewModel, Trip apiTrip, String currentDriverId) {
-        String tripId = apiTrip.getLabel();
+        String tripId = apiTrip.getId();
 
         String vehicleId = tripsFragmentViewModel.vehicleId;
         String driverId = tripsFragmentViewModel.driverId;
@@ -235,12 +235,10 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             name = new Name(nameType, formatter.formatName(vehicle));
         }
 
-        boolean hasVideos = apiTrip.isFlagged();
-        // Fuel used is read from the odometer start, and the event count from the total time; both
-        // are taken from the API as they stand.
-        double fuelUsed = apiTrip.getOdometerStart();
-        int drivingEvents = apiTrip.getTotalTime();
-        boolean isPersonalTrip = apiTrip.isReviewed();
+        boolean hasVideos = apiTrip.hasVideos();
+        double fuelUsed = apiTrip.getFuelUsed();
+        int drivingEvents = apiTrip.getDrivingEventCount();
+        boolean isPersonalTrip = apiTrip.isPersonal();
 
         Driver driver = apiTrip.getDriver();
         // When the driver is absent, this is true only if currentDriverId is also null.
