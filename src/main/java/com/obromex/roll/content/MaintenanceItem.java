@@ -8,10 +8,10 @@ import android.os.Parcelable;
  * constructor order.
  */
 public class MaintenanceItem implements Parcelable {
-    private String category;
+    private String id;
     private String name;
     private boolean completed;
-    private String description;
+    private String serviceMaintenanceRuleId;
 
     public MaintenanceItem() {
     }
@@ -20,19 +20,19 @@ public class MaintenanceItem implements Parcelable {
      * The order of the arguments differs from the field order used in writeToParcel. Callers must
      * pass the arguments by position.
      */
-    public MaintenanceItem(String name, boolean completed, String category, String description) {
+    public MaintenanceItem(String name, boolean completed, String id, String serviceMaintenanceRuleId) {
         this.name = name;
         this.completed = completed;
-        this.category = category;
-        this.description = description;
+        this.id = id;
+        this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getDescription() {
-        return description;
+    public String getServiceMaintenanceRuleId() {
+        return serviceMaintenanceRuleId;
     }
 
     public boolean isCompleted() {
@@ -63,16 +63,16 @@ public class MaintenanceItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Must stay in the same order as the reads in the Parcel constructor.
-        dest.writeString(this.category);
+        dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeByte(this.completed ? (byte) 1 : (byte) 0);
-        dest.writeString(this.description);
+        dest.writeString(this.serviceMaintenanceRuleId);
     }
 
     protected MaintenanceItem(Parcel in) {
-        this.category = in.readString();
+        this.id = in.readString();
         this.name = in.readString();
         this.completed = in.readByte() != 0;
-        this.description = in.readString();
+        this.serviceMaintenanceRuleId = in.readString();
     }
 }

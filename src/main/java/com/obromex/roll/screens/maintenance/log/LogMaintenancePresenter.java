@@ -56,7 +56,7 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
         for (MaintenanceItem maintenanceItem : next.getItems()) {
             if (maintenanceItem != null) {
                 items.add(new InputServiceLogItem(maintenanceItem.isCompleted(), Optional.Companion.presentIfNotNull(null),
-                        maintenanceItem.getDescription()));
+                        maintenanceItem.getServiceMaintenanceRuleId()));
             }
         }
         return items;
