@@ -39,7 +39,7 @@ public class MaintenanceFutureAdapter extends RecyclerView.Adapter<RecyclerView.
         MaintenanceFuture future = items.get(position);
         Context context = holder.itemView.getContext();
         // Cost is shown rounded, together with the large unit label taken from the context.
-        holder.costText.setText(context.getString(R.string.futureCostFormat, TextFormatter.formatRounded(future.getCost()), TextFormatter.getLargeUnitLabel(context)));
+        holder.costText.setText(context.getString(R.string.futureCostFormat, TextFormatter.formatRounded(future.getMileage()), TextFormatter.getLargeUnitLabel(context)));
         holder.itemCountText.setText(String.format(context.getString(R.string.futureItemCountFormat), String.valueOf(future.getItems().size())));
         // The position is captured at bind time, the same way as in the guide list.
         holder.contentLayout.setOnClickListener(v -> onItemClick(position, v));

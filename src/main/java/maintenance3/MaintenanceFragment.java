@@ -39,16 +39,16 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
     public MaintenanceFragment() { }
 
     /**
-     * Builds "label cost separator gap", with the cost and the gap in bold.
+     * Builds "label mileage separator gap", with the mileage and the gap in bold.
      */
     private SpannableStringBuilder buildDueText(String label, MaintenanceNext next) {
         final SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(label);
         builder.append(' ');
         builder.append(TextFormatter.formatRounded(
-                next.getCost()
+                next.getMileage()
         ));
-        // Bolds from the end of the label, which covers the space and the cost.
+        // Bolds from the end of the label, which covers the space and the mileage.
         builder.setSpan(new StyleSpan(Typeface.BOLD), label.length(), builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(' ');
@@ -57,7 +57,7 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
         // The second bold span starts here, after the separator.
         int pos = builder.length();
         builder.append(TextFormatter.formatRounded(
-                Math.abs(next.getCost() - next.getOdometerDistance())
+                Math.abs(next.getMileage() - next.getOdometerDistance())
         ));
         builder.setSpan(new StyleSpan(Typeface.BOLD), pos, builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

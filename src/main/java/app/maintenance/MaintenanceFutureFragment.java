@@ -73,7 +73,7 @@ public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFu
     public void showFuture(MaintenanceFuture future) {
         // binding must exist here; this is only safe between onViewCreated and view destruction.
         binding.emptyText.setText(getString(R.string.recommended_maintenance_annual_report,
-                TextFormatter.formatRounded(future.getCost()), TextFormatter.getLargeUnitLabel(requireContext())));
+                TextFormatter.formatRounded(future.getMileage()), TextFormatter.getLargeUnitLabel(requireContext())));
         adapter.updateData(future.getItems(), "");
     }
 

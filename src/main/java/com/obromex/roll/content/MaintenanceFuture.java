@@ -15,7 +15,7 @@ import app.util.UnitPreferences;
  * Parcelable group of upcoming maintenance actions with a distance-based value.
  */
 public class MaintenanceFuture implements Parcelable {
-    private double cost;
+    private double mileage;
     private ArrayList<MaintenanceItem> items;
 
 
@@ -26,7 +26,7 @@ public class MaintenanceFuture implements Parcelable {
 
     /**
      * Only entries from index 1 onward are mapped; index 0 is never included. A list of size 0 or
-     * 1 gives an empty result. Entries without actions are still added, with cost 0 and null
+     * 1 gives an empty result. Entries without actions are still added, with mileage 0 and null
      * items.
      */
     public static ArrayList<MaintenanceFuture> fromResponse(List<VehicleMaintenanceQuery.Future2> responseActions) {
@@ -38,7 +38,7 @@ public class MaintenanceFuture implements Parcelable {
             MaintenanceFuture future = new MaintenanceFuture();
             if (v.getActions() != null && v.getActions().size() > 0) {
                 if (v.getMileage() != null) {
-                    future.setCost(v.getMileage().floatValue());
+                    future.setMileage(v.getMileage().floatValue());
                 }
 
                 for (VehicleMaintenanceQuery.Action a : v.getActions()){
@@ -61,11 +61,11 @@ public class MaintenanceFuture implements Parcelable {
      * Stored in kilometre units and shown in miles when the units are not metric. For example, 100
      * km is about 62.1 mi.
      */
-    public double getCost() {
+    public double getMileage() {
         if (UnitPreferences.isMetric()){
-            return cost;
+            return mileage;
         } else {
-            return ConvertUtils.kilometersToMiles(cost);
+            return ConvertUtils.kilometersToMiles(mileage);
         }
 
     }
@@ -74,8 +74,8 @@ public class MaintenanceFuture implements Parcelable {
         this.items = items;
     }
 
-    public void setCost(double cost) {
-        this.cost = cost;
+    public void setMileage(double mileage) {
+        this.mileage = mileage;
     }
 
     public static final Parcelable.Creator<MaintenanceFuture> CREATOR = new Parcelable.Creator<MaintenanceFuture>() {
@@ -97,14 +97,14 @@ public class MaintenanceFuture implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(this.cost);
+        dest.writeDouble(this.mileage);
         // writeList tags each element with its class. It must be read with readList and a class
         // loader that can see MaintenanceItem.
         dest.writeList(this.items);
     }
 
     protected MaintenanceFuture(Parcel in) {
-        this.cost = in.readDouble();
+        this.mileage = in.readDouble();
         this.items = new ArrayList<MaintenanceItem>();
         in.readList(this.items, MaintenanceItem.class.getClassLoader());
     }

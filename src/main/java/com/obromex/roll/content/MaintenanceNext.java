@@ -18,7 +18,7 @@ import app.util.UnitPreferences;
  * Parcelable next maintenance entry, tied to an optional odometer reading.
  */
 public class MaintenanceNext implements Parcelable {
-    private double cost;
+    private double mileage;
     private ArrayList<MaintenanceItem> items;
     private Odometer odometer;
 
@@ -27,7 +27,7 @@ public class MaintenanceNext implements Parcelable {
     }
 
     /**
-     * A null mileage leaves cost at 0. Null actions leave items null rather than empty. A null
+     * A null mileage in the response leaves mileage at 0. Null actions leave items null rather than empty. A null
      * odometer is allowed and is handled by the getters.
      */
     public static MaintenanceNext fromResponse(VehicleMaintenanceQuery.Future2 response, Odometer odometer) {
@@ -35,7 +35,7 @@ public class MaintenanceNext implements Parcelable {
         maintenanceNext.setOdometer(odometer);
         Double mileage = response.getMileage();
         if (mileage != null) {
-            maintenanceNext.setCost(mileage);
+            maintenanceNext.setMileage(mileage);
         }
         List<VehicleMaintenanceQuery.Action> actions = response.getActions();
         if (actions != null) {
@@ -54,19 +54,19 @@ public class MaintenanceNext implements Parcelable {
         return items;
     }
 
-    public double getCost() {
+    public double getMileage() {
         if (UnitPreferences.isMetric()){
-            return cost;
+            return mileage;
         } else {
-            return ConvertUtils.kilometersToMiles(cost);
+            return ConvertUtils.kilometersToMiles(mileage);
         }
     }
 
     /**
      * Unconverted stored value, in kilometres.
      */
-    public double getRawCost() {
-        return cost;
+    public double getRawMileage() {
+        return mileage;
     }
 
     public CalculationLogic getUnits(){
@@ -110,8 +110,8 @@ public class MaintenanceNext implements Parcelable {
         this.items = items;
     }
 
-    public void setCost(double cost) {
-        this.cost = cost;
+    public void setMileage(double mileage) {
+        this.mileage = mileage;
     }
 
     public void setOdometer(Odometer odometer) {
@@ -137,7 +137,7 @@ public class MaintenanceNext implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(this.cost);
+        dest.writeDouble(this.mileage);
         // writeTypedList writes the elements without class tags. It must be paired with
         // createTypedArrayList using MaintenanceItem.CREATOR, as in the Parcel constructor.
         dest.writeTypedList(this.items);
@@ -145,7 +145,7 @@ public class MaintenanceNext implements Parcelable {
     }
 
     protected MaintenanceNext(Parcel in) {
-        this.cost = in.readDouble();
+        this.mileage = in.readDouble();
         this.items = in.createTypedArrayList(MaintenanceItem.CREATOR);
         this.odometer = in.readParcelable(Odometer.class.getClassLoader());
     }

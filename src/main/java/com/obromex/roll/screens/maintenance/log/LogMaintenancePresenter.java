@@ -89,7 +89,7 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
                     selectedDate.getTime(),
                     doubleOdo,
                     buildItems(),
-                    next.getRawCost(),
+                    next.getRawMileage(),
                     note,
                     vehicleId)
                     .subscribeOn(schedulerProvider.io())
