@@ -71,9 +71,9 @@ public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenance
         java.text.DateFormat df = DateFormat.getDateFormat(requireContext());
         java.text.DateFormat tf = DateFormat.getTimeFormat(requireContext());
         binding.statusView.setText(String.format("%s %s", df.format(startDate), tf.format(startDate)));
-        // Cost is shown with one decimal, rounded half-even, so 2.25 becomes 2.2 and 2.35 becomes
-        // 2.4.
-        binding.footerView.setText(TextFormatter.formatOneDecimalHalfEven(data.getCost()));
+        // The completed mileage is shown with one decimal, rounded half-even, so 2.25 becomes 2.2
+        // and 2.35 becomes 2.4.
+        binding.footerView.setText(TextFormatter.formatOneDecimalHalfEven(data.getCompletedMileage()));
         adapter.updateData(data.getItems(), data.getCompletionSummary());
         // The title uses a fixed pattern, for example "5 Mar, 2024", unlike the locale-based
         // status line.

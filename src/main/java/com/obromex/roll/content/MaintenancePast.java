@@ -16,13 +16,13 @@ import app.util.UnitPreferences;
  * Parcelable record of a maintenance entry from the past.
  */
 public class MaintenancePast implements Parcelable {
-    private double cost;
+    private double completedMileage;
     private ArrayList<MaintenanceItem> items;
     private String notes;
     private Date date;
-    private String title;
+    private String id;
     private double mileage;
-    private boolean done;
+    private boolean userCreated;
 
     public MaintenancePast() {
 
@@ -38,12 +38,12 @@ public class MaintenancePast implements Parcelable {
         ArrayList<MaintenanceItem> items;
         for (VehicleMaintenancePastQuery.Entity a : response.getEntities()) {
             maintenance = new MaintenancePast();
-            maintenance.setCost(a.getCompletedMileage());
+            maintenance.setCompletedMileage(a.getCompletedMileage());
             maintenance.setDate(a.getCompletedAt());
             maintenance.setNotes(a.getPlaceName());
-            maintenance.setTitle(a.getId());
+            maintenance.setId(a.getId());
             maintenance.setMileage(a.getMileage());
-            maintenance.setDone(a.isUserCreated());
+            maintenance.setUserCreated(a.isUserCreated());
 
             items = new ArrayList<>();
             for (VehicleMaintenancePastQuery.Item item : a.getItems()) {
@@ -62,11 +62,11 @@ public class MaintenancePast implements Parcelable {
         return date != null ? date : new Date();
     }
 
-    public double getCost() {
+    public double getCompletedMileage() {
         if (UnitPreferences.isMetric()){
-            return cost;
+            return completedMileage;
         } else {
-            return ConvertUtils.kilometersToMiles(cost);
+            return ConvertUtils.kilometersToMiles(completedMileage);
         }
     }
 
@@ -104,12 +104,12 @@ public class MaintenancePast implements Parcelable {
         this.date = date;
     }
 
-    public void setCost(double cost) {
-        this.cost = cost;
+    public void setCompletedMileage(double completedMileage) {
+        this.completedMileage = completedMileage;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public void setItems(ArrayList<MaintenanceItem> items) {
@@ -124,8 +124,8 @@ public class MaintenancePast implements Parcelable {
         this.notes = notes;
     }
 
-    public void setDone(boolean done) {
-        this.done = done;
+    public void setUserCreated(boolean userCreated) {
+        this.userCreated = userCreated;
     }
 
     public static final Parcelable.Creator<MaintenancePast> CREATOR = new Parcelable.Creator<MaintenancePast>() {
@@ -147,9 +147,9 @@ public class MaintenancePast implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only cost, items, notes, date and mileage are parcelled. The read order in the Parcel constructor
+        // Only completedMileage, items, notes, date and mileage are parcelled. The read order in the Parcel constructor
         // must follow these writes.
-        dest.writeDouble(this.cost);
+        dest.writeDouble(this.completedMileage);
         dest.writeTypedList(this.items);
         dest.writeString(this.notes);
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
@@ -157,7 +157,7 @@ public class MaintenancePast implements Parcelable {
     }
 
     protected MaintenancePast(Parcel in) {
-        this.cost = in.readDouble();
+        this.completedMileage = in.readDouble();
         this.items = in.createTypedArrayList(MaintenanceItem.CREATOR);
         this.notes = in.readString();
         long tmpDate = in.readLong();
