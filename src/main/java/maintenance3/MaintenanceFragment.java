@@ -134,12 +134,12 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
     }
 
     @Override
-    public void openOdometer(String vehicleId, double odometerDistance, CalculationLogic units, Date date) {
+    public void openOdometer(String vehicleId, double odometerDistance, CalculationLogic calcLogic, Date date) {
         OdometerActivity.start(
                 getActivity(),
                 vehicleId,
                 odometerDistance,
-                units,
+                calcLogic,
                 date != null ? DateFormat.getTimeFormat(requireContext()).format(date) : "",
                 date != null ? DateFormat.format("d MMM, yyyy", date).toString() : ""
         );

@@ -43,7 +43,7 @@ public class MaintenancePresenterImpl extends BasePresenter<MaintenanceView> imp
         view.openOdometer(
                 vehicleId,
                 nextMaintenance.getOdometerDistance(),
-                nextMaintenance.getUnits(),
+                nextMaintenance.getCalcLogic(),
                 nextMaintenance.getDate()
         );
     }

@@ -18,5 +18,5 @@ public interface MaintenanceView extends BaseView<MaintenancePresenter> {
     /**
      * A null date is shown as empty text.
      */
-    void openOdometer(String vehicleId, double odometerDistance, CalculationLogic units, Date date);
+    void openOdometer(String vehicleId, double odometerDistance, CalculationLogic calcLogic, Date date);
 }

@@ -69,8 +69,8 @@ public class MaintenanceNext implements Parcelable {
         return mileage;
     }
 
-    public CalculationLogic getUnits(){
-        return Odometer.unitOf(odometer);
+    public CalculationLogic getCalcLogic(){
+        return Odometer.calcLogicOf(odometer);
     }
 
     /**

@@ -11,38 +11,38 @@ import app.fragments.OdometerOnExtendedVehicle;
 import app.fragments.OdometerOnVehicle;
 
 /**
- * Parcelable odometer reading: the value, the time it changed, and the calculation logic used as
- * its unit.
+ * Parcelable odometer reading: the value, the time it changed, and its calculation logic.
  */
 public class Odometer implements Parcelable {
 
     private Double reading;
     private Date date;
-    private CalculationLogic unit = CalculationLogic.UNKNOWN__;
+    private CalculationLogic calcLogic = CalculationLogic.UNKNOWN__;
 
 
     /**
-     * A null odometer gives UNKNOWN__, so callers can get a unit without checking for null first.
+     * A null odometer gives UNKNOWN__, so callers can get a calculation logic without checking for
+     * null first.
      */
-    public static CalculationLogic unitOf(Odometer odometer){
+    public static CalculationLogic calcLogicOf(Odometer odometer){
         if (odometer!=null){
-            return odometer.getUnit();
+            return odometer.getCalcLogic();
         }
         return CalculationLogic.UNKNOWN__;
     }
 
 
     /**
-     * A null unit is stored as UNKNOWN__.
+     * A null calculation logic is stored as UNKNOWN__.
      */
-    private void assign(Double reading, Date date, CalculationLogic unit){
+    private void assign(Double reading, Date date, CalculationLogic calcLogic){
         this.reading = reading;
         this.date = date;
-        this.unit = unit!=null ? unit : CalculationLogic.UNKNOWN__;
+        this.calcLogic = calcLogic!=null ? calcLogic : CalculationLogic.UNKNOWN__;
     }
 
-    public CalculationLogic getUnit() {
-        return unit;
+    public CalculationLogic getCalcLogic() {
+        return calcLogic;
     }
 
     public Date getDate() {
@@ -54,7 +54,7 @@ public class Odometer implements Parcelable {
     }
 
     /**
-     * A null argument leaves reading and date null and the unit UNKNOWN__.
+     * A null argument leaves reading and date null and the calculation logic UNKNOWN__.
      */
     public Odometer(OdometerOnVehicle odometerOnVehicle){
         if (odometerOnVehicle!=null) {
@@ -76,23 +76,23 @@ public class Odometer implements Parcelable {
     }
 
     /**
-     * The write order (reading, date, unit) must match the read order in Odometer(Parcel).
+     * The write order (reading, date, calcLogic) must match the read order in Odometer(Parcel).
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.reading);
         // A null date is written as -1. The reader turns -1 back into null.
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
-        dest.writeString(this.unit.getRawValue());
+        dest.writeString(this.calcLogic.getRawValue());
     }
 
     protected Odometer(Parcel in) {
         this.reading = (Double) in.readValue(Double.class.getClassLoader());
         long tmpDate = in.readLong();
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
-        // The unit round-trips through its raw string value and fromRawValue, not through an
-        // ordinal.
-        this.unit = CalculationLogic.Companion.fromRawValue(in.readString());
+        // The calculation logic round-trips through its raw string value and fromRawValue, not
+        // through an ordinal.
+        this.calcLogic = CalculationLogic.Companion.fromRawValue(in.readString());
     }
 
     public static final Creator<Odometer> CREATOR = new Creator<Odometer>() {

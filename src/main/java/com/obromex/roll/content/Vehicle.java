@@ -917,7 +917,7 @@ public class Vehicle implements Parcelable {
     }
 
     public CalculationLogic getOdometerDetails() {
-        return Odometer.unitOf(odometer);
+        return Odometer.calcLogicOf(odometer);
     }
 
     public void setSpeedLimitBuffer(double speedLimitBuffer) {
