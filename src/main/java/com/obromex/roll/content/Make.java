@@ -8,22 +8,15 @@ import android.os.Parcelable;
  */
 public class Make implements Parcelable {
     private String name;
-    private String code;
+    private String id;
 
-    public Make(String name, String code) {
+    public Make(String name, String id) {
         this.name = name;
-        this.code = code;
+        this.id = id;
     }
 
-    /**
-     * The make's id: the parsers keep it in code.
-     */
     public String getId() {
-        return code;
-    }
-
-    public String getCode() {
-        return code;
+        return id;
     }
 
     public String getName() {
@@ -32,14 +25,14 @@ public class Make implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality is by code only; the name is ignored. A null code on this instance throws on
+        // Equality is by id only; the name is ignored. A null id on this instance throws on
         // comparison.
-        return obj instanceof Make && code.equals(((Make) obj).code);
+        return obj instanceof Make && id.equals(((Make) obj).id);
     }
 
     @Override
     public int hashCode() {
-        return code != null ? code.hashCode() : 0;
+        return id != null ? id.hashCode() : 0;
     }
 
     @Override
@@ -55,12 +48,12 @@ public class Make implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
-        dest.writeString(this.code);
+        dest.writeString(this.id);
     }
 
     protected Make(Parcel in) {
         this.name = in.readString();
-        this.code = in.readString();
+        this.id = in.readString();
     }
 
     public static final Parcelable.Creator<Make> CREATOR = new Parcelable.Creator<Make>() {
