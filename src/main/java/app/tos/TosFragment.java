@@ -38,7 +38,7 @@ public class TosFragment extends BaseBindingFragment<TosActions, ButtonProgressB
 
     @Override
     public void setDocumentType(boolean tos) {
-        // The message names the terms of service when the first document's path is "tos", and the
+        // The message names the terms of service when the first document's name is "tos", and the
         // privacy policy otherwise.
         binding.statusText.setText(getString(R.string.description_you_must_accept_terms,
                 getString(tos ? R.string.terms_of_service : R.string.label_private_policy)));

@@ -40,7 +40,7 @@ public class TosPresenter extends BasePresenter<TosView> implements TosActions {
     private void showDocuments() {
         // Nothing is shown when the list is empty.
         if(documents.size() > 0) {
-            view.setDocumentType(documents.get(0).getPath().equals("tos"));
+            view.setDocumentType(documents.get(0).getName().equals("tos"));
             view.showRetry();
         }
     }

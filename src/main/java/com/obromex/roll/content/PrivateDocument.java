@@ -8,24 +8,24 @@ import android.os.Parcelable;
  */
 public class PrivateDocument implements Parcelable, Comparable<PrivateDocument>{
 
-    private String title;
-    private String path;
+    private String body;
+    private String name;
     private String documentId;
     private int sortOrder;
 
-    public PrivateDocument(String documentId, String path, String title, int sortOrder) {
+    public PrivateDocument(String documentId, String name, String body, int sortOrder) {
         this.documentId = documentId;
-        this.title = title;
-        this.path = path;
+        this.body = body;
+        this.name = name;
         this.sortOrder = sortOrder;
     }
 
-    public String getTitle() {
-        return title;
+    public String getBody() {
+        return body;
     }
 
-    public String getPath() {
-        return path;
+    public String getName() {
+        return name;
     }
 
     public int getSortOrder() { return sortOrder; }
@@ -49,15 +49,15 @@ public class PrivateDocument implements Parcelable, Comparable<PrivateDocument>{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.documentId);
-        dest.writeString(this.title);
-        dest.writeString(this.path);
+        dest.writeString(this.body);
+        dest.writeString(this.name);
         dest.writeInt(this.sortOrder);
     }
 
     protected PrivateDocument(Parcel in) {
         this.documentId = in.readString();
-        this.title = in.readString();
-        this.path = in.readString();
+        this.body = in.readString();
+        this.name = in.readString();
         this.sortOrder = in.readInt();
     }
 

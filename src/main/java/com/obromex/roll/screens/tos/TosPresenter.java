@@ -75,9 +75,9 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
     }
 
     private void loadSelectedDocument() {
-        // Only a document whose path is exactly "tos" shows the agreement controls; every other
-        // path is read-only.
-        if (document.getPath().equals("tos")) {
+        // Only a document whose name is exactly "tos" shows the agreement controls; every other
+        // document is read-only.
+        if (document.getName().equals("tos")) {
             view.showAgreement(true);
         } else {
             view.showAgreement(false);
@@ -98,7 +98,7 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
     }
 
     private void showDocument(PrivateDocument document) throws Exception {
-        view.loadDocument("", document.getTitle());
+        view.loadDocument("", document.getBody());
     }
 
     private void onDocumentsLoaded(ApolloResponse response) throws Exception {

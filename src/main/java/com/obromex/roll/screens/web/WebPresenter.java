@@ -65,9 +65,9 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
     }
 
     private void showDocument(PrivateDocument document) throws Exception {
-        // Only the document title is passed as content; the first argument is always an empty
+        // Only the document body is passed as content; the first argument is always an empty
         // string.
-        view.loadContent("", document.getTitle());
+        view.loadContent("", document.getBody());
     }
 
     private void showDocumentResult(ApolloResponse result) throws Exception {
