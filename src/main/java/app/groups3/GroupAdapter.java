@@ -112,7 +112,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Same id replaces the entry in place; a new id appends it and records its index. Group ids,
-     * label texts and system group names share one key space, so they must not collide.
+     * label texts and system group keys share one key space, so they must not collide.
      */
     private void putGroup(Group group) {
         Integer index = indexByKey.get(group.getId());
@@ -135,10 +135,10 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void putSystemGroup(SystemGroup group) {
-        Integer index = indexByKey.get(group.getGroupName());
+        Integer index = indexByKey.get(group.getGroupKey());
         if (index == null || index < 0) {
             items.add(group);
-            indexByKey.put(group.getGroupName(), items.size() - 1);
+            indexByKey.put(group.getGroupKey(), items.size() - 1);
         } else {
             items.set(index, group);
         }

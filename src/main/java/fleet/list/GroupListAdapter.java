@@ -31,7 +31,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final ArrayList<Object> items = new ArrayList<>();
     private GroupListAdapter.GroupClickListener listener;
 
-    // Maps a group id, system group name or header key to its position in items
+    // Maps a group id, system group key or header key to its position in items
     private final androidx.collection.ArrayMap<String, Integer> indexByKey = new androidx.collection.ArrayMap<>();
 
     GroupListAdapter() {
@@ -127,13 +127,13 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * System groups are keyed by group name, so two with the same name share one row.
+     * System groups are keyed by group key, so two with the same key share one row.
      */
     private void addSystemGroup(SystemGroup newSystemGroup) {
-        Integer index = indexByKey.get(newSystemGroup.getGroupName());
+        Integer index = indexByKey.get(newSystemGroup.getGroupKey());
         if (index == null || index < 0) {
             items.add(newSystemGroup);
-            indexByKey.put(newSystemGroup.getGroupName(), items.size() - 1);
+            indexByKey.put(newSystemGroup.getGroupKey(), items.size() - 1);
         } else {
             items.set(index, newSystemGroup);
         }

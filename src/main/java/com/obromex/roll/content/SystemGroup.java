@@ -9,20 +9,19 @@ import app.fleet.SystemGroupKind;
  * Group of a given kind with a visibility flag.
  */
 public class SystemGroup implements Parcelable {
-    private String groupName;
+    private String groupKey;
     private SystemGroupKind groupType;
     private boolean visible;
 
-  public SystemGroup(String name, SystemGroupKind groupType, boolean visible) {
-        // Appends "s" to the given name, so "Vehicle" becomes "Vehicles". A null name becomes
-        // "nulls".
-        this.groupName = name + "s";
+  public SystemGroup(String id, SystemGroupKind groupType, boolean visible) {
+        // Appends "s" to the given id. A null id becomes "nulls".
+        this.groupKey = id + "s";
         this.groupType = groupType;
         this.visible = visible;
     }
 
-    public String getGroupName() {
-        return groupName;
+    public String getGroupKey() {
+        return groupKey;
     }
 
     public SystemGroupKind getGroupType() {
@@ -44,7 +43,7 @@ public class SystemGroup implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.groupName);
+        dest.writeString(this.groupKey);
         // The enum is stored by ordinal, with -1 for null. Reordering or inserting SystemGroupKind
         // constants changes what is read back from existing parcels.
         dest.writeInt(this.groupType == null ? -1 : groupType.ordinal());
@@ -52,7 +51,7 @@ public class SystemGroup implements Parcelable {
     }
 
     protected SystemGroup(Parcel in) {
-        this.groupName = in.readString();
+        this.groupKey = in.readString();
         int tmpGroupType = in.readInt();
         // An ordinal outside values() throws ArrayIndexOutOfBoundsException.
         this.groupType = tmpGroupType == -1 ? null : SystemGroupKind.values()[tmpGroupType];
