@@ -346,7 +346,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
     * 8.
     */
    private String describeTripDistance(String vehicleName, Point event, SolsaVio plan, Context context) {
-      return String.format(context.getString(R.string.alertType9), vehicleName, TextFormatter.formatOneDecimalHalfEven(event.getDistance()), TextFormatter.formatOneDecimalHalfEven(plan.getLimit().getMileageLimit() - event.getDistance()), context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
+      return String.format(context.getString(R.string.alertType9), vehicleName, TextFormatter.formatOneDecimalHalfEven(event.getRoadSpeedLimit()), TextFormatter.formatOneDecimalHalfEven(plan.getLimit().getMileageLimit() - event.getRoadSpeedLimit()), context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
    }
 
    /**

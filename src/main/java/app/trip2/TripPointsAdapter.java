@@ -159,7 +159,7 @@ public class TripPointsAdapter extends PagerAdapter {
         if (point.getEventType() == 4) {
             pointDistance.setVisibility(View.VISIBLE);
             pointDistance.setText(String.format(context.getString(R.string.point_distance),
-                    TextFormatter.formatRounded(point.getDistance()), TextFormatter.getUnitLabel(context)));
+                    TextFormatter.formatRounded(point.getRoadSpeedLimit()), TextFormatter.getUnitLabel(context)));
         } else {
             pointDistance.setVisibility(View.GONE);
         }

@@ -34,8 +34,8 @@ public class Point implements Parcelable {
     private int eventType;
     private Date startDate;
     private String label;
-    private double speed;
-    private double distance;
+    private double speedLimit;
+    private double roadSpeedLimit;
 
     public Point() {
     }
@@ -52,16 +52,16 @@ public class Point implements Parcelable {
         this.key = key;
     }
 
-    public void setSpeed(double speed) {
-        this.speed = speed;
+    public void setSpeedLimit(double speedLimit) {
+        this.speedLimit = speedLimit;
     }
 
     public void setLocation(Location location) {
         this.location = location;
     }
 
-    public void setDistance(double distance) {
-        this.distance = distance;
+    public void setRoadSpeedLimit(double roadSpeedLimit) {
+        this.roadSpeedLimit = roadSpeedLimit;
     }
 
     public void setTimestamp(Date timestamp) {
@@ -157,14 +157,13 @@ public class Point implements Parcelable {
     }
 
     /**
-     * Distance is stored in kilometres and converted to miles when the unit preference is not
-     * metric.
+     * Stored in kilometre units and converted to miles when the unit preference is not metric.
      */
-    public double getDistance() {
+    public double getRoadSpeedLimit() {
         if (UnitPreferences.isMetric()) {
-            return distance;
+            return roadSpeedLimit;
         } else {
-            return ConvertUtils.kilometersToMiles(distance);
+            return ConvertUtils.kilometersToMiles(roadSpeedLimit);
         }
     }
 
@@ -354,7 +353,7 @@ public class Point implements Parcelable {
 
     /**
      * Copies only key, location and timestamp. The other fields keep their defaults: eventType 0,
-     * speed 0 and null label.
+     * speedLimit 0 and null label.
      */
     public static Point fromSummary (PointFragment point){
         Point destination = new Point();
@@ -371,10 +370,8 @@ public class Point implements Parcelable {
             return new Point();
         }
         Point destination = fromSummary(point.getPointFragment());
-        // Speed takes the speed limit, and distance takes the road speed limit. getDistance later
-        // converts that value as if it were kilometres.
-        destination.setSpeed(point.getSpeedLimit() != null ? point.getSpeedLimit().doubleValue() : 0.0);
-        destination.setDistance(point.getRoadSpeedLimit() != null ? point.getRoadSpeedLimit().doubleValue() : 0.0);
+        destination.setSpeedLimit(point.getSpeedLimit() != null ? point.getSpeedLimit().doubleValue() : 0.0);
+        destination.setRoadSpeedLimit(point.getRoadSpeedLimit() != null ? point.getRoadSpeedLimit().doubleValue() : 0.0);
 
         NotificationAlertsQuery.BoundaryData data = point.getData();
         if (data != null) {
@@ -393,8 +390,8 @@ public class Point implements Parcelable {
         destination.setLocation(event.getLocation() != null ? Location.fromResponse(event.getLocation().getLocationFragment()) : null);
         destination.setTimestamp(event.getTimestamp());
         destination.setEventType(eventTypeCode(eventType));
-        destination.setSpeed(event.getSpeedLimit() != null ? event.getSpeedLimit().doubleValue() : 0.0);
-        destination.setDistance(event.getRoadSpeedLimit() != null ? event.getRoadSpeedLimit().doubleValue() : 0.0);
+        destination.setSpeedLimit(event.getSpeedLimit() != null ? event.getSpeedLimit().doubleValue() : 0.0);
+        destination.setRoadSpeedLimit(event.getRoadSpeedLimit() != null ? event.getRoadSpeedLimit().doubleValue() : 0.0);
         if (event.getEventsStats() != null) {
             // Unchecked raw cast. It only holds if the stats object is really a LinkedHashMap,
             // otherwise it throws ClassCastException.
@@ -410,8 +407,8 @@ public class Point implements Parcelable {
         destination.setLocation(event.getLocation() != null ? Location.fromResponse(event.getLocation().getLocationFragment()) : null);
         destination.setTimestamp(event.getTimestamp());
         destination.setEventType(eventTypeCode(eventType));
-        destination.setSpeed(event.getSpeedLimit() != null ? event.getSpeedLimit().doubleValue() : 0.0);
-        destination.setDistance(event.getRoadSpeedLimit() != null ? event.getRoadSpeedLimit().doubleValue() : 0.0);
+        destination.setSpeedLimit(event.getSpeedLimit() != null ? event.getSpeedLimit().doubleValue() : 0.0);
+        destination.setRoadSpeedLimit(event.getRoadSpeedLimit() != null ? event.getRoadSpeedLimit().doubleValue() : 0.0);
         if (event.getEventsStats() != null) {
             destination.setReadings((LinkedHashMap) event.getEventsStats());
         }
@@ -441,8 +438,8 @@ public class Point implements Parcelable {
         dest.writeLong(this.timestamp != null ? this.timestamp.getTime() : -1);
         dest.writeInt(this.eventType);
         dest.writeSerializable(this.readings);
-        dest.writeDouble(this.speed);
-        dest.writeDouble(this.distance);
+        dest.writeDouble(this.speedLimit);
+        dest.writeDouble(this.roadSpeedLimit);
         dest.writeString(this.label);
         dest.writeLong(this.startDate != null ? this.startDate.getTime() : -1);
     }
@@ -460,8 +457,8 @@ public class Point implements Parcelable {
         this.eventType = in.readInt();
         // Unchecked cast of the serialized map. Its element types are not verified at this point.
         this.readings = (LinkedHashMap<String, HashMap<String, Double>>) in.readSerializable();
-        this.speed = in.readDouble();
-        this.distance = in.readDouble();
+        this.speedLimit = in.readDouble();
+        this.roadSpeedLimit = in.readDouble();
         this.label = in.readString();
         long tmpStartDate = in.readLong();
         this.startDate = tmpStartDate == -1 ? null : new Date(tmpStartDate);
