@@ -93,8 +93,8 @@ public class TripPointsAdapter extends PagerAdapter {
                         context.getString(ResourceMapper.getStatusTitle(point.getEventType())),
                         point.getTimestamp() != null ? timeFormat.format(point.getTimestamp()) : "", context);
             case 5:
-                // Duration between the point's timestamp and its start date, in minutes
-                long durationMinutes = (point.getStartDate().getTime() - point.getTimestamp().getTime()) / 60000L;
+                // Duration between the point's timestamp and its end date, in minutes
+                long durationMinutes = (point.getEndDate().getTime() - point.getTimestamp().getTime()) / 60000L;
 
                 sb = new SpannableStringBuilder();
                 String title = context.getString(ResourceMapper.getStatusTitle(point.getEventType()));
@@ -114,7 +114,7 @@ public class TripPointsAdapter extends PagerAdapter {
                 sb.append(TextFormatter.boldSubstring(String.format("%s %s", beganLabel, timeFormat.format(point.getTimestamp())), beganLabel));
                 sb.append("\n");
                 String endedLabel = context.getString(R.string.ended);
-                sb.append(TextFormatter.boldSubstring(String.format("%s %s", endedLabel, timeFormat.format(point.getStartDate())), endedLabel));
+                sb.append(TextFormatter.boldSubstring(String.format("%s %s", endedLabel, timeFormat.format(point.getEndDate())), endedLabel));
                 return sb;
             default:
                 return buildHeaderText(

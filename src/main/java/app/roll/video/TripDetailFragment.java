@@ -367,9 +367,9 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
             if (point.getEventType() == 5) {
                 eventIndex++;
                 // Event length in seconds
-                long eventDuration = (point.getStartDate().getTime() - point.getTimestamp().getTime()) / 1000;
+                long eventDuration = (point.getEndDate().getTime() - point.getTimestamp().getTime()) / 1000;
                 duration += eventDuration;
-                events.add(new EventAdapter.Item.Event(point.getKey(), eventIndex, eventDuration / 60, point.getLocationName(), point.getTimestamp(), point.getStartDate()));
+                events.add(new EventAdapter.Item.Event(point.getKey(), eventIndex, eventDuration / 60, point.getLocationName(), point.getTimestamp(), point.getEndDate()));
             }
         }
         // The summary row is placed at the top of the list only when at least one type-5 event

@@ -32,7 +32,7 @@ public class Point implements Parcelable {
     private String key;
     private Date timestamp;
     private int eventType;
-    private Date startDate;
+    private Date endDate;
     private String label;
     private double speedLimit;
     private double roadSpeedLimit;
@@ -40,8 +40,8 @@ public class Point implements Parcelable {
     public Point() {
     }
 
-    public void setStartDate(Date startDate) {
-        this.startDate = startDate;
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
     }
 
     public void setReadings(LinkedHashMap<String, HashMap<String, Double>> readings) {
@@ -99,8 +99,8 @@ public class Point implements Parcelable {
         return key != null ? key.hashCode() : 0;
     }
 
-    public Date getStartDate() {
-        return startDate;
+    public Date getEndDate() {
+        return endDate;
     }
 
     /**
@@ -441,7 +441,7 @@ public class Point implements Parcelable {
         dest.writeDouble(this.speedLimit);
         dest.writeDouble(this.roadSpeedLimit);
         dest.writeString(this.label);
-        dest.writeLong(this.startDate != null ? this.startDate.getTime() : -1);
+        dest.writeLong(this.endDate != null ? this.endDate.getTime() : -1);
     }
 
     public void setLabel(String label) {
@@ -460,8 +460,8 @@ public class Point implements Parcelable {
         this.speedLimit = in.readDouble();
         this.roadSpeedLimit = in.readDouble();
         this.label = in.readString();
-        long tmpStartDate = in.readLong();
-        this.startDate = tmpStartDate == -1 ? null : new Date(tmpStartDate);
+        long tmpEndDate = in.readLong();
+        this.endDate = tmpEndDate == -1 ? null : new Date(tmpEndDate);
     }
 
     public static final Creator<Point> CREATOR = new Creator<Point>() {

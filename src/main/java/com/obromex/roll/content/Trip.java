@@ -263,7 +263,7 @@ public class Trip implements Parcelable {
                                 // picked up from a repeated or unknown event on the closing
                                 // entity.
                                 if (idlePoint != null && entity.getEvents().contains("auto_idling_end")) {
-                                    idlePoint.setStartDate(entity.getTimestamp());
+                                    idlePoint.setEndDate(entity.getTimestamp());
                                     idlePoint = null;
                                 }
                             }
@@ -311,7 +311,7 @@ public class Trip implements Parcelable {
                                 }
                             } else {
                                 if (idlePoint != null && entity.getEvents().contains("auto_idling_end")) {
-                                    idlePoint.setStartDate(entity.getTimestamp());
+                                    idlePoint.setEndDate(entity.getTimestamp());
                                     idlePoint = null;
                                 }
                             }
@@ -385,7 +385,7 @@ public class Trip implements Parcelable {
                         }
                     } else {
                         if (idlePoint != null && entity.getEvents().contains("auto_idling_end")) {
-                            idlePoint.setStartDate(entity.getPointFragment().getTimestamp());
+                            idlePoint.setEndDate(entity.getPointFragment().getTimestamp());
                             idlePoint = null;
                         }
                     }
