@@ -105,22 +105,22 @@ public class RecallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void bindRecall(RecallViewHolder holder, int position) {
         Recall recall = (Recall) items.get(position);
         setClickListener(holder.container, recall);
-        holder.titleView.setText(recall.getNotes());
-        Date date = recall.getResolvedDate();
+        holder.titleView.setText(recall.getRecallId());
+        Date date = recall.getRecallDate();
         holder.dateView.setText(date != null ? DateFormat.format("d MMM, yyyy", date) : "");
-        holder.descriptionView.setText(buildDescription(recall.getRemedy(), holder.descriptionView.getContext()));
+        holder.descriptionView.setText(buildDescription(recall.getSummary(), holder.descriptionView.getContext()));
         // The listener is removed before setChecked so a recycled row does not report the bound
         // state as a user change.
         holder.checkBox.setOnCheckedChangeListener(null);
-        // The checkbox is checked when getCompleted() is false, and the listener passes the
+        // The checkbox is checked when getActive() is false, and the listener passes the
         // inverse back.
-        holder.checkBox.setChecked(!recall.getCompleted());
+        holder.checkBox.setChecked(!recall.getActive());
         holder.checkBox.setOnCheckedChangeListener(
                 (compoundButton, b) -> onRecallCheckedChanged(recall, compoundButton, b));
     }
 
     private void onRecallCheckedChanged(Recall recall, CompoundButton compoundButton, boolean b) {
-        recall.setCompleted(!b);
+        recall.setActive(!b);
         listener.onRecallStatusChanged(recall);
     }
 

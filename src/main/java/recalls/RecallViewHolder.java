@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CheckableItemBinding;
 
 /**
- * Holds one recall row: title, resolved date, checkbox and remedy text.
+ * Holds one recall row: title, recall date, checkbox and summary text.
  */
 public class RecallViewHolder extends RecyclerView.ViewHolder {
 
@@ -25,7 +25,7 @@ public class RecallViewHolder extends RecyclerView.ViewHolder {
         titleView = binding.titleText;
         dateView = binding.detailText;
         checkBox = binding.checkBox;
-        // The remedy description is shown in valueText, not in a view named for descriptions.
+        // The summary is shown in valueText, not in a view named for descriptions.
         descriptionView = binding.valueText;
     }
 }

@@ -42,7 +42,7 @@ public class RecallsPresenter extends BasePresenter<RecallsView> implements Reca
     }
 
     /**
-     * Output: header, recalls whose getCompleted() is true (or null), header, null if the other
+     * Output: header, recalls whose getActive() is true (or null), header, null if the other
      * group is empty, then that group. E.g. one each gives [h, r1, h, r2].
      */
     private ArrayList<Object> buildListItems(ArrayList<Recall> recalls) {
@@ -51,7 +51,7 @@ public class RecallsPresenter extends BasePresenter<RecallsView> implements Reca
         result.add("active_recalls_header");
 
         for (Recall r : recalls) {
-            if (r.getCompleted()) {
+            if (r.getActive()) {
                 result.add(r);
             } else {
                 completedRecalls.add(r);
@@ -87,9 +87,9 @@ public class RecallsPresenter extends BasePresenter<RecallsView> implements Reca
     @Override
     public void setRecallCompleted(Recall recall) {
         view.clearInput();
-        if (!recall.getCompleted()) {
+        if (!recall.getActive()) {
             replaceDisposable(
-                    ApolloRepository.getInstance().completeRecall(recall.getConsequence(), new Date())
+                    ApolloRepository.getInstance().completeRecall(recall.getId(), new Date())
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe(this::reloadAfterComplete,
@@ -98,7 +98,7 @@ public class RecallsPresenter extends BasePresenter<RecallsView> implements Reca
             );
         } else {
             replaceDisposable(
-                    ApolloRepository.getInstance().getRecall(recall.getConsequence())
+                    ApolloRepository.getInstance().getRecall(recall.getId())
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe(this::reloadAfterReopen,

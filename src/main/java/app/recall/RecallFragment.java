@@ -32,14 +32,14 @@ public class RecallFragment extends BaseBindingFragment<RecallPresenter, ScrollF
 
     @Override
     public void showRecall(Recall recall) {
-        binding.detailView.setText(recall.getRemedy());
-        binding.titleView.setText(recall.getCampaignNumber());
-        binding.subtitleView.setText(recall.getComponent());
-        var date = recall.getResolvedDate();
-        // An unresolved recall, with a null date, shows an empty footer instead of a date.
+        binding.detailView.setText(recall.getSummary());
+        binding.titleView.setText(recall.getConsequence());
+        binding.subtitleView.setText(recall.getCorrectiveAction());
+        var date = recall.getRecallDate();
+        // A recall with a null recall date shows an empty footer instead of a date.
         binding.footerView.setText(date != null ? DateFormat.format("d MMM, yyyy", date) : "");
-        // The button label depends on the completed flag.
-        if (!recall.getCompleted()) {
+        // The button label depends on the active flag.
+        if (!recall.getActive()) {
             binding.button.setText(R.string.recallOpenButtonText);
         } else {
             binding.button.setText(R.string.recallCompletedButtonText);

@@ -10,7 +10,7 @@ import app.collections.ListUtils;
 import schedulers.SchedulerProvider;
 
 /**
- * Keeps its own copy of the recall and flips its completed flag locally before sending a request.
+ * Keeps its own copy of the recall and flips its active flag locally before sending a request.
  */
 public class RecallPresenterImpl extends BasePresenter<RecallView> implements RecallPresenter {
     private Recall recall;
@@ -37,18 +37,18 @@ public class RecallPresenterImpl extends BasePresenter<RecallView> implements Re
     @Override
     public void toggleStatus() {
         // The flag is flipped first, so the branch below tests the new state.
-        recall.setCompleted(!recall.getCompleted());
+        recall.setActive(!recall.getActive());
         view.clearInput();
-        // A state that is now not completed goes to completeRecall and a completed one to
-        // getRecall; either way the screen closes on success.
-        if (!recall.getCompleted()) {
+        // A recall that is now inactive goes to completeRecall and an active one to getRecall;
+        // either way the screen closes on success.
+        if (!recall.getActive()) {
             // The new request replaces any previous subscription, so rapid taps keep only the last
             // request running.
-            replaceDisposable(ApolloRepository.getInstance().completeRecall(recall.getConsequence(), new Date())
+            replaceDisposable(ApolloRepository.getInstance().completeRecall(recall.getId(), new Date())
                     .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                     .subscribe(this::onMarkedDone, this::handleError, view::hideProgress));
         } else {
-            replaceDisposable(ApolloRepository.getInstance().getRecall(recall.getConsequence())
+            replaceDisposable(ApolloRepository.getInstance().getRecall(recall.getId())
                     .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                     .subscribe(this::onUnmarkedDone, this::handleError, view::hideProgress));
         }

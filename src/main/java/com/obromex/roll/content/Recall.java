@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public class Recall implements Parcelable {
-    private boolean completed;
-    private Date issueDate;
-    private String summary;
-    private String campaignNumber;
+    private boolean active;
+    private Date completedAt;
     private String component;
-    private String remedy;
     private String consequence;
-    private Date reportDate;
-    private Date modifiedDate;
-    private Date resolvedDate;
-    private String notes;
+    private String correctiveAction;
+    private String summary;
+    private String id;
+    private Date manufacturedFrom;
+    private Date manufacturedTo;
+    private Date recallDate;
+    private String recallId;
 
     public Recall() {
 
@@ -38,95 +38,92 @@ public class Recall implements Parcelable {
 
         for (VehicleRecallsQuery.RecallEntity item : response.getEntities()) {
             Recall recall = new Recall();
-            // Each setter receives the entity getter shown beside it. The pairing is not by
-            // matching name: setCompleted gets getActive, setSummary gets getComponent, and so on
-            // down the list.
-            recall.setCompleted(item.getActive());
-            recall.setIssueDate(item.getCompletedAt());
-            recall.setSummary(item.getComponent());
-            recall.setCampaignNumber(item.getConsequence());
-            recall.setComponent(item.getCorrectiveAction());
-            recall.setRemedy(item.getSummary());
-            recall.setConsequence(item.getId());
-            recall.setReportDate(item.getManufacturedFrom());
-            recall.setModifiedDate(item.getManufacturedTo());
-            recall.setResolvedDate(item.getRecallDate());
-            recall.setNotes(item.getRecallId());
+            recall.setActive(item.getActive());
+            recall.setCompletedAt(item.getCompletedAt());
+            recall.setComponent(item.getComponent());
+            recall.setConsequence(item.getConsequence());
+            recall.setCorrectiveAction(item.getCorrectiveAction());
+            recall.setSummary(item.getSummary());
+            recall.setId(item.getId());
+            recall.setManufacturedFrom(item.getManufacturedFrom());
+            recall.setManufacturedTo(item.getManufacturedTo());
+            recall.setRecallDate(item.getRecallDate());
+            recall.setRecallId(item.getRecallId());
             recallsList.add(recall);
         }
         return recallsList;
-    }
-
-    public String getCampaignNumber() {
-        return campaignNumber;
-    }
-
-    public String getComponent() {
-        return component;
-    }
-
-    public String getRemedy() {
-        return remedy;
     }
 
     public String getConsequence() {
         return consequence;
     }
 
-    public Date getResolvedDate() {
-        return resolvedDate;
+    public String getCorrectiveAction() {
+        return correctiveAction;
     }
 
-    public String getNotes() {
-        return notes;
+    public String getSummary() {
+        return summary;
     }
 
-    public boolean getCompleted() {
-        return completed;
+    public String getId() {
+        return id;
     }
 
-    public void setCompleted(boolean completed) {
-        this.completed = completed;
+    public Date getRecallDate() {
+        return recallDate;
     }
 
-    public void setIssueDate(Date issueDate) {
-        this.issueDate = issueDate;
+    public String getRecallId() {
+        return recallId;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public boolean getActive() {
+        return active;
     }
 
-    public void setCampaignNumber(String campaignNumber) {
-        this.campaignNumber = campaignNumber;
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setCompletedAt(Date completedAt) {
+        this.completedAt = completedAt;
     }
 
     public void setComponent(String component) {
         this.component = component;
     }
 
-    public void setRemedy(String remedy) {
-        this.remedy = remedy;
-    }
-
     public void setConsequence(String consequence) {
         this.consequence = consequence;
     }
 
-    public void setReportDate(Date reportDate) {
-        this.reportDate = reportDate;
+    public void setCorrectiveAction(String correctiveAction) {
+        this.correctiveAction = correctiveAction;
     }
 
-    public void setModifiedDate(Date modifiedDate) {
-        this.modifiedDate = modifiedDate;
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
 
-    public void setResolvedDate(Date resolvedDate) {
-        this.resolvedDate = resolvedDate;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setNotes(String notes) {
-        this.notes = notes;
+    public void setManufacturedFrom(Date manufacturedFrom) {
+        this.manufacturedFrom = manufacturedFrom;
+    }
+
+    public void setManufacturedTo(Date manufacturedTo) {
+        this.manufacturedTo = manufacturedTo;
+    }
+
+    public void setRecallDate(Date recallDate) {
+        this.recallDate = recallDate;
+    }
+
+    public void setRecallId(String recallId) {
+        this.recallId = recallId;
     }
 
     @Override
@@ -136,36 +133,36 @@ public class Recall implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByte(this.completed ? (byte) 1 : (byte) 0);
-        dest.writeLong(this.issueDate != null ? this.issueDate.getTime() : -1);
-        dest.writeString(this.summary);
-        dest.writeString(this.campaignNumber);
+        dest.writeByte(this.active ? (byte) 1 : (byte) 0);
+        dest.writeLong(this.completedAt != null ? this.completedAt.getTime() : -1);
         dest.writeString(this.component);
-        dest.writeString(this.remedy);
         dest.writeString(this.consequence);
-        dest.writeLong(this.reportDate != null ? this.reportDate.getTime() : -1);
-        dest.writeLong(this.modifiedDate != null ? this.modifiedDate.getTime() : -1);
-        dest.writeLong(this.resolvedDate != null ? this.resolvedDate.getTime() : -1);
-        dest.writeString(this.notes);
+        dest.writeString(this.correctiveAction);
+        dest.writeString(this.summary);
+        dest.writeString(this.id);
+        dest.writeLong(this.manufacturedFrom != null ? this.manufacturedFrom.getTime() : -1);
+        dest.writeLong(this.manufacturedTo != null ? this.manufacturedTo.getTime() : -1);
+        dest.writeLong(this.recallDate != null ? this.recallDate.getTime() : -1);
+        dest.writeString(this.recallId);
     }
 
     protected Recall(Parcel in) {
         // Any non-zero byte reads as true, which mirrors the 1/0 byte that writeToParcel writes.
-        this.completed = in.readByte() != 0;
-        long tmpIssueDate = in.readLong();
-        this.issueDate = tmpIssueDate == -1 ? null : new Date(tmpIssueDate);
-        this.summary = in.readString();
-        this.campaignNumber = in.readString();
+        this.active = in.readByte() != 0;
+        long tmpCompletedAt = in.readLong();
+        this.completedAt = tmpCompletedAt == -1 ? null : new Date(tmpCompletedAt);
         this.component = in.readString();
-        this.remedy = in.readString();
         this.consequence = in.readString();
-        long tmpReportDate = in.readLong();
-        this.reportDate = tmpReportDate == -1 ? null : new Date(tmpReportDate);
-        long tmpModifiedDate = in.readLong();
-        this.modifiedDate = tmpModifiedDate == -1 ? null : new Date(tmpModifiedDate);
-        long tmpResolvedDate = in.readLong();
-        this.resolvedDate = tmpResolvedDate == -1 ? null : new Date(tmpResolvedDate);
-        this.notes = in.readString();
+        this.correctiveAction = in.readString();
+        this.summary = in.readString();
+        this.id = in.readString();
+        long tmpManufacturedFrom = in.readLong();
+        this.manufacturedFrom = tmpManufacturedFrom == -1 ? null : new Date(tmpManufacturedFrom);
+        long tmpManufacturedTo = in.readLong();
+        this.manufacturedTo = tmpManufacturedTo == -1 ? null : new Date(tmpManufacturedTo);
+        long tmpRecallDate = in.readLong();
+        this.recallDate = tmpRecallDate == -1 ? null : new Date(tmpRecallDate);
+        this.recallId = in.readString();
     }
 
     public static final Creator<Recall> CREATOR = new Creator<Recall>() {
