@@ -120,7 +120,7 @@ public class TripMapFragment extends
 
         // The encoded route polyline is decoded once; style index ranges below point into this
         // list.
-        List<LatLng> routePoints = PolyUtil.decode(trip.getRoute().getRouteName());
+        List<LatLng> routePoints = PolyUtil.decode(trip.getRoute().getPolyline());
         for (LatLng point : routePoints) {
             polylineOptions.add(point);
             builder.include(point);

@@ -101,7 +101,7 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
         polylineOptions.color(AndroidUtils.resolveThemeAttribute(getContext(), R.attr.colorRoute));
         polylineOptions.zIndex(1f);
         LatLngBounds.Builder b = new LatLngBounds.Builder();
-        List<LatLng> wayPoints = PolyUtil.decode(trip.getRoute().getRouteName());
+        List<LatLng> wayPoints = PolyUtil.decode(trip.getRoute().getPolyline());
         for (LatLng w : wayPoints) {
             polylineOptions.add(w);
             b.include(w);

@@ -229,7 +229,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         options.color(AndroidUtils.resolveThemeAttribute(getActivity(), R.attr.colorMapPrimary));
         options.zIndex(1);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        List<LatLng> latLngs = PolyUtil.decode(trip.getRoute().getRouteName());
+        List<LatLng> latLngs = PolyUtil.decode(trip.getRoute().getPolyline());
         for (LatLng latLng : latLngs) {
             options.add(latLng);
             builder.include(latLng);

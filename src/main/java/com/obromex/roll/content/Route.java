@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class Route implements Parcelable {
     private long routeId;
-    private String routeName;
+    private String polyline;
     private ArrayList<RouteStyleIndex> styleIndexes;
 
     public Route() {
@@ -27,7 +27,7 @@ public class Route implements Parcelable {
         // The id must be a decimal long, or parseLong throws NumberFormatException. A null id also
         // throws.
         destination.setRouteId(Long.parseLong(route.getId()));
-        destination.setRouteName(route.getMain());
+        destination.setPolyline(route.getMain());
 
         // A null speed-limit index list yields an empty list, so styleIndexes is never null after
         // a factory call.
@@ -50,7 +50,7 @@ public class Route implements Parcelable {
     public static Route fromRouteItem (TripVehicleDetailsEventQuery.Route route){
         Route destination = new Route();
         destination.setRouteId(Long.parseLong(route.getRouteId()));
-        destination.setRouteName(route.getMain());
+        destination.setPolyline(route.getMain());
 
         ArrayList<RouteStyleIndex> indexes = new ArrayList<>();
         if (route.getSpeedLimitIndex() != null) {
@@ -70,7 +70,7 @@ public class Route implements Parcelable {
     public static Route fromTripRoute (TripDetails.Route route){
         Route destination = new Route();
         destination.setRouteId(Long.parseLong(route.getRouteId()));
-        destination.setRouteName(route.getMain());
+        destination.setPolyline(route.getMain());
 
         ArrayList<RouteStyleIndex> indexes = new ArrayList<>();
         if (route.getSpeedLimitIndex() != null) {
@@ -87,8 +87,8 @@ public class Route implements Parcelable {
         return destination;
     }
 
-    public String getRouteName() {
-        return routeName;
+    public String getPolyline() {
+        return polyline;
     }
 
     public ArrayList<RouteStyleIndex> getStyleIndexes() {
@@ -99,8 +99,8 @@ public class Route implements Parcelable {
         this.routeId = routeId;
     }
 
-    public void setRouteName(String routeName) {
-        this.routeName = routeName;
+    public void setPolyline(String polyline) {
+        this.polyline = polyline;
     }
 
     public void setStyleIndexes(ArrayList<RouteStyleIndex> styleIndexes) {
@@ -115,7 +115,7 @@ public class Route implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(this.routeId);
-        dest.writeString(this.routeName);
+        dest.writeString(this.polyline);
         // writeList stores each RouteStyleIndex as a Parcelable. readList needs that class's
         // loader to rebuild them.
         dest.writeList(this.styleIndexes);
@@ -123,7 +123,7 @@ public class Route implements Parcelable {
 
     protected Route(Parcel in) {
         this.routeId = in.readLong();
-        this.routeName = in.readString();
+        this.polyline = in.readString();
         // Starts with an empty list because readList appends into an existing list and cannot
         // accept null. A null list written out therefore reads back as empty.
         this.styleIndexes = new ArrayList<RouteStyleIndex>();
