@@ -1220,7 +1220,7 @@ public final class ApolloRepository {
         Boolean engineTemp = solsaVio.getVehicleHealthPlan().getThirdFlag();
         Boolean maintenance = solsaVio.getVehicleHealthPlan().getFourthFlag();
         Boolean recalls = solsaVio.getVehicleHealthPlan().getFifthFlag();
-        String title = solsaVio.getDescription();
+        String title = solsaVio.getTitle();
         // The plan name and vehicle selection are checked as non-null because the mutation
         // requires them; the health flags are passed as nullable Booleans.
         Intrinsics.checkNotNullExpressionValue(title, "solsaVio.name");
@@ -1797,7 +1797,7 @@ public final class ApolloRepository {
             Rx2Apollo.flowable(
                 apolloClient.mutation(
                     new UpdateSolsaVioDriveTimeMutation(
-                        solsaVio.getName(),
+                        solsaVio.getPlanId(),
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().getStartDate(),
                         solsaVio.getLimit().getEndDate(),
@@ -1809,7 +1809,7 @@ public final class ApolloRepository {
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
-                        solsaVio.getDescription(),
+                        solsaVio.getTitle(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                         solsaVio.toVehicleInfo(),
                         Limit.getDaysOfWeek()
@@ -1864,7 +1864,7 @@ public final class ApolloRepository {
             Rx2Apollo.flowable(
                 apolloClient.mutation(
                     new UpdateSolsaVioIdlingMutation(
-                        solsaVio.getName(),
+                        solsaVio.getPlanId(),
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().isIdlingEnabled(),
                         solsaVio.getLimit().isPtoEnabled(),
@@ -1876,7 +1876,7 @@ public final class ApolloRepository {
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
-                        solsaVio.getDescription(),
+                        solsaVio.getTitle(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                         solsaVio.toVehicleInfo()
                     )
@@ -1914,7 +1914,7 @@ public final class ApolloRepository {
             Rx2Apollo.flowable(
                 apolloClient.mutation(
                     new UpdateSolsaVioBoundaryMutation(
-                        solsaVio.getName(),
+                        solsaVio.getPlanId(),
                         solsaVio.isEnabled(),
                         new ArrayList<>(solsaVio.getRuleIds()),
                         ResultFactory.INSTANCE.listResultOrEmpty(
@@ -1925,7 +1925,7 @@ public final class ApolloRepository {
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
-                        solsaVio.getDescription(),
+                        solsaVio.getTitle(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                         solsaVio.toVehicleInfo()
                     )
@@ -2099,7 +2099,7 @@ public final class ApolloRepository {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
-        String id = solsaVio.getName();
+        String id = solsaVio.getPlanId();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
         boolean active = solsaVio.isEnabled();
         // Mileage is read from a nested object of the plan. If that object is absent, building the
@@ -2112,7 +2112,7 @@ public final class ApolloRepository {
         // the mutation receives these three as optional inputs.
         Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
         Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
-        String name = solsaVio.getDescription();
+        String name = solsaVio.getTitle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional internalUsers = params.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
@@ -2531,7 +2531,7 @@ public final class ApolloRepository {
         // Every safety flag is read from the same nested object of the plan. The order of the
         // constructor arguments below must match the mutation's parameter order, since several
         // adjacent arguments share the Boolean type and a swap would still compile.
-        String planId = solsaVio.getName();
+        String planId = solsaVio.getPlanId();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planId, "solsaVio.id");
         boolean active = solsaVio.isEnabled();
         Boolean phoneCall = solsaVio.getDriverSafetyPlan().getPhoneCall();
@@ -2544,7 +2544,7 @@ public final class ApolloRepository {
         Boolean harshBraking = solsaVio.getDriverSafetyPlan().getHarshBraking();
         Boolean harshTurn = solsaVio.getDriverSafetyPlan().getHarshTurn();
         Boolean phoneUsage = solsaVio.getDriverSafetyPlan().getPhoneUsage();
-        String name = solsaVio.getDescription();
+        String name = solsaVio.getTitle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional internalUsers = params.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleDrivingStatuses = solsaVio.toVehicleInfo();
@@ -2655,12 +2655,12 @@ public final class ApolloRepository {
 		UpdateSolsaVioSpeedThresholdMutation mutation
 				=
 				new UpdateSolsaVioSpeedThresholdMutation(
-						solsaVio.getName(),
+						solsaVio.getPlanId(),
 						solsaVio.isEnabled(),
 						solsaVio.getLimit().getRawSpeedThreshold(),
 						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
 						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
-						solsaVio.getDescription(),
+						solsaVio.getTitle(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
 						solsaVio.toVehicleInfo()
 				);
@@ -2855,7 +2855,7 @@ public final class ApolloRepository {
 		UpdateSolsaVioVehicleHealthMutation mutation
 				=
 				new UpdateSolsaVioVehicleHealthMutation(
-						solsaVio.getName(),
+						solsaVio.getPlanId(),
 						solsaVio.isEnabled(),
 						solsaVio.getVehicleHealthPlan().getFirstFlag(),
 						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
@@ -2864,7 +2864,7 @@ public final class ApolloRepository {
 						solsaVio.getVehicleHealthPlan().getThirdFlag(),
 						solsaVio.getVehicleHealthPlan().getFourthFlag(),
 						solsaVio.getVehicleHealthPlan().getFifthFlag(),
-						solsaVio.getDescription(),
+						solsaVio.getTitle(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
 						solsaVio.toVehicleInfo(),
 						solsaVio.getVehicleHealthPlan().getSixthFlag(),
@@ -3151,7 +3151,7 @@ public final class ApolloRepository {
 
         Optional solriZa = ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels());
 
-        String title = solsaVio.getDescription();
+        String title = solsaVio.getTitle();
 
         // Fails fast with this message if the plan has no name, before any request is made.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "solsaVio.name");
@@ -3252,7 +3252,7 @@ public final class ApolloRepository {
                                 solsaVio.getLimit().getEndDate(),
                                 ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
                                 ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
-                                solsaVio.getDescription(),
+                                solsaVio.getTitle(),
                                 Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                                 solsaVio.toVehicleInfo(),
                                 Limit.getDaysOfWeek())))
@@ -3383,7 +3383,7 @@ public final class ApolloRepository {
         // still sent as an Optional and not as null.
         Optional notificationTypes = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getNotificationTypes());
         Optional channels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.buildChannels());
-        String name = solsaVio.getDescription();
+        String name = solsaVio.getTitle();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         // The user notifications field is left absent from the request when the plan has none. It
         // is not sent as an explicit null.
@@ -3537,7 +3537,7 @@ public final class ApolloRepository {
         Optional.Companion optionalCompanion = Optional.Companion;
         Optional notificationTypes = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getNotificationTypes());
         Optional channels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.buildChannels());
-        String name = solsaVio.getDescription();
+        String name = solsaVio.getTitle();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional userNotifications = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
@@ -4116,7 +4116,7 @@ public final class ApolloRepository {
         // present value instead of being left out.
         Optional channels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getNotificationTypes());
         Optional otherChannels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getOtherChannels());
-        String title = solsaVio.getDescription();
+        String title = solsaVio.getTitle();
         // A null user list becomes Absent and is left out of the mutation.
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
@@ -4152,7 +4152,7 @@ public final class ApolloRepository {
         Boolean harshBraking = solsaVio.getDriverSafetyPlan().getHarshBraking();
         Boolean phoneTheft = solsaVio.getDriverSafetyPlan().getPhoneUsage();
         Boolean speeding = solsaVio.getDriverSafetyPlan().getSpeeding();
-        String title = solsaVio.getDescription();
+        String title = solsaVio.getTitle();
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
         Boolean harshTurning = solsaVio.getDriverSafetyPlan().getHarshTurn();

@@ -38,10 +38,8 @@ final class SolsaVioPageMapper extends Lambda<BoundedList<SolsaVio>> implements 
                 while (it.hasNext()) {
                     SolsaVioListQuery.Entity entity = it.next();
                     SolsaVio plan = new SolsaVio();
-                    // The entity id is stored as the plan name, and the title is stored as its
-                    // description.
-                    plan.setName(entity.getId());
-                    plan.setDescription(entity.getTitle());
+                    plan.setPlanId(entity.getId());
+                    plan.setTitle(entity.getTitle());
                     plan.setType(entity.getType());
                     plan.setEnabled(entity.isActive());
                     page.add(plan);

@@ -21,14 +21,14 @@ import app.util.TextFormatter;
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
- * Swipeable list of notification plans where a later plan with the same name replaces the earlier
- * one.
+ * Swipeable list of notification plans where a later plan with the same plan id replaces the
+ * earlier one.
  */
 public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
     private final ArrayList<SolsaVio> plans;
     private final SolsaVioListener listener;
     /**
-     * Maps a plan name to its index in plans; rebuilt after removals.
+     * Maps a plan id to its index in plans; rebuilt after removals.
      */
     private final ArrayMap<String, Integer> planIndexById;
 
@@ -43,14 +43,14 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
     private void addPlans(ArrayList<SolsaVio> groupResponses) {
         for (int i = 0; i < groupResponses.size(); i++) {
             SolsaVio newPlan = groupResponses.get(i);
-            // A plan with a known name replaces the old one in place; one with a new name goes at
-            // the end.
-            Integer existingIndex = planIndexById.get(newPlan.getName());
+            // A plan with a known plan id replaces the old one in place; one with a new plan id goes
+            // at the end.
+            Integer existingIndex = planIndexById.get(newPlan.getPlanId());
             if (existingIndex != null && existingIndex >= 0) {
                 plans.set(existingIndex, newPlan);
             } else {
                 plans.add(newPlan);
-                planIndexById.put(newPlan.getName(), plans.size() - 1);
+                planIndexById.put(newPlan.getPlanId(), plans.size() - 1);
             }
         }
     }
@@ -61,7 +61,7 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
         // The delete and edit listeners capture pos at bind time, so they refer to that position
         // until the row is bound again.
         bindDeleteListener(vh.deleteButton, plan, pos);
-        vh.nameText.setText(plan.getDescription());
+        vh.nameText.setText(plan.getTitle());
         vh.detailText.setText(TextFormatter.getRuleTypeName(plan.getType(), vh.detailText.getContext()));
         setStatusText(plan.isEnabled(), vh.statusText);
         // Lets the swipe manager restore the open or closed state of this row.
@@ -77,7 +77,7 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
             plans.trimToSize();
             planIndexById.clear();
             for (int i = 0; i < plans.size(); i++) {
-                planIndexById.put(plans.get(i).getName(), i);
+                planIndexById.put(plans.get(i).getPlanId(), i);
             }
             notifyDataSetChanged();
         }
@@ -135,7 +135,7 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Clears the name index as well so old positions cannot be overwritten.
+     * Clears the plan id index as well so old positions cannot be overwritten.
      */
     public void replacePlans(ArrayList<SolsaVio> planResponses) {
         plans.clear();

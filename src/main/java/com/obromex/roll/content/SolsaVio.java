@@ -34,8 +34,8 @@ import com.apollographql.apollo3.api.Optional;
  */
 public class SolsaVio implements Parcelable{
 
-    private String name;
-    private String description;
+    private String planId;
+    private String title;
     private boolean enabled;
     private SolsaVioType type;
     private List<InternalChannelType> notificationTypes;
@@ -107,16 +107,16 @@ public class SolsaVio implements Parcelable{
         this.frequency = frequency;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPlanId(String planId) {
+        this.planId = planId;
     }
 
     public void setLimit(Limit limit) {
         this.limit = limit;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setReminderIds(HashSet<String> reminderIds) {
@@ -203,8 +203,8 @@ public class SolsaVio implements Parcelable{
         return frequency;
     }
 
-    public String getName() {
-        return name;
+    public String getPlanId() {
+        return planId;
     }
 
     /**
@@ -243,8 +243,8 @@ public class SolsaVio implements Parcelable{
         return limit;
     }
 
-    public String getDescription() {
-        return description;
+    public String getTitle() {
+        return title;
     }
 
     public HashSet<String> getReminderIds() {
@@ -266,19 +266,19 @@ public class SolsaVio implements Parcelable{
                     Optional.Companion,
                     buildChannels()
             ),
-            getDescription(),
+            getTitle(),
             Optional.Companion.presentIfNotNull(getUserNotifications()),
             toVehicleInfo()
         );
     }
 
     /**
-     * Same as toBasicRequest, with the plan name added first, which picks the update form of the
+     * Same as toBasicRequest, with the plan id added first, which picks the update form of the
      * mutation.
      */
     public UpdateSolsaVioPlaceMutation toNamedRequest(){
         return new UpdateSolsaVioPlaceMutation(
-                getName(),
+                getPlanId(),
                 isEnabled(),
                 new ArrayList<>(
                         getReminderIds()
@@ -291,7 +291,7 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
@@ -313,18 +313,18 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
     }
 
     /**
-     * Same as toLimitRequest, with the plan name added first.
+     * Same as toLimitRequest, with the plan id added first.
      */
     public UpdateSolsaVioReminderMutation toNamedLimitRequest(){
         return new UpdateSolsaVioReminderMutation(
-                getName(),
+                getPlanId(),
                 isEnabled(),
                 limit.isRegistrationReminderEnabled(),
                 limit.isSmogCheckReminderEnabled(),
@@ -336,7 +336,7 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
@@ -358,18 +358,18 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
     }
 
     /**
-     * Same as toTimeRequest, with the plan name added first.
+     * Same as toTimeRequest, with the plan id added first.
      */
     public UpdateSolsaVioStartStopMutation toNamedTimeRequest(){
         return new UpdateSolsaVioStartStopMutation(
-                getName(),
+                getPlanId(),
                 isEnabled(),
                 limit.isStartEnabled(),
                 limit.isStopEnabled(),
@@ -381,7 +381,7 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
@@ -398,8 +398,8 @@ public class SolsaVio implements Parcelable{
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
-        dest.writeString(this.description);
+        dest.writeString(this.planId);
+        dest.writeString(this.title);
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         // The type is stored by ordinal, with -1 meaning null. Reordering the SolsaVioType
         // constants would change what a stored value reads back as.
@@ -420,8 +420,8 @@ public class SolsaVio implements Parcelable{
     }
 
     protected SolsaVio(Parcel in) {
-        this.name = in.readString();
-        this.description = in.readString();
+        this.planId = in.readString();
+        this.title = in.readString();
         this.enabled = in.readByte() != 0;
         int tmpType = in.readInt();
         // This is the reverse of the ordinal encoding in writeToParcel, where -1 means the type
@@ -477,10 +477,8 @@ public class SolsaVio implements Parcelable{
      */
     public SolsaVio(SolsaVioQuery.Data data) {
         SolsaVioQuery.SolsaVio remote = data.getSolsaVio();
-        // The plan id is stored as the name, and the update requests send the name as their first
-        // argument.
-        setName(remote.getPlanId());
-        setDescription(remote.getTitle());
+        setPlanId(remote.getPlanId());
+        setTitle(remote.getTitle());
         setType(remote.getType());
         setEnabled(remote.getActive());
         List<InternalChannelType> typeArrayList = new ArrayList<>();

@@ -101,9 +101,9 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     private boolean isComplete() {
         // At least one target is needed: all vehicles, a vehicle, or a group, plus a non-empty
-        // description.
+        // title.
         boolean isComplete = (allVehicles || (vehicleIds != null && vehicleIds.size() > 0) || (groupIds != null && groupIds.size() > 0))
-                && !TextUtils.isEmpty(plan.getDescription());
+                && !TextUtils.isEmpty(plan.getTitle());
         if (type != null) {
             switch (type) {
                 case BOUNDARY:
@@ -141,7 +141,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     private void onPlanLoaded(SolsaVio plan) throws Exception {
         this.plan = plan;
         type = plan.getType();
-        view.setPlanTitle(plan.getDescription());
+        view.setPlanTitle(plan.getTitle());
         view.setScheduleText(plan.getType());
         view.setVehicleCount(plan.getNotificationTypes().size());
         view.setChannelCount(plan.getSmsChannels().size());
@@ -282,7 +282,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     @Override
     public void onPlanTitleChosen(String title) {
-        plan.setDescription(title);
+        plan.setTitle(title);
         view.setPlanTitle(title);
         view.setSaveEnabled(isComplete());
     }
@@ -439,7 +439,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     @Override
     public void onSaveClicked() {
-        view.openPlanTitle(plan.getDescription());
+        view.openPlanTitle(plan.getTitle());
     }
 
     @Override

@@ -66,13 +66,13 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
 
     @Override
     public void showDeletePlan(SolsaVio plan) {
-        view.showError(plan.getName());
+        view.showError(plan.getPlanId());
     }
 
     @Override
     public void showEditPlan(SolsaVio plan) {
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance().getGroup(plan.getName())
+        replaceDisposable(ApolloRepository.getInstance().getGroup(plan.getPlanId())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe(this::onPlanUpdated, this::handleError));
     }
