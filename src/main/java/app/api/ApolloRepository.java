@@ -1916,7 +1916,7 @@ public final class ApolloRepository {
                     new UpdateSolsaVioBoundaryMutation(
                         solsaVio.getPlanId(),
                         solsaVio.isEnabled(),
-                        new ArrayList<>(solsaVio.getRuleIds()),
+                        new ArrayList<>(solsaVio.getBoundaryIds()),
                         ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.getNotificationTypes()
@@ -3144,7 +3144,7 @@ public final class ApolloRepository {
 
         // Copies the rule ids so that later changes to the plan's list do not change the request
         // that was built.
-        ArrayList boundaryIds = new ArrayList(solsaVio.getRuleIds());
+        ArrayList boundaryIds = new ArrayList(solsaVio.getBoundaryIds());
 
         // Null notification type or channel lists are sent as empty lists rather than omitted.
         Optional channels = ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes());

@@ -167,7 +167,7 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
                 break;
             case BOUNDARY:
                 BoundaryTypeListActivity.launch(this, 1338,
-                        solsaVio.getRuleIds());
+                        solsaVio.getBoundaryIds());
                 break;
             case MILEAGE_LIMIT:
                 MileageLimitTypeActivity.start(this,
@@ -201,7 +201,7 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
                 break;
             case PLACE:
                 PlaceTypeActivity.start(this,
-                        solsaVio.getReminderIds(),
+                        solsaVio.getPlaceIds(),
                         1338);
                 break;
         }

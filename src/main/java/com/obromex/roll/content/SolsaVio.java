@@ -47,8 +47,8 @@ public class SolsaVio implements Parcelable{
     private int frequency;
     private VehicleHealthPlanType vehicleHealthPlan;
     private DriverSafetyPlanType driverSafetyPlan;
-    private HashSet<String> ruleIds;
-    private HashSet<String> reminderIds;
+    private HashSet<String> boundaryIds;
+    private HashSet<String> placeIds;
     private HashSet<String> userIds;
     private Limit limit;
 
@@ -83,8 +83,8 @@ public class SolsaVio implements Parcelable{
         this.enabled = enabled;
     }
 
-    public void setRuleIds(HashSet<String> ruleIds) {
-        this.ruleIds = ruleIds;
+    public void setBoundaryIds(HashSet<String> boundaryIds) {
+        this.boundaryIds = boundaryIds;
     }
 
     public void setNotificationTypes(List<InternalChannelType> notificationTypes) {
@@ -119,8 +119,8 @@ public class SolsaVio implements Parcelable{
         this.title = title;
     }
 
-    public void setReminderIds(HashSet<String> reminderIds) {
-        this.reminderIds = reminderIds;
+    public void setPlaceIds(HashSet<String> placeIds) {
+        this.placeIds = placeIds;
     }
 
     public void setType(SolsaVioType type) {
@@ -158,8 +158,8 @@ public class SolsaVio implements Parcelable{
         this.priority = priority;
     }
 
-    public HashSet<String> getRuleIds() {
-        return ruleIds;
+    public HashSet<String> getBoundaryIds() {
+        return boundaryIds;
     }
 
     public List<InternalChannelType> getNotificationTypes() {
@@ -247,17 +247,17 @@ public class SolsaVio implements Parcelable{
         return title;
     }
 
-    public HashSet<String> getReminderIds() {
-        return reminderIds;
+    public HashSet<String> getPlaceIds() {
+        return placeIds;
     }
 
     /**
-     * Needs reminderIds to be set, since copying a null set throws. The limit is not read here.
+     * Needs placeIds to be set, since copying a null set throws. The limit is not read here.
      */
     public CreateSolsaVioPlaceMutation toBasicRequest(){
         return new CreateSolsaVioPlaceMutation(
             isEnabled(),
-            new ArrayList<>(getReminderIds()),
+            new ArrayList<>(getPlaceIds()),
             ResultFactory.INSTANCE.listResultOrEmpty(
                     Optional.Companion,
                     getNotificationTypes()
@@ -281,7 +281,7 @@ public class SolsaVio implements Parcelable{
                 getPlanId(),
                 isEnabled(),
                 new ArrayList<>(
-                        getReminderIds()
+                        getPlaceIds()
                 ),
                 ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
@@ -413,8 +413,8 @@ public class SolsaVio implements Parcelable{
         dest.writeInt(this.frequency);
         dest.writeParcelable(this.vehicleHealthPlan, flags);
         dest.writeParcelable(this.driverSafetyPlan, flags);
-        dest.writeSerializable(this.ruleIds);
-        dest.writeSerializable(this.reminderIds);
+        dest.writeSerializable(this.boundaryIds);
+        dest.writeSerializable(this.placeIds);
         dest.writeSerializable(this.userIds);
         dest.writeParcelable(this.limit, flags);
     }
@@ -440,8 +440,8 @@ public class SolsaVio implements Parcelable{
         this.driverSafetyPlan = in.readParcelable(DriverSafetyPlanType.class.getClassLoader());
         // The cast is unchecked. Whatever HashSet was written, including null, comes back as it
         // was.
-        this.ruleIds = (HashSet<String>) in.readSerializable();
-        this.reminderIds = (HashSet<String>) in.readSerializable();
+        this.boundaryIds = (HashSet<String>) in.readSerializable();
+        this.placeIds = (HashSet<String>) in.readSerializable();
         this.userIds = (HashSet<String>) in.readSerializable();
         this.limit = in.readParcelable(Limit.class.getClassLoader());
     }
@@ -537,13 +537,13 @@ public class SolsaVio implements Parcelable{
                     remote.getDrivingSafetyNotification().getSpeeding()
             ));
         }
-        // Boundary ids go into ruleIds, and duplicate ids collapse into one.
+        // Duplicate boundary ids collapse into one.
         if (remote.getBoundaries()!=null){
             HashSet<String> ruless = new HashSet<>();
             for (SolsaVioQuery.Boundary boundary : remote.getBoundaries()){
                 ruless.add(boundary.getBoundaryId());
             }
-            setRuleIds(ruless);
+            setBoundaryIds(ruless);
         }
         if (remote.getMileageLimit()!=null){
             Limit limit = new Limit();
@@ -591,15 +591,13 @@ public class SolsaVio implements Parcelable{
             limit.setSmogCheckReminderEnabled(remote.getReminderNotification().getSmogCheckReminder());
             setLimit(limit);
         }
-        // Place ids are stored as reminderIds, and toBasicRequest and toNamedRequest send them as
-        // the reminder list.
         List<SolsaVioQuery.Place> places = remote.getPlaces();
         if (places!=null){
             HashSet<String> planIds = new HashSet<>();
             for (SolsaVioQuery.Place place : places){
                 planIds.add(place.getPlaceId());
             }
-            setReminderIds(planIds);
+            setPlaceIds(planIds);
         }
     }
 

@@ -107,9 +107,9 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
         if (type != null) {
             switch (type) {
                 case BOUNDARY:
-                    // Non-short-circuit & still calls the getter, so getRuleIds and getLimit must
-                    // not be null for these types even when the base check already failed.
-                    isComplete = isComplete & !plan.getRuleIds().isEmpty();
+                    // Non-short-circuit & still calls the getter, so getBoundaryIds and getLimit
+                    // must not be null for these types even when the base check already failed.
+                    isComplete = isComplete & !plan.getBoundaryIds().isEmpty();
                     break;
                 case MILEAGE_LIMIT:
                     isComplete = isComplete & (plan.getLimit().getMileageLimit() > 0);
@@ -122,7 +122,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                     isComplete = isComplete & plan.getLimit().getSpeedThreshold() > 0;
                     break;
                 case PLACE:
-                    isComplete &= !plan.getReminderIds().isEmpty();
+                    isComplete &= !plan.getPlaceIds().isEmpty();
                     break;
             }
         }
@@ -330,7 +330,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                     break;
                 case BOUNDARY:
                     //noinspection unchecked
-                    plan.setRuleIds((HashSet<String>) intent.getSerializableExtra("chosen_boundary_ids"));
+                    plan.setBoundaryIds((HashSet<String>) intent.getSerializableExtra("chosen_boundary_ids"));
                     break;
                 case MILEAGE_LIMIT:
                 case DRIVE_TIME:
@@ -343,7 +343,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                     break;
                 case PLACE:
                     //noinspection unchecked
-                    plan.setReminderIds((HashSet<String>) intent.getSerializableExtra("chosen_place_ids"));
+                    plan.setPlaceIds((HashSet<String>) intent.getSerializableExtra("chosen_place_ids"));
             }
             // Stored after the plan fields are set so isComplete checks the new type against the
             // values just applied.

@@ -61,13 +61,13 @@ public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView>
 
     @Override
     public void onPlaceTypeClicked() {
-        // Place type and boundary both receive the plan's rule ids.
-        view.openPlaceTypePlan(plan != null ? plan.getRuleIds() : null);
+        // Place type and boundary both receive the plan's boundary ids.
+        view.openPlaceTypePlan(plan != null ? plan.getBoundaryIds() : null);
     }
 
     @Override
     public void onBoundaryClicked() {
-        view.openBoundaryTypeList(plan != null ? plan.getRuleIds() : null);
+        view.openBoundaryTypeList(plan != null ? plan.getBoundaryIds() : null);
     }
 
     @Override
