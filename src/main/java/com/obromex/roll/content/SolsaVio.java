@@ -34,8 +34,8 @@ import com.apollographql.apollo3.api.Optional;
  */
 public class SolsaVio implements Parcelable{
 
-    private String name;
-    private String description;
+    private String planId;
+    private String title;
     private boolean enabled;
     private SolsaVioType type;
     private List<InternalChannelType> notificationTypes;
@@ -47,8 +47,8 @@ public class SolsaVio implements Parcelable{
     private int frequency;
     private VehicleHealthPlanType vehicleHealthPlan;
     private DriverSafetyPlanType driverSafetyPlan;
-    private HashSet<String> ruleIds;
-    private HashSet<String> reminderIds;
+    private HashSet<String> boundaryIds;
+    private HashSet<String> placeIds;
     private HashSet<String> userIds;
     private Limit limit;
 
@@ -83,8 +83,8 @@ public class SolsaVio implements Parcelable{
         this.enabled = enabled;
     }
 
-    public void setRuleIds(HashSet<String> ruleIds) {
-        this.ruleIds = ruleIds;
+    public void setBoundaryIds(HashSet<String> boundaryIds) {
+        this.boundaryIds = boundaryIds;
     }
 
     public void setNotificationTypes(List<InternalChannelType> notificationTypes) {
@@ -107,20 +107,20 @@ public class SolsaVio implements Parcelable{
         this.frequency = frequency;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPlanId(String planId) {
+        this.planId = planId;
     }
 
     public void setLimit(Limit limit) {
         this.limit = limit;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setReminderIds(HashSet<String> reminderIds) {
-        this.reminderIds = reminderIds;
+    public void setPlaceIds(HashSet<String> placeIds) {
+        this.placeIds = placeIds;
     }
 
     public void setType(SolsaVioType type) {
@@ -158,8 +158,8 @@ public class SolsaVio implements Parcelable{
         this.priority = priority;
     }
 
-    public HashSet<String> getRuleIds() {
-        return ruleIds;
+    public HashSet<String> getBoundaryIds() {
+        return boundaryIds;
     }
 
     public List<InternalChannelType> getNotificationTypes() {
@@ -203,8 +203,8 @@ public class SolsaVio implements Parcelable{
         return frequency;
     }
 
-    public String getName() {
-        return name;
+    public String getPlanId() {
+        return planId;
     }
 
     /**
@@ -243,21 +243,21 @@ public class SolsaVio implements Parcelable{
         return limit;
     }
 
-    public String getDescription() {
-        return description;
+    public String getTitle() {
+        return title;
     }
 
-    public HashSet<String> getReminderIds() {
-        return reminderIds;
+    public HashSet<String> getPlaceIds() {
+        return placeIds;
     }
 
     /**
-     * Needs reminderIds to be set, since copying a null set throws. The limit is not read here.
+     * Needs placeIds to be set, since copying a null set throws. The limit is not read here.
      */
     public CreateSolsaVioPlaceMutation toBasicRequest(){
         return new CreateSolsaVioPlaceMutation(
             isEnabled(),
-            new ArrayList<>(getReminderIds()),
+            new ArrayList<>(getPlaceIds()),
             ResultFactory.INSTANCE.listResultOrEmpty(
                     Optional.Companion,
                     getNotificationTypes()
@@ -266,22 +266,22 @@ public class SolsaVio implements Parcelable{
                     Optional.Companion,
                     buildChannels()
             ),
-            getDescription(),
+            getTitle(),
             Optional.Companion.presentIfNotNull(getUserNotifications()),
             toVehicleInfo()
         );
     }
 
     /**
-     * Same as toBasicRequest, with the plan name added first, which picks the update form of the
+     * Same as toBasicRequest, with the plan id added first, which picks the update form of the
      * mutation.
      */
     public UpdateSolsaVioPlaceMutation toNamedRequest(){
         return new UpdateSolsaVioPlaceMutation(
-                getName(),
+                getPlanId(),
                 isEnabled(),
                 new ArrayList<>(
-                        getReminderIds()
+                        getPlaceIds()
                 ),
                 ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
@@ -291,7 +291,7 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
@@ -313,18 +313,18 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
     }
 
     /**
-     * Same as toLimitRequest, with the plan name added first.
+     * Same as toLimitRequest, with the plan id added first.
      */
     public UpdateSolsaVioReminderMutation toNamedLimitRequest(){
         return new UpdateSolsaVioReminderMutation(
-                getName(),
+                getPlanId(),
                 isEnabled(),
                 limit.isRegistrationReminderEnabled(),
                 limit.isSmogCheckReminderEnabled(),
@@ -336,7 +336,7 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
@@ -358,18 +358,18 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
     }
 
     /**
-     * Same as toTimeRequest, with the plan name added first.
+     * Same as toTimeRequest, with the plan id added first.
      */
     public UpdateSolsaVioStartStopMutation toNamedTimeRequest(){
         return new UpdateSolsaVioStartStopMutation(
-                getName(),
+                getPlanId(),
                 isEnabled(),
                 limit.isStartEnabled(),
                 limit.isStopEnabled(),
@@ -381,7 +381,7 @@ public class SolsaVio implements Parcelable{
                         Optional.Companion,
                         buildChannels()
                 ),
-                getDescription(),
+                getTitle(),
                 Optional.Companion.presentIfNotNull(getUserNotifications()),
                 toVehicleInfo()
         );
@@ -398,8 +398,8 @@ public class SolsaVio implements Parcelable{
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.name);
-        dest.writeString(this.description);
+        dest.writeString(this.planId);
+        dest.writeString(this.title);
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         // The type is stored by ordinal, with -1 meaning null. Reordering the SolsaVioType
         // constants would change what a stored value reads back as.
@@ -413,15 +413,15 @@ public class SolsaVio implements Parcelable{
         dest.writeInt(this.frequency);
         dest.writeParcelable(this.vehicleHealthPlan, flags);
         dest.writeParcelable(this.driverSafetyPlan, flags);
-        dest.writeSerializable(this.ruleIds);
-        dest.writeSerializable(this.reminderIds);
+        dest.writeSerializable(this.boundaryIds);
+        dest.writeSerializable(this.placeIds);
         dest.writeSerializable(this.userIds);
         dest.writeParcelable(this.limit, flags);
     }
 
     protected SolsaVio(Parcel in) {
-        this.name = in.readString();
-        this.description = in.readString();
+        this.planId = in.readString();
+        this.title = in.readString();
         this.enabled = in.readByte() != 0;
         int tmpType = in.readInt();
         // This is the reverse of the ordinal encoding in writeToParcel, where -1 means the type
@@ -440,8 +440,8 @@ public class SolsaVio implements Parcelable{
         this.driverSafetyPlan = in.readParcelable(DriverSafetyPlanType.class.getClassLoader());
         // The cast is unchecked. Whatever HashSet was written, including null, comes back as it
         // was.
-        this.ruleIds = (HashSet<String>) in.readSerializable();
-        this.reminderIds = (HashSet<String>) in.readSerializable();
+        this.boundaryIds = (HashSet<String>) in.readSerializable();
+        this.placeIds = (HashSet<String>) in.readSerializable();
         this.userIds = (HashSet<String>) in.readSerializable();
         this.limit = in.readParcelable(Limit.class.getClassLoader());
     }
@@ -477,10 +477,8 @@ public class SolsaVio implements Parcelable{
      */
     public SolsaVio(SolsaVioQuery.Data data) {
         SolsaVioQuery.SolsaVio remote = data.getSolsaVio();
-        // The plan id is stored as the name, and the update requests send the name as their first
-        // argument.
-        setName(remote.getPlanId());
-        setDescription(remote.getTitle());
+        setPlanId(remote.getPlanId());
+        setTitle(remote.getTitle());
         setType(remote.getType());
         setEnabled(remote.getActive());
         List<InternalChannelType> typeArrayList = new ArrayList<>();
@@ -539,13 +537,13 @@ public class SolsaVio implements Parcelable{
                     remote.getDrivingSafetyNotification().getSpeeding()
             ));
         }
-        // Boundary ids go into ruleIds, and duplicate ids collapse into one.
+        // Duplicate boundary ids collapse into one.
         if (remote.getBoundaries()!=null){
             HashSet<String> ruless = new HashSet<>();
             for (SolsaVioQuery.Boundary boundary : remote.getBoundaries()){
                 ruless.add(boundary.getBoundaryId());
             }
-            setRuleIds(ruless);
+            setBoundaryIds(ruless);
         }
         if (remote.getMileageLimit()!=null){
             Limit limit = new Limit();
@@ -593,15 +591,13 @@ public class SolsaVio implements Parcelable{
             limit.setSmogCheckReminderEnabled(remote.getReminderNotification().getSmogCheckReminder());
             setLimit(limit);
         }
-        // Place ids are stored as reminderIds, and toBasicRequest and toNamedRequest send them as
-        // the reminder list.
         List<SolsaVioQuery.Place> places = remote.getPlaces();
         if (places!=null){
             HashSet<String> planIds = new HashSet<>();
             for (SolsaVioQuery.Place place : places){
                 planIds.add(place.getPlaceId());
             }
-            setReminderIds(planIds);
+            setPlaceIds(planIds);
         }
     }
 

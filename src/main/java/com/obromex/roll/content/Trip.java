@@ -262,7 +262,7 @@ public class Trip implements Parcelable {
                                 // picked up from a repeated or unknown event on the closing
                                 // entity.
                                 if (idlePoint != null && entity.getEvents().contains("auto_idling_end")) {
-                                    idlePoint.setStartDate(entity.getTimestamp());
+                                    idlePoint.setEndDate(entity.getTimestamp());
                                     idlePoint = null;
                                 }
                             }
@@ -310,7 +310,7 @@ public class Trip implements Parcelable {
                                 }
                             } else {
                                 if (idlePoint != null && entity.getEvents().contains("auto_idling_end")) {
-                                    idlePoint.setStartDate(entity.getTimestamp());
+                                    idlePoint.setEndDate(entity.getTimestamp());
                                     idlePoint = null;
                                 }
                             }
@@ -384,7 +384,7 @@ public class Trip implements Parcelable {
                         }
                     } else {
                         if (idlePoint != null && entity.getEvents().contains("auto_idling_end")) {
-                            idlePoint.setStartDate(entity.getPointFragment().getTimestamp());
+                            idlePoint.setEndDate(entity.getPointFragment().getTimestamp());
                             idlePoint = null;
                         }
                     }

@@ -56,7 +56,7 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
         for (MaintenanceItem maintenanceItem : next.getItems()) {
             if (maintenanceItem != null) {
                 items.add(new InputServiceLogItem(maintenanceItem.isCompleted(), Optional.Companion.presentIfNotNull(null),
-                        maintenanceItem.getDescription()));
+                        maintenanceItem.getServiceMaintenanceRuleId()));
             }
         }
         return items;
@@ -89,7 +89,7 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
                     selectedDate.getTime(),
                     doubleOdo,
                     buildItems(),
-                    next.getRawCost(),
+                    next.getRawMileage(),
                     note,
                     vehicleId)
                     .subscribeOn(schedulerProvider.io())

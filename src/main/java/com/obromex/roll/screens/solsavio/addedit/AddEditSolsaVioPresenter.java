@@ -101,15 +101,15 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     private boolean isComplete() {
         // At least one target is needed: all vehicles, a vehicle, or a group, plus a non-empty
-        // description.
+        // title.
         boolean isComplete = (allVehicles || (vehicleIds != null && vehicleIds.size() > 0) || (groupIds != null && groupIds.size() > 0))
-                && !TextUtils.isEmpty(plan.getDescription());
+                && !TextUtils.isEmpty(plan.getTitle());
         if (type != null) {
             switch (type) {
                 case BOUNDARY:
-                    // Non-short-circuit & still calls the getter, so getRuleIds and getLimit must
-                    // not be null for these types even when the base check already failed.
-                    isComplete = isComplete & !plan.getRuleIds().isEmpty();
+                    // Non-short-circuit & still calls the getter, so getBoundaryIds and getLimit
+                    // must not be null for these types even when the base check already failed.
+                    isComplete = isComplete & !plan.getBoundaryIds().isEmpty();
                     break;
                 case MILEAGE_LIMIT:
                     isComplete = isComplete & (plan.getLimit().getMileageLimit() > 0);
@@ -122,7 +122,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                     isComplete = isComplete & plan.getLimit().getSpeedThreshold() > 0;
                     break;
                 case PLACE:
-                    isComplete &= !plan.getReminderIds().isEmpty();
+                    isComplete &= !plan.getPlaceIds().isEmpty();
                     break;
             }
         }
@@ -141,7 +141,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     private void onPlanLoaded(SolsaVio plan) throws Exception {
         this.plan = plan;
         type = plan.getType();
-        view.setPlanTitle(plan.getDescription());
+        view.setPlanTitle(plan.getTitle());
         view.setScheduleText(plan.getType());
         view.setVehicleCount(plan.getNotificationTypes().size());
         view.setChannelCount(plan.getSmsChannels().size());
@@ -282,7 +282,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     @Override
     public void onPlanTitleChosen(String title) {
-        plan.setDescription(title);
+        plan.setTitle(title);
         view.setPlanTitle(title);
         view.setSaveEnabled(isComplete());
     }
@@ -330,7 +330,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                     break;
                 case BOUNDARY:
                     //noinspection unchecked
-                    plan.setRuleIds((HashSet<String>) intent.getSerializableExtra("chosen_boundary_ids"));
+                    plan.setBoundaryIds((HashSet<String>) intent.getSerializableExtra("chosen_boundary_ids"));
                     break;
                 case MILEAGE_LIMIT:
                 case DRIVE_TIME:
@@ -343,7 +343,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                     break;
                 case PLACE:
                     //noinspection unchecked
-                    plan.setReminderIds((HashSet<String>) intent.getSerializableExtra("chosen_place_ids"));
+                    plan.setPlaceIds((HashSet<String>) intent.getSerializableExtra("chosen_place_ids"));
             }
             // Stored after the plan fields are set so isComplete checks the new type against the
             // values just applied.
@@ -439,7 +439,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     @Override
     public void onSaveClicked() {
-        view.openPlanTitle(plan.getDescription());
+        view.openPlanTitle(plan.getTitle());
     }
 
     @Override
