@@ -1209,17 +1209,17 @@ public final class ApolloRepository {
             client = null;
         }
         boolean active = solsaVio.isEnabled();
-        Boolean batteryVoltage = solsaVio.getVehicleHealthPlan().getFirstFlag();
+        Boolean batteryVoltage = solsaVio.getVehicleHealthPlan().getBatteryVoltage();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion inputCompanion = Optional.Companion;
         // Notification types and built channels go through listResultOrEmpty, while user
         // notifications below are wrapped directly with the input companion.
         Optional channels = resultFactory.listResultOrEmpty(inputCompanion, solsaVio.getNotificationTypes());
-        Boolean dtc = solsaVio.getVehicleHealthPlan().getSecondFlag();
+        Boolean dtc = solsaVio.getVehicleHealthPlan().getDtc();
         Optional solriZa = resultFactory.listResultOrEmpty(inputCompanion, solsaVio.buildChannels());
-        Boolean engineTemp = solsaVio.getVehicleHealthPlan().getThirdFlag();
-        Boolean maintenance = solsaVio.getVehicleHealthPlan().getFourthFlag();
-        Boolean recalls = solsaVio.getVehicleHealthPlan().getFifthFlag();
+        Boolean engineTemp = solsaVio.getVehicleHealthPlan().getEngineTemp();
+        Boolean maintenance = solsaVio.getVehicleHealthPlan().getMaintenance();
+        Boolean recalls = solsaVio.getVehicleHealthPlan().getRecalls();
         String title = solsaVio.getTitle();
         // The plan name and vehicle selection are checked as non-null because the mutation
         // requires them; the health flags are passed as nullable Booleans.
@@ -1227,9 +1227,9 @@ public final class ApolloRepository {
         Optional internalUsersToNotify = inputCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
-        Boolean unplug = solsaVio.getVehicleHealthPlan().getSixthFlag();
-        Boolean defLevel = solsaVio.getVehicleHealthPlan().getSeventhFlag();
-        Boolean filterSootLoad = solsaVio.getVehicleHealthPlan().getEighthFlag();
+        Boolean unplug = solsaVio.getVehicleHealthPlan().getUnplug();
+        Boolean defLevel = solsaVio.getVehicleHealthPlan().getDieselExhaustFluidLevel();
+        Boolean filterSootLoad = solsaVio.getVehicleHealthPlan().getDpfSootLoad();
         Flowable flowable = rx2Apollo.flowable(client.mutation(new CreateSolsaVioVehicleHealthMutation(active, batteryVoltage, channels, dtc, solriZa, engineTemp, maintenance, recalls, title, internalUsersToNotify, vehiclesSelection, unplug, defLevel, filterSootLoad))).compose(ApiTransformers.singleTransformer());
         Function1 parser = SolsaVioParser.INSTANCE;
         return flowable.map(response -> parser.invoke(response));
@@ -2857,19 +2857,19 @@ public final class ApolloRepository {
 				new UpdateSolsaVioVehicleHealthMutation(
 						solsaVio.getPlanId(),
 						solsaVio.isEnabled(),
-						solsaVio.getVehicleHealthPlan().getFirstFlag(),
+						solsaVio.getVehicleHealthPlan().getBatteryVoltage(),
 						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
-						solsaVio.getVehicleHealthPlan().getSecondFlag(),
+						solsaVio.getVehicleHealthPlan().getDtc(),
 						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
-						solsaVio.getVehicleHealthPlan().getThirdFlag(),
-						solsaVio.getVehicleHealthPlan().getFourthFlag(),
-						solsaVio.getVehicleHealthPlan().getFifthFlag(),
+						solsaVio.getVehicleHealthPlan().getEngineTemp(),
+						solsaVio.getVehicleHealthPlan().getMaintenance(),
+						solsaVio.getVehicleHealthPlan().getRecalls(),
 						solsaVio.getTitle(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
 						solsaVio.toVehicleInfo(),
-						solsaVio.getVehicleHealthPlan().getSixthFlag(),
-						solsaVio.getVehicleHealthPlan().getSeventhFlag(),
-						solsaVio.getVehicleHealthPlan().getEighthFlag());
+						solsaVio.getVehicleHealthPlan().getUnplug(),
+						solsaVio.getVehicleHealthPlan().getDieselExhaustFluidLevel(),
+						solsaVio.getVehicleHealthPlan().getDpfSootLoad());
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<UpdateSolsaVioVehicleHealthMutation.Data>singleTransformer())

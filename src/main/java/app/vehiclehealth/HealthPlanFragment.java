@@ -62,16 +62,16 @@ public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener
 
     @Override
     public void showPlanType(VehicleHealthPlanType planType) {
-        // Switch numbers do not match flag order, e.g. switch6 shows the fourth flag; the pairs
+        // Switch numbers do not match flag order, e.g. switch6 shows the maintenance flag; the pairs
         // must stay as they are here.
-        binding.switch6.setChecked(planType.getFourthFlag());
-        binding.switch4.setChecked(planType.getThirdFlag());
-        binding.switch7.setChecked(planType.getFifthFlag());
-        binding.switch3.setChecked(planType.getSecondFlag());
-        binding.switch1.setChecked(planType.getFirstFlag());
-        binding.switch8.setChecked(planType.getSixthFlag());
-        binding.switch2.setChecked(planType.getSeventhFlag());
-        binding.switch5.setChecked(planType.getEighthFlag());
+        binding.switch6.setChecked(planType.getMaintenance());
+        binding.switch4.setChecked(planType.getEngineTemp());
+        binding.switch7.setChecked(planType.getRecalls());
+        binding.switch3.setChecked(planType.getDtc());
+        binding.switch1.setChecked(planType.getBatteryVoltage());
+        binding.switch8.setChecked(planType.getUnplug());
+        binding.switch2.setChecked(planType.getDieselExhaustFluidLevel());
+        binding.switch5.setChecked(planType.getDpfSootLoad());
     }
 
     @Override

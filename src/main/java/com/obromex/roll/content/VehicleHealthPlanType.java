@@ -4,100 +4,100 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Holds eight independent boolean flags and carries them across a Parcel as one byte each, in
- * field order first through eighth.
+ * Holds the eight vehicle-health notification flags and carries them across a Parcel as one byte
+ * each, in field order.
  */
 public class VehicleHealthPlanType implements Parcelable {
 
-    private boolean firstFlag;
-    private boolean secondFlag;
-    private boolean thirdFlag;
-    private boolean fourthFlag;
-    private boolean fifthFlag;
-    private boolean sixthFlag;
-    private boolean seventhFlag;
-    private boolean eighthFlag;
+    private boolean batteryVoltage;
+    private boolean dtc;
+    private boolean engineTemp;
+    private boolean maintenance;
+    private boolean recalls;
+    private boolean unplug;
+    private boolean dieselExhaustFluidLevel;
+    private boolean dpfSootLoad;
 
     /**
      * Arguments are taken positionally in flag order; swapping two booleans compiles silently, so
      * callers must match the order exactly.
      */
-    public VehicleHealthPlanType(boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, boolean seventhFlag, boolean eighthFlag) {
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
-        this.fourthFlag = fourthFlag;
-        this.fifthFlag = fifthFlag;
-        this.sixthFlag = sixthFlag;
-        this.seventhFlag = seventhFlag;
-        this.eighthFlag = eighthFlag;
+    public VehicleHealthPlanType(boolean batteryVoltage, boolean dtc, boolean engineTemp, boolean maintenance, boolean recalls, boolean unplug, boolean dieselExhaustFluidLevel, boolean dpfSootLoad) {
+        this.batteryVoltage = batteryVoltage;
+        this.dtc = dtc;
+        this.engineTemp = engineTemp;
+        this.maintenance = maintenance;
+        this.recalls = recalls;
+        this.unplug = unplug;
+        this.dieselExhaustFluidLevel = dieselExhaustFluidLevel;
+        this.dpfSootLoad = dpfSootLoad;
     }
 
-    public boolean getFirstFlag() {
-        return firstFlag;
+    public boolean getBatteryVoltage() {
+        return batteryVoltage;
     }
 
-    public boolean getSeventhFlag() {
-        return seventhFlag;
+    public boolean getDieselExhaustFluidLevel() {
+        return dieselExhaustFluidLevel;
     }
 
-    public boolean getSecondFlag() {
-        return secondFlag;
+    public boolean getDtc() {
+        return dtc;
     }
 
-    public boolean getThirdFlag() {
-        return thirdFlag;
+    public boolean getEngineTemp() {
+        return engineTemp;
     }
 
-    public boolean getEighthFlag() {
-        return eighthFlag;
+    public boolean getDpfSootLoad() {
+        return dpfSootLoad;
     }
 
-    public boolean getFourthFlag() {
-        return fourthFlag;
+    public boolean getMaintenance() {
+        return maintenance;
     }
 
-    public boolean getFifthFlag() {
-        return fifthFlag;
+    public boolean getRecalls() {
+        return recalls;
     }
 
-    public boolean getSixthFlag() {
-        return sixthFlag;
-    }
-
-
-    public void setFirstFlag(boolean firstFlag) {
-        this.firstFlag = firstFlag;
-    }
-
-    public void setSeventhFlag(boolean seventhFlag) {
-        this.seventhFlag = seventhFlag;
-    }
-
-    public void setSecondFlag(boolean secondFlag) {
-        this.secondFlag = secondFlag;
-    }
-
-    public void setThirdFlag(boolean thirdFlag) {
-        this.thirdFlag = thirdFlag;
-    }
-
-    public void setEighthFlag(boolean eighthFlag) {
-        this.eighthFlag = eighthFlag;
-    }
-
-    public void setFourthFlag(boolean fourthFlag) {
-        this.fourthFlag = fourthFlag;
+    public boolean getUnplug() {
+        return unplug;
     }
 
 
-    public void setFifthFlag(boolean fifthFlag) {
-        this.fifthFlag = fifthFlag;
+    public void setBatteryVoltage(boolean batteryVoltage) {
+        this.batteryVoltage = batteryVoltage;
+    }
+
+    public void setDieselExhaustFluidLevel(boolean dieselExhaustFluidLevel) {
+        this.dieselExhaustFluidLevel = dieselExhaustFluidLevel;
+    }
+
+    public void setDtc(boolean dtc) {
+        this.dtc = dtc;
+    }
+
+    public void setEngineTemp(boolean engineTemp) {
+        this.engineTemp = engineTemp;
+    }
+
+    public void setDpfSootLoad(boolean dpfSootLoad) {
+        this.dpfSootLoad = dpfSootLoad;
+    }
+
+    public void setMaintenance(boolean maintenance) {
+        this.maintenance = maintenance;
     }
 
 
-    public void setSixthFlag(boolean sixthFlag) {
-        this.sixthFlag = sixthFlag;
+    public void setRecalls(boolean recalls) {
+        this.recalls = recalls;
+    }
+
+
+    public void setUnplug(boolean unplug) {
+        this.unplug = unplug;
     }
 
     @Override
@@ -109,14 +109,14 @@ public class VehicleHealthPlanType implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Write order must match the read order in the Parcel constructor byte for byte; a new
         // flag has to be appended in both places at the same position.
-        dest.writeByte(this.firstFlag ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.secondFlag ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.thirdFlag ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.fourthFlag ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.fifthFlag ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.sixthFlag ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.seventhFlag ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.eighthFlag ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.batteryVoltage ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.dtc ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.engineTemp ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.maintenance ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.recalls ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.unplug ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.dieselExhaustFluidLevel ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.dpfSootLoad ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -127,14 +127,14 @@ public class VehicleHealthPlanType implements Parcelable {
 
     protected VehicleHealthPlanType(Parcel in) {
         // Any nonzero byte reads as true, so only the 0 written for false maps back to false.
-        this.firstFlag = in.readByte() != 0;
-        this.secondFlag = in.readByte() != 0;
-        this.thirdFlag = in.readByte() != 0;
-        this.fourthFlag = in.readByte() != 0;
-        this.fifthFlag = in.readByte() != 0;
-        this.sixthFlag = in.readByte() != 0;
-        this.seventhFlag = in.readByte() != 0;
-        this.eighthFlag = in.readByte() != 0;
+        this.batteryVoltage = in.readByte() != 0;
+        this.dtc = in.readByte() != 0;
+        this.engineTemp = in.readByte() != 0;
+        this.maintenance = in.readByte() != 0;
+        this.recalls = in.readByte() != 0;
+        this.unplug = in.readByte() != 0;
+        this.dieselExhaustFluidLevel = in.readByte() != 0;
+        this.dpfSootLoad = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<VehicleHealthPlanType> CREATOR = new Parcelable.Creator<VehicleHealthPlanType>() {

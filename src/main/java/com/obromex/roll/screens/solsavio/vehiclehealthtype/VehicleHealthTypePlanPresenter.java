@@ -35,42 +35,42 @@ public class VehicleHealthTypePlanPresenter extends BasePresenter<HealthPlanView
 
     @Override
     public void setOption1(boolean value) {
-        planType.setFourthFlag(value);
+        planType.setMaintenance(value);
     }
 
     @Override
     public void setOption2(boolean value) {
-        planType.setThirdFlag(value);
+        planType.setEngineTemp(value);
     }
 
     @Override
     public void setOption3(boolean value) {
-        planType.setFifthFlag(value);
+        planType.setRecalls(value);
     }
 
     @Override
     public void setOption4(boolean value) {
-        planType.setSecondFlag(value);
+        planType.setDtc(value);
     }
 
     @Override
     public void setOption5(boolean value) {
-        planType.setFirstFlag(value);
+        planType.setBatteryVoltage(value);
     }
 
     @Override
     public void setOption6(boolean value) {
-        planType.setSixthFlag(value);
+        planType.setUnplug(value);
     }
 
     @Override
     public void setOption7(boolean value) {
-        planType.setSeventhFlag(value);
+        planType.setDieselExhaustFluidLevel(value);
     }
 
     @Override
     public void setOption8(boolean value) {
-        planType.setEighthFlag(value);
+        planType.setDpfSootLoad(value);
     }
 
     @Override
