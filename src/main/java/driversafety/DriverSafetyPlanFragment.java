@@ -74,13 +74,13 @@ public class DriverSafetyPlanFragment extends BaseBindingFragment<DriverSafetyPl
         binding.switch5.setText(R.string.safety_plan_crash);
         binding.switch6.setText(R.string.safety_plan_phone_use);
         binding.switch7.setText(R.string.safety_plan_speeding);
-        binding.switch1.setOnCheckedChangeListener((v, checked) -> viewModel.onOption1Toggled(checked));
-        binding.switch2.setOnCheckedChangeListener((v, checked) -> viewModel.onOption2Toggled(checked));
-        binding.switch3.setOnCheckedChangeListener((v, checked) -> viewModel.onOption3Toggled(checked));
-        binding.switch4.setOnCheckedChangeListener((v, checked) -> viewModel.onOption4Toggled(checked));
-        binding.switch5.setOnCheckedChangeListener((v, checked) -> viewModel.onOption5Toggled(checked));
-        binding.switch6.setOnCheckedChangeListener((v, checked) -> viewModel.onOption6Toggled(checked));
-        binding.switch7.setOnCheckedChangeListener((v, checked) -> viewModel.onOption7Toggled(checked));
+        binding.switch1.setOnCheckedChangeListener((v, checked) -> viewModel.onHarshAccelerationToggled(checked));
+        binding.switch2.setOnCheckedChangeListener((v, checked) -> viewModel.onHarshBrakingToggled(checked));
+        binding.switch3.setOnCheckedChangeListener((v, checked) -> viewModel.onPhoneCallToggled(checked));
+        binding.switch4.setOnCheckedChangeListener((v, checked) -> viewModel.onHarshTurnToggled(checked));
+        binding.switch5.setOnCheckedChangeListener((v, checked) -> viewModel.onCrashToggled(checked));
+        binding.switch6.setOnCheckedChangeListener((v, checked) -> viewModel.onPhoneUsageToggled(checked));
+        binding.switch7.setOnCheckedChangeListener((v, checked) -> viewModel.onSpeedingToggled(checked));
         binding.button.setOnClickListener(v -> viewModel.onConfirmClicked());
     }
 }

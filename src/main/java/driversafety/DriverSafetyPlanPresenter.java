@@ -4,19 +4,19 @@ import com.obromex.roll.Callback;
 
 public interface DriverSafetyPlanPresenter extends Callback {
 
-    void onOption1Toggled(boolean checked);
+    void onHarshAccelerationToggled(boolean checked);
 
-    void onOption2Toggled(boolean checked);
+    void onHarshBrakingToggled(boolean checked);
 
-    void onOption3Toggled(boolean checked);
+    void onPhoneCallToggled(boolean checked);
 
-    void onOption4Toggled(boolean checked);
+    void onHarshTurnToggled(boolean checked);
 
-    void onOption5Toggled(boolean checked);
+    void onCrashToggled(boolean checked);
 
-    void onOption6Toggled(boolean checked);
+    void onPhoneUsageToggled(boolean checked);
 
-    void onOption7Toggled(boolean checked);
+    void onSpeedingToggled(boolean checked);
 
     void onConfirmClicked();
 }

@@ -20,36 +20,36 @@ import app.ui.binding.SwitchSettingsBinding;
 import app.bluetooth2.FeatureFlags;
 
 public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener, SwitchSettingsBinding> implements HealthPlanView {
-    private void onOption1Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption1(checked);
+    private void onMaintenanceToggled(CompoundButton button, boolean checked) {
+        viewModel.setMaintenance(checked);
     }
 
-    private void onOption2Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption2(checked);
+    private void onEngineTempToggled(CompoundButton button, boolean checked) {
+        viewModel.setEngineTemp(checked);
     }
 
-    private void onOption3Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption3(checked);
+    private void onRecallsToggled(CompoundButton button, boolean checked) {
+        viewModel.setRecalls(checked);
     }
 
-    private void onOption4Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption4(checked);
+    private void onDtcToggled(CompoundButton button, boolean checked) {
+        viewModel.setDtc(checked);
     }
 
-    private void onOption5Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption5(checked);
+    private void onBatteryVoltageToggled(CompoundButton button, boolean checked) {
+        viewModel.setBatteryVoltage(checked);
     }
 
-    private void onOption6Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption6(checked);
+    private void onUnplugToggled(CompoundButton button, boolean checked) {
+        viewModel.setUnplug(checked);
     }
 
-    private void onOption7Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption7(checked);
+    private void onDieselExhaustFluidLevelToggled(CompoundButton button, boolean checked) {
+        viewModel.setDieselExhaustFluidLevel(checked);
     }
 
-    private void onOption8Toggled(CompoundButton button, boolean checked) {
-        viewModel.setOption8(checked);
+    private void onDpfSootLoadToggled(CompoundButton button, boolean checked) {
+        viewModel.setDpfSootLoad(checked);
     }
 
     private void onDetailsClicked(View v) {
@@ -127,16 +127,15 @@ public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener
 
         final HealthPlanFragment outerObject = this;
 
-        // Switch and handler numbers differ on purpose, e.g. switch6 sends setOption1; keep the
-        // two pairings in step.
-        binding.switch6.setOnCheckedChangeListener((v, p) -> outerObject.onOption1Toggled(v, p));
-        binding.switch4.setOnCheckedChangeListener((v, p) -> outerObject.onOption2Toggled(v, p));
-        binding.switch7.setOnCheckedChangeListener((v, p) -> outerObject.onOption3Toggled(v, p));
-        binding.switch3.setOnCheckedChangeListener((v, p) -> outerObject.onOption4Toggled(v, p));
-        binding.switch1.setOnCheckedChangeListener((v, p) -> outerObject.onOption5Toggled(v, p));
-        binding.switch8.setOnCheckedChangeListener((v, p) -> outerObject.onOption6Toggled(v, p));
-        binding.switch2.setOnCheckedChangeListener((v, p) -> outerObject.onOption7Toggled(v, p));
-        binding.switch5.setOnCheckedChangeListener((v, p) -> outerObject.onOption8Toggled(v, p));
+        // Switch numbers do not follow flag order; each switch sends the flag that its text names.
+        binding.switch6.setOnCheckedChangeListener((v, p) -> outerObject.onMaintenanceToggled(v, p));
+        binding.switch4.setOnCheckedChangeListener((v, p) -> outerObject.onEngineTempToggled(v, p));
+        binding.switch7.setOnCheckedChangeListener((v, p) -> outerObject.onRecallsToggled(v, p));
+        binding.switch3.setOnCheckedChangeListener((v, p) -> outerObject.onDtcToggled(v, p));
+        binding.switch1.setOnCheckedChangeListener((v, p) -> outerObject.onBatteryVoltageToggled(v, p));
+        binding.switch8.setOnCheckedChangeListener((v, p) -> outerObject.onUnplugToggled(v, p));
+        binding.switch2.setOnCheckedChangeListener((v, p) -> outerObject.onDieselExhaustFluidLevelToggled(v, p));
+        binding.switch5.setOnCheckedChangeListener((v, p) -> outerObject.onDpfSootLoadToggled(v, p));
         binding.button.setOnClickListener(v -> outerObject.onDetailsClicked(v));
     }
 

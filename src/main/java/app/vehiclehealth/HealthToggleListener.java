@@ -6,14 +6,14 @@ import com.obromex.roll.Callback;
  * The view sends one setter per switch, with its checked state, plus the details request.
  */
 public interface HealthToggleListener extends Callback {
-    void setOption6(boolean arg);
-    void setOption4(boolean arg);
-    void setOption7(boolean arg);
-    void setOption3(boolean arg);
-    void setOption1(boolean arg);
-    void setOption8(boolean arg);
-    void setOption2(boolean arg);
-    void setOption5(boolean arg);
+    void setUnplug(boolean arg);
+    void setDtc(boolean arg);
+    void setDieselExhaustFluidLevel(boolean arg);
+    void setRecalls(boolean arg);
+    void setMaintenance(boolean arg);
+    void setDpfSootLoad(boolean arg);
+    void setEngineTemp(boolean arg);
+    void setBatteryVoltage(boolean arg);
 
     void onDetailsRequested();
 }

@@ -18,19 +18,17 @@ public class DriverSafetyTypePlanPresenter extends BasePresenter<DriverSafetyPla
     }
 
     @Override
-    public void onOption2Toggled(boolean checked) {
-        // Option numbers do not match flag numbers; this table of option-to-flag pairs must stay
-        // as it is, since each toggle writes a fixed flag.
+    public void onHarshBrakingToggled(boolean checked) {
         planType.setHarshBraking(checked);
     }
 
     @Override
-    public void onOption3Toggled(boolean checked) {
+    public void onPhoneCallToggled(boolean checked) {
         planType.setPhoneCall(checked);
     }
 
     @Override
-    public void onOption4Toggled(boolean checked) {
+    public void onHarshTurnToggled(boolean checked) {
         planType.setHarshTurn(checked);
     }
 
@@ -51,22 +49,22 @@ public class DriverSafetyTypePlanPresenter extends BasePresenter<DriverSafetyPla
     }
 
     @Override
-    public void onOption5Toggled(boolean checked) {
+    public void onCrashToggled(boolean checked) {
         planType.setCrash(checked);
     }
 
     @Override
-    public void onOption1Toggled(boolean checked) {
+    public void onHarshAccelerationToggled(boolean checked) {
         planType.setHarshAcceleration(checked);
     }
 
     @Override
-    public void onOption6Toggled(boolean checked) {
+    public void onPhoneUsageToggled(boolean checked) {
         planType.setPhoneUsage(checked);
     }
 
     @Override
-    public void onOption7Toggled(boolean checked) {
+    public void onSpeedingToggled(boolean checked) {
         planType.setSpeeding(checked);
     }
 }

@@ -34,42 +34,42 @@ public class VehicleHealthTypePlanPresenter extends BasePresenter<HealthPlanView
     }
 
     @Override
-    public void setOption1(boolean value) {
+    public void setMaintenance(boolean value) {
         planType.setMaintenance(value);
     }
 
     @Override
-    public void setOption2(boolean value) {
+    public void setEngineTemp(boolean value) {
         planType.setEngineTemp(value);
     }
 
     @Override
-    public void setOption3(boolean value) {
+    public void setRecalls(boolean value) {
         planType.setRecalls(value);
     }
 
     @Override
-    public void setOption4(boolean value) {
+    public void setDtc(boolean value) {
         planType.setDtc(value);
     }
 
     @Override
-    public void setOption5(boolean value) {
+    public void setBatteryVoltage(boolean value) {
         planType.setBatteryVoltage(value);
     }
 
     @Override
-    public void setOption6(boolean value) {
+    public void setUnplug(boolean value) {
         planType.setUnplug(value);
     }
 
     @Override
-    public void setOption7(boolean value) {
+    public void setDieselExhaustFluidLevel(boolean value) {
         planType.setDieselExhaustFluidLevel(value);
     }
 
     @Override
-    public void setOption8(boolean value) {
+    public void setDpfSootLoad(boolean value) {
         planType.setDpfSootLoad(value);
     }
 
