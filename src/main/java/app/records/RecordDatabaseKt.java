@@ -15,14 +15,14 @@ import app.records.RecordDatabase;
  */
 public final class RecordDatabaseKt {
     @NotNull
-    public static final SqlDriver.Schema getSchema(@NotNull KClass<RecordDatabase> $this$Schema) {
-        Intrinsics.checkNotNullParameter($this$Schema, "<this>");
+    public static final SqlDriver.Schema getSchema(@NotNull KClass<RecordDatabase> databaseClass) {
+        Intrinsics.checkNotNullParameter(databaseClass, "<this>");
         return RecordDatabaseImpl.Schema.INSTANCE;
     }
 
     @NotNull
-    public static final RecordDatabase newDatabase(@NotNull KClass<RecordDatabase> $this$newInstance, @NotNull SqlDriver driver) {
-        Intrinsics.checkNotNullParameter($this$newInstance, "<this>");
+    public static final RecordDatabase newDatabase(@NotNull KClass<RecordDatabase> databaseClass, @NotNull SqlDriver driver) {
+        Intrinsics.checkNotNullParameter(databaseClass, "<this>");
         Intrinsics.checkNotNullParameter(driver, "driver");
         return new RecordDatabaseImpl(driver);
     }

@@ -66,8 +66,8 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
         // Removes every row with this key, since key is not unique.
         driver.execute(1791947362, "DELETE FROM records WHERE key=?", 1, new Function1<SqlPreparedStatement, Unit>() {
             @Override
-            public Unit invoke(SqlPreparedStatement $this$execute) {
-                $this$execute.bindString(1, key);
+            public Unit invoke(SqlPreparedStatement statement) {
+                statement.bindString(1, key);
                 return Unit.INSTANCE;
             }
         });
@@ -86,9 +86,9 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
         // returns several rows.
         driver.execute(1943613296, "INSERT INTO records (key, record) VALUES (?,?)", 2, new Function1<SqlPreparedStatement, Unit>() {
             @Override
-            public Unit invoke(SqlPreparedStatement $this$execute) {
-                $this$execute.bindString(1, key);
-                $this$execute.bindString(2, record);
+            public Unit invoke(SqlPreparedStatement statement) {
+                statement.bindString(1, key);
+                statement.bindString(2, record);
                 return Unit.INSTANCE;
             }
         });
@@ -127,9 +127,9 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
         // order.
         driver.execute(-2006407808, "UPDATE records SET record=? WHERE key=?", 2, new Function1<SqlPreparedStatement, Unit>() {
             @Override
-            public Unit invoke(SqlPreparedStatement $this$execute) {
-                $this$execute.bindString(1, record);
-                $this$execute.bindString(2, key);
+            public Unit invoke(SqlPreparedStatement statement) {
+                statement.bindString(1, record);
+                statement.bindString(2, key);
                 return Unit.INSTANCE;
             }
         });
@@ -208,9 +208,9 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
             SqlDriver sqlDriver = driver;
             Function1<SqlPreparedStatement, Unit> binder = new Function1<SqlPreparedStatement, Unit>() {
                 @Override
-                public Unit invoke(@NotNull SqlPreparedStatement $this$executeQuery) {
-                    Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
-                    $this$executeQuery.bindString(1, getKey());
+                public Unit invoke(@NotNull SqlPreparedStatement statement) {
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                    statement.bindString(1, getKey());
                     return Unit.INSTANCE;
                 }
             };
@@ -251,8 +251,8 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
             String arguments = RecordQueries.this.createArguments(keys.size());
             Function1<SqlPreparedStatement, Unit> binder = new Function1<SqlPreparedStatement, Unit>() {
                 @Override
-                public Unit invoke(@NotNull SqlPreparedStatement $this$executeQuery) {
-                    Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
+                public Unit invoke(@NotNull SqlPreparedStatement statement) {
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     int index = 0;
                     // Parameters are numbered from 1 in iteration order, so the collection must
                     // yield the same order here as when its size was taken.
@@ -262,7 +262,7 @@ final class RecordQueries extends TransacterImpl implements RecordQueriesApi {
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                         }
-                        $this$executeQuery.bindString(parameterIndex, key);
+                        statement.bindString(parameterIndex, key);
                         index = parameterIndex;
                     }
                     return Unit.INSTANCE;

@@ -444,17 +444,17 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 // The match is by video id. If the video has left the list since the tap, only the
                 // retry state is shown.
                 int videoIndex = -1;
-                Iterator<Video> $this$indexOfFirst$iv = videos.iterator();
-                int index$iv = 0;
+                Iterator<Video> videoIterator = videos.iterator();
+                int index = 0;
                 while (true) {
-                    if (!$this$indexOfFirst$iv.hasNext()) {
+                    if (!videoIterator.hasNext()) {
                         break;
                     }
-                    if (Intrinsics.areEqual($this$indexOfFirst$iv.next().getVideoId(), video.getVideoId())) {
-                        videoIndex = index$iv;
+                    if (Intrinsics.areEqual(videoIterator.next().getVideoId(), video.getVideoId())) {
+                        videoIndex = index;
                         break;
                     } else {
-                        index$iv++;
+                        index++;
                     }
                 }
                 if (videoIndex >= 0) {
