@@ -588,7 +588,7 @@ public final class ApolloRepository {
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final String mapDeleteSolsaVio(Function1 function, Object argument) {
+    private static final String mapDeleteUser(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -1837,11 +1837,10 @@ public final class ApolloRepository {
     }
 
     /**
-     * Despite the method name, this sends DeleteSolsaVioMutation for the given id and
-     * emits the parsed delete result.
+     * Sends DeleteSolsaVioMutation for the given id and emits the parsed delete result.
      */
     @NotNull
-    public final Flowable<String> getGroup(@NotNull String id) {
+    public final Flowable<String> deleteSolsaVio(@NotNull String id) {
         return
             Rx2Apollo.flowable(
                 apolloClient.mutation(
@@ -2233,8 +2232,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.deleteSolsaVio(String)
-    public final Flowable<String> deleteSolsaVio(String id) {
+    // function identity: app.api.ApolloRepository.deleteUser(String)
+    public final Flowable<String> deleteUser(String id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -2242,12 +2241,11 @@ public final class ApolloRepository {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
-        // The request sent here is a user deletion mutation, parsed by the user deletion parser,
-        // whatever the method name suggests about its target.
+        // The request sent here is a user deletion mutation, parsed by the user deletion parser.
         Flowable flowable = rx2Apollo.flowable(client.mutation(new DeleteUserMutation(id)))
                 .compose(ApiTransformers.singleTransformer());
         Function1 mapper = DeleteUserParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapDeleteSolsaVio(mapper, response));
+        Flowable result = flowable.map(response -> mapDeleteUser(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026ser error\")\n            }");
         return result;
     }
@@ -2388,8 +2386,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.getGroup2(String)
-    public final Flowable<Group> getGroup2(String id) {
+    // function identity: app.api.ApolloRepository.getGroup(String)
+    public final Flowable<Group> getGroup(String id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;

@@ -44,7 +44,7 @@ public class CreateGroupPresenter extends BasePresenter<GroupEditView> implement
             return;
         }
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance().getGroup2(groupId)
+        replaceDisposable(ApolloRepository.getInstance().getGroup(groupId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onGroupLoaded, this::handleError, () -> view.hideProgress()));

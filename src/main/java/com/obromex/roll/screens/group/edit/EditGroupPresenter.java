@@ -212,7 +212,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	public void reloadGroup(boolean showPin) {
 		view.clearInput();
 		view.showEmptyMessage(true);
-		addDisposable(ApolloRepository.getInstance().getGroup2(groupId)
+		addDisposable(ApolloRepository.getInstance().getGroup(groupId)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
 				.subscribe((group) -> onGroupLoaded(group),

@@ -34,7 +34,7 @@ public class SubGroupPresenter extends BasePresenter<GroupView> implements Group
             view.hideAddButtons();
         }
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance().getGroup2(groupId)
+        replaceDisposable(ApolloRepository.getInstance().getGroup(groupId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onGroupLoaded, this::handleError, () -> view.hideProgress()));

@@ -72,7 +72,7 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
     @Override
     public void showEditPlan(SolsaVio plan) {
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance().getGroup(plan.getPlanId())
+        replaceDisposable(ApolloRepository.getInstance().deleteSolsaVio(plan.getPlanId())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe(this::onPlanUpdated, this::handleError));
     }

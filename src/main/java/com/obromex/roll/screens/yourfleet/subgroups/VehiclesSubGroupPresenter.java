@@ -26,7 +26,7 @@ public class VehiclesSubGroupPresenter extends BasePresenter<GroupsView> impleme
     @Override
     public void onError() {
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance().getGroup2(groupId)
+        replaceDisposable(ApolloRepository.getInstance().getGroup(groupId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(view::showGroupDetails, this::handleError, () -> view.hideProgress()));

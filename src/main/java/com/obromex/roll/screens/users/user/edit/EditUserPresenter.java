@@ -33,7 +33,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
         // The request completion handler shows retry, and a successful result finishes the screen
         // with a result.
         replaceDisposable(
-                ApolloRepository.getInstance().deleteSolsaVio(user.getUserId())
+                ApolloRepository.getInstance().deleteUser(user.getUserId())
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(this::onDeleteSuccess, this::handleError, view::showRetry)
