@@ -978,7 +978,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final String updateUser2Mapper(Function1 function, Object argument) {
+    private static final String updateUserPhoneMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -1324,11 +1324,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, Optional.Companion.presentIfNotNull(model), Optional.Companion.presentIfNotNull(licensePlate), Optional.Companion.presentIfNotNull(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097122, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleMapper(mapper, response));
     }
 
-    public final Flowable<String> updateUser2(String userId, String phone) {
+    public final Flowable<String> updateUserPhone(String userId, String phone) {
         Function1 mapper = UserChangeUpdateParser.INSTANCE;
         // The phone is wrapped directly as a present value, not through the helper that the
         // vehicle mutations use, and the other user fields stay null.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, new Optional.Present(phone), null, null, 54, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateUser2Mapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, new Optional.Present(phone), null, null, 54, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateUserPhoneMapper(mapper, response));
     }
 
     public final Flowable<String> createCustomVehicle(String color, String name, boolean shared, List<String> vehicles, String parentId) {
@@ -2773,7 +2773,7 @@ public final class ApolloRepository {
 	}
 
 	@NotNull
-	public final Flowable<Trip> getTrip2(@NotNull String vehicleId, @NotNull String tripId, boolean forced)
+	public final Flowable<Trip> getVehicleTripDetails(@NotNull String vehicleId, @NotNull String tripId, boolean forced)
 	{
 		ApolloCall call;
 

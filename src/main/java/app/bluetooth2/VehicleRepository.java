@@ -96,7 +96,7 @@ public final class VehicleRepository {
      * The vehicle is built locally from the mutation's id and tracking UUID, with one device named
      * after mobileId; other fields keep their defaults.
      */
-    public final Flowable<Vehicle> createVehicle2(final String mobileId) {
+    public final Flowable<Vehicle> createVehicleWithDevice(final String mobileId) {
         Flowable responses = Rx2Apollo.flowable(this.client.mutate(new CreateVehicleWithDeviceMutation(mobileId))).compose(ApiTransformers.singleTransformer());
         final Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle> vehicleMapper = new Function1<ApolloResponse<CreateVehicleWithDeviceMutation.Data>, Vehicle>() {
 

@@ -413,7 +413,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
 
     private Disposable buildVehicleTripFlow(boolean force) {
         return ApolloRepository.getInstance()
-                .getTrip2(vehicleId, tripId, force)
+                .getVehicleTripDetails(vehicleId, tripId, force)
                 .map(this::fillMissingAddresses)
                 .flatMap(d -> loadVehicleTripChange(d), Pair::new)
                 .subscribeOn(schedulerProvider.io())

@@ -105,9 +105,9 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
 
 
     private void loadTrip(String currentDriverId) {
-        // Uses getTrip2 when a vehicle id is set; otherwise getTrip with the driver id, falling
-        // back to the current driver id.
-        Flowable<Trip> response = vehicleId != null ? ApolloRepository.getInstance().getTrip2(this.vehicleId, currentDriverId, true) : this.driverId != null ? ApolloRepository.getInstance().getTrip(driverId, currentDriverId, true) : ApolloRepository.getInstance().getTrip(this.currentDriverId, currentDriverId, true);
+        // Uses getVehicleTripDetails when a vehicle id is set; otherwise getTrip with the driver
+        // id, falling back to the current driver id.
+        Flowable<Trip> response = vehicleId != null ? ApolloRepository.getInstance().getVehicleTripDetails(this.vehicleId, currentDriverId, true) : this.driverId != null ? ApolloRepository.getInstance().getTrip(driverId, currentDriverId, true) : ApolloRepository.getInstance().getTrip(this.currentDriverId, currentDriverId, true);
         runFlowable(response, apiTrip -> updateTrip(this, apiTrip));
     }
 

@@ -29,7 +29,7 @@ public final class ScanCodeViewModel extends BaseViewModel {
 
     public final void submitCode(String code) {
         showBlockingLoading();
-        runObservable(vehicleRepository.createVehicle2(code), vehicle -> {
+        runObservable(vehicleRepository.createVehicleWithDevice(code), vehicle -> {
             setNotLoading();
             vehicleState.setValue(vehicle);
         });

@@ -219,7 +219,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
                 break;
             case 4:
                 if (!TextUtils.isEmpty(inputValue)) {
-                    observable = apolloRepository.updateUser2(userId, inputValue);
+                    observable = apolloRepository.updateUserPhone(userId, inputValue);
                 } else {
                     view.showGenericError();
                     return;
