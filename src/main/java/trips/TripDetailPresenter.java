@@ -80,7 +80,7 @@ public class TripDetailPresenter extends BasePresenter<TripMapView>
     private void onTripLoaded(Trip trip) throws Exception {
         this.trip = trip;
         view.showTrip(trip);
-        view.setTitle2(VehicleFormatter.formatName(trip.getVehicle(), RollApplication.getAppContext().getResources()));
+        view.setTitle(VehicleFormatter.formatName(trip.getVehicle(), RollApplication.getAppContext().getResources()));
         view.showRetry();
     }
 
@@ -90,7 +90,7 @@ public class TripDetailPresenter extends BasePresenter<TripMapView>
         Driver driver = this.trip.getDriver();
         // A trip with no driver keeps its existing title.
         if (driver != null) {
-            view.setTitle2(driver.getUser().getPhone());
+            view.setTitle(driver.getUser().getPhone());
         }
         view.showRetry();
     }

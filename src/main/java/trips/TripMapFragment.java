@@ -63,7 +63,7 @@ public class TripMapFragment extends
     }
 
     @Override
-    public void setTitle2(String title) {
+    public void setTitle(String title) {
         if (getActivity() != null) {
             getActivity().setTitle(title);
         }

@@ -8,7 +8,7 @@ public interface TripMapView extends BaseView<TripDetailView> {
     /**
      * Sets the screen title.
      */
-    void setTitle2(String title);
+    void setTitle(String title);
 
     /**
      * Draws the whole trip: pager, route and markers.

@@ -34,7 +34,7 @@ import schedulers.SchedulerProvider;
 public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearchView> implements VehicleSearchPresenter {
 
     // total number of pages; 0 until the first page has been loaded
-    private int refreshFlag;
+    private int pageCount;
     private final FilterByVehicle filter;
     private final String deviceId;
     private int page = 1;
@@ -42,20 +42,20 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
     private ArrayList<Vehicle> vehicles = new ArrayList<>();
     private String search;
     /**
-     * a() loads the next page, b() reports a request in flight, c() reports that the last page has
-     * been reached.
+     * onLoadMore() loads the next page, isLoading() reports a request in flight and
+     * hasLoadedAllItems() reports that the last page has been reached.
      */
     private final Paginate.Callbacks pager = new Paginate.Callbacks() {
         @Override
         public void onLoadMore() {
             // With no total known yet, the current page is fetched again instead of being
             // advanced, so a first load or a resume starts from the current page.
-            if (refreshFlag == 0) {
+            if (pageCount == 0) {
                 loadVehicles(page, search);
             } else {
                 // Stops at the last page: with 3 total pages, pages 2 and 3 are fetched and later
                 // calls do nothing.
-                if (page < refreshFlag) {
+                if (page < pageCount) {
                     loadVehicles(page + 1, search);
                 }
             }
@@ -68,8 +68,8 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
 
         @Override
         public boolean hasLoadedAllItems() {
-            // Stays false until a page has arrived, because refreshFlag is 0 and page starts at 1.
-            return refreshFlag == page;
+            // Stays false until a page has arrived, because pageCount is 0 and page starts at 1.
+            return pageCount == page;
         }
     };
 
@@ -123,7 +123,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                     loading = false;
                     this.page = page;
                     if (!result.isEmpty()) {
-                        refreshFlag = result.getEndIndex();
+                        pageCount = result.getEndIndex();
                         // The shown list is cleared when page 1 brings results, before they are
                         // shown.
                         if (page == 1) {
@@ -131,11 +131,11 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                         }
                         view.showVehicles(result);
                     } else if (this.page == 1) {
-                        // An empty first page counts as one page in total, which makes c() report
-                        // the end and stops further loads.
-                        refreshFlag = 1;
+                        // An empty first page counts as one page in total, which makes
+                        // hasLoadedAllItems() report the end and stops further loads.
+                        pageCount = 1;
                         view.clearVehicles();
-                        view.showEmpty2();
+                        view.showNoVehicles();
                     }
                 }, this::handleError, () -> loading = false));
     }
@@ -186,7 +186,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
     public void setSearch(@NonNull String search){
         this.search = search;
         page = 1;
-        refreshFlag = 0;
+        pageCount = 0;
         pager.onLoadMore();
     }
 

@@ -19,7 +19,7 @@ public interface VehicleSearchView extends BaseView<VehicleSearchPresenter> {
 
     void showVehicles(List<? extends Vehicle> vehicleList);
 
-    void showEmpty2();
+    void showNoVehicles();
 
     void showSearchedDevice(String vehicleId);
 

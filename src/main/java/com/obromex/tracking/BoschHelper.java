@@ -136,7 +136,7 @@ public class BoschHelper extends EventSource implements
             Logger.warn(LOG_TAG, "Removing connection");
             connection.removeListener(this);
             connection.setWatchdogListener(null);
-            connection.disconnect2();
+            connection.disconnect();
         } else {
             Logger.warn(LOG_TAG, "No connection to remove");
         }
@@ -393,7 +393,7 @@ public class BoschHelper extends EventSource implements
                 Logger.debug(LOG_TAG, "Connected to wrong device: " + trackerId);
                 // A connection to a device no longer configured is dropped; the settings may have
                 // changed while connected.
-                connection.disconnect2();
+                connection.disconnect();
             }
         }
     }
@@ -572,17 +572,17 @@ public class BoschHelper extends EventSource implements
                             Logger.debug(LOG_TAG, "Bosch calibration status: " + (status != null ? status.name() : "null"));
                         } else {
                             Logger.debug(LOG_TAG, "This device should not be tracked.");
-                            connection.disconnect2();
+                            connection.disconnect();
                         }
                     }
                 }
             } else {
                 Logger.debug(LOG_TAG, "Connected in wrong mode.");
-                connection.disconnect2();
+                connection.disconnect();
             }
         } else {
             Logger.warn(LOG_TAG, "Connected after destroy");
-            connection.disconnect2();
+            connection.disconnect();
         }
 
         // Recorded even when the connection is being dropped, so the next timeout and the
@@ -638,7 +638,7 @@ public class BoschHelper extends EventSource implements
                     DeviceConnection connection = deviceManager.getCurrentConnection();
                     String prevMac = connection.getPeripheral().getAddress();
                     deviceManager.forgetKnownDevice(prevMac);
-                    connection.disconnect2();
+                    connection.disconnect();
                 }
             } else if (!isConnecting2()) {
                 checkAvailableDevices();
@@ -1049,7 +1049,7 @@ public class BoschHelper extends EventSource implements
             if (discoveryListener.isDeviceAllowed(deviceId)) {
                 discoveryListener.onDiscovered(deviceId);
             } else {
-                connection.disconnect2();
+                connection.disconnect();
             }
         } else {
             checkAvailableDevices();
@@ -1069,7 +1069,7 @@ public class BoschHelper extends EventSource implements
             if (!isTrackedDevice(toTrackerUuid(deviceSession.getAddress())) && desiredMode == ServiceType.COMBINED) {
                 deviceManager.forgetKnownDevice(deviceSession.getAddress());
                 if (isConnected2()) {
-                    connection.disconnect2();
+                    connection.disconnect();
                 }
             }
         }

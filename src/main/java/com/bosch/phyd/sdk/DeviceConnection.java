@@ -551,7 +551,7 @@ public final class DeviceConnection {
                 hostRef.get().getLogger()
                         .log("Unknown Firmware update response: " + ByteUtils.toHex(data));
                 hostRef.get().getCurrentDevice().handleResponse(ReturnCode.FIRMWARE_OTHER_ERROR);
-                disconnect2();
+                disconnect();
                 return;
             }
         }
@@ -808,7 +808,7 @@ public final class DeviceConnection {
     /**
      * Disconnects from the currently connected peripheral.
      */
-    public void disconnect2() {
+    public void disconnect() {
         // Calling this more than once has no further effect; later calls return once the state is
         // DISCONNECTED.
         if (getState() == ConnectionState.DISCONNECTED) {

@@ -155,7 +155,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     }
 
     @Override
-    public void showEmpty2() {
+    public void showNoVehicles() {
         // With no vehicles, the search field is hidden too, so no new search can be typed here.
         this.binding.searchInput.setVisibility(View.GONE);
         this.binding.recyclerList.setVisibility(View.GONE);
