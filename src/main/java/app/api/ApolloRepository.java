@@ -623,7 +623,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final String mapGetCurrentUserId2(Function1 function, Object argument) {
+    private static final String mapGetRealTimeToken(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -789,7 +789,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final Group mapGetGroup2(Function1 function, Object argument) {
+    private static final Group mapGetGroup(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Group) function.invoke(argument);
     }
@@ -2401,7 +2401,7 @@ public final class ApolloRepository {
                 FetchPolicy.NetworkFirst))
                 .compose(ApiTransformers.singleTransformer());
         Function1 mapper = VehicleGroupParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapGetGroup2(mapper, response));
+        Flowable result = flowable.map(response -> mapGetGroup(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }
@@ -2490,7 +2490,7 @@ public final class ApolloRepository {
                 new GenerateRealtimeTokenQuery()), FetchPolicy.NetworkOnly))
                 .compose(ApiTransformers.singleTransformer());
         Function1 mapper = GenerateRealtimeTokenParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapGetCurrentUserId2(mapper, response));
+        Flowable result = flowable.map(response -> mapGetRealTimeToken(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }

@@ -27,13 +27,13 @@ import com.obromex.roll.R;
  */
 public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScreen> implements BluetoothDeviceListener {
     public static final Companion Companion = new Companion();
-    private final BluetoothDeviceRepository disposables2;
+    private final BluetoothDeviceRepository deviceRepository;
     private List<app.chart.BluetoothDevice> remoteDevices;
     private ArrayList<app.chart.BluetoothDevice> devices = new ArrayList<>();
 
     public CarBluetoothPresenter(CarBluetoothScreen view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
-        this.disposables2 = new BluetoothDeviceRepository();
+        this.deviceRepository = new BluetoothDeviceRepository();
     }
 
     // Placeholder entry that clears the car device when chosen; selected while no remote device is stored.
@@ -48,7 +48,7 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
     }
 
     private void loadRemoteDevices() {
-        replaceDisposable(disposables2.queryDevices()
+        replaceDisposable(deviceRepository.queryDevices()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(remoteDevices -> {
@@ -102,12 +102,12 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
         if (remoteDevices != null) {
             for (app.chart.BluetoothDevice remoteDevice : remoteDevices) {
                 final String id = remoteDevice.getId();
-                allDeletionsList.add(disposables2.deleteDevice(id));
+                allDeletionsList.add(deviceRepository.deleteDevice(id));
             }
         }
         // Choosing "None" only clears the stored devices; nothing new is added.
         if (!Intrinsics.areEqual(device.getId(), "zephyr_none")) {
-            allDeletionsList.add(disposables2.createDevice(device.getName(), device.getAddress()));
+            allDeletionsList.add(deviceRepository.createDevice(device.getName(), device.getAddress()));
         }
 
         replaceDisposable(io.reactivex.Completable.merge(allDeletionsList)
