@@ -2109,8 +2109,8 @@ public final class ApolloRepository {
         // The first and second list fields are passed through listResultOrEmpty, and the internal
         // users through the plain optional wrapper. Keep this split when adding fields, because
         // the mutation receives these three as optional inputs.
-        Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
-        Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
+        Optional notificationTypes = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
+        Optional channels = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
         String name = solsaVio.getTitle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional internalUsers = params.presentIfNotNull(solsaVio.getUserNotifications());
@@ -2120,8 +2120,8 @@ public final class ApolloRepository {
                 id,
                 active,
                 mileage,
-                listResultOrEmpty,
-                listResultOrEmpty2,
+                notificationTypes,
+                channels,
                 name,
                 internalUsers,
                 vehiclesSelection
@@ -2535,9 +2535,9 @@ public final class ApolloRepository {
         Boolean phoneCall = solsaVio.getDriverSafetyPlan().getPhoneCall();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion params = Optional.Companion;
-        Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
+        Optional notificationTypes = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
         Boolean crashDetection = solsaVio.getDriverSafetyPlan().getCrash();
-        Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
+        Optional channels = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
         Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getHarshAcceleration();
         Boolean harshBraking = solsaVio.getDriverSafetyPlan().getHarshBraking();
         Boolean harshTurn = solsaVio.getDriverSafetyPlan().getHarshTurn();
@@ -2551,8 +2551,8 @@ public final class ApolloRepository {
         // The flags are boxed Booleans, so a null one is passed through as is rather than turned
         // into false.
         UpdateSolsaVioSafetyMutation mutation =
-                new UpdateSolsaVioSafetyMutation(planId, active, phoneCall, listResultOrEmpty,
-                        crashDetection, listResultOrEmpty2, harshAcceleration, harshBraking, harshTurn,
+                new UpdateSolsaVioSafetyMutation(planId, active, phoneCall, notificationTypes,
+                        crashDetection, channels, harshAcceleration, harshBraking, harshTurn,
                         phoneUsage, name, internalUsers, vehicleDrivingStatuses, speedingPlan);
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation))
                 .compose(ApiTransformers.singleTransformer());

@@ -56,15 +56,14 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
             groupList.setEndIndex(groups.getPagination().getTotalPages());
         }
         ArrayList systemGroups = new ArrayList();
-        VehiclesGroupListQuery.VehiclesGroupListQueryData data2 = response.data;
         // CollectionsKt.filterNotNull is applied to the system group list before iterating.
-        if (!(data2 == null || (user = data2.getUser()) == null || (userSystemGroups = user.getSystemGroups()) == null) && (systemGroupList = CollectionsKt.filterNotNull(userSystemGroups)) != null) {
+        if (!(data == null || (user = data.getUser()) == null || (userSystemGroups = user.getSystemGroups()) == null) && (systemGroupList = CollectionsKt.filterNotNull(userSystemGroups)) != null) {
             for (VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup systemGroup : (List<VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup>) systemGroupList) {
-                SystemGroup systemGroup2 = new SystemGroup(systemGroup.getId(), systemGroup.getType(), systemGroup.isActive());
+                SystemGroup group = new SystemGroup(systemGroup.getId(), systemGroup.getType(), systemGroup.isActive());
                 // With the feature flag on, PARKED_IN_BOUNDARY system groups are dropped; with it
                 // off, every system group is kept.
                 if (!FeatureFlags.isFeatureEnabled() || systemGroup.getType() != SystemGroupKind.PARKED_IN_BOUNDARY) {
-                    systemGroups.add(systemGroup2);
+                    systemGroups.add(group);
                 }
             }
         }
