@@ -95,13 +95,13 @@ public final class LocationFragment implements com.apollographql.apollo3.api.Exe
         // hashes to 0.
         int hashCode = (latitude == null ? 0 : latitude.hashCode()) * 31;
         Double longitude = this.longitude;
-        int hashCode2 = (hashCode + (longitude == null ? 0 : longitude.hashCode())) * 31;
+        hashCode = (hashCode + (longitude == null ? 0 : longitude.hashCode())) * 31;
         Double heading = this.heading;
-        int hashCode3 = (hashCode2 + (heading == null ? 0 : heading.hashCode())) * 31;
+        hashCode = (hashCode + (heading == null ? 0 : heading.hashCode())) * 31;
         Double speed = this.speed;
-        int hashCode4 = (hashCode3 + (speed == null ? 0 : speed.hashCode())) * 31;
+        hashCode = (hashCode + (speed == null ? 0 : speed.hashCode())) * 31;
         Address2 address = this.address;
-        return hashCode4 + (address != null ? address.hashCode() : 0);
+        return hashCode + (address != null ? address.hashCode() : 0);
     }
 
     public String toString() {

@@ -219,25 +219,25 @@ public final class TripFragment implements Fragment.Data {
     // Dereferenced without a null check because the constructor rejects a null id.
     int result = this.id.hashCode();
     Double distance = this.distance;
-    int result2 = (result * 31) + (distance == null ? 0 : distance.hashCode());
+    result = (result * 31) + (distance == null ? 0 : distance.hashCode());
     Double duration = this.duration;
-    int result3 = (result2 * 31) + (duration == null ? 0 : duration.hashCode());
+    result = (result * 31) + (duration == null ? 0 : duration.hashCode());
     Double fuelUsed = this.fuelUsed;
     // startTime is hashed directly for the same reason; the trailing * 31 prepares the slot for
     // endTime.
-    int result4 = ((((((((((((((((((((result3 * 31) + (fuelUsed == null ? 0 : fuelUsed.hashCode())) * 31) + this.harshAccelerationCount) * 31) + this.harshBrakingCount) * 31) + this.harshTurnCount) * 31) + this.crashAlertCount) * 31) + this.monitorSpeedingCount) * 31) + this.phoneCallCount) * 31) + this.phoneUsageCount) * 31) + this.speedingCount) * 31) + this.startTime.hashCode()) * 31;
+    result = ((((((((((((((((((((result * 31) + (fuelUsed == null ? 0 : fuelUsed.hashCode())) * 31) + this.harshAccelerationCount) * 31) + this.harshBrakingCount) * 31) + this.harshTurnCount) * 31) + this.crashAlertCount) * 31) + this.monitorSpeedingCount) * 31) + this.phoneCallCount) * 31) + this.phoneUsageCount) * 31) + this.speedingCount) * 31) + this.startTime.hashCode()) * 31;
     Date endTime = this.endTime;
-    int result5 = (result4 + (endTime == null ? 0 : endTime.hashCode())) * 31;
+    result = (result + (endTime == null ? 0 : endTime.hashCode())) * 31;
     StartPoint startPoint = this.startPoint;
-    int result6 = (result5 + (startPoint == null ? 0 : startPoint.hashCode())) * 31;
+    result = (result + (startPoint == null ? 0 : startPoint.hashCode())) * 31;
     StopPoint stopPoint = this.stopPoint;
-    int result7 = (result6 + (stopPoint == null ? 0 : stopPoint.hashCode())) * 31;
+    result = (result + (stopPoint == null ? 0 : stopPoint.hashCode())) * 31;
     StartPlace startPlace = this.startPlace;
-    int result8 = (result7 + (startPlace == null ? 0 : startPlace.hashCode())) * 31;
+    result = (result + (startPlace == null ? 0 : startPlace.hashCode())) * 31;
     StopPlace stopPlace = this.stopPlace;
-    int result9 = (result8 + (stopPlace == null ? 0 : stopPlace.hashCode())) * 31;
+    result = (result + (stopPlace == null ? 0 : stopPlace.hashCode())) * 31;
     Vehicle vehicle = this.vehicle;
-    return result9 + (vehicle != null ? vehicle.hashCode() : 0);
+    return result + (vehicle != null ? vehicle.hashCode() : 0);
   }
 
   @Override

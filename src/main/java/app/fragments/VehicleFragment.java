@@ -262,38 +262,38 @@ public final class VehicleFragment implements com.apollographql.apollo3.api.Exec
         // Nullable fields contribute 0 when absent.
         int hashCode = ((((this.typename.hashCode() * 31) + this.id.hashCode()) * 31) + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
         String make = this.make;
-        int hashCode2 = (hashCode + (make == null ? 0 : make.hashCode())) * 31;
+        hashCode = (hashCode + (make == null ? 0 : make.hashCode())) * 31;
         String model = this.model;
-        int hashCode3 = (hashCode2 + (model == null ? 0 : model.hashCode())) * 31;
+        hashCode = (hashCode + (model == null ? 0 : model.hashCode())) * 31;
         Integer year = this.year;
-        int hashCode4 = (hashCode3 + (year == null ? 0 : year.hashCode())) * 31;
+        hashCode = (hashCode + (year == null ? 0 : year.hashCode())) * 31;
         String photoUrl = this.photoUrl;
         // trackingObjectUuid is added without a null guard for the same reason: the constructor
         // requires it.
-        int hashCode5 = (((hashCode4 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31) + this.trackingObjectUuid.hashCode()) * 31;
+        hashCode = (((hashCode + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31) + this.trackingObjectUuid.hashCode()) * 31;
         Boolean declineStatus = this.declineStatus;
-        int hashCode6 = (hashCode5 + (declineStatus == null ? 0 : declineStatus.hashCode())) * 31;
+        hashCode = (hashCode + (declineStatus == null ? 0 : declineStatus.hashCode())) * 31;
         VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
-        int hashCode7 = (hashCode6 + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode())) * 31;
+        hashCode = (hashCode + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode())) * 31;
         Date drivingStatusTimestamp = this.drivingStatusTimestamp;
-        int hashCode8 = (hashCode7 + (drivingStatusTimestamp == null ? 0 : drivingStatusTimestamp.hashCode())) * 31;
+        hashCode = (hashCode + (drivingStatusTimestamp == null ? 0 : drivingStatusTimestamp.hashCode())) * 31;
         DrivingStatusLocation drivingStatusLocation = this.drivingStatusLocation;
-        int hashCode9 = (hashCode8 + (drivingStatusLocation == null ? 0 : drivingStatusLocation.hashCode())) * 31;
+        hashCode = (hashCode + (drivingStatusLocation == null ? 0 : drivingStatusLocation.hashCode())) * 31;
         DrivingStatusPlace drivingStatusPlace = this.drivingStatusPlace;
-        int hashCode10 = (hashCode9 + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
+        hashCode = (hashCode + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
         Double batteryLevel = this.batteryLevel;
-        int hashCode11 = (hashCode10 + (batteryLevel == null ? 0 : batteryLevel.hashCode())) * 31;
+        hashCode = (hashCode + (batteryLevel == null ? 0 : batteryLevel.hashCode())) * 31;
         TripsStats tripsStats = this.tripsStats;
-        int hashCode12 = (hashCode11 + (tripsStats == null ? 0 : tripsStats.hashCode())) * 31;
+        hashCode = (hashCode + (tripsStats == null ? 0 : tripsStats.hashCode())) * 31;
         Integer serviceRecallCount = this.serviceRecallCount;
-        int hashCode13 = (hashCode12 + (serviceRecallCount == null ? 0 : serviceRecallCount.hashCode())) * 31;
+        hashCode = (hashCode + (serviceRecallCount == null ? 0 : serviceRecallCount.hashCode())) * 31;
         Double nextMaintenanceMileage = this.nextMaintenanceMileage;
-        int hashCode14 = (hashCode13 + (nextMaintenanceMileage == null ? 0 : nextMaintenanceMileage.hashCode())) * 31;
+        hashCode = (hashCode + (nextMaintenanceMileage == null ? 0 : nextMaintenanceMileage.hashCode())) * 31;
         String licensePlate = this.licensePlate;
         // odometerOnVehicle is the last term and is hashed unguarded because it is a required
         // field. Any field added to equals must also be added here, or equal objects could hash
         // differently.
-        return ((hashCode14 + (licensePlate != null ? licensePlate.hashCode() : 0)) * 31) + this.odometerOnVehicle.hashCode();
+        return ((hashCode + (licensePlate != null ? licensePlate.hashCode() : 0)) * 31) + this.odometerOnVehicle.hashCode();
     }
 
     public String toString() {

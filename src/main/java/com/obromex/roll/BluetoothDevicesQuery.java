@@ -194,12 +194,12 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
             int i = 0;
             int hashCode = (id == null ? 0 : id.hashCode()) * 31;
             String name = this.name;
-            int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
+            hashCode = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
             String macAddress = this.macAddress;
             if (macAddress != null) {
                 i = macAddress.hashCode();
             }
-            return hashCode2 + i;
+            return hashCode + i;
         }
 
         public String toString() {

@@ -256,10 +256,10 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
     // Booleans contribute 1 or 0 before the 31 multiply; for example active=true,
     // registrationReminder=false gives (1*31+0)*31 = 961 before smogCheckReminder is added.
     int result = (this.active ? 1 : 0) * 31;
-    int result2 = (result + (this.registrationReminder ? 1 : 0)) * 31;
+    result = (result + (this.registrationReminder ? 1 : 0)) * 31;
     // Every field is dereferenced without a null check, which relies on the constructor having
     // rejected null for all reference fields.
-    return ((((((((((result2 + (this.smogCheckReminder ? 1 : 0)) * 31) + this.channels.hashCode()) * 31) + this.solriZa.hashCode()) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode();
+    return ((((((((((result + (this.smogCheckReminder ? 1 : 0)) * 31) + this.channels.hashCode()) * 31) + this.solriZa.hashCode()) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode();
   }
 
   @Override

@@ -272,18 +272,18 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
             int hashCode = this.id.hashCode() * 31;
             String nickname = this.nickname;
             int i = 0;
-            int hashCode2 = (hashCode + (nickname == null ? 0 : nickname.hashCode())) * 31;
+            hashCode = (hashCode + (nickname == null ? 0 : nickname.hashCode())) * 31;
             String make = this.make;
-            int hashCode3 = (hashCode2 + (make == null ? 0 : make.hashCode())) * 31;
+            hashCode = (hashCode + (make == null ? 0 : make.hashCode())) * 31;
             String model = this.model;
-            int hashCode4 = (hashCode3 + (model == null ? 0 : model.hashCode())) * 31;
+            hashCode = (hashCode + (model == null ? 0 : model.hashCode())) * 31;
             Integer year = this.year;
-            int hashCode5 = (hashCode4 + (year == null ? 0 : year.hashCode())) * 31;
+            hashCode = (hashCode + (year == null ? 0 : year.hashCode())) * 31;
             String vin = this.vin;
             if (vin != null) {
                 i = vin.hashCode();
             }
-            return hashCode5 + i;
+            return hashCode + i;
         }
 
         public String toString() {

@@ -160,13 +160,13 @@ public final class CurrentUserShortQuery implements Query<CurrentUserShortQuery.
             int hashCode = this.id.hashCode() * 31;
             String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            hashCode = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
             String lastName = this.lastName;
             if (lastName != null) {
                 i = lastName.hashCode();
             }
             // credentials is hashed without a null guard because the constructor rejects null.
-            return ((hashCode2 + i) * 31) + this.credentials.hashCode();
+            return ((hashCode + i) * 31) + this.credentials.hashCode();
         }
 
         @Override
@@ -227,12 +227,12 @@ public final class CurrentUserShortQuery implements Query<CurrentUserShortQuery.
             int i = 0;
             int hashCode = ((email == null ? 0 : email.hashCode()) * 31) + (this.phone == null ? 0 : this.phone.hashCode());
             String unconfirmedEmail = this.unconfirmedEmail;
-            int hashCode2 = (hashCode * 31) + (unconfirmedEmail == null ? 0 : unconfirmedEmail.hashCode());
+            hashCode = (hashCode * 31) + (unconfirmedEmail == null ? 0 : unconfirmedEmail.hashCode());
             String unconfirmedPhone = this.unconfirmedPhone;
             if (unconfirmedPhone != null) {
                 i = unconfirmedPhone.hashCode();
             }
-            return (hashCode2 * 31) + i;
+            return (hashCode * 31) + i;
         }
 
         @Override

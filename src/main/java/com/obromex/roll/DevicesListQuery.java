@@ -118,12 +118,12 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
         int i = 0;
         int hashCode = (filter == null ? 0 : filter.hashCode()) * 31;
         String searchValue = this.searchValue;
-        int hashCode2 = (hashCode + (searchValue == null ? 0 : searchValue.hashCode())) * 31;
+        hashCode = (hashCode + (searchValue == null ? 0 : searchValue.hashCode())) * 31;
         Integer page = this.page;
         if (page != null) {
             i = page.hashCode();
         }
-        return ((hashCode2 + i) * 31) + this.perPage.hashCode();
+        return ((hashCode + i) * 31) + this.perPage.hashCode();
     }
 
     /**
@@ -277,14 +277,14 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             int i = 0;
             int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
             Integer totalEntries = this.totalEntries;
-            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            hashCode = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
             Integer page = this.page;
-            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            hashCode = (hashCode + (page == null ? 0 : page.hashCode())) * 31;
             Integer perPage = this.perPage;
             if (perPage != null) {
                 i = perPage.hashCode();
             }
-            return hashCode3 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -381,16 +381,16 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             int hashCode = ((((this.deviceModel.hashCode() * 31) + this.id.hashCode()) * 31) + this.serialNumber.hashCode()) * 31;
             DeviceStatus status = this.status;
             int i = 0;
-            int hashCode2 = (((hashCode + (status == null ? 0 : status.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
+            hashCode = (((hashCode + (status == null ? 0 : status.hashCode())) * 31) + this.mobileId.hashCode()) * 31;
             String firmwareVersion = this.firmwareVersion;
-            int hashCode3 = (hashCode2 + (firmwareVersion == null ? 0 : firmwareVersion.hashCode())) * 31;
+            hashCode = (hashCode + (firmwareVersion == null ? 0 : firmwareVersion.hashCode())) * 31;
             Boolean firmwareUpdateRequired = this.firmwareUpdateRequired;
-            int hashCode4 = (hashCode3 + (firmwareUpdateRequired == null ? 0 : firmwareUpdateRequired.hashCode())) * 31;
+            hashCode = (hashCode + (firmwareUpdateRequired == null ? 0 : firmwareUpdateRequired.hashCode())) * 31;
             Vehicle2 vehicle = this.vehicle;
             if (vehicle != null) {
                 i = vehicle.hashCode();
             }
-            return hashCode4 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -525,18 +525,18 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
             int hashCode = this.id.hashCode() * 31;
             String nickname = this.nickname;
             int i = 0;
-            int hashCode2 = (hashCode + (nickname == null ? 0 : nickname.hashCode())) * 31;
+            hashCode = (hashCode + (nickname == null ? 0 : nickname.hashCode())) * 31;
             String make = this.make;
-            int hashCode3 = (hashCode2 + (make == null ? 0 : make.hashCode())) * 31;
+            hashCode = (hashCode + (make == null ? 0 : make.hashCode())) * 31;
             String model = this.model;
-            int hashCode4 = (hashCode3 + (model == null ? 0 : model.hashCode())) * 31;
+            hashCode = (hashCode + (model == null ? 0 : model.hashCode())) * 31;
             Integer year = this.year;
-            int hashCode5 = (hashCode4 + (year == null ? 0 : year.hashCode())) * 31;
+            hashCode = (hashCode + (year == null ? 0 : year.hashCode())) * 31;
             String vin = this.vin;
             if (vin != null) {
                 i = vin.hashCode();
             }
-            return hashCode5 + i;
+            return hashCode + i;
         }
 
         public String toString() {

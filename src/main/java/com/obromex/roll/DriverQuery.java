@@ -250,16 +250,16 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
             int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
             List<ScoringForCurrentMonth> scoringForCurrentMonth = this.scoringForCurrentMonth;
             int i = 0;
-            int hashCode2 = (hashCode + (scoringForCurrentMonth == null ? 0 : scoringForCurrentMonth.hashCode())) * 31;
+            hashCode = (hashCode + (scoringForCurrentMonth == null ? 0 : scoringForCurrentMonth.hashCode())) * 31;
             List<ScoringForYear> scoringForYear = this.scoringForYear;
-            int hashCode3 = (hashCode2 + (scoringForYear == null ? 0 : scoringForYear.hashCode())) * 31;
+            hashCode = (hashCode + (scoringForYear == null ? 0 : scoringForYear.hashCode())) * 31;
             CurrentVehicle currentVehicle = this.currentVehicle;
-            int hashCode4 = (hashCode3 + (currentVehicle == null ? 0 : currentVehicle.hashCode())) * 31;
+            hashCode = (hashCode + (currentVehicle == null ? 0 : currentVehicle.hashCode())) * 31;
             LastTrip lastTrip = this.lastTrip;
             if (lastTrip != null) {
                 i = lastTrip.hashCode();
             }
-            return hashCode4 + i;
+            return hashCode + i;
         }
 
         @Override
@@ -486,19 +486,19 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
             int i = 0;
             int hashCode = (deviceModel == null ? 0 : deviceModel.hashCode()) * 31;
             String systemVersion = this.systemVersion;
-            int hashCode2 = (hashCode + (systemVersion == null ? 0 : systemVersion.hashCode())) * 31;
+            hashCode = (hashCode + (systemVersion == null ? 0 : systemVersion.hashCode())) * 31;
             String appVersion = this.appVersion;
             if (appVersion != null) {
                 i = appVersion.hashCode();
             }
-            int hashCode3 = (hashCode2 + i) * 31;
+            hashCode = (hashCode + i) * 31;
             boolean tracker = this.tracker;
             // The reassignment has no effect; the boolean contributes 1 when true and 0 when false
             // to the hash.
             if (tracker) {
                 tracker = true;
             }
-            return hashCode3 + (tracker ? 1 : 0);
+            return hashCode + (tracker ? 1 : 0);
         }
 
         @Override
@@ -578,16 +578,16 @@ public final class DriverQuery implements com.apollographql.apollo3.api.Query<Dr
             int hashCode = this.id.hashCode() * 31;
             String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            hashCode = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
             String lastName = this.lastName;
-            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            hashCode = (hashCode + (lastName == null ? 0 : lastName.hashCode())) * 31;
             String photoUrl = this.photoUrl;
-            int hashCode4 = (hashCode3 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
+            hashCode = (hashCode + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
             Session session = this.session;
             if (session != null) {
                 i = session.hashCode();
             }
-            return hashCode4 + i;
+            return hashCode + i;
         }
 
         @Override

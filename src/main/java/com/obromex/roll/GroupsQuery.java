@@ -341,14 +341,14 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
         // null counted as 0.
         int hashCode = ((searchValue == null ? 0 : searchValue.hashCode()) * 31) + 0;
         Boolean assigned = this.assigned;
-        int hashCode2 = ((hashCode + (assigned == null ? 0 : assigned.hashCode())) * 31) + 0;
+        hashCode = ((hashCode + (assigned == null ? 0 : assigned.hashCode())) * 31) + 0;
         Boolean onlyRoot = this.onlyRoot;
-        int hashCode3 = (hashCode2 + (onlyRoot == null ? 0 : onlyRoot.hashCode())) * 31;
+        hashCode = (hashCode + (onlyRoot == null ? 0 : onlyRoot.hashCode())) * 31;
         Integer page = this.page;
         if (page != null) {
             i = page.hashCode();
         }
-        return ((hashCode3 + i) * 31) + this.perPage.hashCode();
+        return ((hashCode + i) * 31) + this.perPage.hashCode();
     }
 
     public String toString() {

@@ -207,14 +207,14 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             // toString output. A null field contributes 0.
             int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
             Integer totalEntries = this.totalEntries;
-            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            hashCode = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
             Integer page = this.page;
-            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            hashCode = (hashCode + (page == null ? 0 : page.hashCode())) * 31;
             Integer perPage = this.perPage;
             if (perPage != null) {
                 perPageHash = perPage.hashCode();
             }
-            return hashCode3 + perPageHash;
+            return hashCode + perPageHash;
         }
 
         public boolean equals(Object other) {
@@ -295,18 +295,18 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
             int valueHash = 0;
             int hashCode = (active == null ? 0 : active.hashCode()) * 31;
             String description = this.description;
-            int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
+            hashCode = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
             String id = this.id;
-            int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
+            hashCode = (hashCode + (id == null ? 0 : id.hashCode())) * 31;
             Date timestamp = this.timestamp;
-            int hashCode4 = (hashCode3 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
+            hashCode = (hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
             VehicleIssuesLogType type = this.type;
-            int hashCode5 = (hashCode4 + (type == null ? 0 : type.hashCode())) * 31;
+            hashCode = (hashCode + (type == null ? 0 : type.hashCode())) * 31;
             String value = this.value;
             if (value != null) {
                 valueHash = value.hashCode();
             }
-            return hashCode5 + valueHash;
+            return hashCode + valueHash;
         }
 
         public boolean equals(Object other) {
@@ -414,12 +414,12 @@ public final class HealthListQuery implements com.apollographql.apollo3.api.Quer
         int hashCode = this.vehicleId.hashCode() * 31;
         List<VehicleIssuesLogType> types = this.types;
         int pageHash = 0;
-        int hashCode2 = (hashCode + (types == null ? 0 : types.hashCode())) * 31;
+        hashCode = (hashCode + (types == null ? 0 : types.hashCode())) * 31;
         Integer page = this.page;
         if (page != null) {
             pageHash = page.hashCode();
         }
-        return ((hashCode2 + pageHash) * 31) + this.perPage.hashCode();
+        return ((hashCode + pageHash) * 31) + this.perPage.hashCode();
     }
 
     /**

@@ -106,12 +106,12 @@ public final class SetupUserTrackingMutation implements com.apollographql.apollo
             int hashCode = this.id.hashCode() * 31;
             String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            hashCode = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
             String lastName = this.lastName;
             if (lastName != null) {
                 i = lastName.hashCode();
             }
-            return hashCode2 + i;
+            return hashCode + i;
         }
 
         @Override
@@ -230,12 +230,12 @@ public final class SetupUserTrackingMutation implements com.apollographql.apollo
         int hashCode = ((this.id.hashCode() * 31) + (this.enabled ? 1 : 0)) * 31;
         String definedVehicleId = this.definedVehicleId;
         int i = 0;
-        int hashCode2 = (hashCode + (definedVehicleId == null ? 0 : definedVehicleId.hashCode())) * 31;
+        hashCode = (hashCode + (definedVehicleId == null ? 0 : definedVehicleId.hashCode())) * 31;
         String mobileTrackingVehicleId = this.mobileTrackingVehicleId;
         if (mobileTrackingVehicleId != null) {
             i = mobileTrackingVehicleId.hashCode();
         }
-        return ((hashCode2 + i) * 31) + this.vehiclesSelection.hashCode();
+        return ((hashCode + i) * 31) + this.vehiclesSelection.hashCode();
     }
 
     @Override

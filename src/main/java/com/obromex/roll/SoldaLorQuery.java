@@ -118,11 +118,11 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
     String searchValueValue = searchValue;
     int hashCode = (searchValueValue == null ? 0 : searchValueValue.hashCode()) * 31;
     DriverFilter filterValue = filter;
-    int hashCode2 = (hashCode + (filterValue == null ? 0 : filterValue.hashCode())) * 31;
+    hashCode = (hashCode + (filterValue == null ? 0 : filterValue.hashCode())) * 31;
     Integer pageValue = page;
     // Each nullable field adds 0 when null before being multiplied by 31; perPage is non-null by
     // construction.
-    return (hashCode2 + (pageValue != null ? pageValue.hashCode() : 0)) * 31 + perPage.hashCode();
+    return (hashCode + (pageValue != null ? pageValue.hashCode() : 0)) * 31 + perPage.hashCode();
   }
 
   @Override
@@ -422,11 +422,11 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
       // 31 in turn.
       int hashCode = (id.hashCode()) * 31;
       String firstNameValue = firstName;
-      int hashCode2 = (hashCode + (firstNameValue == null ? 0 : firstNameValue.hashCode())) * 31;
+      hashCode = (hashCode + (firstNameValue == null ? 0 : firstNameValue.hashCode())) * 31;
       String lastNameValue = lastName;
-      int hashCode3 = (hashCode2 + (lastNameValue == null ? 0 : lastNameValue.hashCode())) * 31;
+      hashCode = (hashCode + (lastNameValue == null ? 0 : lastNameValue.hashCode())) * 31;
       String photoUrlValue = photoUrl;
-      return hashCode3 + (photoUrlValue != null ? photoUrlValue.hashCode() : 0);
+      return hashCode + (photoUrlValue != null ? photoUrlValue.hashCode() : 0);
     }
 
     @Override

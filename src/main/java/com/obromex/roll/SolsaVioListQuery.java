@@ -72,14 +72,14 @@ public final class SolsaVioListQuery implements com.apollographql.apollo3.api.Qu
             // ((0*31+0)*31+0)*31+0 = 0.
             int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
             Integer totalEntries = this.totalEntries;
-            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            hashCode = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
             Integer page = this.page;
-            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            hashCode = (hashCode + (page == null ? 0 : page.hashCode())) * 31;
             Integer perPage = this.perPage;
             if (perPage != null) {
                 i = perPage.hashCode();
             }
-            return hashCode3 + i;
+            return hashCode + i;
         }
 
         @Override

@@ -203,12 +203,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             int i = 0;
             // A null start time contributes 0 before the running total is multiplied by 31; a null
             // end time likewise adds 0 at the end.
-            int result2 = (result + (timeFrom == null ? 0 : timeFrom.hashCode())) * 31;
+            result = (result + (timeFrom == null ? 0 : timeFrom.hashCode())) * 31;
             Date timeTo = this.timeTo;
             if (timeTo != null) {
                 i = timeTo.hashCode();
             }
-            return result2 + i;
+            return result + i;
         }
 
         public String toString() {
@@ -311,37 +311,37 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
                 phoneCall = true;
             }
             int result = phoneCall ? 1 : 0;
-            int result1 = result * 31;
+            result = result * 31;
             boolean crash = this.crash;
             if (crash) {
                 crash = true;
             }
-            int result2 = (result1 + (crash ? 1 : 0)) * 31;
+            result = (result + (crash ? 1 : 0)) * 31;
             boolean harshAcceleration = this.harshAcceleration;
             if (harshAcceleration) {
                 harshAcceleration = true;
             }
-            int result3 = (result2 + (harshAcceleration ? 1 : 0)) * 31;
+            result = (result + (harshAcceleration ? 1 : 0)) * 31;
             boolean harshBraking = this.harshBraking;
             if (harshBraking) {
                 harshBraking = true;
             }
-            int result4 = (result3 + (harshBraking ? 1 : 0)) * 31;
+            result = (result + (harshBraking ? 1 : 0)) * 31;
             boolean harshTurn = this.harshTurn;
             if (harshTurn) {
                 harshTurn = true;
             }
-            int result5 = (result4 + (harshTurn ? 1 : 0)) * 31;
+            result = (result + (harshTurn ? 1 : 0)) * 31;
             boolean phoneUsage = this.phoneUsage;
             if (phoneUsage) {
                 phoneUsage = true;
             }
-            int result6 = (result5 + (phoneUsage ? 1 : 0)) * 31;
+            result = (result + (phoneUsage ? 1 : 0)) * 31;
             boolean speeding = this.speeding;
             if (!speeding) {
                 i = 0;
             }
-            return result6 + i;
+            return result + i;
         }
 
         public String toString() {
@@ -466,12 +466,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             if (idling) {
                 idling = true;
             }
-            int result2 = ((result * 31) + (idling ? 1 : 0)) * 31;
+            result = ((result * 31) + (idling ? 1 : 0)) * 31;
             boolean pto = this.pto;
             if (!pto) {
                 i = 0;
             }
-            return result2 + i;
+            return result + i;
         }
 
         public String toString() {
@@ -733,37 +733,37 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             }
             // The active flag adds 1 or 0, like the boolean terms in the other value types of this
             // file.
-            int result2 = ((((((((result * 31) + (active ? 1 : 0)) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
+            result = ((((((((result * 31) + (active ? 1 : 0)) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
             List<InternalChannelType> channels = this.channels;
             int i = 0;
-            int result3 = (result2 + (channels == null ? 0 : channels.hashCode())) * 31;
+            result = (result + (channels == null ? 0 : channels.hashCode())) * 31;
             List<ExternalChannel> solriZa = this.solriZa;
-            int result4 = (result3 + (solriZa == null ? 0 : solriZa.hashCode())) * 31;
+            result = (result + (solriZa == null ? 0 : solriZa.hashCode())) * 31;
             List<User> users = this.users;
-            int result5 = (result4 + (users == null ? 0 : users.hashCode())) * 31;
+            result = (result + (users == null ? 0 : users.hashCode())) * 31;
             VehicleHealthNotification vehicleHealthNotification = this.vehicleHealthNotification;
-            int result6 = (result5 + (vehicleHealthNotification == null ? 0 : vehicleHealthNotification.hashCode())) * 31;
+            result = (result + (vehicleHealthNotification == null ? 0 : vehicleHealthNotification.hashCode())) * 31;
             DrivingSafetyNotification drivingSafetyNotification = this.drivingSafetyNotification;
-            int result7 = (result6 + (drivingSafetyNotification == null ? 0 : drivingSafetyNotification.hashCode())) * 31;
+            result = (result + (drivingSafetyNotification == null ? 0 : drivingSafetyNotification.hashCode())) * 31;
             List<Boundary> boundaries = this.boundaries;
-            int result8 = (result7 + (boundaries == null ? 0 : boundaries.hashCode())) * 31;
+            result = (result + (boundaries == null ? 0 : boundaries.hashCode())) * 31;
             MileageLimit mileageLimit = this.mileageLimit;
-            int result9 = (result8 + (mileageLimit == null ? 0 : mileageLimit.hashCode())) * 31;
+            result = (result + (mileageLimit == null ? 0 : mileageLimit.hashCode())) * 31;
             SpeedThresholdLimit speedThresholdLimit = this.speedThresholdLimit;
-            int result10 = (result9 + (speedThresholdLimit == null ? 0 : speedThresholdLimit.hashCode())) * 31;
+            result = (result + (speedThresholdLimit == null ? 0 : speedThresholdLimit.hashCode())) * 31;
             DriveTimeLimit driveTimeLimit = this.driveTimeLimit;
-            int result11 = (result10 + (driveTimeLimit == null ? 0 : driveTimeLimit.hashCode())) * 31;
+            result = (result + (driveTimeLimit == null ? 0 : driveTimeLimit.hashCode())) * 31;
             IdlingLimit idlingLimit = this.idlingLimit;
-            int result12 = (result11 + (idlingLimit == null ? 0 : idlingLimit.hashCode())) * 31;
+            result = (result + (idlingLimit == null ? 0 : idlingLimit.hashCode())) * 31;
             StartStopNotification startStopNotification = this.startStopNotification;
-            int result13 = (result12 + (startStopNotification == null ? 0 : startStopNotification.hashCode())) * 31;
+            result = (result + (startStopNotification == null ? 0 : startStopNotification.hashCode())) * 31;
             ReminderNotification reminderNotification = this.reminderNotification;
-            int result14 = (result13 + (reminderNotification == null ? 0 : reminderNotification.hashCode())) * 31;
+            result = (result + (reminderNotification == null ? 0 : reminderNotification.hashCode())) * 31;
             List<Place> places = this.places;
             if (places != null) {
                 i = places.hashCode();
             }
-            return result14 + i;
+            return result + i;
         }
 
         public String toString() {
@@ -948,11 +948,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             if (registrationReminder) {
                 registrationReminder = true;
             }
-            int result2 = ((result * 31) + (registrationReminder ? 1 : 0)) * 31;
+            result = ((result * 31) + (registrationReminder ? 1 : 0)) * 31;
             if (!this.smogCheckReminder) {
                 i = 0;
             }
-            return result2 + i;
+            return result + i;
         }
 
         public String toString() {
@@ -1061,14 +1061,14 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             if (start) {
                 start = true;
             }
-            int result2 = ((result * 31) + (start ? 1 : 0)) * 31;
+            result = ((result * 31) + (start ? 1 : 0)) * 31;
             boolean stop = this.stop;
             if (!stop) {
                 i = 0;
             }
             // Hash of an id with two flags, for example with both flags true: (id hash * 31 + 1) *
             // 31 + 1.
-            return result2 + i;
+            return result + i;
         }
 
         public String toString() {
@@ -1333,11 +1333,11 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             }
             // Each of recalls, unplug and dieselExhaustFluidLevel adds 1 or 0, with the total
             // multiplied by 31 after each term.
-            int result2 = (((((((result + (maintenance ? 1 : 0)) * 31) + (this.recalls ? 1 : 0)) * 31) + (this.unplug ? 1 : 0)) * 31) + (this.dieselExhaustFluidLevel ? 1 : 0)) * 31;
+            result = (((((((result + (maintenance ? 1 : 0)) * 31) + (this.recalls ? 1 : 0)) * 31) + (this.unplug ? 1 : 0)) * 31) + (this.dieselExhaustFluidLevel ? 1 : 0)) * 31;
             if (!this.dpfSootLoad) {
                 i = 0;
             }
-            return result2 + i;
+            return result + i;
         }
 
         public String toString() {
@@ -1433,12 +1433,12 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
             int i = 0;
             // A null group list adds 0, so a null list and an empty list hash differently, because
             // an empty list hashes to 1.
-            int result2 = ((result * 31) + (vehicleGroups == null ? 0 : vehicleGroups.hashCode())) * 31;
+            result = ((result * 31) + (vehicleGroups == null ? 0 : vehicleGroups.hashCode())) * 31;
             List<Vehicle> vehicles = this.vehicles;
             if (vehicles != null) {
                 i = vehicles.hashCode();
             }
-            return result2 + i;
+            return result + i;
         }
 
         public String toString() {

@@ -286,11 +286,11 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
       Integer totalPagesValue = this.totalPages;
       int result = (totalPagesValue == null ? 0 : totalPagesValue.hashCode()) * 31;
       Integer totalEntriesValue = this.totalEntries;
-      int result1 = (result + (totalEntriesValue == null ? 0 : totalEntriesValue.hashCode())) * 31;
+      result = (result + (totalEntriesValue == null ? 0 : totalEntriesValue.hashCode())) * 31;
       Integer pageValue = this.page;
-      result1 = (result1 + (pageValue == null ? 0 : pageValue.hashCode())) * 31;
+      result = (result + (pageValue == null ? 0 : pageValue.hashCode())) * 31;
       Integer perPageValue = this.perPage;
-      return result1 + (perPageValue == null ? 0 : perPageValue.hashCode());
+      return result + (perPageValue == null ? 0 : perPageValue.hashCode());
     }
 
     @Override

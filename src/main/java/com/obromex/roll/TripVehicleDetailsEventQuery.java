@@ -131,12 +131,12 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             // to 0.
             int hashCode = (firstName == null ? 0 : firstName.hashCode()) * 31;
             String lastName = this.lastName;
-            int hashCode2 = (hashCode + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            hashCode = (hashCode + (lastName == null ? 0 : lastName.hashCode())) * 31;
             String photoUrl = this.photoUrl;
             if (photoUrl != null) {
                 i = photoUrl.hashCode();
             }
-            return hashCode2 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -528,12 +528,12 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             // Null parts add 0, so an index of all nulls hashes to 0.
             int hashCode = (startIndex == null ? 0 : startIndex.hashCode()) * 31;
             Integer stopIndex = this.stopIndex;
-            int hashCode2 = (hashCode + (stopIndex == null ? 0 : stopIndex.hashCode())) * 31;
+            hashCode = (hashCode + (stopIndex == null ? 0 : stopIndex.hashCode())) * 31;
             String style = this.style;
             if (style != null) {
                 i = style.hashCode();
             }
-            return hashCode2 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -594,14 +594,14 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             String firstName = this.firstName;
             int i = 0;
             // The id is hashed without a null guard, then each optional field adds 0 when null.
-            int hashCode2 = (hashCode * 31) + (firstName == null ? 0 : firstName.hashCode());
+            hashCode = (hashCode * 31) + (firstName == null ? 0 : firstName.hashCode());
             String lastName = this.lastName;
-            int hashCode3 = (hashCode2 * 31) + (lastName == null ? 0 : lastName.hashCode());
+            hashCode = (hashCode * 31) + (lastName == null ? 0 : lastName.hashCode());
             String photoUrl = this.photoUrl;
             if (photoUrl != null) {
                 i = photoUrl.hashCode();
             }
-            return hashCode3 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -702,28 +702,28 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             int hashCode = ((this.tripId.hashCode() * 31) + this.startTime.hashCode()) * 31;
             Date endTime = this.endTime;
             int i = 0;
-            int hashCode2 = (hashCode + (endTime == null ? 0 : endTime.hashCode())) * 31;
+            hashCode = (hashCode + (endTime == null ? 0 : endTime.hashCode())) * 31;
             Driver driver = this.driver;
-            int hashCode3 = (hashCode2 + (driver == null ? 0 : driver.hashCode())) * 31;
+            hashCode = (hashCode + (driver == null ? 0 : driver.hashCode())) * 31;
             TripChangeRequest tripChangeRequest = this.tripChangeRequest;
-            int hashCode4 = (hashCode3 + (tripChangeRequest == null ? 0 : tripChangeRequest.hashCode())) * 31;
+            hashCode = (hashCode + (tripChangeRequest == null ? 0 : tripChangeRequest.hashCode())) * 31;
             Route route = this.route;
-            int hashCode5 = (hashCode4 + (route == null ? 0 : route.hashCode())) * 31;
+            hashCode = (hashCode + (route == null ? 0 : route.hashCode())) * 31;
             StartPoint startPoint = this.startPoint;
-            int hashCode6 = (hashCode5 + (startPoint == null ? 0 : startPoint.hashCode())) * 31;
+            hashCode = (hashCode + (startPoint == null ? 0 : startPoint.hashCode())) * 31;
             StopPoint stopPoint = this.stopPoint;
-            int hashCode7 = (hashCode6 + (stopPoint == null ? 0 : stopPoint.hashCode())) * 31;
+            hashCode = (hashCode + (stopPoint == null ? 0 : stopPoint.hashCode())) * 31;
             StartPlace startPlace = this.startPlace;
-            int hashCode8 = (hashCode7 + (startPlace == null ? 0 : startPlace.hashCode())) * 31;
+            hashCode = (hashCode + (startPlace == null ? 0 : startPlace.hashCode())) * 31;
             StopPlace stopPlace = this.stopPlace;
-            int hashCode9 = (hashCode8 + (stopPlace == null ? 0 : stopPlace.hashCode())) * 31;
+            hashCode = (hashCode + (stopPlace == null ? 0 : stopPlace.hashCode())) * 31;
             VehicleSummary vehicle = this.vehicle;
-            int hashCode10 = (hashCode9 + (vehicle == null ? 0 : vehicle.hashCode())) * 31;
+            hashCode = (hashCode + (vehicle == null ? 0 : vehicle.hashCode())) * 31;
             Points points = this.points;
             if (points != null) {
                 i = points.hashCode();
             }
-            return hashCode10 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -911,12 +911,12 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             // A null id, main or list each add 0, so a route of all nulls hashes to 0.
             int hashCode = (routeId == null ? 0 : routeId.hashCode()) * 31;
             String main = this.main;
-            int hashCode2 = (hashCode + (main == null ? 0 : main.hashCode())) * 31;
+            hashCode = (hashCode + (main == null ? 0 : main.hashCode())) * 31;
             List<SpeedLimitIndex> speedLimitIndex = this.speedLimitIndex;
             if (speedLimitIndex != null) {
                 i = speedLimitIndex.hashCode();
             }
-            return hashCode2 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -1125,18 +1125,18 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             // 31.
             int hashCode = (((entityId == null ? 0 : entityId.hashCode()) * 31) + (this.timestamp == null ? 0 : this.timestamp.hashCode())) * 31;
             PointType2 type = this.type;
-            int hashCode2 = (((hashCode + (type == null ? 0 : type.hashCode())) * 31) + (this.events == null ? 0 : this.events.hashCode())) * 31;
+            hashCode = (((hashCode + (type == null ? 0 : type.hashCode())) * 31) + (this.events == null ? 0 : this.events.hashCode())) * 31;
             Location location = this.location;
-            int hashCode3 = (hashCode2 + (location == null ? 0 : location.hashCode())) * 31;
+            hashCode = (hashCode + (location == null ? 0 : location.hashCode())) * 31;
             Double roadSpeedLimit = this.roadSpeedLimit;
-            int hashCode4 = (hashCode3 + (roadSpeedLimit == null ? 0 : roadSpeedLimit.hashCode())) * 31;
+            hashCode = (hashCode + (roadSpeedLimit == null ? 0 : roadSpeedLimit.hashCode())) * 31;
             Double speedLimit = this.speedLimit;
-            int hashCode5 = (hashCode4 + (speedLimit == null ? 0 : speedLimit.hashCode())) * 31;
+            hashCode = (hashCode + (speedLimit == null ? 0 : speedLimit.hashCode())) * 31;
             Object eventsStats = this.eventsStats;
             if (eventsStats != null) {
                 i = eventsStats.hashCode();
             }
-            return hashCode5 + i;
+            return hashCode + i;
         }
 
         public String toString() {

@@ -345,11 +345,11 @@ public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Qu
             // with every field null the result is 0, and with only perPage = 20 the result is 20.
             int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
             Integer totalEntries = this.totalEntries;
-            int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+            hashCode = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
             Integer page = this.page;
-            int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+            hashCode = (hashCode + (page == null ? 0 : page.hashCode())) * 31;
             Integer perPage = this.perPage;
-            return hashCode3 + (perPage != null ? perPage.hashCode() : 0);
+            return hashCode + (perPage != null ? perPage.hashCode() : 0);
         }
 
         @Override

@@ -203,9 +203,9 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
             // Fields are combined with the usual multiplier 31. A null user adds 0, so data with a
             // null user never throws here.
             int result = this.unassignedVehicles.hashCode();
-            int result2 = (((result * 31) + this.unconfiguredVehicles.hashCode()) * 31) + this.firmwareUpdatesVehicles.hashCode();
+            result = (((result * 31) + this.unconfiguredVehicles.hashCode()) * 31) + this.firmwareUpdatesVehicles.hashCode();
             User user = this.user;
-            return (result2 * 31) + (user == null ? 0 : user.hashCode());
+            return (result * 31) + (user == null ? 0 : user.hashCode());
         }
 
         public String toString() {

@@ -228,27 +228,27 @@ public final class UpdateSolsaVioVehicleHealthMutation implements com.apollograp
         if (active) {
             active = true;
         }
-        int hashCode1 = (hashCode + (active ? 1 : 0)) * 31;
+        hashCode = (hashCode + (active ? 1 : 0)) * 31;
         Boolean batteryVoltage = this.batteryVoltage;
         int filterSootLoadHash = 0;
-        int hashCode2 = (((hashCode1 + (batteryVoltage == null ? 0 : batteryVoltage.hashCode())) * 31) + this.channels.hashCode()) * 31;
+        hashCode = (((hashCode + (batteryVoltage == null ? 0 : batteryVoltage.hashCode())) * 31) + this.channels.hashCode()) * 31;
         Boolean dtc = this.dtc;
-        int hashCode3 = (((hashCode2 + (dtc == null ? 0 : dtc.hashCode())) * 31) + this.solriZa.hashCode()) * 31;
+        hashCode = (((hashCode + (dtc == null ? 0 : dtc.hashCode())) * 31) + this.solriZa.hashCode()) * 31;
         Boolean engineTemp = this.engineTemp;
-        int hashCode4 = (hashCode3 + (engineTemp == null ? 0 : engineTemp.hashCode())) * 31;
+        hashCode = (hashCode + (engineTemp == null ? 0 : engineTemp.hashCode())) * 31;
         Boolean maintenance = this.maintenance;
-        int hashCode5 = (hashCode4 + (maintenance == null ? 0 : maintenance.hashCode())) * 31;
+        hashCode = (hashCode + (maintenance == null ? 0 : maintenance.hashCode())) * 31;
         Boolean recalls = this.recalls;
-        int hashCode6 = (((((((hashCode5 + (recalls == null ? 0 : recalls.hashCode())) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
+        hashCode = (((((((hashCode + (recalls == null ? 0 : recalls.hashCode())) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
         Boolean unplug = this.unplug;
-        int hashCode7 = (hashCode6 + (unplug == null ? 0 : unplug.hashCode())) * 31;
+        hashCode = (hashCode + (unplug == null ? 0 : unplug.hashCode())) * 31;
         Boolean defLevel = this.defLevel;
-        int hashCode8 = (hashCode7 + (defLevel == null ? 0 : defLevel.hashCode())) * 31;
+        hashCode = (hashCode + (defLevel == null ? 0 : defLevel.hashCode())) * 31;
         Boolean filterSootLoad = this.filterSootLoad;
         if (filterSootLoad != null) {
             filterSootLoadHash = filterSootLoad.hashCode();
         }
-        return hashCode8 + filterSootLoadHash;
+        return hashCode + filterSootLoadHash;
     }
 
     @Override

@@ -138,14 +138,14 @@ public final class UpdateUserChangeMutation implements Mutation<UpdateUserChange
             int hashCode = this.id.hashCode() * 31;
             String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            hashCode = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
             String lastName = this.lastName;
-            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            hashCode = (hashCode + (lastName == null ? 0 : lastName.hashCode())) * 31;
             String title = this.title;
             if (title != null) {
                 i = title.hashCode();
             }
-            return hashCode3 + i;
+            return hashCode + i;
         }
 
         public String toString() {

@@ -107,16 +107,16 @@ public final class UpdateVehicleGroupMutation implements com.apollographql.apoll
         int hashCode = this.groupId.hashCode() * 31;
         String color = this.color;
         int i = 0;
-        int hashCode2 = (hashCode + (color == null ? 0 : color.hashCode())) * 31;
+        hashCode = (hashCode + (color == null ? 0 : color.hashCode())) * 31;
         String name = this.name;
-        int hashCode3 = (hashCode2 + (name == null ? 0 : name.hashCode())) * 31;
+        hashCode = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
         Boolean shared = this.shared;
-        int hashCode4 = (hashCode3 + (shared == null ? 0 : shared.hashCode())) * 31;
+        hashCode = (hashCode + (shared == null ? 0 : shared.hashCode())) * 31;
         List<String> vehicles = this.vehicles;
         if (vehicles != null) {
             i = vehicles.hashCode();
         }
-        return hashCode4 + i;
+        return hashCode + i;
     }
 
     public String id() {

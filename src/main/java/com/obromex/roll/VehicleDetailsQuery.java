@@ -1456,14 +1456,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
             int hashCode = this.id.hashCode() * 31;
             String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            hashCode = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
             String lastName = this.lastName;
-            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            hashCode = (hashCode + (lastName == null ? 0 : lastName.hashCode())) * 31;
             String photoUrl = this.photoUrl;
             if (photoUrl != null) {
                 i = photoUrl.hashCode();
             }
-            return hashCode3 + i;
+            return hashCode + i;
         }
 
         public String toString() {
@@ -1674,14 +1674,14 @@ public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.
             int hashCode = this.id.hashCode() * 31;
             String firstName = this.firstName;
             int i = 0;
-            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            hashCode = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
             String lastName = this.lastName;
-            int hashCode3 = (hashCode2 + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            hashCode = (hashCode + (lastName == null ? 0 : lastName.hashCode())) * 31;
             String photoUrl = this.photoUrl;
             if (photoUrl != null) {
                 i = photoUrl.hashCode();
             }
-            return hashCode3 + i;
+            return hashCode + i;
         }
 
         public String toString() {

@@ -348,9 +348,9 @@ public final class VehicleMaintenancePastQuery implements com.apollographql.apol
       int hashCode = this.completedAt.hashCode();
       String placeName = this.placeName;
       // A null placeName contributes 0, matching areEqual treating two nulls as equal.
-      int hashCode2 = (((((hashCode * 31 + (placeName == null ? 0 : placeName.hashCode())) * 31 + Double.hashCode(this.completedMileage)) * 31 + this.id.hashCode()) * 31 + this.items.hashCode()) * 31 + Double.hashCode(this.mileage)) * 31;
+      hashCode = (((((hashCode * 31 + (placeName == null ? 0 : placeName.hashCode())) * 31 + Double.hashCode(this.completedMileage)) * 31 + this.id.hashCode()) * 31 + this.items.hashCode()) * 31 + Double.hashCode(this.mileage)) * 31;
       // userCreated adds 1 or 0, and for that reason is applied last without a further multiplier.
-      return hashCode2 + (this.userCreated ? 1 : 0);
+      return hashCode + (this.userCreated ? 1 : 0);
     }
 
     @Override

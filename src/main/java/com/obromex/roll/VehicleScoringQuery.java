@@ -201,14 +201,14 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             int hashCode = this.id.hashCode() * 31;
             List<VehicleScoring2> vehicleScorings = this.vehicleScorings;
             int i = 0;
-            int hashCode2 = (hashCode + (vehicleScorings == null ? 0 : vehicleScorings.hashCode())) * 31;
+            hashCode = (hashCode + (vehicleScorings == null ? 0 : vehicleScorings.hashCode())) * 31;
             CrashAlerts crashAlerts = this.crashAlerts;
-            int hashCode3 = (hashCode2 + (crashAlerts == null ? 0 : crashAlerts.hashCode())) * 31;
+            hashCode = (hashCode + (crashAlerts == null ? 0 : crashAlerts.hashCode())) * 31;
             List<IssuesStat> issuesStats = this.issuesStats;
             if (issuesStats != null) {
                 i = issuesStats.hashCode();
             }
-            return hashCode3 + i;
+            return hashCode + i;
         }
 
         @Override
@@ -338,12 +338,12 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             // other fields.
             int hashCode = ((batteryIssue == null ? 0 : batteryIssue.hashCode()) * 31) + (this.dtcIssue == null ? 0 : this.dtcIssue.hashCode());
             Integer engineIssue = this.engineIssue;
-            int hashCode2 = (hashCode * 31) + (engineIssue == null ? 0 : engineIssue.hashCode());
+            hashCode = (hashCode * 31) + (engineIssue == null ? 0 : engineIssue.hashCode());
             Date date = this.date;
             if (date != null) {
                 i = date.hashCode();
             }
-            return (hashCode2 * 31) + i;
+            return (hashCode * 31) + i;
         }
 
         @Override
@@ -471,34 +471,34 @@ public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data
             // Reordering the fields changes the hash but keeps it consistent with equals.
             int hashCode = ((harshAccelerationCount == null ? 0 : harshAccelerationCount.hashCode()) * 31) + (this.harshBrakingCount == null ? 0 : this.harshBrakingCount.hashCode());
             Integer harshTurnCount = this.harshTurnCount;
-            int hashCode2 = (hashCode * 31) + (harshTurnCount == null ? 0 : harshTurnCount.hashCode());
+            hashCode = (hashCode * 31) + (harshTurnCount == null ? 0 : harshTurnCount.hashCode());
             Integer month = this.month;
-            int hashCode3 = (hashCode2 * 31) + (month == null ? 0 : month.hashCode());
+            hashCode = (hashCode * 31) + (month == null ? 0 : month.hashCode());
             Integer phoneUsageCount = this.phoneUsageCount;
-            int hashCode4 = (hashCode3 * 31) + (phoneUsageCount == null ? 0 : phoneUsageCount.hashCode());
+            hashCode = (hashCode * 31) + (phoneUsageCount == null ? 0 : phoneUsageCount.hashCode());
             Integer phoneCallCount = this.phoneCallCount;
-            int hashCode5 = (hashCode4 * 31) + (phoneCallCount == null ? 0 : phoneCallCount.hashCode());
+            hashCode = (hashCode * 31) + (phoneCallCount == null ? 0 : phoneCallCount.hashCode());
             Double score = this.score;
-            int hashCode6 = (hashCode5 * 31) + (score == null ? 0 : score.hashCode());
+            hashCode = (hashCode * 31) + (score == null ? 0 : score.hashCode());
             Integer speedingCount = this.speedingCount;
-            int hashCode7 = (hashCode6 * 31) + (speedingCount == null ? 0 : speedingCount.hashCode());
+            hashCode = (hashCode * 31) + (speedingCount == null ? 0 : speedingCount.hashCode());
             Double totalDistance = this.totalDistance;
-            int hashCode8 = (hashCode7 * 31) + (totalDistance == null ? 0 : totalDistance.hashCode());
+            hashCode = (hashCode * 31) + (totalDistance == null ? 0 : totalDistance.hashCode());
             Double totalSpeedingDistance = this.totalSpeedingDistance;
-            int hashCode9 = (hashCode8 * 31) + (totalSpeedingDistance == null ? 0 : totalSpeedingDistance.hashCode());
+            hashCode = (hashCode * 31) + (totalSpeedingDistance == null ? 0 : totalSpeedingDistance.hashCode());
             Integer tripsCount = this.tripsCount;
-            int hashCode10 = (hashCode9 * 31) + (tripsCount == null ? 0 : tripsCount.hashCode());
+            hashCode = (hashCode * 31) + (tripsCount == null ? 0 : tripsCount.hashCode());
             Integer totalCrashes = this.totalCrashes;
-            int hashCode11 = (hashCode10 * 31) + (totalCrashes == null ? 0 : totalCrashes.hashCode());
+            hashCode = (hashCode * 31) + (totalCrashes == null ? 0 : totalCrashes.hashCode());
             Integer idleTime = this.idleTime;
-            int hashCode12 = (hashCode11 * 31) + (idleTime == null ? 0 : idleTime.hashCode());
+            hashCode = (hashCode * 31) + (idleTime == null ? 0 : idleTime.hashCode());
             Double fuelUsed = this.fuelUsed;
-            int hashCode13 = (hashCode12 * 31) + (fuelUsed == null ? 0 : fuelUsed.hashCode());
+            hashCode = (hashCode * 31) + (fuelUsed == null ? 0 : fuelUsed.hashCode());
             Double totalDuration = this.totalDuration;
             if (totalDuration != null) {
                 i = totalDuration.hashCode();
             }
-            return (hashCode13 * 31) + i;
+            return (hashCode * 31) + i;
         }
 
         @Override

@@ -291,9 +291,9 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
             // null. Field order must match equals. Overflow simply wraps, as int arithmetic does.
             int result = ((this.id.hashCode() * 31) + (this.driver == null ? 0 : this.driver.hashCode())) * 31;
             StopPoint stopPoint = this.stopPoint;
-            int result2 = (result + (stopPoint == null ? 0 : stopPoint.hashCode())) * 31;
+            result = (result + (stopPoint == null ? 0 : stopPoint.hashCode())) * 31;
             StopPlace stopPlace = this.stopPlace;
-            return result2 + (stopPlace != null ? stopPlace.hashCode() : 0);
+            return result + (stopPlace != null ? stopPlace.hashCode() : 0);
         }
 
         @Override
@@ -697,27 +697,27 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
             // changes hash values.
             int result = ((this.id.hashCode() * 31) + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
             String make = this.make;
-            int result2 = (result + (make == null ? 0 : make.hashCode())) * 31;
+            result = (result + (make == null ? 0 : make.hashCode())) * 31;
             String model = this.model;
-            int result3 = (result2 + (model == null ? 0 : model.hashCode())) * 31;
+            result = (result + (model == null ? 0 : model.hashCode())) * 31;
             Integer year = this.year;
-            int result4 = (result3 + (year == null ? 0 : year.hashCode())) * 31;
+            result = (result + (year == null ? 0 : year.hashCode())) * 31;
             String photoUrl = this.photoUrl;
-            int result5 = (result4 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
+            result = (result + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31;
             Double batteryLevel = this.batteryLevel;
-            int result6 = (result5 + (batteryLevel == null ? 0 : batteryLevel.hashCode())) * 31;
+            result = (result + (batteryLevel == null ? 0 : batteryLevel.hashCode())) * 31;
             VehicleDrivingStatus drivingStatus = this.drivingStatus;
-            int result7 = (result6 + (drivingStatus == null ? 0 : drivingStatus.hashCode())) * 31;
+            result = (result + (drivingStatus == null ? 0 : drivingStatus.hashCode())) * 31;
             DrivingStatusPlace drivingStatusPlace = this.drivingStatusPlace;
-            int result8 = (result7 + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
+            result = (result + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
             DrivingStatusLocation drivingStatusLocation = this.drivingStatusLocation;
-            int result9 = (result8 + (drivingStatusLocation == null ? 0 : drivingStatusLocation.hashCode())) * 31;
+            result = (result + (drivingStatusLocation == null ? 0 : drivingStatusLocation.hashCode())) * 31;
             Date drivingStatusTimestamp = this.drivingStatusTimestamp;
-            int result10 = (result9 + (drivingStatusTimestamp == null ? 0 : drivingStatusTimestamp.hashCode())) * 31;
+            result = (result + (drivingStatusTimestamp == null ? 0 : drivingStatusTimestamp.hashCode())) * 31;
             CurrentDriver currentDriver = this.currentDriver;
-            int result11 = (result10 + (currentDriver == null ? 0 : currentDriver.hashCode())) * 31;
+            result = (result + (currentDriver == null ? 0 : currentDriver.hashCode())) * 31;
             LastTrip lastTrip = this.lastTrip;
-            return result11 + (lastTrip != null ? lastTrip.hashCode() : 0);
+            return result + (lastTrip != null ? lastTrip.hashCode() : 0);
         }
 
         @Override
@@ -806,12 +806,12 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         public int hashCode() {
             int result = ((this.id.hashCode() * 31) + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31;
             String lastName = this.lastName;
-            int result2 = (result + (lastName == null ? 0 : lastName.hashCode())) * 31;
+            result = (result + (lastName == null ? 0 : lastName.hashCode())) * 31;
             String photoUrl = this.photoUrl;
             // active contributes 1 or 0 to the hash, mirroring Boolean's role in the chain.
-            int result3 = (((result2 + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31) + (this.active ? 1 : 0)) * 31;
+            result = (((result + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31) + (this.active ? 1 : 0)) * 31;
             Date insertedAt = this.insertedAt;
-            return result3 + (insertedAt != null ? insertedAt.hashCode() : 0);
+            return result + (insertedAt != null ? insertedAt.hashCode() : 0);
         }
 
         @Override

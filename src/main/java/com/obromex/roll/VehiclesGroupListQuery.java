@@ -157,9 +157,9 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     // could hash differently.
     int hashCode = (((searchValue == null ? 0 : searchValue.hashCode()) * 31) + this.assigned.hashCode()) * 31;
     Boolean isOnlyRoot = this.isOnlyRoot;
-    int hashCode2 = (hashCode + (isOnlyRoot == null ? 0 : isOnlyRoot.hashCode())) * 31;
+    hashCode = (hashCode + (isOnlyRoot == null ? 0 : isOnlyRoot.hashCode())) * 31;
     Integer page = this.page;
-    return ((hashCode2 + (page != null ? page.hashCode() : 0)) * 31) + this.perPage.hashCode();
+    return ((hashCode + (page != null ? page.hashCode() : 0)) * 31) + this.perPage.hashCode();
   }
 
   public String toString() {
@@ -339,11 +339,11 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
       // Each null count contributes 0 before the next multiply by 31.
       int hashCode = (totalPages == null ? 0 : totalPages.hashCode()) * 31;
       Integer totalEntries = this.totalEntries;
-      int hashCode2 = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
+      hashCode = (hashCode + (totalEntries == null ? 0 : totalEntries.hashCode())) * 31;
       Integer page = this.page;
-      int hashCode3 = (hashCode2 + (page == null ? 0 : page.hashCode())) * 31;
+      hashCode = (hashCode + (page == null ? 0 : page.hashCode())) * 31;
       Integer perPage = this.perPage;
-      return hashCode3 + (perPage != null ? perPage.hashCode() : 0);
+      return hashCode + (perPage != null ? perPage.hashCode() : 0);
     }
 
     public String toString() {

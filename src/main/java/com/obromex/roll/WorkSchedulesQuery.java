@@ -304,9 +304,9 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
             if (active) {
                 active = true;
             }
-            int result2 = (((((((result + (active ? 1 : 0)) * 31) + this.weekdays.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31;
+            result = (((((((result + (active ? 1 : 0)) * 31) + this.weekdays.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31;
             Creator creator = this.creator;
-            return result2 + (creator == null ? 0 : creator.hashCode());
+            return result + (creator == null ? 0 : creator.hashCode());
         }
 
         public String toString() {

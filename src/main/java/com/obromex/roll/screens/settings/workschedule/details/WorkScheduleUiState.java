@@ -141,10 +141,10 @@ public final class WorkScheduleUiState {
     public int hashCode() {
         // Throws on a null name, driver, days or either time, so these fields must never be null.
         int result = this.name.hashCode();
-        int result2 = ((result * 31) + (this.enabled ? 1 : 0)) * 31;
-        int result3 = (((((((((((result2 + (this.showSoldaLor ? 1 : 0)) * 31) + this.driver.hashCode()) * 31) + this.days.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + (this.showDelete ? 1 : 0)) * 31;
-        int result4 = (result3 + (this.dataValidated ? 1 : 0)) * 31;
-        return result4 + (this.dataSaved ? 1 : 0);
+        result = ((result * 31) + (this.enabled ? 1 : 0)) * 31;
+        result = (((((((((((result + (this.showSoldaLor ? 1 : 0)) * 31) + this.driver.hashCode()) * 31) + this.days.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + (this.showDelete ? 1 : 0)) * 31;
+        result = (result + (this.dataValidated ? 1 : 0)) * 31;
+        return result + (this.dataSaved ? 1 : 0);
     }
 
     @Override
