@@ -316,7 +316,7 @@ public final class ApiRepository {
                 .ignoreElements();
     }
 
-    public Completable removeDriver(String id) {
+    public Completable deleteUser(String id) {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new DeleteUserMutation(id)))
                 .compose(ApiTransformers.singleTransformer())
                 .ignoreElements();

@@ -83,7 +83,7 @@ public class OnboardingFragment extends BaseBindingFragment<OnboardingContract, 
     // The adapter must be told of the insertion before the pager uses the new count.
     pagerAdapter.notifyDataSetChanged();
     // Reports the new total so the presenter's page count stays in step with the list.
-    viewModel.onPageSelected(pages.size());
+    viewModel.setPageCount(pages.size());
     binding.indicator.setText(buildIndicatorText(
         binding.pager.getCurrentItem() + 1,
         pages.size()
@@ -136,7 +136,7 @@ public class OnboardingFragment extends BaseBindingFragment<OnboardingContract, 
     }
     pages.add(InfoFragment.newInstance());
     // The presenter learns the page count before the adapter is built.
-    viewModel.onPageSelected(pages.size());
+    viewModel.setPageCount(pages.size());
 
     pagerAdapter = new OnboardingPagerAdapter(getChildFragmentManager(), pages);
 

@@ -132,7 +132,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
     }
 
     private void applyStatusSubscriptionRemoved(Envelope socketMessage) {
-        runInBackground(() -> refreshVehicleOnChange(socketMessage));
+        runOnMainThread(() -> refreshVehicleOnChange(socketMessage));
     }
 
 
@@ -263,9 +263,9 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
 
     }
 
-    private void runInBackground(Runnable runnable) {
-        // Despite the name, this runs on the main thread. Every socket-side callback goes through
-        // here so state and view changes happen on one thread.
+    private void runOnMainThread(Runnable runnable) {
+        // Every socket-side callback goes through here so state and view changes happen on one
+        // thread.
         addDisposable(schedulerProvider.ui().scheduleDirect(runnable));
     }
 
@@ -554,7 +554,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
     }
 
     private void logErrorInBackground(Envelope socketMessage) {
-        runInBackground(() -> logError(socketMessage));
+        runOnMainThread(() -> logError(socketMessage));
     }
 
     private void onSocketOpen() {
@@ -579,7 +579,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
     }
 
     private void handleSocketOpen() {
-        runInBackground(() -> onSocketOpen());
+        runOnMainThread(() -> onSocketOpen());
     }
 
     private static void onSocketClose() {
@@ -613,7 +613,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
     }
 
     private void handleSocketErrorInBackground(String error) {
-        runInBackground(() -> handleSocketError(error));
+        runOnMainThread(() -> handleSocketError(error));
     }
 
     private void subscribeAndLoad() {
@@ -622,7 +622,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
     }
 
     private void onSubscribeAck(Envelope socketMessage) {
-        runInBackground(() -> subscribeAndLoad());
+        runOnMainThread(() -> subscribeAndLoad());
 
     }
 
@@ -632,7 +632,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
     }
 
     private void requestVehicleDataInBackground(Vehicle vehicle, Envelope socketMessage) {
-        runInBackground(() -> applyVehicleRequestResponse(vehicle, socketMessage));
+        runOnMainThread(() -> applyVehicleRequestResponse(vehicle, socketMessage));
     }
 
     private void handleStatusChange(Envelope socketMessage) {
@@ -657,7 +657,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
     }
 
     private void onStatusChangeEvent(Envelope socketMessage) {
-        runInBackground(() -> handleStatusChange(socketMessage));
+        runOnMainThread(() -> handleStatusChange(socketMessage));
     }
 
     private void refreshVehicleOnChange(Envelope socketMessage) {

@@ -66,8 +66,7 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
         ApiRepository apiRepository = this.repository;
         String userId = user.getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "item.id");
-        // Despite the name, this returns the repository's driver removal for the item's id.
-        return apiRepository.removeDriver(userId);
+        return apiRepository.deleteUser(userId);
     }
 
     // Without a search query, the current user is moved to the top of the active users list.

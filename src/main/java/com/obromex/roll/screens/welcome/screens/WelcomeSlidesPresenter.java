@@ -124,9 +124,8 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
     }
 
     @Override
-    public void onPageSelected(int pageCount) {
-        // Despite its name, this receives the total page count (OnboardingContract), stored as the
-        // slide limit.
+    public void setPageCount(int pageCount) {
+        // The total page count is stored as the slide limit.
         slidesCount = pageCount;
     }
 
