@@ -34,7 +34,7 @@ public final class VehicleDateDialog extends DialogFragment {
         // parent is tolerated and the click then does nothing.
         VehicleMapView parentFragment = (VehicleMapView) dialogFragment.getParentFragment();
         if (parentFragment != null) {
-            parentFragment.showVehicleTime(dialogFragment.vehicle, dialogFragment.date);
+            parentFragment.openRequestedVideos(dialogFragment.vehicle, dialogFragment.date);
         }
     }
 

@@ -428,7 +428,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
      * invisible, and the stats are disabled.
      */
     @Override
-    public void hideMarker() {
+    public void clearTripSummary() {
         vehicleSelectView.setVisibility(View.VISIBLE);
         tripTitleText.setText(formatLabel(getString(R.string.map_trip_summary, "")));
         tripTitleText.setEnabled(false);
@@ -446,21 +446,21 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showLocation(double latitude, double longitude, String description) {
-        PlaceDialogFragment dialog = PlaceDialogFragment.newInstanceForLocation(latitude, longitude, description);
+    public void showAddPlaceDialog(double latitude, double longitude, String locationName) {
+        PlaceDialogFragment dialog = PlaceDialogFragment.newInstanceForLocation(latitude, longitude, locationName);
         dialog.show(getChildFragmentManager(), "addPlace");
         dialog.setOnDismissListener(this::onAddPlaceDismissed);
     }
 
     @Override
-    public void showAddress(String id, String address) {
-        PlaceDialogFragment dialog = PlaceDialogFragment.newInstanceForPlace(id, address);
+    public void showEditPlaceDialog(String placeName, String placeAddress) {
+        PlaceDialogFragment dialog = PlaceDialogFragment.newInstanceForPlace(placeName, placeAddress);
         dialog.show(getChildFragmentManager(), "editPlace");
         dialog.setOnDismissListener(this::onEditPlaceDismissed);
     }
 
     @Override
-    public void showVehicleStatus(Vehicle vehicle) {
+    public void openVehicleVideos(Vehicle vehicle) {
         if (!isAdded()) return;
         ArrayList<Filter> filters = new ArrayList<>();
 
@@ -482,9 +482,9 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showFilters(boolean hasCameras, boolean canRequestVideo, ArrayList<String> notSyncedCameraIds) {
+    public void showVideoSection(boolean hasCameras, boolean canRequestVideo, ArrayList<String> clipLengths) {
         binding.videoSection.setVisibility(View.VISIBLE);
-        binding.videoRequestButton.setOnClickListener(v -> showVideoRequestDialog(canRequestVideo, notSyncedCameraIds, v));
+        binding.videoRequestButton.setOnClickListener(v -> showVideoRequestDialog(canRequestVideo, clipLengths, v));
         if (hasCameras) {
             binding.camerasButton.setVisibility(View.VISIBLE);
             binding.camerasDivider.setVisibility(View.VISIBLE);
@@ -499,7 +499,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showGeofence() {
+    public void hideVideoSection() {
         binding.videoSection.setVisibility(View.GONE);
     }
 
@@ -542,14 +542,14 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void hideRoute() {
+    public void hideBatteryLevel() {
         binding.mapSection.distanceText.setVisibility(View.GONE);
     }
 
     @Override
-    public void showEmptyMap() {
+    public void showScoringLocationError() {
         binding.contactSection.getRoot().setVisibility(View.VISIBLE);
-        // Error states show the message and disable all four stats. showSpeed re-enables them.
+        // Error states show the message and disable all four stats. showScoring re-enables them.
         statusTitleView.setText(getString(R.string.map_last_trip).toUpperCase());
         messageView.setVisibility(View.VISIBLE);
         messageView.setText(R.string.map_location_error);
@@ -565,7 +565,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showVehicleTime(Vehicle vehicle, Date time) {
+    public void openRequestedVideos(Vehicle vehicle, Date requestedTime) {
         if (!isAdded()) return;
         ArrayList<Filter> filters = new ArrayList<>();
         if (vehicle != null) {
@@ -578,11 +578,11 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             filters.add(filter);
         }
 
-        if (time != null) {
+        if (requestedTime != null) {
             Filter dateFilter = new Filter(FilterType.DATE_RANGE);
             // A single picked time becomes a range whose start and end are the same instant.
-            dateFilter.setDateRange(new Pair<>(time, time));
-            String timestamp = dateFormat.format(time);
+            dateFilter.setDateRange(new Pair<>(requestedTime, requestedTime));
+            String timestamp = dateFormat.format(requestedTime);
             dateFilter.setSummary(String.format("%s - %s", timestamp, timestamp));
 
             filters.add(dateFilter);
@@ -602,7 +602,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showNoData() {
+    public void hideTripSummary() {
         binding.tripSection.getRoot().setVisibility(View.GONE);
     }
 
@@ -620,7 +620,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
      * raw status back to the view model.
      */
     @Override
-    public void showProgress(int status) {
+    public void showServiceDue(int status) {
         switch (status) {
             case -3:
                 alertCountView.setColor(colorUnknown);
@@ -652,8 +652,8 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void setBoolFlag(boolean value) {
-        if (value) {
+    public void showDeviceLowBattery(boolean deviceLowBattery) {
+        if (deviceLowBattery) {
             eventsLayout.setVisibility(View.VISIBLE);
         } else {
             eventsLayout.setVisibility(View.GONE);
@@ -661,14 +661,14 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showWarning(String text, boolean isWarn) {
-        if (!TextUtils.isEmpty(text)) {
-            warningText.setText(text);
+    public void showDriverName(String driverName, boolean fromVehicle) {
+        if (!TextUtils.isEmpty(driverName)) {
+            warningText.setText(driverName);
         } else {
             warningText.setText(getString(R.string.common_value_none));
         }
         if (isAdded()) {
-            if (isWarn) {
+            if (fromVehicle) {
                 warningText.setTextColor(
                         AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
             } else {
@@ -679,7 +679,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showDistance(Integer percentLeft) {
+    public void showBatteryLevel(Integer percentLeft) {
         if (!isAdded()) return;
         binding.mapSection.distanceText.setVisibility(View.VISIBLE);
         binding.mapSection.distanceText.setText(TextFormatter.formatPercent(percentLeft, requireContext()));
@@ -687,17 +687,17 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void setFlag(Boolean value) {
+    public void showDtcIssue(Boolean value) {
         bindActionStat(flagView, value);
     }
 
     @Override
-    public void setOnlineState(Boolean value) {
+    public void showBatteryIssue(Boolean value) {
         bindActionStat(onlineView, value);
     }
 
     @Override
-    public void setMapEnabled(Boolean value) {
+    public void showEngineIssue(Boolean value) {
         bindActionStat(mapEnabledView, value);
     }
 
@@ -714,7 +714,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void hideSpeedLimit() {
+    public void showHealthCaption() {
         progressView.setVisibility(View.VISIBLE);
     }
 
@@ -730,19 +730,19 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void hideTitle() {
+    public void hideLocateButton() {
         binding.mapSection.locationButton.setVisibility(View.GONE);
     }
 
     @Override
-    public void showPlate(String plate) {
+    public void openVehicleHealth(String vehicleId) {
         if (isActivityGone()) return;
-        HealthListActivity.start(requireContext(), plate);
+        HealthListActivity.start(requireContext(), vehicleId);
     }
 
     @Override
-    public void showStatusCode(String plate, int tab) {
-        MaintenanceActivity.startWithTab(requireContext(), plate, tab);
+    public void openMaintenance(String vehicleId, int tab) {
+        MaintenanceActivity.startWithTab(requireContext(), vehicleId, tab);
     }
 
     @Override
@@ -751,12 +751,12 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void clearMap() {
+    public void showLocateButton() {
         binding.mapSection.locationButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void followVehicleOnAlert(Double heading) {
+    public void showDrivingStatus(Double heading) {
         if (!isAdded()) return;
         if (heading != null) {
             // A known heading is added to the driving status (status 3) as a compass direction.
@@ -772,7 +772,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void followVehicleOnStop() {
+    public void showParkedWithAlertStatus() {
         if (!isAdded()) return;
         statusText.setText(getString(R.string.map_status_stop));
         statusText.setTextColor(
@@ -781,17 +781,17 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showCompass() {
+    public void enableCameraFollow() {
         mapController.setCameraFollowing(true);
     }
 
     @Override
-    public void hideCompass() {
+    public void disableCameraFollow() {
         mapController.setCameraFollowing(false);
     }
 
     @Override
-    public void followVehicleOnLoad() {
+    public void showUnpluggedStatus() {
         if (!isAdded() || isActivityGone()) return;
         statusText.setText(getString(R.string.map_status_on));
         statusText.setTextColor(
@@ -800,7 +800,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void followVehicleOnMove() {
+    public void showParkedStatus() {
         if (!isAdded()) return;
         statusText.setText(getString(R.string.map_status_moving));
         statusText.setTextColor(
@@ -809,7 +809,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void followVehicleOnTrip() {
+    public void showWaitingForDataStatus() {
         if (!isAdded()) return;
         statusText.setText(getString(R.string.map_status_trip));
         statusText.setTextColor(
@@ -818,7 +818,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void followVehicleOnIdle() {
+    public void showIdleStatus() {
         if (!isAdded()) return;
         statusText.setText(getString(R.string.map_status_idle));
         statusText.setTextColor(
@@ -826,7 +826,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void followVehicleOnParked() {
+    public void showInstalledStatus() {
         if (!isAdded()) return;
         statusText.setText(getString(R.string.map_status_parked));
         statusText.setTextColor(
@@ -834,7 +834,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void followVehicleOnRefresh() {
+    public void showUnknownStatus() {
         if (!isAdded()) return;
         statusText.setText(getString(R.string.map_status_refresh));
         statusText.setTextColor(
@@ -843,7 +843,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void resumeCameraFollow() {
+    public void showPingStatus() {
         if (isAdded()) {
             statusText.setText(getString(R.string.map_status_recenter));
             statusText.setTextColor(
@@ -852,7 +852,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void restartCameraFollow() {
+    public void showIdlingStatus() {
         if (isAdded()) {
             statusText.setText(getString(R.string.map_status_restart));
             statusText.setTextColor(
@@ -862,22 +862,22 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showDriverInfo(String odometer, Double mileage, CalculationLogic engineHoursCalcLogic) {
-        OdometerActivity.start(requireContext(), odometer, mileage, engineHoursCalcLogic, "", "");
+    public void openOdometer(String vehicleId, Double odometer, CalculationLogic odometerLogic) {
+        OdometerActivity.start(requireContext(), vehicleId, odometer, odometerLogic, "", "");
     }
 
     @Override
-    public void showDriverPhoto(Double mileage, CalculationLogic engineHoursCalcLogic) {
+    public void showOdometer(Double odometer, CalculationLogic odometerLogic) {
         if (!isAdded()) return;
         driverText.setVisibility(View.VISIBLE);
-        // A known mileage is shown as plain text that does not respond to clicks. Otherwise an
-        // underlined label with a ripple background opens a screen or shows a toast.
-        if (mileage != null) {
-            driverText.setText(getString(R.string.map_driver_calculated, TextFormatter.formatOneDecimalHalfEven(mileage)));
+        // A known odometer value is shown as plain text that does not respond to clicks. Otherwise
+        // an underlined label with a ripple background opens a screen or shows a toast.
+        if (odometer != null) {
+            driverText.setText(getString(R.string.map_driver_calculated, TextFormatter.formatOneDecimalHalfEven(odometer)));
             driverText.setClickable(false);
             driverText.setBackground(null);
         } else {
-            if (engineHoursCalcLogic == CalculationLogic.CALCULATED) {
+            if (odometerLogic == CalculationLogic.CALCULATED) {
                 driverText.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_calculated, ""), getString(R.string.map_driver_location)));
                 driverText.setOnClickListener(this::onLocationChangedAltClicked);
             } else {
@@ -891,17 +891,17 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showDriverContact(Double mileage, VehicleEngineHoursCalcLogic engineHoursCalcLogic) {
+    public void showEngineHours(Double engineHours, VehicleEngineHoursCalcLogic engineHoursLogic) {
         TextView textView = binding.mapSection.driverContactText;
         textView.setVisibility(View.VISIBLE);
-        // This follows the same rules as showDriverPhoto, but for the contact text and using the
+        // This follows the same rules as showOdometer, but for the engine-hours text and using the
         // vehicle-level calculation logic.
-        if (mileage != null) {
-            textView.setText(getString(R.string.map_driver_contact, TextFormatter.formatOneDecimalHalfEven(mileage)));
+        if (engineHours != null) {
+            textView.setText(getString(R.string.map_driver_contact, TextFormatter.formatOneDecimalHalfEven(engineHours)));
             textView.setClickable(false);
             textView.setBackground(null);
         } else {
-            if (engineHoursCalcLogic == VehicleEngineHoursCalcLogic.CALCULATED) {
+            if (engineHoursLogic == VehicleEngineHoursCalcLogic.CALCULATED) {
                 textView.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_contact, ""), getString(R.string.map_driver_location)));
                 textView.setOnClickListener(this::onDriverCalculatedClicked);
             } else {
@@ -924,7 +924,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showNotes() {
+    public void hideEvent() {
         binding.eventLayout.setVisibility(View.GONE);
     }
 
@@ -940,19 +940,19 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showRetry2() {
+    public void hideEngineHours() {
         binding.mapSection.driverContactText.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideProgress4() {
+    public void hideScoring() {
         binding.contactSection.getRoot().setVisibility(View.GONE);
         messageView.setVisibility(View.GONE);
     }
 
     @Override
-    public void showTripDetails(String vehicleId, Double mileageRaw, VehicleEngineHoursCalcLogic engineHoursCalcLogic, Date time) {
-        EngineHoursActivity.start(getActivity(), vehicleId, mileageRaw, engineHoursCalcLogic, time);
+    public void openEngineHours(String vehicleId, Double engineHours, VehicleEngineHoursCalcLogic engineHoursLogic, Date updatedAt) {
+        EngineHoursActivity.start(getActivity(), vehicleId, engineHours, engineHoursLogic, updatedAt);
     }
 
     @Override
@@ -967,7 +967,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showSpeed(double speed, int tripCount, int eventCount, double speedingRatio) {
+    public void showScoring(double score, int drivingEventCount, int phoneUseCount, double speedingRatio) {
         binding.contactSection.getRoot().setVisibility(View.VISIBLE);
         statusTitleView.setText(formatLabel(getString(R.string.map_last_trip)));
         statusSubtitleView.setVisibility(View.VISIBLE);
@@ -980,12 +980,12 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             statusTitleView.setBackgroundColor(
                     ContextCompat.getColor(requireContext(), R.color.red));
         }
-        setPositiveStat(speedView, speed);
-        speedView.setText(TextFormatter.formatOneDecimalHalfEven(speed));
-        setPositiveStat(tripCountView, tripCount);
-        tripCountView.setText(String.valueOf(tripCount));
-        setPositiveStat(eventsView, eventCount);
-        eventsView.setText(String.valueOf(eventCount));
+        setPositiveStat(speedView, score);
+        speedView.setText(TextFormatter.formatOneDecimalHalfEven(score));
+        setPositiveStat(tripCountView, drivingEventCount);
+        tripCountView.setText(String.valueOf(drivingEventCount));
+        setPositiveStat(eventsView, phoneUseCount);
+        eventsView.setText(String.valueOf(phoneUseCount));
         setPercentStat(percentView, speedingRatio);
         // The ratio is shown as a percentage, so 0.25 is passed as 25.
         percentView.setText(TextFormatter.formatRounded(speedingRatio * 100));
@@ -1254,7 +1254,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showLoading() {
+    public void hideOdometer() {
         driverText.setVisibility(View.GONE);
     }
 
@@ -1264,12 +1264,12 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void hideAll() {
+    public void hideHealthCaption() {
         progressView.setVisibility(View.GONE);
     }
 
     @Override
-    public void showBadge(Integer count) {
+    public void showRecallCount(Integer count) {
         // Null means unknown: it shows a hyphen and a toast. Zero shows "NO", and a positive count
         // shows the number.
         if (count != null) {
@@ -1305,10 +1305,10 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void setRefreshing(boolean isRefreshing) {
-        // While refreshing, the retry button is shown along with a loading message. Which message
-        // is used depends on the feature flag.
-        showMessage(isRefreshing, FeatureFlags.isFeatureUnset() ? R.string.api_loading_package : R.string.api_loading_data);
+    public void showLoadingMessage(boolean showBackButton) {
+        // The loading message is shown, with the back (retry) button when showBackButton is set.
+        // Which message is used depends on the feature flag.
+        showMessage(showBackButton, FeatureFlags.isFeatureUnset() ? R.string.api_loading_package : R.string.api_loading_data);
     }
 
     /**
@@ -1348,7 +1348,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showError() {
+    public void showNoScoring() {
         binding.contactSection.getRoot().setVisibility(View.VISIBLE);
         statusTitleView.setText(formatLabel(getString(R.string.map_last_trip)));
         statusSubtitleView.setVisibility(View.VISIBLE);

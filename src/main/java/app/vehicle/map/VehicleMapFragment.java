@@ -245,12 +245,12 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showPlate(String plate) {
+    public void openVehicleHealth(String vehicleId) {
 
     }
 
     @Override
-    public void resumeCameraFollow() {
+    public void showPingStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
@@ -286,32 +286,32 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void restartCameraFollow() {
+    public void showIdlingStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void clearMap() {
+    public void showLocateButton() {
 
     }
 
     @Override
-    public void showRetry2() {
+    public void hideEngineHours() {
 
     }
 
     @Override
-    public void hideProgress4() {
+    public void hideScoring() {
 
     }
 
     @Override
-    public void showError() {
+    public void showNoScoring() {
 
     }
 
     @Override
-    public void setRefreshing(boolean showProgressBar) {
+    public void showLoadingMessage(boolean showBackButton) {
 
     }
 
@@ -321,7 +321,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void hideSpeedLimit() {
+    public void showHealthCaption() {
 
     }
 
@@ -340,13 +340,13 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void hideTitle() {
+    public void hideLocateButton() {
 
     }
 
     @SuppressLint("MissingPermission")
     @Override
-    public void showAddress(String address, String coordinatesString) {
+    public void showEditPlaceDialog(String placeName, String placeAddress) {
 
     }
 
@@ -356,7 +356,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showTripDetails(String distance, @Nullable Double engineHoursReading, @Nullable VehicleEngineHoursCalcLogic calculationLogic, Date lastPointDateStatistics) {
+    public void openEngineHours(String vehicleId, @Nullable Double engineHours, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic, Date updatedAt) {
 
     }
 
@@ -366,12 +366,12 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void setMapEnabled(Boolean shouldEnableMap) {
+    public void showEngineIssue(Boolean hasEngineIssue) {
 
     }
 
     @Override
-    public void showBadge(Integer size) {
+    public void showRecallCount(Integer recallCount) {
 
     }
 
@@ -386,7 +386,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showDriverPhoto(@Nullable Double driverId, @Nullable CalculationLogic calculationLogic) {
+    public void showOdometer(@Nullable Double odometer, @Nullable CalculationLogic odometerLogic) {
 
     }
 
@@ -396,17 +396,17 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showNoData() {
+    public void hideTripSummary() {
 
     }
 
     @Override
-    public void showVehicleTime(Vehicle vehicle, Date serverTimestamp) {
+    public void openRequestedVideos(Vehicle vehicle, Date requestedTime) {
 
     }
 
     @Override
-    public void showDriverContact(@Nullable Double driverId, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic) {
+    public void showEngineHours(@Nullable Double engineHours, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic) {
 
     }
 
@@ -416,17 +416,17 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showLoading() {
+    public void hideOdometer() {
 
     }
 
     @Override
-    public void followVehicleOnTrip() {
+    public void showWaitingForDataStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void showEmptyMap() {
+    public void showScoringLocationError() {
 
     }
 
@@ -468,7 +468,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void hideAll() {
+    public void hideHealthCaption() {
 
     }
 
@@ -478,22 +478,22 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void setOnlineState(Boolean isAppOnline) {
+    public void showBatteryIssue(Boolean hasBatteryIssue) {
 
     }
 
     @Override
-    public void showVehicleStatus(Vehicle vehicle) {
+    public void openVehicleVideos(Vehicle vehicle) {
 
     }
 
     @Override
-    public void showGeofence() {
+    public void hideVideoSection() {
 
     }
 
     @Override
-    public void showNotes() {
+    public void hideEvent() {
 
     }
 
@@ -508,22 +508,22 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showDistance(Integer distance) {
+    public void showBatteryLevel(Integer batteryLevel) {
 
     }
 
     @Override
-    public void hideMarker() {
+    public void clearTripSummary() {
 
     }
 
     @Override
-    public void showStatusCode(String statusDescription, int arColor) {
+    public void openMaintenance(String vehicleId, int tab) {
 
     }
 
     @Override
-    public void showWarning(String message, boolean showDismissButton) {
+    public void showDriverName(String driverName, boolean fromVehicle) {
 
     }
 
@@ -533,38 +533,38 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void setFlag(Boolean isProtectionEnabled) {
+    public void showDtcIssue(Boolean hasDtcIssue) {
 
     }
 
     @Override
-    public void hideCompass() {
+    public void disableCameraFollow() {
         routeDrawer.setCameraFollowing(false);
     }
 
     @SuppressLint("MissingPermission")
     @Override
-    public void showCompass() {
+    public void enableCameraFollow() {
         routeDrawer.setCameraFollowing(true);
     }
 
     @Override
-    public void hideRoute() {
+    public void hideBatteryLevel() {
 
     }
 
     @Override
-    public void showProgress(int status) {
+    public void showServiceDue(int status) {
 
     }
 
     @Override
-    public void showSpeed(double distance, int count, int duration, double speed) {
+    public void showScoring(double score, int drivingEventCount, int phoneUseCount, double speedingRatio) {
 
     }
 
     @Override
-    public void showFilters(boolean showServiceReminders, boolean showDTCs, ArrayList<String> parts) {
+    public void showVideoSection(boolean hasCameras, boolean canRequestVideo, ArrayList<String> clipLengths) {
 
     }
 
@@ -578,7 +578,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showLocation(double latitude, double longitude, String coordinatesString) {
+    public void showAddPlaceDialog(double latitude, double longitude, String locationName) {
 
     }
 
@@ -593,45 +593,45 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showDriverInfo(String driverName, @Nullable Double driverId, @Nullable CalculationLogic calculationLogic) {
+    public void openOdometer(String vehicleId, @Nullable Double odometer, @Nullable CalculationLogic odometerLogic) {
     }
 
     @Override
-    public void setBoolFlag(boolean flag) {
+    public void showDeviceLowBattery(boolean deviceLowBattery) {
     }
 
     @Override
-    public void followVehicleOnLoad() {
+    public void showUnpluggedStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void followVehicleOnRefresh() {
+    public void showUnknownStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void followVehicleOnStop() {
+    public void showParkedWithAlertStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void followVehicleOnMove() {
+    public void showParkedStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void followVehicleOnParked() {
+    public void showInstalledStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void followVehicleOnIdle() {
+    public void showIdleStatus() {
         touchWrapper.setMoveCamera(true);
     }
 
     @Override
-    public void followVehicleOnAlert(Double targetZoom) {
+    public void showDrivingStatus(Double targetZoom) {
         touchWrapper.setMoveCamera(true);
         // Scheduling the worker needs a context, which is only available while the fragment is
         // attached.

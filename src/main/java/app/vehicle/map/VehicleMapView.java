@@ -18,80 +18,80 @@ import java.util.List;
  * nothing to show for them.
  */
 public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
-    void clearMap();
-    void showRetry2();
-    void hideProgress4();
-    void showError();
-    void setRefreshing(boolean refreshing);
+    void showLocateButton();
+    void hideEngineHours();
+    void hideScoring();
+    void showNoScoring();
+    void showLoadingMessage(boolean showBackButton);
     void showSpeedLimit(Double limit);
-    void hideSpeedLimit();
-    void showPlate(String plate);
+    void showHealthCaption();
+    void openVehicleHealth(String vehicleId);
     void showVehicleTitle(Vehicle vehicle);
     void showTitle(String title);
-    void hideTitle();
-    void showAddress(String address, String color);
+    void hideLocateButton();
+    void showEditPlaceDialog(String placeName, String placeAddress);
     void showEvent(String event, Date eventDate, String eventAction);
     /**
      * The engine-hours logic is nullable; passing null means no engine-hours calculation applies.
      */
-    void showTripDetails(String tab, Double fuelCost, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic, Date rideTime);
-    void setMapEnabled(Boolean shouldEnableMap);
-    void showBadge(Integer alertCount);
+    void openEngineHours(String vehicleId, Double engineHours, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic, Date updatedAt);
+    void showEngineIssue(Boolean hasEngineIssue);
+    void showRecallCount(Integer recallCount);
     void showTimestamp(Date dateTime, String color, int restrictionEndDonutsCount);
     void showLiveVideo(Vehicle vehicle);
     /**
      * Both arguments may be null; implementations must handle a missing value and a missing
      * calculation together.
      */
-    void showDriverPhoto(@Nullable Double driverPhoto, @Nullable CalculationLogic calculationLogic);
-    void showNoData();
-    void showVehicleTime(Vehicle vehicle, Date selectedStatisticsDate);
-    void showDriverContact(@Nullable Double driverContact, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic);
+    void showOdometer(@Nullable Double odometer, @Nullable CalculationLogic odometerLogic);
+    void hideTripSummary();
+    void openRequestedVideos(Vehicle vehicle, Date requestedTime);
+    void showEngineHours(@Nullable Double engineHours, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic);
     void showVideoDateDialog(Vehicle vehicle, Date dateTimeUtc);
-    void showLoading();
-    void showEmptyMap();
+    void hideOdometer();
+    void showScoringLocationError();
     void enableMyLocation(boolean trackMyLocation);
     void disableMyLocation();
-    void hideAll();
+    void hideHealthCaption();
     void showFuel(Integer count);
-    void showNotes();
-    void showStatusCode(String description, int iconId);
+    void hideEvent();
+    void openMaintenance(String vehicleId, int tab);
     void showRecalls(String message);
-    void showWarning(String message, boolean showVibrationWarning);
+    void showDriverName(String driverName, boolean fromVehicle);
     void setTitleIcon(boolean enabled);
-    void setFlag(Boolean showTripHistory);
-    void showLocation(double latitude, double longitude, String atk);
+    void showDtcIssue(Boolean hasDtcIssue);
+    void showAddPlaceDialog(double latitude, double longitude, String locationName);
     void setMapCollapsed(boolean enabled);
-    void setOnlineState(Boolean isOnline);
-    void showVehicleStatus(Vehicle vehicle);
-    void hideMarker();
-    void showGeofence();
-    void showDriverInfo(String firstName, @Nullable Double driverRating, @Nullable CalculationLogic calculationLogic);
+    void showBatteryIssue(Boolean hasBatteryIssue);
+    void openVehicleVideos(Vehicle vehicle);
+    void clearTripSummary();
+    void hideVideoSection();
+    void openOdometer(String vehicleId, @Nullable Double odometer, @Nullable CalculationLogic odometerLogic);
     void openTripDetails(String vehicleId, String tripId);
-    void setBoolFlag(boolean value);
-    void followVehicleOnLoad();
-    void followVehicleOnRefresh();
-    void followVehicleOnTrip();
-    void followVehicleOnStop();
-    void followVehicleOnMove();
-    void followVehicleOnParked();
-    void followVehicleOnIdle();
+    void showDeviceLowBattery(boolean deviceLowBattery);
+    void showUnpluggedStatus();
+    void showUnknownStatus();
+    void showWaitingForDataStatus();
+    void showParkedWithAlertStatus();
+    void showParkedStatus();
+    void showInstalledStatus();
+    void showIdleStatus();
     /**
      * The amount is passed through; an implementation is free to ignore it.
      */
-    void followVehicleOnAlert(Double amount);
-    void hideCompass();
-    void showCompass();
-    void hideRoute();
+    void showDrivingStatus(Double amount);
+    void disableCameraFollow();
+    void enableCameraFollow();
+    void hideBatteryLevel();
     /**
      * Each string is an encoded polyline; the segments are decoded and joined in order, so the
      * last point of the last one is treated as the vehicle's current position.
      */
     void showRoute(List<String> encodedPolylines, Date lastPointDateStatistics);
-    void restartCameraFollow();
-    void resumeCameraFollow();
+    void showIdlingStatus();
+    void showPingStatus();
 
-    void showFilters(boolean showServiceReminders, boolean showDTCs, ArrayList<String> parts);
+    void showVideoSection(boolean hasCameras, boolean canRequestVideo, ArrayList<String> clipLengths);
 
     /**
      * May be called repeatedly as updates arrive; implementations should reuse an existing marker
@@ -103,7 +103,7 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
 
     void showDriverSafety(String geocode);
 
-    void showDistance(Integer distanceSinceLastPositionMeters);
+    void showBatteryLevel(Integer batteryLevel);
 
     void showTrips(String vehicleId, String vehicleName, Vehicle.TrackingType trackingType, int tab);
 
@@ -114,7 +114,7 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
 
     void animateToMarker();
 
-    void showProgress(int status);
+    void showServiceDue(int status);
 
-    void showSpeed(double distance, int count, int duration, double speed);
+    void showScoring(double score, int drivingEventCount, int phoneUseCount, double speedingRatio);
 }

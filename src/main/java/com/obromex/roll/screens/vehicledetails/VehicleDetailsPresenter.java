@@ -128,18 +128,18 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         // With no driver from either source, an empty name is shown.
         String startingValue = driver != null ? driver.getUser().getFullName() : "";
-        view.showWarning(startingValue, fromVehicle);
+        view.showDriverName(startingValue, fromVehicle);
     }
 
     private void updateTripInfo(Trip trip) {
         if (trip == null) {
-            view.hideMarker();
+            view.clearTripSummary();
         } else {
             tripId = trip.getId();
             String startLocationName = trip.getStartLocationName();
             String endLocationName = trip.getEndLocationName();
 
-            view.showNotes();
+            view.hideEvent();
             view.showTripSummary(
                     trip.getEndPoint().formatWithOrdinalDay("EEE, d MMM", "d"),
                     trip.getStartTime(),
@@ -197,63 +197,63 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         view.showTitle(this.vehicle.getName());
 
         if (this.vehicle.hasTtuDevice()) {
-            view.showDistance(this.vehicle.getBatteryLevel());
-            view.showRetry2();
-            view.showDriverPhoto(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
+            view.showBatteryLevel(this.vehicle.getBatteryLevel());
+            view.hideEngineHours();
+            view.showOdometer(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
         } else {
             if (vehicle.isDisconnected()) {
-                view.showDistance(this.vehicle.getBatteryLevel());
-                view.showRetry2();
-                view.showLoading();
+                view.showBatteryLevel(this.vehicle.getBatteryLevel());
+                view.hideEngineHours();
+                view.hideOdometer();
             } else {
                 if (this.vehicle.getBatteryLevel() != null) {
-                    view.showDistance(this.vehicle.getBatteryLevel());
+                    view.showBatteryLevel(this.vehicle.getBatteryLevel());
                 } else {
-                    view.hideRoute();
+                    view.hideBatteryLevel();
                 }
                 EngineHours eh = this.vehicle.getEngineHours();
                 if (eh != null) {
-                    view.showDriverContact(eh.getValue(), eh.getCalcLogic());
+                    view.showEngineHours(eh.getValue(), eh.getCalcLogic());
                 } else {
-                    view.showDriverContact(null, VehicleEngineHoursCalcLogic.CALCULATED);
+                    view.showEngineHours(null, VehicleEngineHoursCalcLogic.CALCULATED);
                 }
-                view.showDriverPhoto(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
+                view.showOdometer(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
             }
         }
         // Inactive vehicles, and vehicles with no last trip and no trips at all, get a reduced
         // layout with no scoring or coordinates.
         if (vehicle.isExpired() || (vehicle.getCurrentTrip() == null && vehicle.getTripCount() <= 0)) {
             view.setMapCollapsed(true);
-            view.hideAll();
-            view.hideProgress4();
+            view.hideHealthCaption();
+            view.hideScoring();
             view.showLevels(null, null);
         } else {
             view.setMapCollapsed(false);
             if (!vehicle.hasTtuDevice()) {
                 VehicleScoring vs = vehicle.getScoring();
                 if (vs != null) {
-                    view.showSpeed(
+                    view.showScoring(
                             vs.getScore(),
                             vs.getHarshBrakingCount() + vs.getHarshAccelerationCount() + vs.getHarshTurnCount() + vs.getSpeedingCount(),
                             vs.getPhoneUsageCount() + vs.getPhoneCallCount(),
                             vs.getSpeedingRatio()
                     );
                 } else if (vehicle.hasActiveDevice()) {
-                    view.showEmptyMap();
+                    view.showScoringLocationError();
                 } else {
-                    view.showError();
+                    view.showNoScoring();
                 }
             } else {
-                view.hideProgress4();
+                view.hideScoring();
             }
-            view.hideSpeedLimit();
-            view.setMapEnabled(vehicle.hasEngineIssue());
-            view.setOnlineState(vehicle.hasBatteryIssue());
+            view.showHealthCaption();
+            view.showEngineIssue(vehicle.hasEngineIssue());
+            view.showBatteryIssue(vehicle.hasBatteryIssue());
             view.showFuel(vehicle.getFrequency());
-            view.setFlag(vehicle.hasDtcIssue());
-            view.showBadge(vehicle.getBadge());
-            view.showProgress(getSpeedLimitState(vehicle));
-            view.setBoolFlag(vehicle.isDeviceLowBattery());
+            view.showDtcIssue(vehicle.hasDtcIssue());
+            view.showRecallCount(vehicle.getBadge());
+            view.showServiceDue(getSpeedLimitState(vehicle));
+            view.showDeviceLowBattery(vehicle.isDeviceLowBattery());
             view.showLevels(vehicle.getDieselExhaustFluidLevel(), vehicle.getDpfSootLoad());
         }
 
@@ -276,7 +276,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         // Clip filters appear only when a camera model exists and both video and camera access are
         // allowed.
         if (vehicle.getCameraModel() == null || !AppSettings.canAccessVideo() || !AppSettings.canAccessCamera()) {
-            view.showGeofence();
+            view.hideVideoSection();
         } else {
             DeviceApiService flt = vehicle.getCameraModel();
             ArrayList<String> filters = new ArrayList<>();
@@ -293,7 +293,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
             // && binds tighter than ||. The first flag is therefore OWL, or VISION without long
             // clips.
-            view.showFilters(flt == DeviceApiService.OWL || flt == DeviceApiService.VISION && !vehicle.hasHowenCamera(),
+            view.showVideoSection(flt == DeviceApiService.OWL || flt == DeviceApiService.VISION && !vehicle.hasHowenCamera(),
                     flt == DeviceApiService.OWL || vehicle.hasHowenCamera(), filters);
         }
 
@@ -327,49 +327,49 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     private void updateStatusUi(int status) {
-        // Raw status codes map to camera-follow modes. Any code not listed, including -1, shows
-        // the unknown-status state.
+        // Raw status codes map to the status text shown. Any code not listed, including -1, shows
+        // the idle status.
         switch (status) {
             case 2:
-                view.followVehicleOnParked();
+                view.showInstalledStatus();
                 break;
 
             case 3:
                 Location loc = vehicle.getStatusLocation();
                 Double alt = loc != null ? loc.getAltitude() : null;
-                view.followVehicleOnAlert(alt);
+                view.showDrivingStatus(alt);
                 break;
 
             case 4:
-                view.followVehicleOnLoad();
+                view.showUnpluggedStatus();
                 break;
 
             case 5:
-                view.followVehicleOnMove();
+                view.showParkedStatus();
                 break;
 
             case 6:
-                view.followVehicleOnStop();
+                view.showParkedWithAlertStatus();
                 break;
 
             case 7:
-                view.followVehicleOnTrip();
+                view.showWaitingForDataStatus();
                 break;
 
             case 10:
-                view.restartCameraFollow();
+                view.showIdlingStatus();
                 break;
 
             case 11:
-                view.resumeCameraFollow();
+                view.showPingStatus();
                 break;
 
             case 12:
-                view.followVehicleOnRefresh();
+                view.showUnknownStatus();
                 break;
 
             default:
-                view.followVehicleOnIdle();
+                view.showIdleStatus();
         }
     }
 
@@ -481,9 +481,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         // With no usable last point, a disconnected vehicle clears the map; otherwise the title is
         // hidden.
         if (v.isDisconnected()) {
-            view.clearMap();
+            view.showLocateButton();
         } else {
-            view.hideTitle();
+            view.hideLocateButton();
         }
         // A last point newer than the last trip's end wins. The screen then shows that event
         // instead of the trip, and no realtime token is requested.
@@ -491,18 +491,18 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             updateDriver(v.getCurrentDriver(), null);
             updateVehicle(v);
             view.showEvent(loc.formatWithOrdinalDay("EEE, d MMM", "d"), loc.getTimestamp(), loc.getLocationName());
-            view.showNoData();
+            view.hideTripSummary();
         } else if (trip == null) {
-            // With no point and no trip, only the refreshing state is set; the vehicle is not
+            // With no point and no trip, only the loading message is shown; the vehicle is not
             // stored.
-            view.setRefreshing(showUp);
+            view.showLoadingMessage(showUp);
         } else {
             updateVehicle(v);
 
             if (v.getTrackingType() != Vehicle.TrackingType.PINGS) {
                 updateTripInfo(trip);
             } else {
-                view.showNoData();
+                view.hideTripSummary();
                 // loc may be null in this branch, so the event is shown only when a point exists.
                 if (loc != null) {
                     view.showEvent(loc.formatWithOrdinalDay("EEE, d MMM", "d"), loc.getTimestamp(), loc.getLocationName());
@@ -517,11 +517,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     private void onRefreshTick(Long tick) throws Exception {
         // Ticks five seconds after the last map touch; status 3 snaps back to the marker, any
-        // other status shows the compass.
+        // other status turns camera follow back on.
         if (vehicle != null && vehicle.getRawStatus() == 3) {
             view.animateToMarker();
         } else {
-            view.showCompass();
+            view.enableCameraFollow();
         }
     }
 
@@ -630,9 +630,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         updateStatusUi(status);
         view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), status);
         if (vehicle.hasTtuDevice() || vehicle.getBatteryLevel() != null) {
-            view.showDistance(vehicle.getBatteryLevel());
+            view.showBatteryLevel(vehicle.getBatteryLevel());
         } else {
-            view.hideRoute();
+            view.hideBatteryLevel();
         }
         fetchAddress();
         // For statuses 3 and 10 the trip route is fetched first, and subscribeToChannel runs after
@@ -701,8 +701,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     private void onLocationChange(Envelope message) {
         int vehicleStatus = vehicle.getRawStatus();
-        // Positions are applied only while status is 3. Speed and distance are still refreshed for
-        // every event.
+        // Positions are applied only while status is 3. Speed and battery level are still
+        // refreshed for every event.
         if (vehicleStatus == 3) {
             vehicle.applyEventJson(message);
             updateStatusUi(3);
@@ -718,9 +718,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         view.showSpeedLimit((vehicle.getRawStatus() == 3 || vehicle.getRawStatus() == 10) ? vehicle.getStatusLocationSpeed() : null);
         if (vehicle.hasTtuDevice() || vehicle.getBatteryLevel() != null) {
-            view.showDistance(vehicle.getBatteryLevel());
+            view.showBatteryLevel(vehicle.getBatteryLevel());
         } else {
-            view.hideRoute();
+            view.hideBatteryLevel();
         }
     }
 
@@ -741,7 +741,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onLocationChanged() {
         if (vehicle != null) {
-            view.showDriverInfo(vehicle.getId(), vehicle.getOdometerValue(), vehicle.getOdometerDetails());
+            view.openOdometer(vehicle.getId(), vehicle.getOdometerValue(), vehicle.getOdometerDetails());
         }
     }
 
@@ -753,9 +753,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             Place place = trip.getStartPlace();
             if (place == null) {
                 Location location = trip.getStartPoint().getLocation();
-                view.showLocation(location.getLatitude(), location.getLongitude(), trip.getStartLocationName());
+                view.showAddPlaceDialog(location.getLatitude(), location.getLongitude(), trip.getStartLocationName());
             } else {
-                view.showAddress(place.getName(), place.getAddress());
+                view.showEditPlaceDialog(place.getName(), place.getAddress());
             }
         } else {
             view.showToastRes(R.string.empty_data);
@@ -769,21 +769,21 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     @Override
     public void onVehicleSelected() {
-        view.showVehicleStatus(vehicle);
+        view.openVehicleVideos(vehicle);
     }
 
     @Override
     public void onTabChanged(int position) {
         if (vehicle != null) {
             // Position 0 maps to 1; any later tab maps to 0.
-            view.showStatusCode(vehicle.getId(), position > 0 ? 0 : 1);
+            view.openMaintenance(vehicle.getId(), position > 0 ? 0 : 1);
         }
     }
 
     @Override
     public void onAlertDismissed() {
         if (vehicle != null) {
-            view.showPlate(vehicle.getId());
+            view.openVehicleHealth(vehicle.getId());
         }
     }
 
@@ -794,9 +794,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             Place place = trip.getEndPlace();
             if (place == null) {
                 Location location = trip.getEndPoint().getLocation();
-                view.showLocation(location.getLatitude(), location.getLongitude(), trip.getEndLocationName());
+                view.showAddPlaceDialog(location.getLatitude(), location.getLongitude(), trip.getEndLocationName());
             } else {
-                view.showAddress(place.getName(), place.getAddress());
+                view.showEditPlaceDialog(place.getName(), place.getAddress());
             }
         } else {
             view.showToastRes(R.string.empty_data);
@@ -895,14 +895,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         if (vehicle != null) {
             EngineHours eh = vehicle.getEngineHours();
             if (eh != null) {
-                view.showTripDetails(vehicle.getId(), eh.getValue(), eh.getCalcLogic(), eh.getUpdatedAt());
+                view.openEngineHours(vehicle.getId(), eh.getValue(), eh.getCalcLogic(), eh.getUpdatedAt());
             }
         }
     }
 
     @Override
     public void onCameraAnimationFinished() {
-        view.showCompass();
+        view.enableCameraFollow();
     }
 
     @Override
@@ -931,11 +931,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     @Override
     public void onMapTouched() {
-        view.hideCompass();
+        view.disableCameraFollow();
         if (retrySubscription != null) {
             retrySubscription.dispose();
         }
-        // Each touch restarts the 5 second timer, so the compass stays hidden until touches stop.
+        // Each touch restarts the 5 second timer, so camera follow stays off until touches stop.
         // This timer is not added to the disposables.
         retrySubscription = io.reactivex.Single.timer(5, TimeUnit.SECONDS, schedulerProvider.ui())
                 .subscribe(this::onRefreshTick);
