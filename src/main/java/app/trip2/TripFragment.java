@@ -166,7 +166,7 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
     }
 
     @Override
-    public void setDriverName(String driverName, boolean signedName) {
+    public void setDriverName(String driverName, boolean isRequestedDriver) {
         String name = TextUtils.isEmpty(driverName) ? getString(R.string.unassigned) : driverName;
         binding.subtitleText.setText(name);
         // The name text is set before this check. Only the colours need a context, which requires
@@ -174,7 +174,7 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
         if (!isAdded()) {
             return;
         }
-        if (!signedName) {
+        if (!isRequestedDriver) {
             binding.subtitleText.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
             for (Drawable drawable : binding.subtitleText.getCompoundDrawables()) {
                 if (drawable != null) {
@@ -213,11 +213,11 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
     }
 
     @Override
-    public void startDriverPicker(String lastDriverId, String currentDriverId) {
+    public void startDriverPicker(String tripId, String currentDriverId) {
         if (!isAdded()) {
             return;
         }
-        DriverListActivity.start(this, 4000, lastDriverId, currentDriverId);
+        DriverListActivity.start(this, 4000, tripId, currentDriverId);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
     }
 
     @Override
-    public void closeScreen() {
+    public void updateBadges() {
         NavDrawerActivity activity = ((NavDrawerActivity)getActivity());
         if (activity != null) {
             activity.updateBadges();
@@ -340,14 +340,14 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
     }
 
     @Override
-    public void showCancelDialog(String title, String message, String cta) {
-        ChangeDriverDialog d = ChangeDriverDialog.newInstance(title, message, cta);
+    public void showCancelDialog(String driverName, String photoUrl, String changeRequestId) {
+        ChangeDriverDialog d = ChangeDriverDialog.newInstance(driverName, photoUrl, changeRequestId);
         d.setConfirmListener(this::onCancelClick);
         d.show(getChildFragmentManager(), "CANCEL");
     }
 
     private void onCancelClick() {
-        viewModel.onCancelTrip();
+        viewModel.onCancelDialogConfirmed();
     }
 
     private void updateMarkerIcons(Trip trip) {

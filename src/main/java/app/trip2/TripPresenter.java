@@ -10,6 +10,6 @@ public interface TripPresenter extends Callback {
 
     void assignDriver(String driverId);
 
-    void onCancelTrip();
+    void onCancelDialogConfirmed();
 
 }

@@ -8,17 +8,18 @@ public interface TripView extends BaseView<TripPresenter> {
     void showTrip(Trip trip);
 
     /**
-     * signedName selects the accent colouring of the name.
+     * isRequestedDriver: the name is the driver requested for an accepted trip; it is shown in
+     * the accent colour.
      */
-    void setDriverName(String driverName, boolean signedName);
+    void setDriverName(String driverName, boolean isRequestedDriver);
 
     void selectPoint(int position);
 
     void setScreenTitle(String title);
 
-    void startDriverPicker(String lastDriverId, String currentDriverId);
+    void startDriverPicker(String tripId, String currentDriverId);
 
-    void closeScreen();
+    void updateBadges();
 
-    void showCancelDialog(String title, String message, String cta);
+    void showCancelDialog(String driverName, String photoUrl, String changeRequestId);
 }

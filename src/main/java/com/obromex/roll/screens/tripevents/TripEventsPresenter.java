@@ -47,11 +47,11 @@ public class TripEventsPresenter extends BasePresenter<TripView>
     }
 
     /**
-     * After a driver is assigned the screen is closed and the trip is reloaded, so the presenter
-     * keeps current data.
+     * After a driver is assigned the navigation badges are updated and the trip is reloaded, so
+     * the presenter keeps current data.
      */
     private void onEventChanged(String eventKey) throws Exception {
-        view.closeScreen();
+        view.updateBadges();
         reloadTrip();
     }
 
@@ -163,7 +163,7 @@ public class TripEventsPresenter extends BasePresenter<TripView>
     }
 
     @Override
-    public void onCancelTrip() {
+    public void onCancelDialogConfirmed() {
         reloadTrip();
     }
 
