@@ -11,46 +11,45 @@ import java.util.List;
  */
 public interface RollView extends BaseView<VideoEventListener> {
 
-    void setTripActive(String id, boolean isActive);
+    void showTitle(String title, boolean activeTrip);
 
     void showVideos(List<Video> videos);
 
-    void showDriverInfo(String driverName, String driverAvatarUrl);
+    void showEditPlaceDialog(String placeId, String placeName);
 
     void showVideoDetails(Video video);
 
-    void showTripDetails(Trip trip);
+    void showVehicleName(Trip trip);
 
-    void setVideoFlagged(String videoId, boolean isFlagged);
+    void setDriverName(String driverName, boolean cautionColour);
 
-    void showEmptyVideos();
+    void finishWithChangeDeclined();
 
-    void showLocation(double lat, double lng, String title);
+    void showAddPlaceDialog(double latitude, double longitude, String address);
 
-    void requestPermissions();
-
-    /**
-     * scrollToItem lets a caller refresh one trip's data without moving the list to it.
-     */
-    void updateTrip(Trip trip, boolean scrollToItem);
-
-    void loadVideos();
-
-    void showRequestError(String driverId, String requestId);
-
-    void selectTrip(Trip trip);
-
-    void playVideo(Video video);
-
-    void refreshTrips();
+    void finishWithChangeAccepted();
 
     /**
-     * Each URL is passed separately, so a caller may supply any of them empty when that camera has
-     * no recording.
+     * isOwnTrip: the current user drove the trip, so the personal switch is offered.
      */
-    void showVideoMetadata(String videoId, String videoUrl,
-                           String frontUrl, String interiorUrl);
+    void updateTrip(Trip trip, boolean isOwnTrip);
 
-    void showTripSummary(String tripMileage, String tripDuration, String driverRating);
+    void clearVideos();
+
+    void startDriverPicker(String tripId, String driverId);
+
+    void showTripOnMap(Trip trip);
+
+    void updateVideo(Video video);
+
+    void updateBadges();
+
+    /**
+     * eventId may be null; then no event is preselected.
+     */
+    void openTripEvents(String vehicleId, String driverId,
+                        String tripId, String eventId);
+
+    void showCancelDialog(String driverName, String photoUrl, String changeRequestId);
 
 }

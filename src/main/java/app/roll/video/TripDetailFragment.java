@@ -129,10 +129,10 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         if (VendorResolver.resolveVendor() == TelematicsProvider.ODO) {
             binding.switchCompat.setOnClickListener(this::onOdoClick);
         } else {
-            binding.constraintLayout1.setOnClickListener(this::onNoteClick);
+            binding.constraintLayout1.setOnClickListener(this::onPersonalClick);
         }
 
-        videoAdapter = new VideoAdapter(requireContext(), this::onVideoClick, this::onVideoRemove);
+        videoAdapter = new VideoAdapter(requireContext(), this::onVideoClick, this::onVideoRequestClick);
         RecyclerView recyclerView = binding.recyclerView2;
         recyclerView.setAdapter(videoAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -163,21 +163,21 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
 
             @Override
             public boolean isLoading() {
-                return viewModel.isNetworkAvailable();
+                return viewModel.isLastVideoPage();
             }
         }).addLoadingListItem(true)
                 .build();
 
         if (AppSettings.isLocationSetup()) {
-            binding.textView10.setOnClickListener(this::onAddVideoClick);
-            binding.textView12.setOnClickListener(this::onAddNoteClick);
+            binding.textView10.setOnClickListener(this::onStartPlaceClick);
+            binding.textView12.setOnClickListener(this::onEndPlaceClick);
         } else {
             binding.textView10.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             binding.textView12.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
 
-        binding.firstButton.setOnClickListener(this::onEditClick);
-        binding.secondButton.setOnClickListener(this::onCloseTripClick);
+        binding.firstButton.setOnClickListener(this::onAcceptClick);
+        binding.secondButton.setOnClickListener(this::onDeclineClick);
         binding.imageView2.setOnClickListener(this::onPlayClick);
         binding.constraintLayout2.setOnClickListener(this::onPauseClick);
         // 0x4e is an alpha of 78 out of 255, which makes the background of this label about 31%
@@ -186,11 +186,11 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     @Override
-    public void setTripActive(String driver, boolean active) {
-        if (!active) {
+    public void showTitle(String title, boolean activeTrip) {
+        if (!activeTrip) {
 
             // isAdded guards requireActivity, which throws when the fragment is detached.
-            if (isAdded()) requireActivity().setTitle(driver);
+            if (isAdded()) requireActivity().setTitle(title);
 
         } else {
 
@@ -199,8 +199,8 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
             builder.append(' ');
 
             int start = builder.length();
-            if (!TextUtils.isEmpty(driver)) {
-                builder.append(driver);
+            if (!TextUtils.isEmpty(title)) {
+                builder.append(title);
                 // The driver name is in bold. A missing name is replaced by the "unknown" text in
                 // the caution colour.
                 builder.setSpan(new StyleSpan(Typeface.BOLD), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -218,7 +218,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     @Override
-    public void selectTrip(Trip trip) {
+    public void showTripOnMap(Trip trip) {
 
         // Until onMapReady has posted setupMap, googleMap is null and the trip is not drawn. A
         // trip chosen before then has no map drawing and no activity result.
@@ -297,7 +297,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     @Override
-    public void updateTrip(Trip trip, boolean videoFlag) {
+    public void updateTrip(Trip trip, boolean isOwnTrip) {
         final DateFormat df = android.text.format.DateFormat.getTimeFormat(requireContext());
 
         binding.textView8.setText(trip.getDateLabel());
@@ -333,7 +333,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         // there is video and otherwise a text label, WIMATICS hides the block, and any other
         // vendor shows the label only when the trip is personal.
         if (VendorResolver.resolveVendor() == TelematicsProvider.ODO) {
-            if (videoFlag) {
+            if (isOwnTrip) {
                 binding.switchCompat.setVisibility(View.VISIBLE);
                 binding.switchCompat.setChecked(trip.isPersonal());
                 binding.textView1.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
                 binding.textView1.setVisibility(View.GONE);
             }
 
-            if (videoFlag) {
+            if (isOwnTrip) {
                 binding.constraintLayout1.setVisibility(View.VISIBLE);
                 binding.switchCompat.setChecked(trip.isPersonal());
             } else {
@@ -385,10 +385,10 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     @Override
-    public void setVideoFlagged(String activeTab, boolean isAFlaggedVideo) {
-        binding.textView9.setText(TextUtils.isEmpty(activeTab) ? getString(R.string.unknown) : activeTab);
+    public void setDriverName(String driverName, boolean cautionColour) {
+        binding.textView9.setText(TextUtils.isEmpty(driverName) ? getString(R.string.unknown) : driverName);
         if (isAdded()) {
-            if (!isAFlaggedVideo) {
+            if (!cautionColour) {
                 binding.textView9.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
                 // mutate() keeps the tint change on this view's drawables only. Compound drawables
                 // from the same resource share state otherwise.
@@ -413,14 +413,14 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     @Override
-    public void showTripDetails(Trip trip) {
+    public void showVehicleName(Trip trip) {
         binding.textView9.setText(VehicleFormatter.format(trip.getVehicle(), getResources()));
         binding.textView9.setCompoundDrawables(null, null, null, null);
         binding.textView9.setClickable(false);
     }
 
     @Override
-    public void loadVideos() {
+    public void clearVideos() {
         binding.textView4.setVisibility(View.GONE);
         videoAdapter.clearItems();
     }
@@ -452,27 +452,27 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     private void onDriverClick(View v) {
-        viewModel.hideKeyboard();
+        viewModel.onDriverNameClick();
     }
 
     private void onOdoClick(View v) {
-        viewModel.showLoadingFooter();
+        viewModel.togglePersonal();
     }
 
-    private void onNoteClick(View v) {
-        viewModel.showLoadingFooter();
+    private void onPersonalClick(View v) {
+        viewModel.togglePersonal();
     }
 
-    private void onCloseTripClick(View v) {
-        viewModel.onRetry();
+    private void onDeclineClick(View v) {
+        viewModel.declineChangeRequest();
     }
 
     private void onPlayClick(View v) {
-        viewModel.scrollToTop();
+        viewModel.onTripEventsClick();
     }
 
     private void onPauseClick(View v) {
-        viewModel.scrollToTop();
+        viewModel.onTripEventsClick();
     }
 
     private Unit onVideoClick(Video video) {
@@ -480,13 +480,13 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         return Unit.INSTANCE;
     }
 
-    private Unit onVideoRemove(Video video) {
+    private Unit onVideoRequestClick(Video video) {
         viewModel.onVideoRequest(video);
         return Unit.INSTANCE;
     }
 
     private Unit onEventClick(String id) {
-        viewModel.showErrorMessage(id);
+        viewModel.onEventClick(id);
         return Unit.INSTANCE;
     }
 
@@ -495,20 +495,20 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         int maxScrollY = binding.scrollView.getHeight();
         // Near the bottom: within 30% of the visible height
         if (binding.scrollView.getChildAt(0).getHeight() - (scrollY + maxScrollY) <= maxScrollY * 0.3f) {
-            viewModel.showEmptyState();
+            viewModel.loadNextVideoPage();
         }
     }
 
-    private void onAddVideoClick(View v) {
-        viewModel.hideLoading();
+    private void onStartPlaceClick(View v) {
+        viewModel.onStartPlaceClick();
     }
 
-    private void onAddNoteClick(View v) {
-        viewModel.showContent();
+    private void onEndPlaceClick(View v) {
+        viewModel.onEndPlaceClick();
     }
 
-    private void onEditClick(View v) {
-        viewModel.refreshList();
+    private void onAcceptClick(View v) {
+        viewModel.acceptChangeRequest();
     }
 
     @Override
@@ -517,21 +517,21 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 4000:
-                    // Request code 4000 is the one sent by showRequestError. Only a RESULT_OK
+                    // Request code 4000 is the one sent by startDriverPicker. Only a RESULT_OK
                     // result reaches this point, and that result is expected to carry an Intent.
-                    viewModel.showToast(data.getStringExtra("driver_id"));
+                    viewModel.assignDriver(data.getStringExtra("driver_id"));
                     break;
-                // Request code 4001 is the one sent by showVideoMetadata.
+                // Request code 4001 is the one sent by openTripEvents.
                 case 4001:
-                    viewModel.setRefreshing(false);
+                    viewModel.loadTrip(false);
                     break;
             }
         }
     }
 
     @Override
-    public void showDriverInfo(String driverId, String driverName) {
-        PlaceDialogFragment placeDialogFragment = PlaceDialogFragment.newInstanceForPlace(driverId, driverName);
+    public void showEditPlaceDialog(String placeId, String placeName) {
+        PlaceDialogFragment placeDialogFragment = PlaceDialogFragment.newInstanceForPlace(placeId, placeName);
         placeDialogFragment.show(getChildFragmentManager(), "editPlace");
         // The listener is attached after show(). show() commits the transaction asynchronously, so
         // the dialog is not dismissed before the listener is set.
@@ -539,18 +539,18 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     private void onEditPlaceDismissed(DialogInterface dialogInterface) {
-        viewModel.showNoConnection();
+        viewModel.onPlaceDialogDismissed();
     }
 
     @Override
-    public void showLocation(double latitude, double longitude, String address) {
+    public void showAddPlaceDialog(double latitude, double longitude, String address) {
         PlaceDialogFragment placeDialogFragment = PlaceDialogFragment.newInstanceForLocation(latitude, longitude, address);
         placeDialogFragment.show(getChildFragmentManager(), "addPlace");
         placeDialogFragment.setOnDismissListener(this::onAddPlaceDismissed);
     }
 
     private void onAddPlaceDismissed(DialogInterface dialogInterface) {
-        viewModel.showNoConnection();
+        viewModel.onPlaceDialogDismissed();
     }
 
     @Override
@@ -559,12 +559,12 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     @Override
-    public void playVideo(Video model) {
+    public void updateVideo(Video model) {
         videoAdapter.updateItem(model);
     }
 
     @Override
-    public void showEmptyVideos() {
+    public void finishWithChangeDeclined() {
         // This is a no-op when the fragment is already detached. Otherwise the message goes to the
         // caller as the result, and the activity closes.
         final Activity activity = getActivity();
@@ -577,41 +577,41 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     }
 
     @Override
-    public void showVideoMetadata(String reportId, String reportLabel, String tripDbKey, String activeTab) {
+    public void openTripEvents(String vehicleId, String driverId, String tripId, String eventId) {
         Intent intent = new Intent(requireContext(), TripEventsActivity.class);
-        intent.putExtra("TRIP_ID", tripDbKey);
-        intent.putExtra("VEHICLE_ID", reportId);
-        intent.putExtra("DRIVER_ID", reportLabel);
-        intent.putExtra("EVENT_ID", activeTab);
+        intent.putExtra("TRIP_ID", tripId);
+        intent.putExtra("VEHICLE_ID", vehicleId);
+        intent.putExtra("DRIVER_ID", driverId);
+        intent.putExtra("EVENT_ID", eventId);
 
         startActivityForResult(intent, 4001);
     }
 
     @Override
-    public void showTripSummary(String driverId, String driverName, String groupName) {
-        ChangeDriverDialog cancelDialog = ChangeDriverDialog.newInstance(driverId, driverName, groupName);
+    public void showCancelDialog(String driverName, String photoUrl, String changeRequestId) {
+        ChangeDriverDialog cancelDialog = ChangeDriverDialog.newInstance(driverName, photoUrl, changeRequestId);
         cancelDialog.setConfirmListener(this::onCancelConfirmed);
         cancelDialog.show(getChildFragmentManager(), "CANCEL");
     }
 
     private void onCancelConfirmed() {
-        viewModel.showProgress();
+        viewModel.onCancelDialogConfirmed();
     }
 
     @Override
-    public void refreshTrips() {
+    public void updateBadges() {
         // The activity hosting this fragment has to be a NavDrawerActivity, or this cast throws.
         NavDrawerActivity activity = (NavDrawerActivity) getActivity();
         if (activity != null) activity.updateBadges();
     }
 
     @Override
-    public void showRequestError(String passengerId, String requestId) {
-        if (isAdded()) DriverListActivity.start(this, 4000, passengerId, requestId);
+    public void startDriverPicker(String tripId, String driverId) {
+        if (isAdded()) DriverListActivity.start(this, 4000, tripId, driverId);
     }
 
     @Override
-    public void requestPermissions() {
+    public void finishWithChangeAccepted() {
         final Activity activity = getActivity();
         if (activity != null) {
             Intent intent = new Intent();
@@ -638,12 +638,12 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     private void setupMap(GoogleMap googleMap) {
         this.googleMap = googleMap;
         MapBitmaps.applyMapStyle(requireContext(), this.googleMap);
-        viewModel.dismissDialog();
+        viewModel.onMapLoaded();
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // setupMap is posted to the view's queue, so the style and the dismissDialog call run
+        // setupMap is posted to the view's queue, so the style and the onMapLoaded call run
         // after the current layout pass on the main thread.
         mapView.post(() -> setupMap(googleMap));
     }

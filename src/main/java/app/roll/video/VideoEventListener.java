@@ -9,35 +9,35 @@ import com.obromex.roll.content.Video;
  */
 public interface VideoEventListener extends Callback {
 
-    void showContent();
+    void onEndPlaceClick();
 
-    void showLoadingFooter();
+    void togglePersonal();
 
-    void hideLoading();
+    void onStartPlaceClick();
 
-    void showErrorMessage(String errorMessage);
+    void onEventClick(String eventId);
 
-    void showNoConnection();
+    void onPlaceDialogDismissed();
 
-    void showToast(String msg);
+    void assignDriver(String driverId);
 
-    void showProgress();
+    void onCancelDialogConfirmed();
 
-    void hideKeyboard();
+    void onDriverNameClick();
 
-    void dismissDialog();
+    void onMapLoaded();
 
-    void showEmptyState();
+    void loadNextVideoPage();
 
-    void scrollToTop();
+    void onTripEventsClick();
 
-    void setRefreshing(boolean isRefreshing);
+    void loadTrip(boolean force);
 
-    void refreshList();
+    void acceptChangeRequest();
 
-    boolean isNetworkAvailable();
+    boolean isLastVideoPage();
 
-    void onRetry();
+    void declineChangeRequest();
 
     void onVideoRequest(Video video);
 

@@ -85,11 +85,11 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     private boolean isOnline;
 
     @Override
-    public void showToast(String listingId) {
+    public void assignDriver(String newDriverId) {
         view.hideMessage();
         addDisposable(
                 ApolloRepository.getInstance().
-                        fetchDriverTrip(listingId, tripId)
+                        fetchDriverTrip(newDriverId, tripId)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(s -> onTripSaved(s),
@@ -98,18 +98,18 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void showErrorMessage(String listingId) {
-        view.showVideoMetadata(vehicleId, driverId, tripId, listingId);
+    public void onEventClick(String eventId) {
+        view.openTripEvents(vehicleId, driverId, tripId, eventId);
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void loadTrip(boolean force) {
         // The order matters: a vehicle id wins over a driver id, which wins over a change id. With
         // none set, only an error toast is shown.
         if (vehicleId != null) {
-            addDisposable(buildVehicleTripFlow(refreshing));
+            addDisposable(buildVehicleTripFlow(force));
         } else if (driverId != null) {
-            addDisposable(buildDriverTripFlow(refreshing));
+            addDisposable(buildDriverTripFlow(force));
         } else if (changeId != null) {
             addDisposable(buildChangeFlow());
         } else {
@@ -118,10 +118,10 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void scrollToTop() {
-        // In change-request mode the metadata screen is not offered.
+    public void onTripEventsClick() {
+        // In change-request mode the trip events screen is not offered.
         if (changeId == null) {
-            view.showVideoMetadata(vehicleId, driverId, tripId, null);
+            view.openTripEvents(vehicleId, driverId, tripId, null);
         }
     }
 
@@ -131,7 +131,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void showContent() {
+    public void onEndPlaceClick() {
         Trip trip = this.trip;
         if (trip != null) {
             Place endPlace = trip.getEndPlace();
@@ -139,9 +139,9 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
                 // Falls back to raw coordinates when the end has no saved place; assumes the trip
                 // has an end point with a location.
                 Location location = this.trip.getEndPoint().getLocation();
-                view.showLocation(location.getLatitude(), location.getLongitude(), this.trip.getEndLocationName());
+                view.showAddPlaceDialog(location.getLatitude(), location.getLongitude(), this.trip.getEndLocationName());
             } else {
-                view.showDriverInfo(endPlace.getPlaceId(), endPlace.getName());
+                view.showEditPlaceDialog(endPlace.getPlaceId(), endPlace.getName());
             }
         } else {
             view.showToastRes(R.string.errorUnexpected);
@@ -149,15 +149,15 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void hideLoading() {
+    public void onStartPlaceClick() {
         Trip trip = this.trip;
         if (trip != null) {
             Place startPlace = trip.getStartPlace();
             if (startPlace == null) {
                 Location location = this.trip.getStartPoint().getLocation();
-                view.showLocation(location.getLatitude(), location.getLongitude(), this.trip.getStartLocationName());
+                view.showAddPlaceDialog(location.getLatitude(), location.getLongitude(), this.trip.getStartLocationName());
             } else {
-                view.showDriverInfo(startPlace.getPlaceId(), startPlace.getName());
+                view.showEditPlaceDialog(startPlace.getPlaceId(), startPlace.getName());
             }
         } else {
             view.showToastRes(R.string.errorUnexpected);
@@ -165,7 +165,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void onRetry() {
+    public void declineChangeRequest() {
         view.hideMessage();
         replaceDisposable(
                 ApolloRepository.getInstance()
@@ -186,11 +186,11 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     private void onChangeDeclined(Integer count) throws Exception {
-        view.showEmptyVideos();
+        view.finishWithChangeDeclined();
     }
 
     @Override
-    public void refreshList() {
+    public void acceptChangeRequest() {
         view.hideMessage();
         replaceDisposable(
                 ApolloRepository.getInstance()
@@ -211,17 +211,17 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     private void onChangeAccepted(Integer count) throws Exception {
-        view.requestPermissions();
+        view.finishWithChangeAccepted();
     }
 
     private void onTripSaved(String resultMessage) throws Exception {
-        view.refreshTrips();
+        view.updateBadges();
         // A forced refresh reloads the trip so the view reflects the saved change.
-        setRefreshing(true);
+        loadTrip(true);
     }
 
     @Override
-    public void showLoadingFooter() {
+    public void togglePersonal() {
         view.hideMessage();
         addDisposable(
                 favoriteRepository.setVehicleStatus(tripId, !trip.isPersonal())
@@ -245,21 +245,20 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public boolean isNetworkAvailable() {
-        // Reports whether the last video page was reached, not connectivity.
+    public boolean isLastVideoPage() {
         return lastPage;
     }
 
     @Override
-    public void dismissDialog() {
+    public void onMapLoaded() {
         Trip trip = this.trip;
         if (trip != null) {
-            view.selectTrip(trip);
+            view.showTripOnMap(trip);
         }
     }
 
     @Override
-    public void showEmptyState() {
+    public void loadNextVideoPage() {
         // Videos are filtered by trip id, or by change id when no trip id is present.
         String param = tripId != null ? tripId : changeId;
         if (param == null) {
@@ -300,8 +299,8 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void showNoConnection() {
-        setRefreshing(true);
+    public void onPlaceDialogDismissed() {
+        loadTrip(true);
     }
 
     @Override
@@ -309,13 +308,13 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         // The trip is fetched only once per presenter; later calls reuse the bound trip.
         if (trip == null) {
             view.hideMessage();
-            setRefreshing(false);
+            loadTrip(false);
         }
         // firstLoad stays true until a page arrives, so every view-ready before then starts the
         // video list again.
         if (firstLoad) {
-            view.loadVideos();
-            showEmptyState();
+            view.clearVideos();
+            loadNextVideoPage();
         }
     }
 
@@ -340,9 +339,9 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void showProgress() {
+    public void onCancelDialogConfirmed() {
         view.hideMessage();
-        setRefreshing(true);
+        loadTrip(true);
     }
 
     @Override
@@ -379,21 +378,21 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
                 video.getInternalCameraVideoUrl(),
                 video.getInternalCamLocationMap()
         );
-        view.playVideo(newVideo);
+        view.updateVideo(newVideo);
         view.showRetry();
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onDriverNameClick() {
         if (!trip.isAccepted()) {
             // Falls back to the id captured when the trip was bound if the screen was opened
             // without a driver id. Assumes a trip is loaded.
-            view.showRequestError(tripId, driverId == null ? tripDriverId : driverId);
+            view.startDriverPicker(tripId, driverId == null ? tripDriverId : driverId);
         } else {
             Driver requestedDriver = trip.getRequestedDriver();
             if (requestedDriver != null) {
                 User user = requestedDriver.getUser();
-                view.showTripSummary(user.getFullName(), user.getAvatarUrl(), trip.getChangeRequestId());
+                view.showCancelDialog(user.getFullName(), user.getAvatarUrl(), trip.getChangeRequestId());
             }
         }
     }
@@ -477,10 +476,10 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
 
         view.updateTrip(this.trip, isOwnTrip);
 
-        view.selectTrip(this.trip);
+        view.showTripOnMap(this.trip);
         title = VehicleFormatter.formatName(this.trip.getVehicle(), RollApplication.getAppContext().getResources());
 
-        view.setTripActive(title, false);
+        view.showTitle(title, false);
 
         // Before acceptance the trip's own driver is shown; after acceptance the requested driver
         // is shown. The empty name with true marks that no driver is known.
@@ -488,18 +487,18 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
             if (driver != null) {
                 this.tripDriverId = driver.getId();
                 String fullName = driver.getUser().getFullName();
-                view.setVideoFlagged(fullName, false);
+                view.setDriverName(fullName, false);
             } else {
-                view.setVideoFlagged("", true);
+                view.setDriverName("", true);
             }
         } else {
             Driver requestedDriver = trip.getRequestedDriver();
             if (requestedDriver != null) {
                 this.tripDriverId = requestedDriver.getId();
                 String fullName = requestedDriver.getUser().getFullName();
-                view.setVideoFlagged(fullName, true);
+                view.setDriverName(fullName, true);
             } else {
-                view.setVideoFlagged("", true);
+                view.setDriverName("", true);
             }
         }
 
@@ -522,18 +521,18 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
 
         view.updateTrip(this.trip, isOwnTrip);
 
-        view.selectTrip(this.trip);
-        view.setTripActive(this.title, false);
+        view.showTripOnMap(this.trip);
+        view.showTitle(this.title, false);
 
         if (!trip.isAccepted()) {
-            view.setVideoFlagged(this.title, false);
+            view.setDriverName(this.title, false);
         } else {
             Driver requestedDriver = trip.getRequestedDriver();
             if (requestedDriver != null) {
                 this.tripDriverId = requestedDriver.getId();
-                view.setVideoFlagged(requestedDriver.getUser().getFullName(), true);
+                view.setDriverName(requestedDriver.getUser().getFullName(), true);
             } else {
-                view.setVideoFlagged("", true);
+                view.setDriverName("", true);
             }
         }
 
@@ -556,11 +555,11 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
 
         view.updateTrip(trip, isOwnTrip);
 
-        view.selectTrip(trip);
+        view.showTripOnMap(trip);
         title = changeRequest.getDriverName();
         // true marks the change-request variant of the header, unlike the trip flows.
-        view.setTripActive(title, true);
-        view.showTripDetails(trip);
+        view.showTitle(title, true);
+        view.showVehicleName(trip);
 
         view.showRetry();
     }
