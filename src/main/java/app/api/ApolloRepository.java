@@ -437,7 +437,7 @@ public final class ApolloRepository {
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String fetchRequestStatusMapper(Function1 function, Object argument) {
+    private static final String declineTripChangeRequestMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -697,7 +697,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final String mapGetRecallStatus(Function1 function, Object argument) {
+    private static final String mapAcceptTripChangeRequest(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -1406,11 +1406,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(locale), 30, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateUserLocaleMapper(mapper, response));
     }
 
-    public final Flowable<String> fetchRequestStatus(String requestId) {
+    public final Flowable<String> declineTripChangeRequest(String requestId) {
         Function1 mapper = DeclineTripChangeParser.INSTANCE;
         // This sends the decline mutation for the given request id, and the mapper turns the
         // response into a string.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new DeclineTripChangeRequestMutation(requestId))).compose(ApiTransformers.singleTransformer()).map(response -> fetchRequestStatusMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new DeclineTripChangeRequestMutation(requestId))).compose(ApiTransformers.singleTransformer()).map(response -> declineTripChangeRequestMapper(mapper, response));
     }
 
     public final Flowable<String> fetchCountries() {
@@ -2134,8 +2134,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.getRecallStatus(String)
-    public final Flowable<String> getRecallStatus(String id) {
+    // function identity: app.api.ApolloRepository.acceptTripChangeRequest(String)
+    public final Flowable<String> acceptTripChangeRequest(String id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -2148,7 +2148,7 @@ public final class ApolloRepository {
         Flowable flowable = rx2Apollo.flowable(client.mutation(new AcceptTripChangeRequestMutation(id)))
                 .compose(ApiTransformers.singleTransformer());
         Function1 mapper = AcceptTripChangeRequestParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapGetRecallStatus(mapper, response));
+        Flowable result = flowable.map(response -> mapAcceptTripChangeRequest(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
         return result;
     }
@@ -3172,7 +3172,7 @@ public final class ApolloRepository {
                 .map(response -> mapBoundaryPlanId(SolsaVioBoundaryIdMapper.INSTANCE, response));
     }
 
-    public final Flowable<String> fetchDriverTrip(String driverId, String tripId)
+    public final Flowable<String> sendTripChangeRequest(String driverId, String tripId)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverId, "driverId");
 
@@ -3180,8 +3180,8 @@ public final class ApolloRepository {
 
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
 
-        // Despite the method name, this sends a trip change request mutation for the driver and
-        // trip, and returns the mapped result string.
+        // Sends a trip change request mutation for the driver and trip, and returns the mapped
+        // result string.
         return rx2Apollo.flowable(apolloClient.mutation(new SendTripChangeRequestMutation(driverId, tripId)))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> mapTripChangeRequestResult(TripChangeRequestMapper.INSTANCE, response));

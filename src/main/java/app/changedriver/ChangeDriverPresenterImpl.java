@@ -39,7 +39,7 @@ public class ChangeDriverPresenterImpl extends BasePresenter<ChangeDriverView> i
         view.clearInput();
         // Registered with the base presenter so the subscription can be released with it.
         addDisposable(
-                ApolloRepository.getInstance().fetchRequestStatus(requestId)
+                ApolloRepository.getInstance().declineTripChangeRequest(requestId)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(this::handleResponse, this::handleError)

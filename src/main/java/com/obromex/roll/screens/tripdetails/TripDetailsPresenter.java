@@ -89,7 +89,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.hideMessage();
         addDisposable(
                 ApolloRepository.getInstance().
-                        fetchDriverTrip(newDriverId, tripId)
+                        sendTripChangeRequest(newDriverId, tripId)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(s -> onTripSaved(s),
@@ -169,7 +169,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.hideMessage();
         replaceDisposable(
                 ApolloRepository.getInstance()
-                        .fetchRequestStatus(changeId)
+                        .declineTripChangeRequest(changeId)
                         .concatMap(s -> unreadCountAfterDecline(s))
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
@@ -194,7 +194,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.hideMessage();
         replaceDisposable(
                 ApolloRepository.getInstance()
-                        .getRecallStatus(changeId)
+                        .acceptTripChangeRequest(changeId)
                         .concatMap(s -> unreadCountAfterAccept(s))
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())

@@ -50,7 +50,7 @@ public class TripEventsPresenter extends BasePresenter<TripView>
      * After a driver is assigned the navigation badges are updated and the trip is reloaded, so
      * the presenter keeps current data.
      */
-    private void onEventChanged(String eventKey) throws Exception {
+    private void onDriverAssigned(String result) throws Exception {
         view.updateBadges();
         reloadTrip();
     }
@@ -203,9 +203,9 @@ public class TripEventsPresenter extends BasePresenter<TripView>
     public void assignDriver(String driverId) {
         view.hideMessage();
         addDisposable(ApolloRepository.getInstance()
-                .fetchDriverTrip(driverId, tripId)
+                .sendTripChangeRequest(driverId, tripId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onEventChanged, this::handleError));
+                .subscribe(this::onDriverAssigned, this::handleError));
     }
 }
