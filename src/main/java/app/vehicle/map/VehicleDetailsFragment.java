@@ -341,10 +341,10 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     /**
-     * A null date clears the timestamp. An empty event name shows "unknown".
+     * A null date clears the timestamp. An empty location shows "unknown".
      */
     @Override
-    public void showTimestamp(Date date, String eventName, int errorType) {
+    public void showTimestamp(Date date, String location, int status) {
         if (!isAdded()) return;
 
         // The time uses the device's 12- or 24-hour format, followed by the date.
@@ -355,25 +355,25 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             timestampText.setText("");
         }
 
-        eventNameText.setText(TextUtils.isEmpty(eventName) ? getString(R.string.common_value_unknown) : eventName);
+        eventNameText.setText(TextUtils.isEmpty(location) ? getString(R.string.common_value_unknown) : location);
     }
 
     @Override
     public void showTripSummary(
-            String address,
+            String endDay,
             Date startTime,
             Date endTime,
             String startAddress,
             String endAddress,
             double distance,
             long duration,
-            double speed,
+            double topSpeed,
             int eventCount) {
         if (isActivityGone()) return;
         binding.tripSection.getRoot().setVisibility(View.VISIBLE);
         actionLayout.setVisibility(View.VISIBLE);
         messageLayout.setVisibility(View.GONE);
-        tripTitleText.setText(formatLabel(getString(R.string.map_trip_summary, address)));
+        tripTitleText.setText(formatLabel(getString(R.string.map_trip_summary, endDay)));
         tripTitleText.setEnabled(true);
         vehicleSelectView.setVisibility(View.GONE);
         summaryIconView.setVisibility(View.VISIBLE);
@@ -391,10 +391,10 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
                 TextFormatter.formatOneDecimalHalfEven(distance),
                 TextFormatter.getDefaultUnitLabel(requireContext())));
         distanceView.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), Math.round(duration / 60.0))));
-        // A zero or negative speed disables the view and leaves its previous text in place.
-        if (speed > 0) {
+        // A zero or negative top speed disables the view and leaves its previous text in place.
+        if (topSpeed > 0) {
             durationView.setEnabled(true);
-            durationView.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(speed)));
+            durationView.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(topSpeed)));
         } else {
             durationView.setEnabled(false);
         }
@@ -746,7 +746,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showRecalls(String vehicleId) {
+    public void openRecalls(String vehicleId) {
         RecallsListActivity.start(requireContext(), vehicleId);
     }
 
@@ -915,11 +915,11 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showEvent(String address, Date time, String text) {
+    public void showEvent(String day, Date time, String locationName) {
         if (isActivityGone()) return;
-        binding.eventTitleText.setText(formatLabel(getString(R.string.map_event, address)));
+        binding.eventTitleText.setText(formatLabel(getString(R.string.map_event, day)));
         binding.eventTimeText.setText(TextFormatter.styleNumericParts(timeFormat.format(time)));
-        binding.eventAddressText.setText(TextUtils.isEmpty(text) ? getString(R.string.common_value_unknown) : text);
+        binding.eventAddressText.setText(TextUtils.isEmpty(locationName) ? getString(R.string.common_value_unknown) : locationName);
         binding.eventLayout.setVisibility(View.VISIBLE);
     }
 
@@ -962,8 +962,8 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showDriverSafety(String plate) {
-        DriverSafetyActivity.startForVehicle(requireContext(), plate);
+    public void openDriverSafety(String vehicleId) {
+        DriverSafetyActivity.startForVehicle(requireContext(), vehicleId);
     }
 
     @Override
@@ -992,22 +992,22 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showLevels(Double firstLevel, Double secondLevel) {
-        // The layout is hidden only when both levels are null. The shared divider is hidden when
-        // either level is missing.
-        if (firstLevel == null && secondLevel == null) {
+    public void showLevels(Double defLevel, Double dpfSootLoad) {
+        // The layout is hidden only when both the DEF level and the DPF soot load are null. The
+        // shared divider is hidden when either is missing.
+        if (defLevel == null && dpfSootLoad == null) {
             binding.levelsLayout.setVisibility(View.GONE);
         } else {
             binding.levelsLayout.setVisibility(View.VISIBLE);
-            if (firstLevel != null) {
+            if (defLevel != null) {
                 binding.firstLevelLabel.setVisibility(View.VISIBLE);
                 binding.firstLevelText.setVisibility(View.VISIBLE);
                 binding.levelDivider.setVisibility(View.VISIBLE);
-                binding.firstLevelText.setText(String.format("%s%%", TextFormatter.formatOneDecimalHalfEven(firstLevel)));
+                binding.firstLevelText.setText(String.format("%s%%", TextFormatter.formatOneDecimalHalfEven(defLevel)));
                 Context context = binding.firstLevelText.getContext();
-                // A first level at or below 20 is drawn in the error colour. For example, 20.0 is
+                // A DEF level at or below 20 is drawn in the error colour. For example, 20.0 is
                 // red and 20.1 is primary.
-                binding.firstLevelText.setTextColor(firstLevel <= 20 ?
+                binding.firstLevelText.setTextColor(defLevel <= 20 ?
                         AndroidUtils.resolveThemeAttribute(context, R.attr.colorError) :
                         AndroidUtils.getThemeColor(context, android.R.attr.textColorPrimary));
             } else {
@@ -1015,13 +1015,13 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
                 binding.firstLevelText.setVisibility(View.GONE);
                 binding.levelDivider.setVisibility(View.GONE);
             }
-            if (secondLevel != null) {
+            if (dpfSootLoad != null) {
                 binding.secondLevelLabel.setVisibility(View.VISIBLE);
                 binding.secondLevelText.setVisibility(View.VISIBLE);
-                binding.secondLevelText.setText(String.format("%s%%", TextFormatter.formatOneDecimalHalfEven(secondLevel)));
+                binding.secondLevelText.setText(String.format("%s%%", TextFormatter.formatOneDecimalHalfEven(dpfSootLoad)));
                 Context context = binding.secondLevelText.getContext();
-                // A second level at or at least 80 is drawn in the error colour.
-                binding.secondLevelText.setTextColor(secondLevel >= 80 ?
+                // A DPF soot load at or above 80 is drawn in the error colour.
+                binding.secondLevelText.setTextColor(dpfSootLoad >= 80 ?
                         AndroidUtils.resolveThemeAttribute(context, R.attr.colorError) :
                         AndroidUtils.getThemeColor(context, android.R.attr.textColorPrimary));
             } else {
@@ -1291,8 +1291,8 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
 
     @Override
     public void showFuel(Integer level) {
-        // A null level shows a hyphen and a toast. A known level opens the fuel screen through the
-        // view model.
+        // A null level shows a hyphen and a toast. A known level opens the driver-safety screen
+        // through the view model.
         if (level != null) {
             fuelView.setColor(colorInactive);
             fuelView.setText(TextFormatter.formatInteger(level) + "%");

@@ -351,7 +351,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showEvent(String eventName, Date eventDateTime, String eventSource) {
+    public void showEvent(String day, Date eventDateTime, String locationName) {
 
     }
 
@@ -361,7 +361,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showTripSummary(String tripUuid, Date startDateTime, Date endDateTime, String startAddress, String endAddress, double totalDistanceMi, long durationMillis, double averageMph, int stopCount) {
+    public void showTripSummary(String endDay, Date startDateTime, Date endDateTime, String startAddress, String endAddress, double distance, long durationSeconds, double topSpeed, int drivingEventCount) {
 
     }
 
@@ -376,7 +376,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showTimestamp(Date dateTimeUtc, String formattedDateTime, int completedRestrictionsCount) {
+    public void showTimestamp(Date dateTimeUtc, String location, int status) {
 
     }
 
@@ -391,7 +391,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showRecalls(String message) {
+    public void openRecalls(String vehicleId) {
 
     }
 
@@ -473,7 +473,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showFuel(Integer vehiclesCount) {
+    public void showFuel(Integer fuelLevel) {
 
     }
 
@@ -498,12 +498,12 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showLevels(Double lat, Double lng) {
+    public void showLevels(Double defLevel, Double dpfSootLoad) {
 
     }
 
     @Override
-    public void showDriverSafety(String geocode) {
+    public void openDriverSafety(String vehicleId) {
 
     }
 

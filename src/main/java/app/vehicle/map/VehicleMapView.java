@@ -30,14 +30,14 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
     void showTitle(String title);
     void hideLocateButton();
     void showEditPlaceDialog(String placeName, String placeAddress);
-    void showEvent(String event, Date eventDate, String eventAction);
+    void showEvent(String day, Date eventDate, String locationName);
     /**
      * The engine-hours logic is nullable; passing null means no engine-hours calculation applies.
      */
     void openEngineHours(String vehicleId, Double engineHours, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic, Date updatedAt);
     void showEngineIssue(Boolean hasEngineIssue);
     void showRecallCount(Integer recallCount);
-    void showTimestamp(Date dateTime, String color, int restrictionEndDonutsCount);
+    void showTimestamp(Date dateTime, String location, int status);
     void showLiveVideo(Vehicle vehicle);
     /**
      * Both arguments may be null; implementations must handle a missing value and a missing
@@ -53,10 +53,10 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
     void enableMyLocation(boolean trackMyLocation);
     void disableMyLocation();
     void hideHealthCaption();
-    void showFuel(Integer count);
+    void showFuel(Integer fuelLevel);
     void hideEvent();
     void openMaintenance(String vehicleId, int tab);
-    void showRecalls(String message);
+    void openRecalls(String vehicleId);
     void showDriverName(String driverName, boolean fromVehicle);
     void setTitleIcon(boolean enabled);
     void showDtcIssue(Boolean hasDtcIssue);
@@ -99,18 +99,19 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
      */
     void showVehicleMarker(LatLng vehicleLocation, Vehicle data);
 
-    void showLevels(Double latitude, Double longitude);
+    void showLevels(Double defLevel, Double dpfSootLoad);
 
-    void showDriverSafety(String geocode);
+    void openDriverSafety(String vehicleId);
 
     void showBatteryLevel(Integer batteryLevel);
 
     void showTrips(String vehicleId, String vehicleName, Vehicle.TrackingType trackingType, int tab);
 
     /**
-     * Distance is in miles, duration in milliseconds and average speed in miles per hour.
+     * Distance and top speed are in the user's units (kilometres and km/h when metric, otherwise
+     * miles and mph), duration in seconds.
      */
-    void showTripSummary(String tripUuid, Date startTime, Date endTime, String startAddress, String endAddress, double distanceMi, long durationMillis, double avgMph, int stopCount);
+    void showTripSummary(String endDay, Date startTime, Date endTime, String startAddress, String endAddress, double distance, long durationSeconds, double topSpeed, int drivingEventCount);
 
     void animateToMarker();
 

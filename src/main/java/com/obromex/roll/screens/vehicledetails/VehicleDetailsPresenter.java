@@ -734,7 +734,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onRouteCleared() {
         if (vehicle != null) {
-            view.showDriverSafety(vehicle.getId());
+            view.openDriverSafety(vehicle.getId());
         }
     }
 
@@ -877,7 +877,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onDetailsOpened() {
         if (vehicle != null) {
-            view.showDriverSafety(vehicle.getId());
+            view.openDriverSafety(vehicle.getId());
         }
     }
 
@@ -913,7 +913,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onErrorDismissed() {
         if (vehicle != null) {
-            view.showRecalls(vehicle.getId());
+            view.openRecalls(vehicle.getId());
         }
     }
 
