@@ -44,7 +44,7 @@ public class VehicleMaintenancePresenter extends BasePresenter<VehicleMaintenanc
             view.finish();
         } else {
             view.showLoading();
-            replaceDisposable(ApolloRepository.getInstance().updateVehicleOdometer(vehicleId, value)
+            replaceDisposable(ApolloRepository.getInstance().updateVehicleMaintenanceThreshold(vehicleId, value)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(this::onVehicleUpdated, this::handleError, view::hideLoading));

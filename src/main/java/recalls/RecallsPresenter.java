@@ -98,7 +98,7 @@ public class RecallsPresenter extends BasePresenter<RecallsView> implements Reca
             );
         } else {
             replaceDisposable(
-                    ApolloRepository.getInstance().getRecall(recall.getId())
+                    ApolloRepository.getInstance().activateServiceRecall(recall.getId())
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe(this::reloadAfterReopen,

@@ -304,7 +304,7 @@ public final class ApolloRepository {
         return (String[]) function.invoke(argument);
     }
 
-    private static final String createCustomVehicleMapper(Function1 function, Object argument) {
+    private static final String createVehicleGroupMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -359,7 +359,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final Vehicle mapMileageUpdatedVehicle(Function1 function, Object argument) {
+    private static final Vehicle mapPtoThresholdUpdatedVehicle(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
@@ -413,7 +413,7 @@ public final class ApolloRepository {
      * Returns the boxed Boolean; a caller that unboxes it to boolean throws NullPointerException
      * when the function returned null.
      */
-    private static final Boolean checkFeatureEnabledMapper(Function1 function, Object argument) {
+    private static final Boolean checkTrackingEnabledMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.invoke(argument);
     }
@@ -427,7 +427,7 @@ public final class ApolloRepository {
         return (ArrayList) function.invoke(argument);
     }
 
-    private static final String fetchDeviceInfoMapper(Function1 function, Object argument) {
+    private static final String deleteNotificationAlertMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -451,7 +451,7 @@ public final class ApolloRepository {
      * Returns the boxed Integer; unboxing a null result to int at the call site throws
      * NullPointerException.
      */
-    private static final Integer fetchRetriesMapper(Function1 function, Object argument) {
+    private static final Integer fetchVehicleCountMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Integer) function.invoke(argument);
     }
@@ -466,7 +466,7 @@ public final class ApolloRepository {
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String getCachedUserIdMapper(Function1 function, Object argument) {
+    private static final String getCachedUserSummaryMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -481,7 +481,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final Integer mapGetUnreadCount(Function1 function, Object argument) {
+    private static final Integer mapGetTripChangeRequestsCount(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Integer) function.invoke(argument);
     }
@@ -525,7 +525,7 @@ public final class ApolloRepository {
         return (ArrayList) function.invoke(argument);
     }
 
-    private static final Vehicle updateVehicleOdometerMapper(Function1 function, Object argument) {
+    private static final Vehicle updateVehicleMaintenanceThresholdMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
@@ -535,7 +535,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final String mapCredentialsUpdateResult(Function1 function, Object argument) {
+    private static final String mapUserPhotoUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -545,7 +545,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final Boolean mapIsFeatureEnabled(Function1 function, Object argument) {
+    private static final Boolean mapIsCameraPolicyEnabled(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.invoke(argument);
     }
@@ -555,7 +555,7 @@ public final class ApolloRepository {
         return (DashboardCharts) function.invoke(argument);
     }
 
-    private static final Vehicle updateVehicleReadingMapper(Function1 function, Object argument) {
+    private static final Vehicle updateVehicleFuelConsumptionMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
@@ -692,7 +692,7 @@ public final class ApolloRepository {
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String mapGetDocumentUrl(Function1 function, Object argument) {
+    private static final String mapDeleteVehicleGroup(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -712,7 +712,7 @@ public final class ApolloRepository {
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final User mapCreateUser(Function1 function, Object argument) {
+    private static final User mapInviteSupervisor(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (User) function.invoke(argument);
     }
@@ -799,7 +799,7 @@ public final class ApolloRepository {
         return (Trip) function.invoke(argument);
     }
 
-    private static final Recall mapGetRecall(Function1 function, Object argument) {
+    private static final Recall mapActivateServiceRecall(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Recall) function.invoke(argument);
     }
@@ -1145,7 +1145,7 @@ public final class ApolloRepository {
      * Passing true forces the network-first fetch policy; passing false uses the client's default
      * policy for this query.
      */
-    public final Flowable<Vehicle> getVehicles(boolean networkFirst) {
+    public final Flowable<Vehicle> getMobileTrackingVehicle(boolean networkFirst) {
         com.apollographql.apollo3.ApolloCall call;
         if (networkFirst) {
             ApolloClient client = apolloClient;
@@ -1197,8 +1197,8 @@ public final class ApolloRepository {
     }
 
     /**
-     * Although named an update, this sends a create mutation built from the whole plan, so every
-     * health flag, channel and selection must be filled in on the plan.
+     * Sends a create mutation built from the whole plan, so every health flag, channel and
+     * selection must be filled in on the plan.
      */
     public final Flowable<String> createVehicleHealthPlan(SolsaVio solsaVio) {
         Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
@@ -1236,9 +1236,9 @@ public final class ApolloRepository {
     }
 
     /**
-     * Updates only the odometer value; the other vehicle fields are left unset.
+     * Updates only the idle threshold; the other vehicle fields are left unset.
      */
-    public final Flowable<Vehicle> updateVehicleOdometer(String vehicleId, Integer odometer) {
+    public final Flowable<Vehicle> updateVehicleIdleThreshold(String vehicleId, Integer idleThreshold) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -1247,7 +1247,7 @@ public final class ApolloRepository {
             client = null;
         }
         Flowable flowable = rx2Apollo.flowable(client.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, Optional.Companion.presentIfNotNull(odometer), null, null, null, null, null, 2064382, null))).compose(ApiTransformers.singleTransformer());
+                null, Optional.Companion.presentIfNotNull(idleThreshold), null, null, null, null, null, 2064382, null))).compose(ApiTransformers.singleTransformer());
         // Uses a different parser from updateVehicle even though both send UpdateVehicleMutation.
         Function1 parser = VehicleUpdateRetryParser.INSTANCE;
         return flowable.map(response -> parser.invoke(response));
@@ -1292,7 +1292,7 @@ public final class ApolloRepository {
      * Emits the count extracted from the group count query, using the client's default fetch
      * policy.
      */
-    public final Flowable<Integer> getNotificationCount() {
+    public final Flowable<Integer> getGroupCount() {
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
@@ -1331,11 +1331,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, new Optional.Present(phone), null, null, 54, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateUserPhoneMapper(mapper, response));
     }
 
-    public final Flowable<String> createCustomVehicle(String color, String name, boolean shared, List<String> vehicles, String parentId) {
+    public final Flowable<String> createVehicleGroup(String color, String name, boolean shared, List<String> vehicles, String parentId) {
         Function1 mapper = VehicleGroupCreateParser.INSTANCE;
         // The colour, name, shared flag, vehicle list and parent id all go straight into the group
         // mutation; the mapper returns a string from the response.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new CreateVehicleGroupMutation(color, name, shared, vehicles, parentId))).compose(ApiTransformers.singleTransformer()).map(response -> createCustomVehicleMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new CreateVehicleGroupMutation(color, name, shared, vehicles, parentId))).compose(ApiTransformers.singleTransformer()).map(response -> createVehicleGroupMapper(mapper, response));
     }
 
     public final Flowable<String> fetchCurrentUserId() {
@@ -1345,9 +1345,9 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CurrentUserIdQuery()), FetchPolicy.CacheFirst)).compose(ApiTransformers.singleTransformer()).map(response -> fetchCurrentUserIdMapper(mapper, response));
     }
 
-    public final Flowable<Integer> fetchRetries() {
+    public final Flowable<Integer> fetchVehicleCount() {
         Function1 mapper = AlternateCountParser.INSTANCE;
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.query(new VehicleCountQuery())).compose(ApiTransformers.singleTransformer()).map(response -> fetchRetriesMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.query(new VehicleCountQuery())).compose(ApiTransformers.singleTransformer()).map(response -> fetchVehicleCountMapper(mapper, response));
     }
 
     public final Flowable<List<MaintenancePast>> fetchMaintenanceHistory(String vehicleId) {
@@ -1355,10 +1355,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.query(new VehicleMaintenancePastQuery(vehicleId))).compose(ApiTransformers.singleTransformer()).map(response -> fetchMaintenanceHistoryMapper(mapper, response));
     }
 
-    public final Flowable<Vehicle> updateVehicleOdometer(String vehicleId, double odometer) {
+    public final Flowable<Vehicle> updateVehicleMaintenanceThreshold(String vehicleId, double maintenanceThreshold) {
         Function1 mapper = VehicleUpdateParser2.INSTANCE;
-        // Only the odometer is set on the mutation; the other vehicle fields are left null.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(odometer)), null, null, null, null, null, null, 2080766, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleOdometerMapper(mapper, response));
+        // Only the maintenance threshold is set on the mutation; the other vehicle fields are
+        // left null.
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(maintenanceThreshold)), null, null, null, null, null, null, 2080766, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleMaintenanceThresholdMapper(mapper, response));
     }
 
     public final Flowable<String> updateUserRole(String userId, UserRole userRole) {
@@ -1373,11 +1374,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new DeactivateServiceRecallMutation(completeAt, recallId))).compose(ApiTransformers.singleTransformer()).map(response -> completeRecallMapper(mapper, response));
     }
 
-    public final Flowable<String> getCachedUserId() {
+    public final Flowable<String> getCachedUserSummary() {
         Function1 mapper = AddressStringParser.INSTANCE;
         // CacheOnly answers from the normalized cache alone, so this stream has data only after an
         // earlier query has stored the current user.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CurrentUserShortQuery()), FetchPolicy.CacheOnly)).compose(ApiTransformers.singleTransformer()).map(response -> getCachedUserIdMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new CurrentUserShortQuery()), FetchPolicy.CacheOnly)).compose(ApiTransformers.singleTransformer()).map(response -> getCachedUserSummaryMapper(mapper, response));
     }
 
     public final Flowable<List<Settings.DeviceSettings>> fetchDeviceSettings() {
@@ -1393,10 +1394,10 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleRecallsQuery(vehicleId)), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(response -> fetchRecallsMapper(mapper, response));
     }
 
-    public final Flowable<Vehicle> updateVehicleReading(String vehicleId, double reading) {
+    public final Flowable<Vehicle> updateVehicleFuelConsumption(String vehicleId, double fuelConsumption) {
         Function1 mapper = VehicleUpdateAltParser.INSTANCE;
-        // The reading is the only vehicle field set; all others are passed as null.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(reading)), null, null, null, null, null, null, null, null, null, 2095102, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleReadingMapper(mapper, response));
+        // The fuel consumption is the only vehicle field set; all others are passed as null.
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(fuelConsumption)), null, null, null, null, null, null, null, null, null, 2095102, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleFuelConsumptionMapper(mapper, response));
     }
 
     public final Flowable<String> updateUserLocale(String userId, String locale) {
@@ -1420,11 +1421,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.query(new SystemSettingQuery("countries.all"))).compose(ApiTransformers.singleTransformer()).map(response -> fetchCountriesMapper(mapper, response));
     }
 
-    public final Flowable<Boolean> checkFeatureEnabled() {
+    public final Flowable<Boolean> checkTrackingEnabled() {
         Function1 mapper = TrackingStateParser.INSTANCE;
         // The tracking state is read with NetworkFirst so that a change made on the server is seen
         // before any cached value.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingStateQuery()), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(response -> checkFeatureEnabledMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new TrackingStateQuery()), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(response -> checkTrackingEnabledMapper(mapper, response));
     }
 
     public final Flowable<DashboardCharts> fetchDriverSafety(String vehicleId, int countMonths) {
@@ -1449,11 +1450,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new SetupUserTrackingMutation(id, enabled, mobileTrackingVehicleId, definedVehicleId, Optional.Companion.presentIfNotNull(vehiclesSelection)))).compose(ApiTransformers.singleTransformer()).map(response -> updateAccountMapper(mapper, response));
     }
 
-    public final Flowable<String> fetchDeviceInfo(String id) {
+    public final Flowable<String> deleteNotificationAlert(String id) {
         Function1 mapper = DeleteAlertParser.INSTANCE;
         // This sends the delete-alert mutation for the given id, and the mapper returns a string
         // from the response.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new DeleteNotificationAlertMutation(id))).compose(ApiTransformers.singleTransformer()).map(response -> fetchDeviceInfoMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new DeleteNotificationAlertMutation(id))).compose(ApiTransformers.singleTransformer()).map(response -> deleteNotificationAlertMapper(mapper, response));
     }
 
     /**
@@ -1888,11 +1889,11 @@ public final class ApolloRepository {
     }
 
     /**
-     * Despite the method name, this sends DeleteNotificationAlertsMutation, which takes no
-     * arguments, and emits its parsed result.
+     * Sends DeleteNotificationAlertsMutation, which takes no arguments, and emits its parsed
+     * result.
      */
     @NotNull
-    public final Flowable<String> fetchSettings() {
+    public final Flowable<String> deleteNotificationAlerts() {
         return
             Rx2Apollo.flowable(
                 apolloClient.mutation(new DeleteNotificationAlertsMutation())
@@ -1933,9 +1934,9 @@ public final class ApolloRepository {
     }
 
     /**
-     * Despite the method name, this sends DeleteBoundaryMutation for the given id.
+     * Sends DeleteBoundaryMutation for the given id.
      */
-    public final Flowable<String> getVehicleStatus(@NotNull String id) {
+    public final Flowable<String> deleteBoundary(@NotNull String id) {
         return
             Rx2Apollo.flowable(
                 apolloClient.mutation(
@@ -2049,8 +2050,8 @@ public final class ApolloRepository {
             ).ignoreElements();
     }
 
-    // function identity: app.api.ApolloRepository.createUser(String,String,String,String,String,InputTracking)
-    public final Flowable<User> createUser(String firstName, String lastName, String phone, String email, String title, InputTracking tracking) {
+    // function identity: app.api.ApolloRepository.inviteSupervisor(String,String,String,String,String,InputTracking)
+    public final Flowable<User> inviteSupervisor(String firstName, String lastName, String phone, String email, String title, InputTracking tracking) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
@@ -2067,13 +2068,13 @@ public final class ApolloRepository {
                 Optional.Companion.presentIfNotNull(phone), Optional.Companion.presentIfNotNull(email), Optional.Companion.presentIfNotNull(title), Optional.Companion.presentIfNotNull(tracking))))
                 .compose(ApiTransformers.singleTransformer());
         Function1 mapper = InviteSupervisorParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapCreateUser(mapper, response));
+        Flowable result = flowable.map(response -> mapInviteSupervisor(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.getCampaign(String,String)
-    public final Flowable<ApolloResponse<AcceptPrivateDocumentVersionMutation.Data>> getCampaign(String id, String name) {
+    // function identity: app.api.ApolloRepository.acceptPrivateDocumentVersion(String,String)
+    public final Flowable<ApolloResponse<AcceptPrivateDocumentVersionMutation.Data>> acceptPrivateDocumentVersion(String id, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -2153,8 +2154,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.getTripReport(String)
-    public final Flowable<ApolloResponse<DeletePlaceMutation.Data>> getTripReport(String id) {
+    // function identity: app.api.ApolloRepository.deletePlace(String)
+    public final Flowable<ApolloResponse<DeletePlaceMutation.Data>> deletePlace(String id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -2190,8 +2191,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.getUnreadCount()
-    public final Flowable<Integer> getUnreadCount() {
+    // function identity: app.api.ApolloRepository.getTripChangeRequestsCount()
+    public final Flowable<Integer> getTripChangeRequestsCount() {
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
@@ -2203,7 +2204,7 @@ public final class ApolloRepository {
                         FetchPolicy.NetworkFirst))
                         .compose(ApiTransformers.singleTransformer());
         Function1 mapper = TripChangeCountParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapGetUnreadCount(mapper, response));
+        Flowable result = flowable.map(response -> mapGetTripChangeRequestsCount(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }
@@ -2218,9 +2219,9 @@ public final class ApolloRepository {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
-        // Same shape as createUser, with the management input added as another optional value. The
-        // two methods build different mutations and use different parsers, so results are not
-        // interchangeable.
+        // Same shape as inviteSupervisor, with the management input added as another optional
+        // value. The two methods build different mutations and use different parsers, so results
+        // are not interchangeable.
         Flowable flowable = rx2Apollo.flowable(client.mutation(new InviteUserMutation(firstName, lastName,
                 Optional.Companion.presentIfNotNull(phone), Optional.Companion.presentIfNotNull(email), Optional.Companion.presentIfNotNull(title),
                 Optional.Companion.presentIfNotNull(tracking), Optional.Companion.presentIfNotNull(management))
@@ -2311,8 +2312,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.isFeatureEnabled()
-    public final Flowable<Boolean> isFeatureEnabled() {
+    // function identity: app.api.ApolloRepository.isCameraPolicyEnabled()
+    public final Flowable<Boolean> isCameraPolicyEnabled() {
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
         if (client == null) {
@@ -2322,7 +2323,7 @@ public final class ApolloRepository {
         // No fetch policy is applied to this query. The parser maps the response to a Boolean.
         Flowable flowable = rx2Apollo.flowable(client.query(new CameraPolicyQuery())).compose(ApiTransformers.singleTransformer());
         Function1 mapper = BooleanResponseParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapIsFeatureEnabled(mapper, response));
+        Flowable result = flowable.map(response -> mapIsCameraPolicyEnabled(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026ed ?: false\n            }");
         return result;
     }
@@ -2346,8 +2347,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.getDocumentUrl(String)
-    public final Flowable<String> getDocumentUrl(String id) {
+    // function identity: app.api.ApolloRepository.deleteVehicleGroup(String)
+    public final Flowable<String> deleteVehicleGroup(String id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -2361,7 +2362,7 @@ public final class ApolloRepository {
                 rx2Apollo.flowable(client.mutation(new DeleteVehicleGroupMutation(id)))
                         .compose(ApiTransformers.singleTransformer());
         Function1 mapper = DeleteVehicleGroupParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapGetDocumentUrl(mapper, response));
+        Flowable result = flowable.map(response -> mapDeleteVehicleGroup(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }
@@ -2456,8 +2457,8 @@ public final class ApolloRepository {
         return !isEmpty;
     }
 
-    // function identity: app.api.ApolloRepository.getRecall(String)
-    public final Flowable<Recall> getRecall(String recallId) {
+    // function identity: app.api.ApolloRepository.activateServiceRecall(String)
+    public final Flowable<Recall> activateServiceRecall(String recallId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recallId, "recallId");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -2465,13 +2466,13 @@ public final class ApolloRepository {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
-        // The recall id drives an activation mutation, not a read, and the parser turns its
-        // response into a Recall.
+        // The recall id drives the activation mutation, and the parser turns its response into a
+        // Recall.
         Flowable flowable =
                 rx2Apollo.flowable(client.mutation(new ActivateServiceRecallMutation(recallId)))
                         .compose(ApiTransformers.singleTransformer());
         Function1 mapper = ActivateServiceRecallParser.INSTANCE;
-        Flowable result = flowable.map(response -> mapGetRecall(mapper, response));
+        Flowable result = flowable.map(response -> mapActivateServiceRecall(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
         return result;
     }
@@ -2495,8 +2496,8 @@ public final class ApolloRepository {
         return result;
     }
 
-    // function identity: app.api.ApolloRepository.createTripSummary(Date,double,List,double,String,String)
-    public final Flowable<ApolloResponse<LogServiceMaintenanceMutation.Data>> createTripSummary(Date completedAt, double amount, List<InputServiceLogItem> items, double mileage, String placeName, String vehicleId) {
+    // function identity: app.api.ApolloRepository.logServiceMaintenance(Date,double,List,double,String,String)
+    public final Flowable<ApolloResponse<LogServiceMaintenanceMutation.Data>> logServiceMaintenance(Date completedAt, double amount, List<InputServiceLogItem> items, double mileage, String placeName, String vehicleId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedAt, "completedAt");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeName, "placeName");
@@ -2602,7 +2603,7 @@ public final class ApolloRepository {
 	}
 
 	@NotNull
-	public final Flowable<ApolloResponse<NewPrivateDocumentVersionsQuery.Data>> getUserSettings()
+	public final Flowable<ApolloResponse<NewPrivateDocumentVersionsQuery.Data>> getNewPrivateDocumentVersions()
 	{
 		// NetworkFirst reads the cache only when the network request fails.
 		return Rx2Apollo.Companion
@@ -2624,7 +2625,7 @@ public final class ApolloRepository {
 	}
 
 	@NotNull
-	public final Flowable<String> getLatestAppVersion()
+	public final Flowable<String> getAccountPhoneOrEmail()
 	{
 		AccountCredentialsQuery query = new AccountCredentialsQuery();
 
@@ -2789,7 +2790,7 @@ public final class ApolloRepository {
 	}
 
 	@NotNull
-	public final Flowable<Agent> getVehicleList(boolean forced)
+	public final Flowable<Agent> getAttachedAgent(boolean forced)
 	{
 		ApolloCall call;
 
@@ -2830,7 +2831,7 @@ public final class ApolloRepository {
 	}
 
 	@NotNull
-	public final Completable setVehicleServiceDate(
+	public final Completable requestVideo(
 			@NotNull String vehicleId,
 			@NotNull Date datetime,
 			@Nullable Integer durationMs)
@@ -2875,7 +2876,7 @@ public final class ApolloRepository {
 	}
 
 	@NotNull
-	public final Flowable<Optional<Boolean>> getNotificationsEnabled()
+	public final Flowable<Optional<Boolean>> checkTosUpdate()
 	{
 		// NetworkOnly keeps this result from ever coming from the cache, so each call reflects the
 		// server's current state.
@@ -2897,7 +2898,7 @@ public final class ApolloRepository {
 				.map(new TripsPageParser(page)::invoke);
 	}
 
-    public final io.reactivex.Single<VideoStatus> fetchVideo(String videoId)
+    public final io.reactivex.Single<VideoStatus> requeueVideo(String videoId)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoId, "videoId");
 
@@ -3038,7 +3039,7 @@ public final class ApolloRepository {
                 .map(response -> mapResendSmsResult(ResendWelcomeSmsMapper.INSTANCE, response));
     }
 
-    public final Flowable<ApolloResponse<UpdatePlaceMutation.Data>> updateVehicleDetails(String id, String address, String name, Double lat, Double lon, Double radius)
+    public final Flowable<ApolloResponse<UpdatePlaceMutation.Data>> updatePlace(String id, String address, String name, Double lat, Double lon, Double radius)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 
@@ -3096,7 +3097,7 @@ public final class ApolloRepository {
                 .map(response -> mapModels(ModelsParser.INSTANCE, response));
     }
 
-    public final Flowable<BoundedList<Vehicle>> listVehiclesByPage(boolean networkOnly, int page)
+    public final Flowable<BoundedList<Vehicle>> listUnassignedVehicles(boolean networkOnly, int page)
     {
         com.apollographql.apollo3.ApolloCall call;
 
@@ -3187,28 +3188,28 @@ public final class ApolloRepository {
                 .map(response -> mapTripChangeRequestResult(TripChangeRequestMapper.INSTANCE, response));
     }
 
-    public final Flowable<Vehicle> updateVehicleMileage(String vehicleId, Integer mileage)
+    public final Flowable<Vehicle> updateVehiclePtoThreshold(String vehicleId, Integer ptoThreshold)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
 
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
 
-        // Only the mileage slot is set. The trailing integer must stay in step with which
+        // Only the PTO threshold slot is set. The trailing integer must stay in step with which
         // arguments are supplied, so when setting a different field, change the field and the
         // integer together.
         return rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(
                                 vehicleId, null, null, null, null, null,
                                 null, null, null, null, null, null,
                                 null, null, null, null,
-                                Optional.Companion.presentIfNotNull(mileage),
+                                Optional.Companion.presentIfNotNull(ptoThreshold),
                                 null, null, null, null, 2031614, null)))
                 .compose(ApiTransformers.singleTransformer())
-                .map(response -> mapMileageUpdatedVehicle(VehicleUpdateMapper.INSTANCE, response));
+                .map(response -> mapPtoThresholdUpdatedVehicle(VehicleUpdateMapper.INSTANCE, response));
     }
 
-    public final io.reactivex.Single<Boolean> hasSession()
+    public final io.reactivex.Single<Boolean> sendPushToken()
     {
-        // fromCallable defers the work until subscription, so nothing runs when hasSession is
+        // fromCallable defers the work until subscription, so nothing runs when sendPushToken is
         // called, and it runs again on every subscription.
         io.reactivex.Single single = io.reactivex.Single.fromCallable(() -> registerPushToken());
 
@@ -3228,7 +3229,7 @@ public final class ApolloRepository {
                 .map(response -> mapSolsaVio(SolsaVioMapper.INSTANCE, response));
     }
 
-    public final Flowable<Integer> fetchUnreadCount()
+    public final Flowable<Integer> fetchUnassignedVehiclesCount()
     {
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
 
@@ -3258,7 +3259,7 @@ public final class ApolloRepository {
                 .map(response -> mapDriveTimePlanId(DriveTimePlanIdMapper.INSTANCE, response));
     }
 
-    public final Flowable<String> shareVehicles(ReportFilter filter, String email, InputVehiclesSelection vehiclesSelection)
+    public final Flowable<String> runTripReport(ReportFilter filter, String email, InputVehiclesSelection vehiclesSelection)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
 
@@ -3277,8 +3278,8 @@ public final class ApolloRepository {
 
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
 
-        // Same pattern as the mileage update, with only the registration date set. Its trailing
-        // integer differs for that reason.
+        // Same pattern as the PTO threshold update, with only the registration date set. Its
+        // trailing integer differs for that reason.
         return rx2Apollo.flowable(apolloClient.mutation(new UpdateVehicleMutation(
                                 vehicleId, null, null, null, null, null,
                                 null, null, null,
@@ -3423,10 +3424,10 @@ public final class ApolloRepository {
     }
 
     /**
-     * Updates only the fuel consumption of a vehicle. All other fields are left unset, so the
-     * mutation does not touch them.
+     * Updates only the posted speed limit buffer of a vehicle. All other fields are left unset, so
+     * the mutation does not touch them.
      */
-    public final Flowable<Vehicle> updateVehicle(String vehicleId, Double fuelConsumption) {
+    public final Flowable<Vehicle> updateVehicleSpeedLimitBuffer(String vehicleId, Double speedLimitBuffer) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         ApolloClient apolloClient = ApolloRepository.apolloClient;
         if (apolloClient == null) {
@@ -3437,7 +3438,7 @@ public final class ApolloRepository {
         // defaults constructor: it tells the constructor which of those parameters take their
         // default values. Adding or reordering mutation fields changes that mask.
         Flowable flowable = Rx2Apollo.flowable(
-                apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(fuelConsumption), null, null, null, null, null, null, null, 2088958, null)))
+                apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(speedLimitBuffer), null, null, null, null, null, null, null, 2088958, null)))
                 .compose(ApiTransformers.singleTransformer());
         Function1 mapper = VehicleResultMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapUpdatedVehicle(mapper, response));
@@ -3793,7 +3794,7 @@ public final class ApolloRepository {
         return flowable.map(response -> mapReminderPlanResult(mapper, response));
     }
 
-    public final Flowable<String> savePlan(String id, String geofenceName, Date validFrom, Date validTo,
+    public final Flowable<String> updateBoundary(String id, String geofenceName, Date validFrom, Date validTo,
             List<? extends Weekday> weekdays, List<LatLng> points, TriggerWhen triggerWhen) {
         // Both dates are always wrapped as Present. A null date is sent explicitly rather than
         // being left out.
@@ -3841,7 +3842,7 @@ public final class ApolloRepository {
         return flowable.map(response -> mapNameUpdateResult(mapper, response));
     }
 
-    public final Flowable<String> updateUserCredentials(String userId, String customPhotoUrl) {
+    public final Flowable<String> updateUserPhoto(String userId, String customPhotoUrl) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserMutation(userId, customPhotoUrl)))
                 .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateUserMutation.Data>, String> mapper = dataResponse -> {
@@ -3854,7 +3855,7 @@ public final class ApolloRepository {
             }
             return result;
         };
-        return flowable.map(response -> mapCredentialsUpdateResult(mapper, response));
+        return flowable.map(response -> mapUserPhotoUpdateResult(mapper, response));
     }
 
     public final Flowable<String> updateUserLanguage(String userId, String lang) {

@@ -48,6 +48,6 @@ public class AvatarPresenterImpl
         // The update runs on the io scheduler and reports on the ui scheduler; hideProgress runs
         // only on completion, and errors go to handleError. replaceDisposable keeps only the
         // latest save subscription.
-        this.replaceDisposable(ApolloRepository.getInstance().updateUserCredentials(this.userId, imageUri).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(this.view::onAvatarSaved, this::handleError, this.view::hideProgress));
+        this.replaceDisposable(ApolloRepository.getInstance().updateUserPhoto(this.userId, imageUri).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(this.view::onAvatarSaved, this::handleError, this.view::hideProgress));
     }
 }

@@ -115,7 +115,7 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
     protected void initUserServices() {
         String userID = "";
         try {
-            userID = ApolloRepository.getInstance().getCachedUserId().blockingFirst("");
+            userID = ApolloRepository.getInstance().getCachedUserSummary().blockingFirst("");
         } catch (Exception e) {
             AppLogger.logError(this.getClass().getSimpleName(), "Cant get user info: " + e.getMessage());
         }
@@ -143,7 +143,7 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
     private void subscribeCounts() {
         SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
         if (disposables == null) disposables = new io.reactivex.disposables.CompositeDisposable();
-        disposables.add(ApolloRepository.getInstance().getUnreadCount()
+        disposables.add(ApolloRepository.getInstance().getTripChangeRequestsCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(counts -> onCountsUpdated(counts),

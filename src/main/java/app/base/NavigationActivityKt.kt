@@ -246,7 +246,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
     private fun subscribeUpdates() {
         SchedulerProvider.getInstance().let { scheduler ->
             disposables.add(
-                ApolloRepository.getInstance().getUnreadCount().subscribeOn(scheduler.io())
+                ApolloRepository.getInstance().getTripChangeRequestsCount().subscribeOn(scheduler.io())
                     .observeOn(scheduler.ui()).subscribe {
                         // The emitted value is not used. Badges are recomputed from AppSettings,
                         // which ApolloRepository is expected to update.
@@ -365,7 +365,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
             // This blocks the calling thread until the first value arrives, with "" if the stream
             // completes empty. On error the summary stays "", and initialization of
             // RateAndFeedback still runs without a summary.
-            summary = ApolloRepository.getInstance().getCachedUserId().blockingFirst("")
+            summary = ApolloRepository.getInstance().getCachedUserSummary().blockingFirst("")
         } catch (e: Exception) {
             AppLogger.logError(javaClass.simpleName, "Cant get user info: ${e.message}")
         }

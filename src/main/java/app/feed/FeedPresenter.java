@@ -149,7 +149,7 @@ public class FeedPresenter extends BasePresenter<AlertsView> implements AlertsPr
     @Override
     public void openAlert(VehicleAlert vehicleAlert) {
         addDisposable(
-                ApolloRepository.getInstance().fetchDeviceInfo(vehicleAlert.getAlertType())
+                ApolloRepository.getInstance().deleteNotificationAlert(vehicleAlert.getAlertType())
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(FeedPresenter::ignoreResult, this::handleError)
@@ -219,7 +219,7 @@ public class FeedPresenter extends BasePresenter<AlertsView> implements AlertsPr
     public void onAlertsChanged() {
         // Replaces any pending settings request, so repeated calls keep a single subscription.
         replaceDisposable(
-                ApolloRepository.getInstance().fetchSettings()
+                ApolloRepository.getInstance().deleteNotificationAlerts()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(this::onReloaded, this::handleError)

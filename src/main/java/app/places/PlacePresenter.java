@@ -48,7 +48,7 @@ public class PlacePresenter extends BasePresenter<PlaceDialogScreen> implements 
             Flowable<?> ro = TextUtils.isEmpty(placeId) ?
                     r.createLocation(address, name, (float) latitude, (float) longitude, 200D)
                     :
-                    r.updateVehicleDetails(placeId, null, name, null, null, null);
+                    r.updatePlace(placeId, null, name, null, null, null);
 
             // Replacing the previous subscription means a repeated save does not leave an earlier
             // request running. The progress indicator is hidden only when the request completes,

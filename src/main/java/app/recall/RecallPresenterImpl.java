@@ -39,8 +39,8 @@ public class RecallPresenterImpl extends BasePresenter<RecallView> implements Re
         // The flag is flipped first, so the branch below tests the new state.
         recall.setActive(!recall.getActive());
         view.clearInput();
-        // A recall that is now inactive goes to completeRecall and an active one to getRecall;
-        // either way the screen closes on success.
+        // A recall that is now inactive goes to completeRecall and an active one to
+        // activateServiceRecall; either way the screen closes on success.
         if (!recall.getActive()) {
             // The new request replaces any previous subscription, so rapid taps keep only the last
             // request running.
@@ -48,7 +48,7 @@ public class RecallPresenterImpl extends BasePresenter<RecallView> implements Re
                     .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                     .subscribe(this::onMarkedDone, this::handleError, view::hideProgress));
         } else {
-            replaceDisposable(ApolloRepository.getInstance().getRecall(recall.getId())
+            replaceDisposable(ApolloRepository.getInstance().activateServiceRecall(recall.getId())
                     .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                     .subscribe(this::onUnmarkedDone, this::handleError, view::hideProgress));
         }

@@ -19,7 +19,7 @@ public class TosPresenter extends BasePresenter<TosView> implements TosActions {
 
     private void loadDocuments() {
         view.hideMessage();
-        replaceDisposable(ApolloRepository.getInstance().getUserSettings()
+        replaceDisposable(ApolloRepository.getInstance().getNewPrivateDocumentVersions()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onDocumentsLoaded, this::handleError));

@@ -433,7 +433,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
     public void requestVideo(final Video video) {
         Intrinsics.checkNotNullParameter(video, "video");
         this.view.hideMessage();
-        Single single = ApolloRepository.getInstance().fetchVideo(video.getVideoId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+        Single single = ApolloRepository.getInstance().requeueVideo(video.getVideoId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
 
         final class RequestCallback extends Lambda implements Function1 {
             RequestCallback() {

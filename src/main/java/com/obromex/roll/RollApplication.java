@@ -142,7 +142,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
             // The notifications query runs only for a logged-in user.
             if (TokenManager.isLoggedIn()) {
                 final SchedulerProvider schedulers = SchedulerProvider.getInstance();
-                disposables.add(ApolloRepository.getInstance().getNotificationsEnabled()
+                disposables.add(ApolloRepository.getInstance().checkTosUpdate()
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
                         .subscribe(this::broadcastTosState, Throwable::printStackTrace));

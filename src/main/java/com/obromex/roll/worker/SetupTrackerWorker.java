@@ -63,7 +63,7 @@ public class SetupTrackerWorker extends Worker {
             return Result.success();
         }
         try {
-            Boolean enabled = ApolloRepository.getInstance().checkFeatureEnabled().blockingFirst();
+            Boolean enabled = ApolloRepository.getInstance().checkTrackingEnabled().blockingFirst();
             // Tracking runs when the server enables it and the user has not paused it in the menu;
             // the tracker then gets the server's device settings.
             if (Boolean.TRUE.equals(enabled) && AppSettings.isAppTracking()) {

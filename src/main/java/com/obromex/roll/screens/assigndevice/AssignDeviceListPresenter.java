@@ -14,8 +14,8 @@ import vehiclelist.VehicleListPresenter;
 import vehiclelist.VehicleListView;
 
 /**
- * Pages through the vehicles without a device (ApolloRepository.listVehiclesByPage); the first page
- * replaces the list, later pages are appended.
+ * Pages through the vehicles without a device (ApolloRepository.listUnassignedVehicles); the first
+ * page replaces the list, later pages are appended.
  */
 public class AssignDeviceListPresenter extends BasePresenter<VehicleListView> implements VehicleListPresenter {
 
@@ -53,7 +53,7 @@ public class AssignDeviceListPresenter extends BasePresenter<VehicleListView> im
 
     private void loadPage(int page) {
         loading = true;
-        addDisposable(ApolloRepository.getInstance().listVehiclesByPage(page == 1, page)
+        addDisposable(ApolloRepository.getInstance().listUnassignedVehicles(page == 1, page)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(vehicles -> onPageLoaded(page, vehicles), e -> {

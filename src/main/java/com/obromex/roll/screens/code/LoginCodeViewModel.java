@@ -236,7 +236,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
 
     /**
      * Logs in with the current session id and code, and sends analytics tagged with the method and
-     * its target. The result is read on main after hasSession runs.
+     * its target. The result is read on main after sendPushToken runs.
      */
     public final void verifyCode(String code) {
         showLoading();
@@ -253,7 +253,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
         }
 
         Single<Boolean> loginSingle = userRepository.login(sessionId, code)
-            .andThen(ApolloRepository.getInstance().hasSession())
+            .andThen(ApolloRepository.getInstance().sendPushToken())
             .subscribeOn(getSchedulers().io())
             .observeOn(getSchedulers().ui());
 

@@ -190,7 +190,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         // Overwrites the loaded e-mail with the entered email, which also keeps onViewReady from
         // setting up again.
         userId = email;
-        addDisposable(ApolloRepository.getInstance().shareVehicles(buildDateRange(getPeriodStart(), getPeriodEnd()), userId, buildReportRequest(allSelected, selectedVehicles, selectedDrivers))
+        addDisposable(ApolloRepository.getInstance().runTripReport(buildDateRange(getPeriodStart(), getPeriodEnd()), userId, buildReportRequest(allSelected, selectedVehicles, selectedDrivers))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onReportRequested, this::handleError));

@@ -44,9 +44,9 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
         }
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
 
-        // hasSession runs after the user query, but its value is dropped and the user result is
+        // sendPushToken runs after the user query, but its value is dropped and the user result is
         // passed on.
-        addDisposable(apolloRepository.getCurrentUser().flatMap(result -> loadSettings(apolloRepository, result), (result, hasSession) -> keepResponse(result, hasSession))
+        addDisposable(apolloRepository.getCurrentUser().flatMap(result -> loadSettings(apolloRepository, result), (result, pushTokenSent) -> keepResponse(result, pushTokenSent))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::handleConfig, this::handleError));
@@ -67,10 +67,10 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
     }
 
     private static Publisher<Boolean> loadSettings(ApolloRepository apolloRepository, ApolloResponse result) throws Exception {
-        return apolloRepository.hasSession().toFlowable();
+        return apolloRepository.sendPushToken().toFlowable();
     }
 
-    private static ApolloResponse keepResponse(ApolloResponse result, Boolean hasSession) throws Exception {
+    private static ApolloResponse keepResponse(ApolloResponse result, Boolean pushTokenSent) throws Exception {
         return result;
     }
 

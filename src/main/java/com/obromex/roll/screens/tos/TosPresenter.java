@@ -68,7 +68,7 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
     private void loadLatestDocument() {
         view.hideMessage();
 
-        replaceDisposable(ApolloRepository.getInstance().getUserSettings()
+        replaceDisposable(ApolloRepository.getInstance().getNewPrivateDocumentVersions()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onDocumentsLoaded, this::handleError));
@@ -122,10 +122,10 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         ApolloRepository repository = ApolloRepository.getInstance();
         // Submits the acceptance, then reloads the current user so badge and vehicle counts
         // reflect it.
-        addDisposable(repository.getCampaign(document.getDocumentId(), language)
+        addDisposable(repository.acceptPrivateDocumentVersion(document.getDocumentId(), language)
                 .flatMap(response -> repository.getCurrentUser())
                 // waits for the session result but passes the user response on
-                .flatMap(response -> repository.hasSession().toFlowable(), (response, session) -> response)
+                .flatMap(response -> repository.sendPushToken().toFlowable(), (response, session) -> response)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onAcceptResult, this::handleError));

@@ -182,7 +182,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
      * The decline result string is ignored; only the unread count that follows is passed on.
      */
     private static Publisher<Integer> unreadCountAfterDecline(String result) throws Exception {
-        return ApolloRepository.getInstance().getUnreadCount();
+        return ApolloRepository.getInstance().getTripChangeRequestsCount();
     }
 
     private void onChangeDeclined(Integer count) throws Exception {
@@ -207,7 +207,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
      * The accept result string is ignored; only the unread count that follows is passed on.
      */
     private static Publisher<Integer> unreadCountAfterAccept(String result) throws Exception {
-        return ApolloRepository.getInstance().getUnreadCount();
+        return ApolloRepository.getInstance().getTripChangeRequestsCount();
     }
 
     private void onChangeAccepted(Integer count) throws Exception {
@@ -349,7 +349,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.hideMessage();
         addDisposable(
                 ApolloRepository.getInstance()
-                        .fetchVideo(video.getVideoId())
+                        .requeueVideo(video.getVideoId())
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(

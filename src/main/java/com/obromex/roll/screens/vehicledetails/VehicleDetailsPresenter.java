@@ -806,7 +806,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onTripSelected(Date from, Integer days) {
         view.hideMessage();
-        addDisposable(ApolloRepository.getInstance().setVehicleServiceDate(vehicle.getId(), from, days)
+        addDisposable(ApolloRepository.getInstance().requestVideo(vehicle.getId(), from, days)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(() -> onDateSuccess(from), this::onDateError));

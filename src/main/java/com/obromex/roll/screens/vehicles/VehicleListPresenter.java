@@ -79,7 +79,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 							 },
 							 this::finishRequest
 				  ));
-		addDisposable(ApolloRepository.getInstance().fetchUnreadCount()
+		addDisposable(ApolloRepository.getInstance().fetchUnassignedVehiclesCount()
 				  .subscribeOn(schedulerProvider.io())
 				  .observeOn(schedulerProvider.ui())
 				  .subscribe(

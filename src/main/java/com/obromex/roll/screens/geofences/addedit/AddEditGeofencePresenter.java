@@ -230,7 +230,7 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         ApolloRepository repository = ApolloRepository.getInstance();
         replaceDisposable((boundaryId == null
                 ? repository.createGeofence(name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, address, triggerWhen)
-                : repository.savePlan(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, triggerWhen))
+                : repository.updateBoundary(boundaryId, name, boundary.getStartDate(), boundary.getEndDate(), boundary.getWeekdays(), points, triggerWhen))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(id -> view.closeScreen(), this::handleError));

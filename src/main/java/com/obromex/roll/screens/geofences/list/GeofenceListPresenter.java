@@ -91,12 +91,12 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
     }
 
     /**
-     * getVehicleStatus sends DeleteBoundaryMutation (see ApolloRepository); the list is loaded
-     * again afterwards.
+     * ApolloRepository.deleteBoundary sends DeleteBoundaryMutation; the list is loaded again
+     * afterwards.
      */
     @Override
     public void deleteBoundary(Boundary boundary) {
-        addDisposable(ApolloRepository.getInstance().getVehicleStatus(boundary.getId())
+        addDisposable(ApolloRepository.getInstance().deleteBoundary(boundary.getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(id -> {

@@ -80,7 +80,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 
 	private void loadGroup(String groupId) {
 		view.clearInput();
-		replaceDisposable(ApolloRepository.getInstance().getDocumentUrl(groupId)
+		replaceDisposable(ApolloRepository.getInstance().deleteVehicleGroup(groupId)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
 				.subscribe((response) -> onFetchedGroupId(response), (throwable) -> handleError(throwable)));
@@ -193,7 +193,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 							() -> view.hideProgress()
 					));
 		} else {
-			replaceDisposable(ApolloRepository.getInstance().createCustomVehicle(
+			replaceDisposable(ApolloRepository.getInstance().createVehicleGroup(
 					groupColor,
 					groupName,
 					isShared,

@@ -85,7 +85,7 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
             }
             // replaceDisposable drops any earlier pending submit, so only the latest request
             // reports back.
-            replaceDisposable(ApolloRepository.getInstance().createTripSummary(
+            replaceDisposable(ApolloRepository.getInstance().logServiceMaintenance(
                     selectedDate.getTime(),
                     doubleOdo,
                     buildItems(),

@@ -142,7 +142,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
                     latitude = location.latitude;
                     longitude = location.longitude;
                 }
-                request = repository.updateVehicleDetails(
+                request = repository.updatePlace(
                         placeId,
                         this.address,
                         address,

@@ -81,7 +81,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
         view.clearInput();
         // After the removal call succeeds the current page is reloaded as a refresh.
         replaceDisposable(ApolloRepository.getInstance()
-                .getTripReport(placeId)
+                .deletePlace(placeId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::retryPage, this::handleError));

@@ -179,7 +179,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     private void loadFrequency() {
         addDisposable(ApolloRepository.getInstance()
-                .getNotificationCount()
+                .getGroupCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onFrequencyLoaded, this::handleError)
@@ -188,7 +188,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
 
     private void loadPriority() {
         addDisposable(ApolloRepository.getInstance()
-                .fetchRetries()
+                .fetchVehicleCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onPriorityLoaded, this::handleError)

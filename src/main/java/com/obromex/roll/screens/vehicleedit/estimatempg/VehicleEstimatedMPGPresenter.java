@@ -68,7 +68,7 @@ public class VehicleEstimatedMPGPresenter extends BasePresenter<VehicleEstimated
         }
       }
 
-      replaceDisposable(ApolloRepository.getInstance().updateVehicleReading(vehicleId, mpg)
+      replaceDisposable(ApolloRepository.getInstance().updateVehicleFuelConsumption(vehicleId, mpg)
           .subscribeOn(schedulerProvider.io())
           .observeOn(schedulerProvider.ui())
           .subscribe(this::onVehicleUpdated, this::handleError, view::hideLoading));

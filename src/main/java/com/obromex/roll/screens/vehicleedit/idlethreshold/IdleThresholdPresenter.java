@@ -48,9 +48,9 @@ public class IdleThresholdPresenter extends BasePresenter<PinView> implements Pi
         view.clearInput();
 
         double intHours = ConvertUtils.parseIntLoose(hours);
-        // The cast applies before the multiply, so entered 5 is sent as 300; boxed, this value goes
-        // to the idle-threshold form of updateVehicleOdometer (an int alone picks the double form).
-        replaceDisposable(ApolloRepository.getInstance().updateVehicleOdometer(vehicleId, Integer.valueOf((int) intHours * 60))
+        // The cast applies before the multiply, so entered 5 is sent as 300, boxed to the Integer
+        // that updateVehicleIdleThreshold takes.
+        replaceDisposable(ApolloRepository.getInstance().updateVehicleIdleThreshold(vehicleId, Integer.valueOf((int) intHours * 60))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(vehicle -> onThresholdSaved(vehicle), this::handleError, view::hideProgress));

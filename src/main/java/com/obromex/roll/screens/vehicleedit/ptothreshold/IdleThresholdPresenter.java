@@ -54,7 +54,7 @@ public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> imple
             // completion hides the loading indicator.
             double minutes = ConvertUtils.parseIntLoose(value);
             // entered in minutes, stored in seconds
-            replaceDisposable(ApolloRepository.getInstance().updateVehicleMileage(this.vehicleId, (int) minutes * 60).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicle -> this.onVehicleLoaded(vehicle), this::handleError, this.view::hideLoading));
+            replaceDisposable(ApolloRepository.getInstance().updateVehiclePtoThreshold(this.vehicleId, (int) minutes * 60).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicle -> this.onVehicleLoaded(vehicle), this::handleError, this.view::hideLoading));
             return;
         }
         this.view.closeScreen();

@@ -37,7 +37,7 @@ public class SpeedBufferPresenter extends BasePresenter<SpinnerView>
         // unchanged input just closes the screen without a network call.
         if (currentSpeed > 0 && currentSpeed != speedBuffer) {
             view.clearInput();
-            addDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, currentSpeed)
+            addDisposable(ApolloRepository.getInstance().updateVehicleSpeedLimitBuffer(vehicleId, currentSpeed)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(this::onVehicleSaved, this::handleError, view::hideProgress));

@@ -67,7 +67,7 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
 
     private void loadVehicle() {
         addDisposable(
-                ApolloRepository.getInstance().getVehicles(true)
+                ApolloRepository.getInstance().getMobileTrackingVehicle(true)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(

@@ -67,7 +67,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
 
     private void subscribeToSettings() {
         view.hideMessage();
-        replaceDisposable(ApolloRepository.getInstance().isFeatureEnabled()
+        replaceDisposable(ApolloRepository.getInstance().isCameraPolicyEnabled()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onLocationPermission, this::handleError));
@@ -297,7 +297,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
 
     // Loads the available device limit
     private void loadDeviceLimit() {
-        addDisposable(ApolloRepository.getInstance().fetchRetries()
+        addDisposable(ApolloRepository.getInstance().fetchVehicleCount()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onDeviceLimitLoaded, this::handleError));
@@ -470,7 +470,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
             view.clearInput();
             Flowable<User> userObservable = !isSupervisor ?
                     ApolloRepository.getInstance().createUserAccount(firstName, lastName, phone, email, title, buildNotificationState(), buildPermissionState()) :
-                    ApolloRepository.getInstance().createUser(firstName, lastName, phone, email, title, buildNotificationState());
+                    ApolloRepository.getInstance().inviteSupervisor(firstName, lastName, phone, email, title, buildNotificationState());
             addDisposable(userObservable
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
