@@ -40,7 +40,7 @@ public class LogoutPresenter extends BasePresenter<LogoutDialogView> implements 
     // Kept as a disposable so the request is dropped along with the presenter.
     addDisposable(
         repository
-            .fetchAccountType()
+            .signOut()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(this::onLogoutResult, this::onLogoutError));

@@ -170,7 +170,7 @@ public final class ApiRepository {
      * This issues the sign-out mutation and reports its status; a missing data, signOut or status
      * collapses to UNKNOWN__.
      */
-    public Flowable<ResponseStatuses> fetchAccountType() {
+    public Flowable<ResponseStatuses> signOut() {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new SignOutMutation()))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
@@ -189,7 +189,7 @@ public final class ApiRepository {
      * This succeeds only when the response carries a delete request whose status is exactly OK.
      * Anything else, including missing data, fails with ApiException.
      */
-    public Completable deleteUser() {
+    public Completable requestUserDelete() {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new DeleteUserRequestMutation()))
                 .compose(ApiTransformers.singleTransformer())
                 .flatMapCompletable(response -> {

@@ -187,7 +187,7 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         // again.
         view.finishScreen();
 
-        replaceDisposable(repository.fetchAccountType()
+        replaceDisposable(repository.signOut()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onAcknowledged, this::handleError));
