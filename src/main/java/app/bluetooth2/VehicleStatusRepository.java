@@ -19,7 +19,7 @@ public final class VehicleStatusRepository {
      * Sends the trip tag mutation for the given id and exposes only its completion or error; the
      * response body is dropped.
      */
-    public final Completable setVehicleStatus(String id, boolean value) {
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(this.client.mutation(new UpdateTripTagMutation(id, value))).compose(ApiTransformers.singleTransformer()).ignoreElements();
+    public final Completable setTripPersonal(String id, boolean personal) {
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(this.client.mutation(new UpdateTripTagMutation(id, personal))).compose(ApiTransformers.singleTransformer()).ignoreElements();
     }
 }

@@ -224,7 +224,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     public void togglePersonal() {
         view.hideMessage();
         addDisposable(
-                favoriteRepository.setVehicleStatus(tripId, !trip.isPersonal())
+                favoriteRepository.setTripPersonal(tripId, !trip.isPersonal())
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(

@@ -140,7 +140,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
 
         // The item is replaced by identity and equality, so the callbacks look for optimisticTrip,
         // not the original trip.
-        runSimpleRequest(tripRepository.setVehicleStatus(trip.getId(), !trip.isPersonalTrip()), onUpdated, onUpdateError);
+        runSimpleRequest(tripRepository.setTripPersonal(trip.getId(), !trip.isPersonalTrip()), onUpdated, onUpdateError);
     }
 
     @Override
