@@ -201,7 +201,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
 
     /**
      * A null value means unknown: it shows a hyphen and a toast. True and false both lead to the
-     * same dismiss action, with different colours and labels.
+     * vehicle health screen, with different colours and labels.
      */
     private void bindActionStat(CircleInfoView view, Boolean value) {
         if (value == null) {
@@ -211,11 +211,11 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         } else if (value) {
             view.setColor(colorActive);
             view.setText(getString(R.string.common_status_yes_upper));
-            view.setOnClickListener(VehicleDetailsFragment.this::onAlertDismissClicked);
+            view.setOnClickListener(VehicleDetailsFragment.this::onHealthStatClicked);
         } else {
             view.setColor(colorInactive);
             view.setText(getString(R.string.common_status_no_upper));
-            view.setOnClickListener(VehicleDetailsFragment.this::onAlertDismissAltClicked);
+            view.setOnClickListener(VehicleDetailsFragment.this::onHealthStatAltClicked);
         }
     }
 
@@ -625,7 +625,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             case -3:
                 alertCountView.setColor(colorUnknown);
                 alertCountView.setText(getString(R.string.map_set_odometer));
-                alertCountView.setOnClickListener(VehicleDetailsFragment.this::onLocationChangedClicked);
+                alertCountView.setOnClickListener(VehicleDetailsFragment.this::onSetOdometerClicked);
                 break;
             case -2:
                 alertCountView.setColor(colorUnknown);
@@ -637,17 +637,17 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             case -1:
                 alertCountView.setColor(colorActive);
                 alertCountView.setText(getString(R.string.common_status_yes_upper));
-                alertCountView.setOnClickListener(v -> viewModel.onTabChanged(status));
+                alertCountView.setOnClickListener(v -> viewModel.onServiceDueClick(status));
                 break;
             case 0:
                 alertCountView.setColor(colorInactive);
                 alertCountView.setText(getString(R.string.common_status_no_upper));
-                alertCountView.setOnClickListener(v -> viewModel.onTabChanged(status));
+                alertCountView.setOnClickListener(v -> viewModel.onServiceDueClick(status));
                 break;
             default:
                 alertCountView.setColor(colorActive);
                 alertCountView.setText(String.valueOf(status));
-                alertCountView.setOnClickListener(v -> viewModel.onTabChanged(status));
+                alertCountView.setOnClickListener(v -> viewModel.onServiceDueClick(status));
         }
     }
 
@@ -879,7 +879,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         } else {
             if (odometerLogic == CalculationLogic.CALCULATED) {
                 driverText.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_calculated, ""), getString(R.string.map_driver_location)));
-                driverText.setOnClickListener(this::onLocationChangedAltClicked);
+                driverText.setOnClickListener(this::onOdometerClicked);
             } else {
                 driverText.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_calculated, ""), getString(R.string.common_value_unavailable)));
                 driverText.setOnClickListener(this::onDriverPhotoUnavailableClicked);
@@ -903,7 +903,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         } else {
             if (engineHoursLogic == VehicleEngineHoursCalcLogic.CALCULATED) {
                 textView.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_contact, ""), getString(R.string.map_driver_location)));
-                textView.setOnClickListener(this::onDriverCalculatedClicked);
+                textView.setOnClickListener(this::onEngineHoursClicked);
             } else {
                 textView.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_contact, ""), getString(R.string.common_value_unavailable)));
                 textView.setOnClickListener(this::onDriverUnavailableClicked);
@@ -1162,12 +1162,12 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         binding.mapSection.recenterButton.setOnClickListener(this::onRecenterClicked);
 
         backButton.setOnClickListener(this::onBackClicked);
-        tripTitleText.setOnClickListener(this::onVehicleUpdateClicked);
+        tripTitleText.setOnClickListener(this::onTripTitleClicked);
         // Without a location setup, the address views get no click handlers, and their icon and
         // ripple are removed so they don't look tappable.
         if (AppSettings.isLocationSetup()) {
-            startAddressText.setOnClickListener(this::onInfoWindowCloseClicked);
-            endAddressText.setOnClickListener(this::onSheetOpenClicked);
+            startAddressText.setOnClickListener(this::onStartAddressClicked);
+            endAddressText.setOnClickListener(this::onEndAddressClicked);
         } else {
             startAddressText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             startAddressText.setBackgroundResource(0);
@@ -1175,13 +1175,13 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
             endAddressText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             endAddressText.setBackgroundResource(0);
         }
-        binding.backLayout.setOnClickListener(this::onBackPressedClicked);
-        statusTitleView.setOnClickListener(this::onRouteClearClicked);
-        statusSubtitleView.setOnClickListener(this::onRouteClearAltClicked);
-        binding.footerSection.dismissButton.setOnClickListener(this::onAlertDismissBtnClicked);
+        binding.backLayout.setOnClickListener(this::onBackLayoutClicked);
+        statusTitleView.setOnClickListener(this::onScoringTitleClicked);
+        statusSubtitleView.setOnClickListener(this::onScoringSubtitleClicked);
+        binding.footerSection.dismissButton.setOnClickListener(this::onVehicleHealthButtonClicked);
         summaryLayout.setOnClickListener(this::onSummaryClicked);
         retryButton.setOnClickListener(this::onCloseClicked);
-        binding.camerasButton.setOnClickListener(this::onPermissionDeniedClicked);
+        binding.camerasButton.setOnClickListener(this::onCamerasClicked);
         binding.vehicleSelectButton.setOnClickListener(this::onVehicleSelectClicked);
         binding.mapSection.locationButton.setOnClickListener(this::onLocationClicked);
     }
@@ -1259,8 +1259,8 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void onDateTimeConfirmed(Date date, Integer filterMode) {
-        viewModel.onTripSelected(date, filterMode);
+    public void onDateTimeConfirmed(Date date, Integer durationMs) {
+        viewModel.requestVideo(date, durationMs);
     }
 
     @Override
@@ -1280,7 +1280,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
                 badgeView.setColor(colorInactive);
                 badgeView.setText(getString(R.string.common_status_no_upper));
             }
-            badgeView.setOnClickListener(v -> viewModel.onErrorDismissed());
+            badgeView.setOnClickListener(v -> viewModel.onRecallsClick());
         } else {
             badgeView.setColor(colorUnknown);
             badgeView.setText(getString(R.string.common_value_hyphen));
@@ -1296,7 +1296,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         if (level != null) {
             fuelView.setColor(colorInactive);
             fuelView.setText(TextFormatter.formatInteger(level) + "%");
-            fuelView.setOnClickListener(v -> viewModel.onDetailsOpened());
+            fuelView.setOnClickListener(v -> viewModel.onFuelClick());
         } else {
             fuelView.setColor(colorUnknown);
             fuelView.setText(getString(R.string.common_value_hyphen));
@@ -1448,11 +1448,11 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     private void onVehicleSelectClicked(View v) {
-        viewModel.onVehicleSelected();
+        viewModel.onVideosClick();
     }
 
     private void onLocationClicked(View v) {
-        viewModel.onLocationResumed();
+        viewModel.requestDeviceLocation();
     }
 
     /**
@@ -1520,56 +1520,56 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         viewModel.onMapTouched();
     }
 
-    private void onBackPressedClicked(View v) {
-        viewModel.onBackPressed();
+    private void onBackLayoutClicked(View v) {
+        viewModel.onTripsClick();
     }
 
-    private void onRouteClearClicked(View v) {
-        viewModel.onRouteCleared();
+    private void onScoringTitleClicked(View v) {
+        viewModel.onScoringClick();
     }
 
-    private void onAlertDismissClicked(View v) {
-        viewModel.onAlertDismissed();
+    private void onHealthStatClicked(View v) {
+        viewModel.onVehicleHealthClick();
     }
 
-    private void onRouteClearAltClicked(View v) {
-        viewModel.onRouteCleared();
+    private void onScoringSubtitleClicked(View v) {
+        viewModel.onScoringClick();
     }
 
-    private void onAlertDismissAltClicked(View v) {
-        viewModel.onAlertDismissed();
+    private void onHealthStatAltClicked(View v) {
+        viewModel.onVehicleHealthClick();
     }
 
     private void onBackClicked(View v) {
-        viewModel.onBackPressed();
+        viewModel.onTripsClick();
     }
 
-    private void onVehicleUpdateClicked(View v) {
-        viewModel.onVehicleUpdated();
+    private void onTripTitleClicked(View v) {
+        viewModel.onTripTitleClick();
     }
 
-    private void onInfoWindowCloseClicked(View v) {
-        viewModel.onInfoWindowClosed();
+    private void onStartAddressClicked(View v) {
+        viewModel.onStartAddressClick();
     }
 
-    private void onSheetOpenClicked(View v) {
-        viewModel.onSheetOpened();
+    private void onEndAddressClicked(View v) {
+        viewModel.onEndAddressClick();
     }
 
     private void onAddPlaceDismissed(DialogInterface dialog) {
-        viewModel.onScrollEnd();
+        viewModel.refreshVehicle();
     }
 
     private void onEditPlaceDismissed(DialogInterface dialog) {
-        viewModel.onScrollEnd();
+        viewModel.refreshVehicle();
     }
 
-    private void onAlertDismissBtnClicked(View v) {
-        viewModel.onAlertDismissed();
+    private void onVehicleHealthButtonClicked(View v) {
+        viewModel.onVehicleHealthClick();
     }
 
     private void onSummaryClicked(View v) {
-        viewModel.onPageChanged();
+        viewModel.onTripSummaryClick();
     }
 
     /**
@@ -1581,20 +1581,20 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         }
     }
 
-    private void onPermissionDeniedClicked(View v) {
-        viewModel.onPermissionDenied();
+    private void onCamerasClicked(View v) {
+        viewModel.onLiveVideoClick();
     }
 
-    private void onLocationChangedClicked(View v) {
-        viewModel.onLocationChanged();
+    private void onSetOdometerClicked(View v) {
+        viewModel.onOdometerClick();
     }
 
-    private void onLocationChangedAltClicked(View v) {
-        viewModel.onLocationChanged();
+    private void onOdometerClicked(View v) {
+        viewModel.onOdometerClick();
     }
 
-    private void onDriverCalculatedClicked(View v) {
-        viewModel.onRouteLoaded();
+    private void onEngineHoursClicked(View v) {
+        viewModel.onEngineHoursClick();
     }
 
     private void onDriverUnavailableClicked(View v) {

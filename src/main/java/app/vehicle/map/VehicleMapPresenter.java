@@ -8,48 +8,47 @@ public interface VehicleMapPresenter extends Callback {
 
     void onMapReady();
 
-    void onVehicleSelected();
+    void onVideosClick();
 
-    void onVehicleUpdated();
+    void onTripTitleClick();
 
-    void onLocationChanged();
+    void onOdometerClick();
 
-    void onDetailsOpened();
+    void onFuelClick();
 
-    void onSheetOpened();
+    void onEndAddressClick();
 
-    void onLocationResumed();
+    void requestDeviceLocation();
 
-    void onInfoWindowClosed();
+    void onStartAddressClick();
 
-    void onPermissionDenied();
+    void onLiveVideoClick();
 
-    void onTabChanged(int position);
+    void onServiceDueClick(int serviceDueState);
 
     void onMapTouched();
 
-    void onPageChanged();
+    void onTripSummaryClick();
 
-    void onAlertDismissed();
+    void onVehicleHealthClick();
 
-    void onScrollEnd();
+    void refreshVehicle();
 
-    void onErrorDismissed();
+    void onRecallsClick();
 
-    void onBackPressed();
+    void onTripsClick();
 
     /**
-     * Passes the most recent trip's time and id; either may be null when no trip has been
-     * recorded.
+     * Passes the chosen footage time and the clip length in milliseconds.
      */
-    void onTripSelected(Date recentTrip, Integer recentTripId);
+    void requestVideo(Date from, Integer durationMs);
 
     /**
      * Called only when a camera animation finishes, never when it is cancelled.
      */
     void onCameraAnimationFinished();
 
-    void onRouteLoaded();
+    void onEngineHoursClick();
 
-    void onRouteCleared();
+    void onScoringClick();
 }

@@ -78,7 +78,7 @@ public class DriversJobsTest {
         app.home("ana@fleet.example");
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Truck 1");
         app.operations();
-        // the vehicle screen's "last trip" title (VehicleDetailsFragment.onRouteClearClicked -> openDriverSafety)
+        // the vehicle screen's "last trip" title (VehicleDetailsFragment.onScoringTitleClicked -> openDriverSafety)
         Activity safety = app.clickText(details, "LAST TRIP");
         assertEquals(com.obromex.roll.screens.driversafety.DriverSafetyActivity.class, safety.getClass());
         assertTrue(app.operations().contains("VehicleScoringQuery"));

@@ -252,7 +252,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             view.showFuel(vehicle.getFrequency());
             view.showDtcIssue(vehicle.hasDtcIssue());
             view.showRecallCount(vehicle.getBadge());
-            view.showServiceDue(getSpeedLimitState(vehicle));
+            view.showServiceDue(getServiceDueState(vehicle));
             view.showDeviceLowBattery(vehicle.isDeviceLowBattery());
             view.showLevels(vehicle.getDieselExhaustFluidLevel(), vehicle.getDpfSootLoad());
         }
@@ -419,7 +419,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
      * window, -1 means within the window, -2 means no service interval and -3 means no odometer.
      * Example: interval 10000, reminder 1000, odometer 8500 gives 0; odometer 9500 gives -1.
      */
-    private int getSpeedLimitState(Vehicle vehicle) {
+    private int getServiceDueState(Vehicle vehicle) {
         Double odometer = vehicle.getOdometerValue();
         if (odometer != null) {
             if (vehicle.getNextMaintenanceMileage() > 0) {
@@ -732,21 +732,21 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     // VIEW ACTIONS Implementation
     ///////////////////////////
     @Override
-    public void onRouteCleared() {
+    public void onScoringClick() {
         if (vehicle != null) {
             view.openDriverSafety(vehicle.getId());
         }
     }
 
     @Override
-    public void onLocationChanged() {
+    public void onOdometerClick() {
         if (vehicle != null) {
             view.openOdometer(vehicle.getId(), vehicle.getOdometerValue(), vehicle.getOdometerDetails());
         }
     }
 
     @Override
-    public void onInfoWindowClosed() {
+    public void onStartAddressClick() {
         // Assumes a vehicle is loaded; unlike the other handlers there is no null check.
         Trip trip = vehicle.getCurrentTrip();
         if (trip != null) {
@@ -763,32 +763,32 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void onLiveVideoClick() {
         view.showLiveVideo(vehicle);
     }
 
     @Override
-    public void onVehicleSelected() {
+    public void onVideosClick() {
         view.openVehicleVideos(vehicle);
     }
 
     @Override
-    public void onTabChanged(int position) {
+    public void onServiceDueClick(int serviceDueState) {
         if (vehicle != null) {
-            // Position 0 maps to 1; any later tab maps to 0.
-            view.openMaintenance(vehicle.getId(), position > 0 ? 0 : 1);
+            // An overdue count (positive state) opens tab 0; any other state opens tab 1.
+            view.openMaintenance(vehicle.getId(), serviceDueState > 0 ? 0 : 1);
         }
     }
 
     @Override
-    public void onAlertDismissed() {
+    public void onVehicleHealthClick() {
         if (vehicle != null) {
             view.openVehicleHealth(vehicle.getId());
         }
     }
 
     @Override
-    public void onSheetOpened() {
+    public void onEndAddressClick() {
         Trip trip = vehicle.getCurrentTrip();
         if (trip != null) {
             Place place = trip.getEndPlace();
@@ -804,9 +804,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     @Override
-    public void onTripSelected(Date from, Integer days) {
+    public void requestVideo(Date from, Integer durationMs) {
         view.hideMessage();
-        addDisposable(ApolloRepository.getInstance().requestVideo(vehicle.getId(), from, days)
+        addDisposable(ApolloRepository.getInstance().requestVideo(vehicle.getId(), from, durationMs)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(() -> onDateSuccess(from), this::onDateError));
@@ -875,14 +875,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     @Override
-    public void onDetailsOpened() {
+    public void onFuelClick() {
         if (vehicle != null) {
             view.openDriverSafety(vehicle.getId());
         }
     }
 
     @Override
-    public void onLocationResumed() {
+    public void requestDeviceLocation() {
         view.hideMessage();
         addDisposable(ApolloRepository.getInstance().requestDeviceLocation(vehicle.getFirstDevice().getId())
                 .subscribeOn(schedulerProvider.io())
@@ -891,7 +891,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     @Override
-    public void onRouteLoaded() {
+    public void onEngineHoursClick() {
         if (vehicle != null) {
             EngineHours eh = vehicle.getEngineHours();
             if (eh != null) {
@@ -906,26 +906,26 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     @Override
-    public void onVehicleUpdated() {
-        onPageChanged();
+    public void onTripTitleClick() {
+        onTripSummaryClick();
     }
 
     @Override
-    public void onErrorDismissed() {
+    public void onRecallsClick() {
         if (vehicle != null) {
             view.openRecalls(vehicle.getId());
         }
     }
 
     @Override
-    public void onPageChanged() {
+    public void onTripSummaryClick() {
         if (!TextUtils.isEmpty(tripId)) {
             view.openTripDetails(vehicleId, tripId);
         }
     }
 
     @Override
-    public void onScrollEnd() {
+    public void refreshVehicle() {
         startPolling(true, 0);
     }
 
@@ -942,7 +942,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     @Override
-    public void onBackPressed() {
+    public void onTripsClick() {
         // Assumes a vehicle is loaded; the last value is 0 when trips are shown, 1 otherwise.
         view.showTrips(vehicleId, vehicleNickname, vehicle.getTrackingType(), vehicle.getTrackingType() != Vehicle.TrackingType.PINGS ? 0 : 1);
     }
