@@ -11,37 +11,37 @@ import java.util.Date;
 public interface VehicleActions extends Callback {
     void openDevice(String deviceId);
 
-    void openDetails();
+    void openMakeModelYear();
 
-    void openTrips();
+    void openIdleThreshold();
 
-    void openHistory();
+    void openVin();
 
-    void openMileage();
+    void openOdometer();
 
-    void openDriver();
+    void openNickname();
 
-    void openNotes();
+    void openLicensePlate();
 
-    void applyDateFilter(Date date);
+    void updateRegistrationDate(Date date);
 
-    void openFuel();
+    void openFuelType();
 
-    void openSpeed();
+    void openSpeedBuffer();
 
     void openVehicleType();
 
-    void openOwnership();
+    void openRegistrationDate();
 
-    void openMaintenance();
+    void openMaintenanceThreshold();
 
     void openStartStop();
 
     void openPto();
 
-    void openWeight();
+    void openEstimatedMpg();
 
-    void openTires();
+    void openIcon();
 
-    void openService();
+    void openEngineHours();
 }

@@ -80,16 +80,16 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
      * Only the filter's date is used; other filter fields are ignored.
      */
     private Unit onFilterSelected(Filter filter) {
-        viewModel.applyDateFilter(filter.getDate());
+        viewModel.updateRegistrationDate(filter.getDate());
         return null;
     }
 
     private void onDetailsClick(View view) {
-        viewModel.openDetails();
+        viewModel.openMakeModelYear();
     }
 
     private void onSpeedClick(View view) {
-        viewModel.openSpeed();
+        viewModel.openSpeedBuffer();
     }
 
     private void onStartStopClick(View view) {
@@ -97,39 +97,39 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
     }
 
     private void onDriverClick(View view) {
-        viewModel.openDriver();
+        viewModel.openNickname();
     }
 
     private void onServiceClick(View view) {
-        viewModel.openService();
+        viewModel.openEngineHours();
     }
 
     private void onHistoryClick(View view) {
-        viewModel.openHistory();
+        viewModel.openVin();
     }
 
     private void onOwnershipClick(View view) {
-        viewModel.openOwnership();
+        viewModel.openRegistrationDate();
     }
 
     private void onMileageClick(View view) {
-        viewModel.openMileage();
+        viewModel.openOdometer();
     }
 
     private void onNotesClick(View view) {
-        viewModel.openNotes();
+        viewModel.openLicensePlate();
     }
 
     private void onFuelClick(View view) {
-        viewModel.openFuel();
+        viewModel.openFuelType();
     }
 
     private void onTripsClick(View view) {
-        viewModel.openTrips();
+        viewModel.openIdleThreshold();
     }
 
     private void onMaintenanceClick(View view) {
-        viewModel.openMaintenance();
+        viewModel.openMaintenanceThreshold();
     }
 
     private void onPtoClick(View view) {
@@ -141,11 +141,11 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
     }
 
     private void onWeightClick(View view) {
-        viewModel.openWeight();
+        viewModel.openEstimatedMpg();
     }
 
     private void onTiresClick(View view) {
-        viewModel.openTires();
+        viewModel.openIcon();
     }
 
     private void onDeviceClick(Device device, View view) {

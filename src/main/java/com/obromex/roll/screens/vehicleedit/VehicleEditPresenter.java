@@ -48,7 +48,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     }
 
     @Override
-    public void applyDateFilter(Date date) {
+    public void updateRegistrationDate(Date date) {
         addDisposable(ApolloRepository.getInstance().updateVehicleDate(vehicleId, date)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -61,43 +61,43 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     }
 
     @Override
-    public void openDetails() {
+    public void openMakeModelYear() {
         if (vehicle != null) view.editMmy(vehicleId, vehicle.getMake(), vehicle.getModel(), vehicle.getModelYear());
     }
 
     @Override
-    public void openTrips() {
+    public void openIdleThreshold() {
         if (vehicle != null) view.editIdleThreshold(vehicleId, vehicle.getFrequency());
     }
 
     @Override
-    public void openHistory() {
+    public void openVin() {
         if (vehicle != null) view.editVin(vehicleId, vehicle.getVin());
     }
 
     @Override
-    public void openMileage() {
+    public void openOdometer() {
         if (vehicle != null) view.editOdometer(vehicleId, vehicle.getOdometerValue(), vehicle.getOdometerDetails(), vehicle.getOdometerDate());
     }
 
     @Override
-    public void openDriver() {
+    public void openNickname() {
         if (vehicle != null) view.editNickname(vehicleId, vehicle.getName());
     }
 
     @Override
-    public void openNotes() {
+    public void openLicensePlate() {
         // The licence plate is kept in note.
         if (vehicle != null) view.editLicensePlate(vehicleId, vehicle.getLicensePlate());
     }
 
     @Override
-    public void openFuel() {
+    public void openFuelType() {
         if (vehicle != null) view.editFuelType(vehicleId, vehicle.getFuelType());
     }
 
     @Override
-    public void openSpeed() {
+    public void openSpeedBuffer() {
         // The posted speed limit buffer is kept in totalDistance.
         if (vehicle != null) view.editSpeedBuffer(vehicleId, vehicle.getSpeedLimitBuffer());
     }
@@ -111,13 +111,13 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     }
 
     @Override
-    public void openOwnership() {
-        // The picked registration date comes back to applyDateFilter.
+    public void openRegistrationDate() {
+        // The picked registration date comes back to updateRegistrationDate.
         if (vehicle != null) view.showDateFilter(vehicle.getRegistrationDate());
     }
 
     @Override
-    public void openMaintenance() {
+    public void openMaintenanceThreshold() {
         // The maintenance threshold reads in the display unit; the editor takes kilometres.
         if (vehicle != null) view.editMaintenanceThreshold(vehicleId,
                 UnitPreferences.isMetric() ? vehicle.getMaintenanceThreshold() : ConvertUtils.milesToKm(vehicle.getMaintenanceThreshold()));
@@ -135,18 +135,18 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
     }
 
     @Override
-    public void openWeight() {
+    public void openEstimatedMpg() {
         // The fuel consumption is kept in fuelPercent.
         if (vehicle != null) view.editEstimatedMpg(vehicleId, vehicle.getFuelConsumption());
     }
 
     @Override
-    public void openTires() {
+    public void openIcon() {
         if (vehicle != null) view.editIcon(vehicleId, vehicle.getImageUrl());
     }
 
     @Override
-    public void openService() {
+    public void openEngineHours() {
         if (vehicle != null) {
             EngineHours engineHours = vehicle.getEngineHours();
             if (engineHours != null) {
