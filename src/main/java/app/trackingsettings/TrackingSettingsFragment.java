@@ -101,30 +101,30 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
      * Both launchers are registered as field initializers, so registration happens before the
      * fragment is created, as the result API requires.
      */
-    private final ActivityResultLauncher<Intent> definedChooserLauncher = ChooseVehicleActivity.register(this, this::onChosenVehicleId);
+    private final ActivityResultLauncher<Intent> definedChooserLauncher = ChooseVehicleActivity.register(this, this::onChosenDefinedVehicleId);
 
-    private final ActivityResultLauncher<Intent> mobileChooserLauncher = ChooseVehicleActivity.register(this, this::onChosenGroupId);
+    private final ActivityResultLauncher<Intent> mobileChooserLauncher = ChooseVehicleActivity.register(this, this::onChosenMobileVehicleId);
 
     /**
      * A single vehicle pick clears any group and multi-selection by passing null and false for
      * them.
      */
-    private Unit onChosenVehicleId(String vehicleId) {
+    private Unit onChosenDefinedVehicleId(String vehicleId) {
         viewModel.applyChosenSelection(vehicleId, null, false, null, null);
         return Unit.INSTANCE;
     }
 
-    private Unit onChosenGroupId(String groupId) {
-        viewModel.applyChosenSelection(null, groupId, false, null, null);
+    private Unit onChosenMobileVehicleId(String vehicleId) {
+        viewModel.applyChosenSelection(null, vehicleId, false, null, null);
         return Unit.INSTANCE;
     }
 
-    private void onVehiclesRowClick(View v) {
-        viewModel.onVehiclesRowClicked();
+    private void onTrackingRowClick(View v) {
+        viewModel.onTrackingRowClicked();
     }
 
-    private void onGroupsRowClick(View v) {
-        viewModel.onGroupsRowClicked();
+    private void onManagedVehiclesRowClick(View v) {
+        viewModel.onManagedVehiclesRowClicked();
     }
 
     /**
@@ -152,31 +152,31 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     private void onFirstSwitchChanged(CompoundButton switchView, boolean checked) {
-        viewModel.onFirstSwitchToggled(checked);
+        viewModel.onDeviceAssignmentToggled(checked);
     }
 
     private void onSecondSwitchChanged(CompoundButton switchView, boolean checked) {
-        viewModel.onSecondSwitchToggled(checked);
+        viewModel.onBoundarySetupToggled(checked);
     }
 
     private void onThirdSwitchChanged(CompoundButton switchView, boolean checked) {
-        viewModel.onThirdSwitchToggled(checked);
+        viewModel.onLocationSetupToggled(checked);
     }
 
     private void onFifthSwitchChanged(CompoundButton switchView, boolean checked) {
-        viewModel.onFifthSwitchToggled(checked);
+        viewModel.onServiceRuleManagementToggled(checked);
     }
 
     private void onFourthSwitchChanged(CompoundButton switchView, boolean checked) {
-        viewModel.onFourthSwitchToggled(checked);
+        viewModel.onGroupSetupToggled(checked);
     }
 
     private void onSixthSwitchChanged(CompoundButton switchView, boolean checked) {
-        viewModel.onSixthSwitchToggled(checked);
+        viewModel.onCameraAccessToggled(checked);
     }
 
     private void onSeventhSwitchChanged(CompoundButton switchView, boolean checked) {
-        viewModel.onSeventhSwitchToggled(checked);
+        viewModel.onVideoAccessToggled(checked);
     }
 
     private void onUserDialogDone() {
@@ -294,28 +294,28 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     /**
-     * Returns an empty builder when there is no owner permission and both counts are zero. With
-     * the owner flag the text is the owner string plus " (N)"; otherwise, for example, "Vehicles:
+     * Returns an empty builder when allVehicles is off and both counts are zero. With allVehicles
+     * the text is the tracking_owner_track string plus " (N)"; otherwise, for example, "Vehicles:
      * 3 | Groups 2", with each count colored and bold.
      */
-    private SpannableStringBuilder buildTrackingSummary(boolean activeTracking, boolean isFromOwnerWithAssistancePermission, int vehiclesCount,
+    private SpannableStringBuilder buildTrackingSummary(boolean activeTracking, boolean allVehicles, int vehiclesCount,
                                                         int groupsCount, int allCount) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        if (isFromOwnerWithAssistancePermission || vehiclesCount > 0 || groupsCount > 0) {
-            builder.append(getString(isFromOwnerWithAssistancePermission ? R.string.tracking_owner_track : R.string.vehicles));
-            builder.append(isFromOwnerWithAssistancePermission ? "" : ": ");
-            // With the owner flag the span starts back by the length of the "all" string, so it
+        if (allVehicles || vehiclesCount > 0 || groupsCount > 0) {
+            builder.append(getString(allVehicles ? R.string.tracking_owner_track : R.string.vehicles));
+            builder.append(allVehicles ? "" : ": ");
+            // With allVehicles the span starts back by the length of the "all" string, so it
             // must end with that text for the emphasis to land on it.
-            int start = builder.length() - (isFromOwnerWithAssistancePermission ? getString(R.string.all).length() : 0);
-            String toAppend = isFromOwnerWithAssistancePermission ? " (" + allCount + ")" : String.valueOf(vehiclesCount);
+            int start = builder.length() - (allVehicles ? getString(R.string.all).length() : 0);
+            String toAppend = allVehicles ? " (" + allCount + ")" : String.valueOf(vehiclesCount);
             builder.append(toAppend);
             // emphasize vehicles count
             builder.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(getActivity(),
-                    activeTracking && (isFromOwnerWithAssistancePermission || vehiclesCount > 0) ?
+                    activeTracking && (allVehicles || vehiclesCount > 0) ?
                             android.R.attr.textColorHighlight : R.attr.disabledTextColor)),
                     start, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (!isFromOwnerWithAssistancePermission) {
+            if (!allVehicles) {
                 builder.append(' ');
                 builder.append("|");
                 builder.append(' ');
@@ -340,7 +340,7 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
 
     /**
      * Results from VehicleSelectActivity: 4234 comes from openVehicleSelector and 4237 from
-     * openGroupSelector. Canceled results are ignored.
+     * openManagedVehiclesSelector. Canceled results are ignored.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -355,7 +355,7 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
                 HashSet<String> vehicleIds = (HashSet) data.getSerializableExtra("chosen_vehicles_ids");
                 HashSet<String> groupIds = (HashSet) data.getSerializableExtra("chosen_group_ids");
                 boolean chosenAll = data.getBooleanExtra("chosen_all", false);
-                viewModel.applyGroupSelection(chosenAll, vehicleIds, groupIds);
+                viewModel.applyManagedVehiclesSelection(chosenAll, vehicleIds, groupIds);
             }
         }
     }
@@ -427,8 +427,8 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
 
         // All settings start disabled until the presenter sends a summary that enables them.
         setGroupEnabled(false, settingsLayout);
-        vehiclesRow.setOnClickListener(this::onVehiclesRowClick);
-        trackingModeGroup.setOnClickListener(this::onGroupsRowClick);
+        vehiclesRow.setOnClickListener(this::onTrackingRowClick);
+        trackingModeGroup.setOnClickListener(this::onManagedVehiclesRowClick);
         toggleViews = new ArrayList<>();
         toggleViews.add(firstSwitch);
         toggleViews.add(secondSwitch);
@@ -525,8 +525,8 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
      * selected.
      */
     @Override
-    public void updateTrackingMode(boolean enabled, TrackingSettings.TrackingMode mode, boolean isFromOwnerWithAssistancePermission,
-                                   int allVehiclesCount, int includedVehiclesCount, int excludedVehiclesCount) {
+    public void updateTrackingMode(boolean enabled, TrackingSettings.TrackingMode mode, boolean allVehicles,
+                                   int vehicleCount, int groupCount, int totalVehicleCount) {
         if (isAdded()) {
             if (enabled) {
                 titleLabel.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
@@ -549,14 +549,12 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
                 break;
             case AUTOMATED:
                 // In automated mode the radio and summary appear only when there is something to
-                // count or the owner permission is set; otherwise no radio is checked.
-                if (isFromOwnerWithAssistancePermission || allVehiclesCount > 0 || includedVehiclesCount > 0) {
+                // count or allVehicles is set; otherwise no radio is checked.
+                if (allVehicles || vehicleCount > 0 || groupCount > 0) {
                     automatedRadio.setChecked(true);
                     summaryLabel.setVisibility(View.VISIBLE);
-                    // The counts are passed in a shifted order: all as the vehicles count,
-                    // included as groups, excluded as all.
-                    summaryLabel.setText(buildTrackingSummary(true, isFromOwnerWithAssistancePermission,
-                            allVehiclesCount, includedVehiclesCount, excludedVehiclesCount));
+                    summaryLabel.setText(buildTrackingSummary(true, allVehicles,
+                            vehicleCount, groupCount, totalVehicleCount));
                 }
                 break;
             case MOBILE:
@@ -566,16 +564,16 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     /**
-     * The settings rows are enabled only when tracking is enabled and the defined flag holds, as
-     * the last line shows.
+     * The permission rows are enabled only when the row is enabled and the user manages some
+     * vehicles, as the last line shows.
      */
     @Override
-    public void updateTrackingSummary(boolean enabled, boolean isDefined, boolean isFromOwnerWithAssistancePermission, int includedVehiclesCount,
-                                      int excludedVehiclesCount, int allVehiclesCount) {
+    public void updateManagedVehiclesSummary(boolean enabled, boolean hasManagedVehicles, boolean allVehicles,
+                                             int vehicleCount, int groupCount, int totalVehicleCount) {
         setGroupEnabled(enabled, trackingModeGroup);
-        setRowStateAndText(isDefined, trackingModeLabel);
+        setRowStateAndText(hasManagedVehicles, trackingModeLabel);
         if (enabled) {
-            if (isDefined) {
+            if (hasManagedVehicles) {
                 automatedLabel.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
             } else {
                 automatedLabel.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
@@ -586,11 +584,10 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
             trackingModeLabel.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.disabledTextColor));
             trackingModeGroup.setClickable(false);
         }
-        automatedSummaryLabel.setVisibility(isDefined ? View.VISIBLE : View.GONE);
-        // Count order is passed on unchanged from this method's own parameters to
-        // buildTrackingSummary.
-        automatedSummaryLabel.setText(buildTrackingSummary(enabled, isFromOwnerWithAssistancePermission, includedVehiclesCount, excludedVehiclesCount, allVehiclesCount));
-        setGroupEnabled(enabled && isDefined, settingsLayout);
+        automatedSummaryLabel.setVisibility(hasManagedVehicles ? View.VISIBLE : View.GONE);
+        automatedSummaryLabel.setText(buildTrackingSummary(enabled, allVehicles, vehicleCount, groupCount,
+                totalVehicleCount));
+        setGroupEnabled(enabled && hasManagedVehicles, settingsLayout);
     }
 
     @Override
@@ -599,28 +596,29 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     @Override
-    public void restoreSwitchStates(boolean enabled, boolean isAutomated, boolean isFromOwnerWithAssistancePermission, boolean allowRemoteCommands,
-                                    boolean allowNotifications, boolean allowLocation, boolean allowDelay, boolean trackTypeDefined) {
-        firstSwitch.setChecked(enabled);
-        secondSwitch.setChecked(isAutomated);
-        thirdSwitch.setChecked(isFromOwnerWithAssistancePermission);
-        fifthSwitch.setChecked(allowRemoteCommands);
-        fourthSwitch.setChecked(allowNotifications);
-        sixthSwitch.setChecked(allowLocation);
-        seventhSwitch.setChecked(allowDelay);
+    public void restoreSwitchStates(boolean deviceAssignment, boolean boundarySetup, boolean locationSetup,
+                                    boolean serviceRuleManagement, boolean groupSetup, boolean cameraAccess,
+                                    boolean videoAccess, boolean supervisor) {
+        firstSwitch.setChecked(deviceAssignment);
+        secondSwitch.setChecked(boundarySetup);
+        thirdSwitch.setChecked(locationSetup);
+        fifthSwitch.setChecked(serviceRuleManagement);
+        fourthSwitch.setChecked(groupSetup);
+        sixthSwitch.setChecked(cameraAccess);
+        seventhSwitch.setChecked(videoAccess);
         // The listener is removed while setting the state, so restoring does not open the owner
         // confirmation dialog.
         vehicleSwitch.setOnStateChangeListener(null);
-        vehicleSwitch.setChecked(trackTypeDefined);
+        vehicleSwitch.setChecked(supervisor);
         vehicleSwitch.setOnStateChangeListener(stateChangeListener);
 
-        setRowHighlight(enabled, fourthLabel);
-        setRowHighlight(isAutomated, secondLabel);
-        setRowHighlight(isFromOwnerWithAssistancePermission, thirdLabel);
-        setRowHighlight(allowRemoteCommands, firstLabel);
-        setRowHighlight(allowNotifications, this.fifthLabel);
-        setRowHighlight(allowLocation, sixthLabel);
-        setRowHighlight(allowDelay, seventhLabel);
+        setRowHighlight(deviceAssignment, fourthLabel);
+        setRowHighlight(boundarySetup, secondLabel);
+        setRowHighlight(locationSetup, thirdLabel);
+        setRowHighlight(serviceRuleManagement, firstLabel);
+        setRowHighlight(groupSetup, this.fifthLabel);
+        setRowHighlight(cameraAccess, sixthLabel);
+        setRowHighlight(videoAccess, seventhLabel);
     }
 
     @Override
@@ -630,7 +628,7 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     @Override
-    public void openGroupSelector(boolean isAll, HashSet<String> vehicleIds, HashSet<String> groupIds) {
+    public void openManagedVehiclesSelector(boolean isAll, HashSet<String> vehicleIds, HashSet<String> groupIds) {
         VehicleSelectActivity.startFromFragmentWithOptions(this, 4237,
                 isAll, vehicleIds, groupIds, true, false,
                 false, null);
@@ -648,7 +646,7 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     @Override
-    public void setFirstRowHighlighted(boolean highlight) {
+    public void setServiceRuleManagementHighlighted(boolean highlight) {
         // Disabled rows keep their disabled color instead of being highlighted.
         if (firstLabel.isEnabled()) {
             setRowHighlight(highlight, firstLabel);
@@ -656,50 +654,50 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     @Override
-    public void setSecondRowHighlighted(boolean highlight) {
+    public void setBoundarySetupHighlighted(boolean highlight) {
         if (secondLabel.isEnabled()) {
             setRowHighlight(highlight, secondLabel);
         }
     }
 
     @Override
-    public void setThirdRowHighlighted(boolean highlight) {
+    public void setLocationSetupHighlighted(boolean highlight) {
         if (thirdLabel.isEnabled()) {
             setRowHighlight(highlight, thirdLabel);
         }
     }
 
     @Override
-    public void setFourthRowHighlighted(boolean highlight) {
+    public void setDeviceAssignmentHighlighted(boolean highlight) {
         if (fourthLabel.isEnabled()) {
             setRowHighlight(highlight, fourthLabel);
         }
     }
 
     @Override
-    public void setFifthRowHighlighted(boolean highlight) {
+    public void setGroupSetupHighlighted(boolean highlight) {
         if (fifthLabel.isEnabled()) {
             setRowHighlight(highlight, fifthLabel);
         }
     }
 
     @Override
-    public void setSixthRowHighlighted(boolean highlight) {
+    public void setCameraAccessHighlighted(boolean highlight) {
         if (sixthLabel.isEnabled()) {
             setRowHighlight(highlight, sixthLabel);
         }
     }
 
     @Override
-    public void setSeventhRowHighlighted(boolean highlight) {
+    public void setVideoAccessHighlighted(boolean highlight) {
         if (seventhLabel.isEnabled()) {
             setRowHighlight(highlight, seventhLabel);
         }
     }
 
     @Override
-    public void setOwnerText(String header, String additionalInfo) {
-        ownerLabel.setText(buildOwnerText(getString(R.string.owner_id), header, additionalInfo));
+    public void setOwnerText(String name, String title) {
+        ownerLabel.setText(buildOwnerText(getString(R.string.owner_id), name, title));
     }
 
     @Override
@@ -719,8 +717,8 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
     }
 
     @Override
-    public void showUserDialog(String vehicleId) {
-        NameDialogFragment dialog = NameDialogFragment.newInstance(vehicleId);
+    public void showUserDialog(String userName) {
+        NameDialogFragment dialog = NameDialogFragment.newInstance(userName);
         dialog.setCancelable(false);
         dialog.show(getChildFragmentManager(), "USER");
         dialog.setDismissListener(this::onUserDialogDone);

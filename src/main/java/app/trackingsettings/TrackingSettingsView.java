@@ -6,26 +6,23 @@ import com.obromex.roll.content.TrackingSettings;
 import java.util.HashSet;
 
 /**
- * Screen contract driven by the presenter; the row numbering matches the presenter's switch
- * callbacks.
+ * Screen contract driven by the presenter; each permission switch has a matching set*Highlighted
+ * method and presenter callback.
  */
 public interface TrackingSettingsView extends BaseView<TrackingSettingsPresenter> {
-    void openGroupSelector(boolean all, HashSet<String> vehicles, HashSet<String> groups);
+    void openManagedVehiclesSelector(boolean all, HashSet<String> vehicles, HashSet<String> groups);
 
-    void setOwnerText(String userId, String permissions);
+    void setOwnerText(String name, String title);
 
-    void setFirstRowHighlighted(boolean highlight);
+    void setServiceRuleManagementHighlighted(boolean highlight);
 
     void hideGroupsSection();
 
     void finishWithOkResult();
 
-    /**
-     * Parameter order does not follow row numbering: fifth comes before fourth, so callers must
-     * match positions, not names.
-     */
-    void restoreSwitchStates(boolean first, boolean second, boolean third, boolean fifth, boolean fourth, boolean sixth,
-            boolean seventh, boolean vehicle);
+    void restoreSwitchStates(boolean deviceAssignment, boolean boundarySetup, boolean locationSetup,
+            boolean serviceRuleManagement, boolean groupSetup, boolean cameraAccess, boolean videoAccess,
+            boolean supervisor);
 
     void openMobileVehicleChooser(String vehicleId);
 
@@ -35,35 +32,32 @@ public interface TrackingSettingsView extends BaseView<TrackingSettingsPresenter
 
     void openDefinedVehicleChooser(String vehicleId);
 
-    void setThirdRowHighlighted(boolean highlight);
+    void setLocationSetupHighlighted(boolean highlight);
 
-    /**
-     * The fragment names these parameters differently (isDefined,
-     * isFromOwnerWithAssistancePermission, included, excluded, all); the implementation's order is
-     * what callers must follow.
-     */
-    void updateTrackingSummary(boolean enabled, boolean isAutomated, boolean isDefined, int vehiclesCount, int groupsCount, int allCount);
+    void updateManagedVehiclesSummary(boolean enabled, boolean hasManagedVehicles,
+            boolean allVehicles, int vehicleCount, int groupCount, int totalVehicleCount);
 
     void finishActivity();
 
-    void setFifthRowHighlighted(boolean highlight);
+    void setGroupSetupHighlighted(boolean highlight);
 
-    void setSecondRowHighlighted(boolean highlight);
+    void setBoundarySetupHighlighted(boolean highlight);
 
     void openVehicleSelector(boolean selectAll, HashSet<String> vehicles, HashSet<String> groups, String vehicleId);
 
     /**
      * Mode may be null; the implementation then leaves every mode radio unchecked.
      */
-    void updateTrackingMode(boolean enabled, TrackingSettings.TrackingMode mode, boolean isFromOwnerWithAssistancePermission, int allVehiclesCount, int includedVehiclesCount, int excludedVehiclesCount);
+    void updateTrackingMode(boolean enabled, TrackingSettings.TrackingMode mode,
+            boolean allVehicles, int vehicleCount, int groupCount, int totalVehicleCount);
 
-    void setSeventhRowHighlighted(boolean highlight);
+    void setVideoAccessHighlighted(boolean highlight);
 
-    void showUserDialog(String userId);
+    void showUserDialog(String userName);
 
-    void setFourthRowHighlighted(boolean highlight);
+    void setDeviceAssignmentHighlighted(boolean highlight);
 
     void showGroupsSection();
 
-    void setSixthRowHighlighted(boolean highlight);
+    void setCameraAccessHighlighted(boolean highlight);
 }

@@ -254,7 +254,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
                 deviceAssignment, boundarySetup, locationSetup, serviceRuleManagement,
                 groupSetup, cameraAccess, videoAccess, isSupervisor
         );
-        view.updateTrackingSummary(
+        view.updateManagedVehiclesSummary(
                 canEditTracking(), visible,
                 allDevices,
                 selectedDevices != null ? selectedDevices.size() : 0,
@@ -347,7 +347,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void applyGroupSelection(boolean allDevices, HashSet<String> selectedDevices, HashSet<String> excludedDevices) {
+    public void applyManagedVehiclesSelection(boolean allDevices, HashSet<String> selectedDevices, HashSet<String> excludedDevices) {
         this.allDevices = allDevices;
         this.excludedDevices = excludedDevices;
         this.selectedDevices = selectedDevices;
@@ -357,7 +357,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         // supervisor state.
         if (!visible) view.restoreSwitchStates(false, false, false,
                 false, false, false, false, isSupervisor);
-        view.updateTrackingSummary(
+        view.updateManagedVehiclesSummary(
                 canEditTracking(), visible,
                 this.allDevices,
                 this.selectedDevices != null ? this.selectedDevices.size() : 0,
@@ -369,9 +369,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onFirstSwitchToggled(boolean isChecked) {
+    public void onDeviceAssignmentToggled(boolean isChecked) {
         deviceAssignment = isChecked;
-        view.setFourthRowHighlighted(isChecked);
+        view.setDeviceAssignmentHighlighted(isChecked);
         view.setSaveEnabled(hasAnySettings());
         hasChanges = true;
     }
@@ -393,9 +393,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onSecondSwitchToggled(boolean isChecked) {
+    public void onBoundarySetupToggled(boolean isChecked) {
         boundarySetup = isChecked;
-        view.setSecondRowHighlighted(isChecked);
+        view.setBoundarySetupHighlighted(isChecked);
         view.setSaveEnabled(hasAnySettings());
         hasChanges = true;
     }
@@ -406,7 +406,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         // clears them and the scope.
         isSupervisor = isChecked;
         view.restoreSwitchStates(isChecked, isChecked, isChecked, isChecked, isChecked, isChecked, isChecked, isChecked);
-        applyGroupSelection(isChecked, null, null);
+        applyManagedVehiclesSelection(isChecked, null, null);
         // In create mode the role is only kept locally and takes effect through onSaveClicked.
         if (!TextUtils.isEmpty(userId)) {
             view.hideMessage();
@@ -435,9 +435,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onFifthSwitchToggled(boolean isChecked) {
+    public void onServiceRuleManagementToggled(boolean isChecked) {
         serviceRuleManagement = isChecked;
-        view.setFirstRowHighlighted(isChecked);
+        view.setServiceRuleManagementHighlighted(isChecked);
         view.setSaveEnabled(hasAnySettings());
         hasChanges = true;
     }
@@ -448,17 +448,17 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onSixthSwitchToggled(boolean isChecked) {
+    public void onCameraAccessToggled(boolean isChecked) {
         {cameraAccess = isChecked;}
-        view.setSixthRowHighlighted(isChecked);
+        view.setCameraAccessHighlighted(isChecked);
         view.setSaveEnabled(hasAnySettings());
         hasChanges = true;
     }
 
     @Override
-    public void onSeventhSwitchToggled(boolean isChecked) {
+    public void onVideoAccessToggled(boolean isChecked) {
         {videoAccess = isChecked;}
-        view.setSeventhRowHighlighted(isChecked);
+        view.setVideoAccessHighlighted(isChecked);
         view.setSaveEnabled(hasAnySettings());
         hasChanges = true;
     }
@@ -503,9 +503,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onFourthSwitchToggled(boolean isChecked) {
+    public void onGroupSetupToggled(boolean isChecked) {
         groupSetup = isChecked;
-        view.setFifthRowHighlighted(isChecked);
+        view.setGroupSetupHighlighted(isChecked);
         view.setSaveEnabled(hasAnySettings());
         hasChanges = true;
     }
@@ -533,7 +533,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onVehiclesRowClicked() {
+    public void onTrackingRowClicked() {
         if (trackingOn) {
             trackingOn = false;
             // Turning tracking off drops every group and id choice, so getTrackingMode returns
@@ -549,8 +549,8 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onGroupsRowClicked() {
-        view.openGroupSelector(allDevices, selectedDevices, excludedDevices);
+    public void onManagedVehiclesRowClicked() {
+        view.openManagedVehiclesSelector(allDevices, selectedDevices, excludedDevices);
     }
 
     private boolean deviceAssignment, boundarySetup, locationSetup,
@@ -559,9 +559,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     private String trackingDefinedId, trackingMobileId;
 
     @Override
-    public void onThirdSwitchToggled(boolean isChecked) {
+    public void onLocationSetupToggled(boolean isChecked) {
         locationSetup = isChecked;
-        view.setThirdRowHighlighted(isChecked);
+        view.setLocationSetupHighlighted(isChecked);
         view.setSaveEnabled(hasAnySettings());
         hasChanges = true;
     }
