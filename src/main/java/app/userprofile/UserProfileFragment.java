@@ -90,15 +90,15 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
     }
 
     @Override
-    public void editPhone(String title, String value) {
+    public void editEmail(String currentValue, String userId) {
         // Each request code passed to startForResult must match a case in onActivityResult.
         // Otherwise the edited value is dropped.
-        EditFieldActivity.startForResult(this, 5, title, value, 4915);
+        EditFieldActivity.startForResult(this, 5, currentValue, userId, 4915);
     }
 
     @Override
-    public void editLicense(String title, String value) {
-        EditFieldActivity.startForResult(this, 6, title, value, 4254);
+    public void editTitle(String currentValue, String userId) {
+        EditFieldActivity.startForResult(this, 6, currentValue, userId, 4254);
     }
 
     @Override
@@ -110,17 +110,17 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
     }
 
     public void refresh() {
-        viewModel.onScreenReady();
+        viewModel.onRemoveConfirmed();
     }
 
     @Override
-    public void editAddress(String title, String value) {
-        EditFieldActivity.startForResult(this, 3, title, value, 4204);
+    public void editLastName(String currentValue, String userId) {
+        EditFieldActivity.startForResult(this, 3, currentValue, userId, 4204);
     }
 
     @Override
-    public void showAvatarChangeDialog(String title, String message) {
-        final AvatarDialog avatarDialog = AvatarDialog.newInstance(title, message, true);
+    public void showAvatarChangeDialog(String avatarUrl, String userId) {
+        final AvatarDialog avatarDialog = AvatarDialog.newInstance(avatarUrl, userId, true);
         avatarDialog.show(getChildFragmentManager(), "AVATAR");
         // The listener is set after show(). It only swaps the displayed image and does not notify
         // the presenter.
@@ -128,28 +128,28 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
     }
 
     @Override
-    public void showProgress() {
+    public void showDeleteButton() {
         binding.editButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void editEmail(String title, String value) {
-        EditFieldActivity.startForResult(this, 4, title, value, 4914);
+    public void editPhone(String currentValue, String userId) {
+        EditFieldActivity.startForResult(this, 4, currentValue, userId, 4914);
     }
 
     @Override
-    public void confirmRemove(String title, String message, String dealer, boolean b) {
-        UserDialogFragment.newInstance(title, message, dealer, b).show(getChildFragmentManager(), "CONFIRM_REMOVE");
+    public void confirmRemove(String userId, String userName, String avatarUrl, boolean signedIn) {
+        UserDialogFragment.newInstance(userId, userName, avatarUrl, signedIn).show(getChildFragmentManager(), "CONFIRM_REMOVE");
     }
 
     @Override
-    public void editFirstName(String title, String value) {
-        EditFieldActivity.startForResult(this, 1, title, value, 4210);
+    public void editFullName(String currentValue, String userId) {
+        EditFieldActivity.startForResult(this, 1, currentValue, userId, 4210);
     }
 
     @Override
-    public void editLastName(String title, String value) {
-        EditFieldActivity.startForResult(this, 2, title, value, 4214);
+    public void editFirstName(String currentValue, String userId) {
+        EditFieldActivity.startForResult(this, 2, currentValue, userId, 4214);
     }
 
     private void showAvatar(String avatarId) {
@@ -175,50 +175,50 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
         viewModel.onLastNameClicked();
     }
 
-    private void onEmailClick(View view) {
-        viewModel.onEmailClicked();
-    }
-
     private void onPhoneClick(View view) {
         viewModel.onPhoneClicked();
     }
 
-    private void onLicenseClick(View view) {
-        viewModel.onLicenseClicked();
+    private void onEmailClick(View view) {
+        viewModel.onEmailClicked();
+    }
+
+    private void onTitleClick(View view) {
+        viewModel.onTitleClicked();
     }
 
     private void onRemoveClick(View view) {
         viewModel.onRemoveClicked();
     }
 
-    private void onAvatarChangeClick(View view) {
-        viewModel.onAvatarChangeClicked();
+    private void onResendSmsClick(View view) {
+        viewModel.onResendSmsClicked();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled edit or a missing result Intent is ignored. No presenter call is made.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            // These codes pair with the edit* methods: 4210 first name, 4214 last name, 4204
-            // address, 4914 email, 4915 phone and 4254 license.
+            // These codes pair with the edit* methods: 4210 full name, 4214 first name, 4204
+            // last name, 4914 phone, 4915 email and 4254 title.
             switch (requestCode) {
                 case 4210:
-                    viewModel.onFirstNameEdited(data.getStringExtra("value"));
+                    viewModel.onFullNameEdited(data.getStringExtra("value"));
                     break;
                 case 4214:
-                    viewModel.onLastNameEdited(data.getStringExtra("value"));
+                    viewModel.onFirstNameEdited(data.getStringExtra("value"));
                     break;
                 case 4204:
-                    viewModel.onAddressEdited(data.getStringExtra("value"));
+                    viewModel.onLastNameEdited(data.getStringExtra("value"));
                     break;
                 case 4914:
-                    viewModel.onEmailEdited(data.getStringExtra("value"));
-                    break;
-                case 4915:
                     viewModel.onPhoneEdited(data.getStringExtra("value"));
                     break;
+                case 4915:
+                    viewModel.onEmailEdited(data.getStringExtra("value"));
+                    break;
                 case 4254:
-                    viewModel.onLicenseEdited(data.getStringExtra("value"));
+                    viewModel.onTitleEdited(data.getStringExtra("value"));
                     break;
             }
         }
@@ -247,11 +247,11 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
         binding.coverImage.setOnClickListener(v -> onAvatarClick(v));
         ((View) binding.emailText.getParent()).setOnClickListener(v -> onFirstNameClick(v));
         ((View) binding.phoneText.getParent()).setOnClickListener(v -> onLastNameClick(v));
-        ((View) binding.titleText.getParent()).setOnClickListener(v -> onEmailClick(v));
-        ((View) binding.subtitleText.getParent()).setOnClickListener(v -> onPhoneClick(v));
-        ((View) binding.bioText.getParent()).setOnClickListener(v -> onLicenseClick(v));
+        ((View) binding.titleText.getParent()).setOnClickListener(v -> onPhoneClick(v));
+        ((View) binding.subtitleText.getParent()).setOnClickListener(v -> onEmailClick(v));
+        ((View) binding.bioText.getParent()).setOnClickListener(v -> onTitleClick(v));
         binding.editButton.setOnClickListener(v -> onRemoveClick(v));
-        binding.saveButton.setOnClickListener(v -> onAvatarChangeClick(v));
+        binding.saveButton.setOnClickListener(v -> onResendSmsClick(v));
     }
 
     @Override

@@ -9,19 +9,19 @@ import com.obromex.roll.Callback;
 public interface UserProfilePresenter extends Callback {
 
     // @formatter:off
-    void onScreenReady();
-    void onAvatarChangeClicked();
+    void onRemoveConfirmed();
+    void onResendSmsClicked();
     void onAvatarClicked();
     void onFirstNameClicked();
     void onLastNameClicked();
-    void onEmailClicked();
     void onPhoneClicked();
-    void onLicenseClicked();
+    void onEmailClicked();
+    void onTitleClicked();
     void onRemoveClicked();
+    void onFullNameEdited(String fullName);
     void onFirstNameEdited(String firstName);
-    void onLastNameEdited(String lastName);
-    void onEmailEdited(String email);
     void onPhoneEdited(String phone);
-    void onLicenseEdited(String license);
-    void onAddressEdited(String address);
+    void onEmailEdited(String email);
+    void onTitleEdited(String title);
+    void onLastNameEdited(String lastName);
 }

@@ -11,16 +11,16 @@ public interface UserProfileView extends BaseView<UserProfilePresenter> {
 
     // @formatter:off
     void show(User user);
-    void confirmRemove(String title, String message, String select, boolean remove);
+    void confirmRemove(String userId, String userName, String avatarUrl, boolean signedIn);
     void hideDeleteButton();
-    void editFirstName(String title, String value);
-    void editLastName(String title, String value);
-    void editEmail(String title, String value);
-    void editPhone(String title, String value);
-    void editLicense(String title, String value);
-    void editAddress(String title, String value);
-    void showProgress();
+    void editFullName(String currentValue, String userId);
+    void editFirstName(String currentValue, String userId);
+    void editPhone(String currentValue, String userId);
+    void editEmail(String currentValue, String userId);
+    void editTitle(String currentValue, String userId);
+    void editLastName(String currentValue, String userId);
+    void showDeleteButton();
     void finishWithResult();
     void close();
-    void showAvatarChangeDialog(String title, String message);
+    void showAvatarChangeDialog(String avatarUrl, String userId);
 }

@@ -28,7 +28,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
     }
 
     @Override
-    public void onScreenReady() {
+    public void onRemoveConfirmed() {
         view.hideMessage();
         // The request completion handler shows retry, and a successful result finishes the screen
         // with a result.
@@ -47,7 +47,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
         // Role 0, and role 2 with a non-zero role level, take the other branch
         if (permission != 0 && (permission != 2 || user.getRoleLevel() == 0)) {
-            view.showProgress();
+            view.showDeleteButton();
         } else {
             view.hideDeleteButton();
         }
@@ -59,7 +59,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
     }
 
     @Override
-    public void onAvatarChangeClicked() {
+    public void onResendSmsClicked() {
         resendSms();
     }
 
@@ -89,30 +89,30 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
         // The feature flag picks which editor opens and which name value is passed as the old
         // value.
         if (FeatureFlags.isFeatureEnabled()) {
-            view.editFirstName(user.getFullName(), user.getUserId());
+            view.editFullName(user.getFullName(), user.getUserId());
         } else {
-            view.editLastName(user.getFirstName(), user.getUserId());
+            view.editFirstName(user.getFirstName(), user.getUserId());
         }
     }
 
     @Override
     public void onLastNameClicked() {
-        view.editAddress(user.getLastName(), user.getUserId());
-    }
-
-    @Override
-    public void onEmailClicked() {
-        view.editEmail(user.getPhone(), user.getUserId());
+        view.editLastName(user.getLastName(), user.getUserId());
     }
 
     @Override
     public void onPhoneClicked() {
-        view.editPhone(user.getEmail(), user.getUserId());
+        view.editPhone(user.getPhone(), user.getUserId());
     }
 
     @Override
-    public void onLicenseClicked() {
-        view.editLicense(user.getTitle(), user.getUserId());
+    public void onEmailClicked() {
+        view.editEmail(user.getEmail(), user.getUserId());
+    }
+
+    @Override
+    public void onTitleClicked() {
+        view.editTitle(user.getTitle(), user.getUserId());
     }
 
     @Override
@@ -121,16 +121,16 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
     }
 
     @Override
-    public void onEmailEdited(String email) {
-        user.setPhone(email);
+    public void onPhoneEdited(String phone) {
+        user.setPhone(phone);
         view.show(user);
     }
 
     @Override
-    public void onFirstNameEdited(String name) {
+    public void onFullNameEdited(String fullName) {
         // Splits on single spaces: "Ann Marie Lee" gives first name "Ann" and last name "Marie
         // Lee"; a name with no space leaves the last name empty.
-        String[] nameParts = name.split(" ");
+        String[] nameParts = fullName.split(" ");
         String firstName = nameParts[0];
         StringBuilder lastName = new StringBuilder();
         for (int i = 1; i < nameParts.length; i++) {
@@ -143,28 +143,26 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
     }
 
     @Override
+    public void onFirstNameEdited(String firstName) {
+        user.setFirstName(firstName);
+        view.show(user);
+    }
+
+    @Override
     public void onLastNameEdited(String lastName) {
-        user.setFirstName(lastName);
+        user.setLastName(lastName);
         view.show(user);
     }
 
     @Override
-    public void onAddressEdited(String address) {
-        user.setLastName(address);
+    public void onEmailEdited(String email) {
+        user.setEmail(email);
         view.show(user);
     }
 
     @Override
-    public void onPhoneEdited(String phone) {
-        // The "phone" editor (EditFieldPresenter type 5) returns the e-mail.
-        user.setEmail(phone);
-        view.show(user);
-    }
-
-    @Override
-    public void onLicenseEdited(String license) {
-        // The "license" editor (EditFieldPresenter type 6) saves the title.
-        user.setTitle(license);
+    public void onTitleEdited(String title) {
+        user.setTitle(title);
         view.show(user);
     }
 }
