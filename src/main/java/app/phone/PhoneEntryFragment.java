@@ -71,7 +71,7 @@ public class PhoneEntryFragment
 	}
 
 	@Override
-	public void showPhoneInput(String input)
+	public void showEmailInput(String input)
 	{
 		binding.labelFour.setText(R.string.email_label);
 		binding.emailInput.setHint(R.string.email_hint);
@@ -86,7 +86,7 @@ public class PhoneEntryFragment
 	}
 
 	@Override
-	public void showEmailInput(String input)
+	public void showJobTitleInput(String input)
 	{
 		binding.labelFour.setText(R.string.job_title_label);
 		binding.emailInput.setHint(R.string.job_title_label);
@@ -114,7 +114,7 @@ public class PhoneEntryFragment
 	}
 
 	@Override
-	public void showCodeInput(String input)
+	public void showFullNameInput(String input)
 	{
 		binding.labelFour.setText(R.string.code_label);
 		// The hint is built by inserting the code label text into the enter_value_hint format

@@ -15,15 +15,15 @@ public interface PhoneEntryView extends BaseView<PhoneEntryPresenter>
 
 	void showNameError();
 
-	void showPhoneInput(String input);
-
 	void showEmailInput(String input);
+
+	void showJobTitleInput(String input);
 
 	void setCountryOptions(String defaultCodeOption, String... countryCodeOptions);
 
 	void showServerError();
 
-	void showCodeInput(String input);
+	void showFullNameInput(String input);
 
 	void setInputValues(String phone, String countryCode);
 

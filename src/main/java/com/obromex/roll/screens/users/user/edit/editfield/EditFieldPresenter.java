@@ -46,7 +46,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
         if (TextUtils.isEmpty(inputValue))
             switch (type) {
                 case 1:
-                    view.showCodeInput(value);
+                    view.showFullNameInput(value);
                     break;
                 case 2:
                     view.showNameInput(value);
@@ -55,10 +55,10 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
                     view.showAddressInput(value);
                     break;
                 case 6:
-                    view.showEmailInput(value);
+                    view.showJobTitleInput(value);
                     break;
                 case 5:
-                    view.showPhoneInput(value);
+                    view.showEmailInput(value);
                     break;
                 case 4:
                     loadCountries();
