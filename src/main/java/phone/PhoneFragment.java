@@ -43,14 +43,14 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
     }
 
     @Override
-    public void showCodeError() {
+    public void showNameError() {
         binding.labelThree.setText(R.string.code_error);
         binding.labelThree.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void openChangeCodeScreen(String email, String name) {
-        ChangeAccountCodeActivity.start(getActivity(), email, name);
+    public void openChangeCodeScreen(String phone, String activationMessageId) {
+        ChangeAccountCodeActivity.start(getActivity(), phone, activationMessageId);
     }
 
     /**
@@ -73,7 +73,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
     }
 
     @Override
-    public void showPhoneInput(String name) {
+    public void showEmailInput(String email) {
         // Each show method sets all three sections, so exactly one stays visible whichever one was
         // shown before.
         binding.sectionThree.setVisibility(View.GONE);
@@ -81,18 +81,18 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         binding.sectionTwo.setVisibility(View.GONE);
         binding.labelTwo.setVisibility(View.VISIBLE);
         binding.labelOne.setText(R.string.phone_input_title);
-        // Prefills only non-empty names and puts the cursor at the end.
-        if (!TextUtils.isEmpty(name)) {
-            binding.nameInput.setText(name);
-            binding.nameInput.setSelection(name.length());
+        // Prefills only a non-empty email and puts the cursor at the end.
+        if (!TextUtils.isEmpty(email)) {
+            binding.nameInput.setText(email);
+            binding.nameInput.setSelection(email.length());
         }
     }
 
     @Override
-    public void setCountries(String defCode, String... arr) {
+    public void setCountries(String defaultCountry, String... countries) {
         // The countries are set before the default, so the default is picked from the new list.
-        binding.includedBinding.tvCountryCode.setCountries(arr);
-        binding.includedBinding.tvCountryCode.setDefaultCountry(defCode);
+        binding.includedBinding.tvCountryCode.setCountries(countries);
+        binding.includedBinding.tvCountryCode.setDefaultCountry(defaultCountry);
     }
 
     @Override
@@ -102,26 +102,25 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
     }
 
     @Override
-    public void showCodeEntry(String name, String code) {
+    public void showPhoneInput(String phone, String countryCode) {
         binding.sectionThree.setVisibility(View.VISIBLE);
         binding.sectionOne.setVisibility(View.GONE);
         binding.sectionTwo.setVisibility(View.GONE);
         binding.labelTwo.setVisibility(View.GONE);
         binding.labelOne.setText(R.string.code_entry_title);
-        // The name argument fills the phone field here, not a name field.
-        if (!TextUtils.isEmpty(name)) {
-            binding.includedBinding.etPhone.setText(name);
-            binding.includedBinding.etPhone.setSelection(name.length());
+        if (!TextUtils.isEmpty(phone)) {
+            binding.includedBinding.etPhone.setText(phone);
+            binding.includedBinding.etPhone.setSelection(phone.length());
         }
-        if (!TextUtils.isEmpty(code)) {
-            binding.includedBinding.tvCountryCode.setText(code);
+        if (!TextUtils.isEmpty(countryCode)) {
+            binding.includedBinding.tvCountryCode.setText(countryCode);
         }
     }
 
     @Override
-    public void showMessage(String code, int reason) {
-        // Any other reason leaves the earlier label and hint in place.
-        switch (reason) {
+    public void showNameInput(String name, int inputType) {
+        // Any other input type leaves the earlier label and hint in place.
+        switch (inputType) {
             case 2: {
                 binding.labelFour.setText(R.string.message_label_2);
                 binding.emailInput.setHint((CharSequence) this.getString(R.string.message_hint_format,
@@ -144,10 +143,10 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         binding.sectionTwo.setVisibility(View.VISIBLE);
         binding.labelTwo.setVisibility(View.GONE);
         binding.labelOne.setText(R.string.message_title);
-        // The code fills the email field, with the cursor placed after it.
-        if (!TextUtils.isEmpty(code)) {
-            binding.emailInput.setText((CharSequence) code);
-            binding.emailInput.setSelection(code.length());
+        // The name fills emailInput, with the cursor placed after it.
+        if (!TextUtils.isEmpty(name)) {
+            binding.emailInput.setText((CharSequence) name);
+            binding.emailInput.setSelection(name.length());
         }
     }
 
@@ -177,7 +176,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         TextWatcher inputWatcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 viewModel
-                        .onPhoneInputChanged(emailInput.getText().toString(), nameInput.getText().toString(),
+                        .onInputChanged(emailInput.getText().toString(), nameInput.getText().toString(),
                                 countryPicker.getCountryCode() + phoneInput.getText().toString());
             }
 
@@ -228,7 +227,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
                 // Sent explicitly, since changing only the country might not trigger the input
                 // watcher.
                 viewModel
-                        .onPhoneInputChanged(emailInput.getText().toString(), nameInput.getText().toString(),
+                        .onInputChanged(emailInput.getText().toString(), nameInput.getText().toString(),
                                 countryPicker.getCountryCode() + phoneInput.getText().toString());
             }
         });
@@ -238,7 +237,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
     }
 
     @Override
-    public void showUnknownError() {
+    public void showPhoneError() {
         binding.labelThree.setText(R.string.unknown_error);
         binding.labelThree.setVisibility(View.VISIBLE);
     }

@@ -6,28 +6,29 @@ import com.obromex.roll.BaseView;
  * Screen operations the view model calls to switch sections and show errors.
  */
 public interface PhonePresenter extends BaseView<PhoneView> {
-    void showCodeError();
+    void showNameError();
 
-    void openChangeCodeScreen(String email, String name);
+    void openChangeCodeScreen(String phone, String activationMessageId);
 
     void showSuccess();
 
     void closeScreen();
 
-    void showPhoneInput(String name);
+    void showEmailInput(String email);
 
-    void setCountries(String expand, String... arr);
+    void setCountries(String defaultCountry, String... countries);
 
     void showGenericError();
 
-    void showCodeEntry(String name, String phone);
+    void showPhoneInput(String phone, String countryCode);
 
     /**
-     * Only reasons 2, 3 and 4 change the label and hint; other values just switch sections.
+     * Only input types 2, 3 and 4 (full, first and last name) change the label and hint; other
+     * values just switch sections.
      */
-    void showMessage(String code, int reason);
+    void showNameInput(String name, int inputType);
 
-    void showUnknownError();
+    void showPhoneError();
 
-    void setSubmitEnabled(boolean b);
+    void setSubmitEnabled(boolean enabled);
 }

@@ -10,7 +10,7 @@ public interface PhoneView extends Callback {
     /**
      * The phone argument is the country code followed directly by the typed number.
      */
-    void onPhoneInputChanged(String emailInput, String nameInput, String phone);
+    void onInputChanged(String name, String email, String phone);
 
     void onSubmitClicked();
 }

@@ -77,7 +77,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
                     .subscribe(response -> onPhoneSent(phone, response),
                             this::handleError, view::hideProgress)
             );
-        } else view.showUnknownError();
+        } else view.showPhoneError();
     }
 
     private void completePassword(ApolloResponse response) throws Exception {
@@ -144,7 +144,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
                             view::hideProgress)
             );
         } else {
-            view.showCodeError();
+            view.showNameError();
         }
     }
 
@@ -167,27 +167,27 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
     }
 
     @Override
-    public void onPhoneInputChanged(String input, String confirmation, String intlCode) {
+    public void onInputChanged(String name, String email, String phone) {
         // Types: 0 email, 1 phone, 2 full name, 3 first name, 4 last name; other values leave
         // submit state unchanged.
         switch (inputType) {
             case 0: {
                 //"Email Change"
-                inputValue = confirmation;
-                view.setSubmitEnabled(TextFormatter.isValidEmail(confirmation));
+                inputValue = email;
+                view.setSubmitEnabled(TextFormatter.isValidEmail(email));
                 break;
             }
             case 1: {
                 //"phone change"
-                inputValue = intlCode;
-                view.setSubmitEnabled(TextFormatter.isValidPhoneNumber(intlCode));
+                inputValue = phone;
+                view.setSubmitEnabled(TextFormatter.isValidPhoneNumber(phone));
                 break;
             }
             case 2: {
                 //"full name change"
-                inputValue = input;
+                inputValue = name;
                 // Full name needs at least two words after trimming and collapsing spaces.
-                boolean result = input != null && input.replaceAll(" +", " ")
+                boolean result = name != null && name.replaceAll(" +", " ")
                         .trim()
                         .split(" ").length >= 2;
                 view.setSubmitEnabled(result);
@@ -197,8 +197,8 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
             case 4:
                 //"first name change"
                 //"last name change"
-                inputValue = input;
-                view.setSubmitEnabled(!TextUtils.isEmpty(input));
+                inputValue = name;
+                view.setSubmitEnabled(!TextUtils.isEmpty(name));
                 break;
         }
     }
@@ -212,7 +212,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
                 case 0: {
                     //"Email Change"
                     //show original email
-                    view.showPhoneInput(originalValue);
+                    view.showEmailInput(originalValue);
                     break;
                 }
                 case 1: {
@@ -237,7 +237,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
                         e.printStackTrace();
                     }
 
-                    view.showCodeEntry(number, countryCode);
+                    view.showPhoneInput(number, countryCode);
                     break;
                 }
                 case 2:
@@ -247,7 +247,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
                     //"first name change"
                     //"last name change"
                     //show original name
-                    view.showMessage(originalValue, inputType);
+                    view.showNameInput(originalValue, inputType);
                     break;
                 }
             }
