@@ -63,7 +63,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
     }
 
     @Override
-    public void showChildScreen() {
+    public void showFirmwareUpdateScreen() {
         // An existing child is reused so repeated calls do not stack a second one.
         FirmwareUpdateDialog firmwareUpdateDialog = (FirmwareUpdateDialog) getChildFragmentManager().findFragmentById(R.id.childFragment);
 
@@ -109,7 +109,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
     }
 
     @Override
-    public void showWarningState() {
+    public void showUpToDateState() {
         titleText.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
         titleText.setText(R.string.app_update_error_title);
         statusIcon.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
     }
 
     @Override
-    public void showInfoState() {
+    public void showSearchingState() {
         titleText.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
         titleText.setText(R.string.app_update_warning_title);
         messageText.setText(R.string.app_update_warning_message);

@@ -19,9 +19,9 @@ public interface AppUpdateView extends BaseView<AppUpdateActions> {
 
     void showErrorDialog();
 
-    void showInfoState();
+    void showSearchingState();
 
-    void showChildScreen();
+    void showFirmwareUpdateScreen();
 
     void showBlockedState();
 
@@ -31,7 +31,7 @@ public interface AppUpdateView extends BaseView<AppUpdateActions> {
 
     void showErrorState();
 
-    void showWarningState();
+    void showUpToDateState();
 
     void openStore();
 

@@ -70,10 +70,10 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
         // Reached when the allowed device is discovered; the update is only offered if the server
         // version is strictly newer than what the device reports.
         if (!this.serverFirmware.isNewerThan(deviceFw)) {
-            view.showWarningState();
+            view.showUpToDateState();
         } else {
             if (ModusTracking.isFirmwareUpdateInProgress()) {
-                view.showChildScreen();
+                view.showFirmwareUpdateScreen();
             } else {
                 state = BLOCKED;
                 view.showNotice();
@@ -92,7 +92,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
         }
 
         if (serverFirmware == null || !serverFirmware.isNewerThan(currentFirmware)) {
-            view.showWarningState();
+            view.showUpToDateState();
             return;
         }
 
@@ -102,7 +102,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
             fetchLatestFirmware();
             return;
         }
-        view.showInfoState();
+        view.showSearchingState();
         // If an update is already running, tracking and listeners are left as they are so the
         // running update is not disturbed.
         if (ModusTracking.isFirmwareUpdateInProgress()) {
@@ -174,7 +174,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
         // Coming back while this same device is mid-update jumps straight to the progress screen;
         // otherwise the server firmware version is fetched again.
         if (ModusTracking.isFirmwareUpdateInProgress() && deviceId.equals(ModusTracking.getUpdatingDeviceId())) {
-            view.showChildScreen();
+            view.showFirmwareUpdateScreen();
         } else {
             fetchDeviceFirmware();
         }
@@ -232,7 +232,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
                     // fire again during the update.
                     ModusTracking.getBTDeviceDiscoverer().unregisterDiscoveryListener();
                 }
-                view.showChildScreen();
+                view.showFirmwareUpdateScreen();
                 break;
             case WARNING:
                 checkFirmwareAndProceed();
