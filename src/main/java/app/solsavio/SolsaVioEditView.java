@@ -14,30 +14,31 @@ import java.util.HashSet;
  * close.
  */
 public interface SolsaVioEditView extends BaseView<SolsaVioView> {
-    void setChannelCount(int count);
+    void setSolriZaPhoneCount(int count);
 
-    void setScheduleText(SolsaVioType string);
+    void setPlanTypeName(SolsaVioType type);
 
 
     void setPlanTitle(String title);
 
-    void setGroupCount(int selectedGroups);
+    void setUserCount(int userCount);
 
-    void setSwitchChecked(boolean isSolsaVioOn);
+    void setEnabledSwitchChecked(boolean isSolsaVioOn);
 
-    void setVehicleCount(int selectedVehicles);
+    void setDeliveryMethodCount(int count);
 
-    void setDriverCount(int selectedUsers);
+    void setSolriZaEmailCount(int count);
 
     /**
-     * The fragment reads the third argument as the drive-time count and the fourth as the limit
-     * shown beside the distance title, so the names here do not match how the values are shown.
+     * Sets the all-vehicles switch and the vehicle and group summaries; the totals are shown in
+     * place of the chosen counts while all vehicles is on.
      */
-    void setLimits(boolean nsd_rule_state, int current, int currentCheck, int maxCheck, int max);
+    void showVehicleSelection(boolean allVehicles, int vehicleCount, int groupCount,
+            int vehicleTotal, int groupTotal);
 
-    void openSolriZa(ArrayList<ExternalChannel> solriZa);
+    void openSolriZaPhones(ArrayList<ExternalChannel> phones);
 
-    void openSolriZaForEdit(ArrayList<ExternalChannel> mSolriZa);
+    void openSolriZaEmails(ArrayList<ExternalChannel> emails);
 
     void closeScreen();
 

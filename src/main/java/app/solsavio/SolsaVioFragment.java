@@ -48,44 +48,44 @@ import app.ui.binding.ScrollFormBinding10;
 
 public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFormBinding10> implements SolsaVioEditView {
 
+    private void onPlanTitleClick(View v) {
+        viewModel.onPlanTitleClicked();
+    }
+
+    private void onPlanTypeClick(View v) {
+        viewModel.onPlanTypeClicked();
+    }
+
+    private void onAllVehiclesSwitch(CompoundButton buttonView, boolean isChecked) {
+        viewModel.onAllVehiclesToggled(isChecked);
+    }
+
+    private void onVehiclesClick(View v) {
+        viewModel.onVehiclesClicked();
+    }
+
+    private void onGroupsClick(View v) {
+        viewModel.onGroupsClicked();
+    }
+
     private void onSaveClick(View v) {
         viewModel.onSaveClicked();
     }
 
-    private void onCancelClick(View v) {
-        viewModel.onCancelClicked();
+    private void onDeliveryMethodsClick(View v) {
+        viewModel.onDeliveryMethodsClicked();
     }
 
-    private void onAdvancedSwitch(CompoundButton buttonView, boolean isChecked) {
-        viewModel.onAdvancedToggled(isChecked);
+    private void onUsersClick(View v) {
+        viewModel.onUsersClicked();
     }
 
-    private void onPlaceClick(View v) {
-        viewModel.onPlaceClicked();
+    private void onSolriZaPhonesClick(View v) {
+        viewModel.onSolriZaPhonesClicked();
     }
 
-    private void onChannelsClick(View v) {
-        viewModel.onChannelsClicked();
-    }
-
-    private void onDeleteClick(View v) {
-        viewModel.onDeleteClicked();
-    }
-
-    private void onBoundaryClick(View v) {
-        viewModel.onBoundaryClicked();
-    }
-
-    private void onVehicleHealthClick(View v) {
-        viewModel.onVehicleHealthClicked();
-    }
-
-    private void onSpeedSettingsClick(View v) {
-        viewModel.onSpeedSettingsClicked();
-    }
-
-    private void onDriveSettingsClick(View v) {
-        viewModel.onDriveSettingsClicked();
+    private void onSolriZaEmailsClick(View v) {
+        viewModel.onSolriZaEmailsClicked();
     }
 
     private void onEnabledSwitch(CompoundButton buttonView, boolean isChecked) {
@@ -123,30 +123,30 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
     }
 
     @Override
-    public void setDriverCount(int selectedUsers) {
-        binding.labelTwo.setText(String.valueOf(selectedUsers));
+    public void setSolriZaEmailCount(int count) {
+        binding.labelTwo.setText(String.valueOf(count));
     }
 
     @Override
-    public void setSwitchChecked(boolean isSolsaVioOn) {
+    public void setEnabledSwitchChecked(boolean isSolsaVioOn) {
         binding.firstSwitch.setChecked(isSolsaVioOn);
     }
 
     @Override
-    public void openSolriZa(ArrayList<ExternalChannel> solriZa) {
-        // Request code 1312 comes back through onActivityResult as an add. 1012 below is the edit
-        // path, and the boolean passed with each tells the list which mode to use.
-        ExternalChannelListActivity.start(this, solriZa, 1312, true);
+    public void openSolriZaPhones(ArrayList<ExternalChannel> phones) {
+        // Request code 1312 comes back through onActivityResult as the phone list, 1012 below as
+        // the email list; the boolean passed with each tells the list which of the two it edits.
+        ExternalChannelListActivity.start(this, phones, 1312, true);
     }
 
     @Override
-    public void openSolriZaForEdit(ArrayList<ExternalChannel> mSolriZa) {
-        ExternalChannelListActivity.start(this, mSolriZa, 1012, false);
+    public void openSolriZaEmails(ArrayList<ExternalChannel> emails) {
+        ExternalChannelListActivity.start(this, emails, 1012, false);
     }
 
     @Override
-    public void setVehicleCount(int selectedVehicles) {
-        binding.labelSeven.setText(String.valueOf(selectedVehicles));
+    public void setDeliveryMethodCount(int count) {
+        binding.labelSeven.setText(String.valueOf(count));
     }
 
     @Override
@@ -213,8 +213,8 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
     }
 
     @Override
-    public void setGroupCount(int selectedGroups) {
-        binding.labelFive.setText(String.valueOf(selectedGroups));
+    public void setUserCount(int userCount) {
+        binding.labelFive.setText(String.valueOf(userCount));
     }
 
     @Override
@@ -233,15 +233,15 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
     }
 
     /**
-     * The label texts are swapped across the parameters: labelFour shows currentCheck with
-     * globalCount, and labelSix shows currentCount with maxCheck.
+     * labelFour is the groups summary and labelSix the vehicles summary.
      */
     @Override
-    public void setLimits(boolean isChecked, int currentCount, int currentCheck, int maxCheck, int globalCount) {
+    public void showVehicleSelection(boolean isChecked, int vehicleCount, int groupCount,
+            int vehicleTotal, int groupTotal) {
         binding.secondSwitch.setChecked(isChecked);
-        binding.labelFour.setText(buildSummary(isChecked, currentCheck, globalCount, false));
-        binding.labelSix.setText(buildSummary(isChecked, currentCount, maxCheck, true));
-        // With limits on, the place and channel sections are disabled.
+        binding.labelFour.setText(buildSummary(isChecked, groupCount, groupTotal, false));
+        binding.labelSix.setText(buildSummary(isChecked, vehicleCount, vehicleTotal, true));
+        // With all vehicles on, the vehicle and group sections are disabled.
         if (!isChecked) {
             binding.sectionThree.setEnabled(true);
             binding.sectionTwo.setEnabled(true);
@@ -252,8 +252,8 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
     }
 
     @Override
-    public void setScheduleText(SolsaVioType string) {
-        binding.labelNine.setText(TextFormatter.getRuleTypeName(string, requireContext()));
+    public void setPlanTypeName(SolsaVioType type) {
+        binding.labelNine.setText(TextFormatter.getRuleTypeName(type, requireContext()));
     }
 
     @Override
@@ -281,14 +281,14 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1312:
-                    viewModel.onSolriZaAdded(
+                    viewModel.onSolriZaPhonesChosen(
                             data.getParcelableArrayListExtra("external"));
                     break;
                 case 1338:
                     viewModel.onPlanResult(data);
                     break;
                 case 1012:
-                    viewModel.onSolriZaChosen(
+                    viewModel.onSolriZaEmailsChosen(
                             data.getParcelableArrayListExtra("external"));
                     break;
                 case 4234:
@@ -336,10 +336,10 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
         super.onViewCreated(view, savedInstanceState);
         // Starts disabled; the view model enables it through setSaveEnabled.
         binding.actionButton.setEnabled(false);
-        // The vehicle health section is hidden here, though it still gets a click listener below.
+        // The users section is hidden here, though it still gets a click listener below.
         binding.sectionSix.setVisibility(View.GONE);
         binding.dividerThree.setVisibility(View.GONE);
-        // For role 1 the speed and drive settings sections are hidden, together with their
+        // For role 1 the external phone and email sections are hidden, together with their
         // dividers.
         binding.sectionFour.setVisibility(AppSettings.getRole() != 1 ?
                 View.VISIBLE : View.GONE);
@@ -349,22 +349,21 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
                 View.VISIBLE : View.GONE);
         binding.dividerTwo.setVisibility(AppSettings.getRole() != 1 ?
                 View.VISIBLE : View.GONE);
-        binding.sectionEight.setOnClickListener(this::onSaveClick);
-        binding.sectionNine.setOnClickListener(this::onCancelClick);
-        binding.sectionThree.setOnClickListener(this::onPlaceClick);
-        binding.sectionTwo.setOnClickListener(this::onChannelsClick);
-        // actionButton is wired to delete, not save; saving comes from sectionEight.
-        binding.actionButton.setOnClickListener(this::onDeleteClick);
-        binding.sectionSeven.setOnClickListener(this::onBoundaryClick);
-        binding.sectionSix.setOnClickListener(this::onVehicleHealthClick);
-        binding.sectionFour.setOnClickListener(this::onSpeedSettingsClick);
-        binding.sectionFive.setOnClickListener(this::onDriveSettingsClick);
+        binding.sectionEight.setOnClickListener(this::onPlanTitleClick);
+        binding.sectionNine.setOnClickListener(this::onPlanTypeClick);
+        binding.sectionThree.setOnClickListener(this::onVehiclesClick);
+        binding.sectionTwo.setOnClickListener(this::onGroupsClick);
+        binding.actionButton.setOnClickListener(this::onSaveClick);
+        binding.sectionSeven.setOnClickListener(this::onDeliveryMethodsClick);
+        binding.sectionSix.setOnClickListener(this::onUsersClick);
+        binding.sectionFour.setOnClickListener(this::onSolriZaPhonesClick);
+        binding.sectionFive.setOnClickListener(this::onSolriZaEmailsClick);
         binding.firstSwitch.setOnCheckedChangeListener(this::onEnabledSwitch);
-        binding.secondSwitch.setOnCheckedChangeListener(this::onAdvancedSwitch);
+        binding.secondSwitch.setOnCheckedChangeListener(this::onAllVehiclesSwitch);
     }
 
     @Override
-    public void setChannelCount(int count) {
+    public void setSolriZaPhoneCount(int count) {
         binding.labelOne.setText(String.valueOf(count));
     }
 

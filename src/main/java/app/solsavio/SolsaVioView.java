@@ -13,11 +13,11 @@ import java.util.HashSet;
  * chooser result.
  */
 public interface SolsaVioView extends Callback {
-    void onSolriZaAdded(ArrayList<ExternalChannel> mSolriZa);
+    void onSolriZaPhonesChosen(ArrayList<ExternalChannel> phones);
 
-    void onSolriZaChosen(ArrayList<ExternalChannel> mSolriZa);
+    void onSolriZaEmailsChosen(ArrayList<ExternalChannel> emails);
 
-    void onChannelsClicked();
+    void onGroupsClicked();
 
     void onChannelsChosen(ArrayList<String> channelList);
 
@@ -29,23 +29,23 @@ public interface SolsaVioView extends Callback {
 
     void onPlanTitleChosen(String planTitle);
 
-    void onPlaceClicked();
+    void onVehiclesClicked();
 
-    void onAdvancedToggled(boolean enable);
+    void onAllVehiclesToggled(boolean allVehicles);
 
-    void onCancelClicked();
+    void onPlanTypeClicked();
+
+    void onPlanTitleClicked();
 
     void onSaveClicked();
 
-    void onDeleteClicked();
+    void onDeliveryMethodsClicked();
 
-    void onBoundaryClicked();
+    void onUsersClicked();
 
-    void onVehicleHealthClicked();
+    void onSolriZaPhonesClicked();
 
-    void onSpeedSettingsClicked();
-
-    void onDriveSettingsClicked();
+    void onSolriZaEmailsClicked();
 
     void onEnabledChanged(boolean enable);
 

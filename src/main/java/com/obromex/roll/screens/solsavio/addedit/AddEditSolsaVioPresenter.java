@@ -142,25 +142,26 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
         this.plan = plan;
         type = plan.getType();
         view.setPlanTitle(plan.getTitle());
-        view.setScheduleText(plan.getType());
-        view.setVehicleCount(plan.getNotificationTypes().size());
-        view.setChannelCount(plan.getSmsChannels().size());
-        view.setDriverCount(plan.getOtherChannels().size());
-        view.setGroupCount(plan.getUsers().size());
-        view.setSwitchChecked(plan.isEnabled());
+        view.setPlanTypeName(plan.getType());
+        view.setDeliveryMethodCount(plan.getNotificationTypes().size());
+        view.setSolriZaPhoneCount(plan.getSmsChannels().size());
+        view.setSolriZaEmailCount(plan.getOtherChannels().size());
+        view.setUserCount(plan.getUsers().size());
+        view.setEnabledSwitchChecked(plan.isEnabled());
 
         priority = plan.getPriority();
         frequency = plan.getFrequency();
 
-        // Without a vehicle selection the local selection fields keep their previous values and no
-        // limits are shown.
+        // Without a vehicle selection the local selection fields keep their previous values and
+        // no selection is shown.
         if (null != plan.getVehicleSelection()) {
             groupIds = plan.getVehicleSelection().getGroupIds();
             vehicleIds = plan.getVehicleSelection().getVehicleIds();
             allVehicles = plan.getVehicleSelection().isAll();
             // vehicleIds and groupIds must be non-null whenever a selection is present, since
             // their sizes are read directly.
-            view.setLimits(allVehicles, vehicleIds.size(), groupIds.size(), priority, plan.getFrequency());
+            view.showVehicleSelection(allVehicles, vehicleIds.size(), groupIds.size(), priority,
+                    plan.getFrequency());
         }
         view.showRetry();
     }
@@ -201,7 +202,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
      */
     private void refreshSelection() {
         if (plan != null) {
-            view.setLimits(allVehicles,
+            view.showVehicleSelection(allVehicles,
                     vehicleIds != null ? vehicleIds.size() : 0,
                     groupIds != null ? groupIds.size() : 0,
                     priority,
@@ -270,7 +271,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     @Override
-    public void onBoundaryClicked() {
+    public void onDeliveryMethodsClicked() {
         ArrayList<String> types = new ArrayList<>();
         if (plan.getNotificationTypes() != null) {
             for (InternalChannelType type : plan.getNotificationTypes()) {
@@ -291,16 +292,16 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     public void onUsersChosen(HashSet<String> users) {
         plan.setUserIds(users);
         if (users != null) {
-            view.setGroupCount(users.size());
+            view.setUserCount(users.size());
         }
         view.setSaveEnabled(isComplete());
     }
 
     @Override
-    public void onSolriZaChosen(ArrayList<ExternalChannel> channels) {
+    public void onSolriZaEmailsChosen(ArrayList<ExternalChannel> channels) {
         if (channels != null) {
             plan.setOtherChannels(channels);
-            view.setDriverCount(plan.getOtherChannels().size());
+            view.setSolriZaEmailCount(plan.getOtherChannels().size());
         }
         view.setSaveEnabled(isComplete());
     }
@@ -312,7 +313,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     @Override
-    public void onPlaceClicked() {
+    public void onVehiclesClicked() {
         view.openVehicleChooser(vehicleIds);
     }
 
@@ -349,17 +350,17 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
             // values just applied.
             this.type = type;
             view.setSaveEnabled(isComplete());
-            view.setScheduleText(type);
+            view.setPlanTypeName(type);
         }
     }
 
     @Override
-    public void onDriveSettingsClicked() {
-        view.openSolriZaForEdit(plan.getOtherChannels());
+    public void onSolriZaEmailsClicked() {
+        view.openSolriZaEmails(plan.getOtherChannels());
     }
 
     @Override
-    public void onCancelClicked() {
+    public void onPlanTypeClicked() {
         view.openPlanType(plan);
     }
 
@@ -372,22 +373,22 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     @Override
-    public void onSpeedSettingsClicked() {
-        view.openSolriZa(plan.getSmsChannels());
+    public void onSolriZaPhonesClicked() {
+        view.openSolriZaPhones(plan.getSmsChannels());
     }
 
     @Override
-    public void onVehicleHealthClicked() {
+    public void onUsersClicked() {
         view.openInternalUsers(plan.getUserIds());
     }
 
     @Override
-    public void onChannelsClicked() {
+    public void onGroupsClicked() {
         view.openGroupChooser(groupIds);
     }
 
     @Override
-    public void onDeleteClicked() {
+    public void onSaveClicked() {
         view.clearInput();
         // The chosen type is copied onto the plan here because the save and update switches read
         // it from the plan, not the field.
@@ -401,16 +402,16 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     @Override
-    public void onSolriZaAdded(ArrayList<ExternalChannel> channels) {
+    public void onSolriZaPhonesChosen(ArrayList<ExternalChannel> channels) {
         if (channels != null) {
             plan.setSmsChannels(channels);
-            view.setChannelCount(plan.getSmsChannels().size());
+            view.setSolriZaPhoneCount(plan.getSmsChannels().size());
         }
         view.setSaveEnabled(isComplete());
     }
 
     @Override
-    public void onAdvancedToggled(boolean checked) {
+    public void onAllVehiclesToggled(boolean checked) {
         this.allVehicles = checked;
         refreshSelection();
     }
@@ -438,7 +439,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     @Override
-    public void onSaveClicked() {
+    public void onPlanTitleClicked() {
         view.openPlanTitle(plan.getTitle());
     }
 
@@ -452,7 +453,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                 typesList.add(InternalChannelType.Companion.fromRawValue(type));
             }
             plan.setNotificationTypes(typesList);
-            view.setVehicleCount(plan.getNotificationTypes().size());
+            view.setDeliveryMethodCount(plan.getNotificationTypes().size());
         }
         view.setSaveEnabled(isComplete());
     }
