@@ -36,7 +36,7 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioActions, Detai
     }
 
     @Override
-    public void setSectionVisible(boolean visible) {
+    public void setSpeedRowVisible(boolean visible) {
         // The label and its divider are shown or hidden together.
         binding.textView6.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.view4.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -127,8 +127,8 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioActions, Detai
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // With the flag on, the boundary and speed rows and their dividers are hidden. With it
-        // off, only the boundary row is shown again here; the speed row keeps its layout
+        // With the flag on, the boundary and drive time rows and their dividers are hidden. With
+        // it off, only the boundary row is shown again here; the drive time row keeps its layout
         // visibility.
         if (FeatureFlags.isFeatureEnabled()) {
             binding.textView1.setVisibility(View.GONE);
@@ -141,19 +141,19 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioActions, Detai
         }
         // Row bindings do not follow the view names. For example, textView5 triggers mileage and
         // view4 triggers speed limit. Check the handler below before changing any mapping.
-        binding.textView5.setOnClickListener(this::onLimitsRowClicked);
+        binding.textView5.setOnClickListener(this::onMileageRowClicked);
         binding.textView1.setOnClickListener(this::onBoundaryRowClicked);
-        binding.textView8.setOnClickListener(this::onVehicleHealthRowClicked);
+        binding.textView8.setOnClickListener(this::onIdleRowClicked);
         binding.textView3.setOnClickListener(this::onReminderRowClicked);
         binding.textView2.setOnClickListener(this::onTripStartStopRowClicked);
-        binding.textView10.setOnClickListener(this::onMileageRowClicked);
-        binding.textView4.setOnClickListener(this::onSpeedRowClicked);
+        binding.textView10.setOnClickListener(this::onVehicleHealthRowClicked);
+        binding.textView4.setOnClickListener(this::onDriveTimeRowClicked);
         binding.textView9.setOnClickListener(this::onDriverSafetyRowClicked);
         binding.textView7.setOnClickListener(this::onPlaceRowClicked);
-        binding.view4.setOnClickListener(this::onIdleRowClicked);
+        binding.view4.setOnClickListener(this::onSpeedRowClicked);
     }
 
-    private void onIdleRowClicked(View view) {
+    private void onSpeedRowClicked(View view) {
         viewModel.onSpeedLimitClicked();
     }
 
@@ -165,11 +165,11 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioActions, Detai
         viewModel.onDriverSafetyClicked();
     }
 
-    private void onSpeedRowClicked(View view) {
+    private void onDriveTimeRowClicked(View view) {
         viewModel.onDriveTimeClicked();
     }
 
-    private void onMileageRowClicked(View view) {
+    private void onVehicleHealthRowClicked(View view) {
         viewModel.onVehicleHealthClicked();
     }
 
@@ -181,7 +181,7 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioActions, Detai
         viewModel.onReminderClicked();
     }
 
-    private void onVehicleHealthRowClicked(View view) {
+    private void onIdleRowClicked(View view) {
         viewModel.onIdleDetectedClicked();
     }
 
@@ -189,12 +189,12 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioActions, Detai
         viewModel.onBoundaryClicked();
     }
 
-    private void onLimitsRowClicked(View view) {
+    private void onMileageRowClicked(View view) {
         viewModel.onMileageClicked();
     }
 
     @Override
-    public void setRowVisible(boolean visible) {
+    public void setReminderRowVisible(boolean visible) {
         // The reminder row and its divider are toggled together.
         binding.textView3.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.view2.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -11,9 +11,9 @@ import java.util.HashSet;
  * Screen for the notification plan. Each open method starts the matching plan editor.
  */
 public interface SolsaVioView extends BaseView<SolsaVioActions> {
-    void setRowVisible(boolean visible);
+    void setReminderRowVisible(boolean visible);
 
-    void setSectionVisible(boolean visible);
+    void setSpeedRowVisible(boolean visible);
 
     void openSpeedThresholdPlan(Limit limit);
 

@@ -113,11 +113,11 @@ public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView>
     private void applyUserPermissions(User user) throws Exception {
         boolean featureEnabled = FeatureFlags.isFeatureEnabled();
         if (featureEnabled) {
-            view.setSectionVisible(false);
-            view.setRowVisible(false);
+            view.setSpeedRowVisible(false);
+            view.setReminderRowVisible(false);
         } else {
-            view.setSectionVisible(user.getPermissions().isBoundarySetup());
-            view.setRowVisible(user.getPermissions().isServiceRuleManagement());
+            view.setSpeedRowVisible(user.getPermissions().isBoundarySetup());
+            view.setReminderRowVisible(user.getPermissions().isServiceRuleManagement());
         }
     }
 }
