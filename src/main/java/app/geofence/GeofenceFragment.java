@@ -96,10 +96,10 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
       @Override public void afterTextChanged(Editable s) {
-        viewModel.onSearchChanged(s.toString());
+        viewModel.onNameChanged(s.toString());
       }
     });
-    binding.inputField.setOnEditorActionListener(this::onSearchAction);
+    binding.inputField.setOnEditorActionListener(this::onNameEditorAction);
     // Places may only be initialized once per process, and the application context avoids holding
     // this fragment.
     if (!Places.isInitialized()) {
@@ -206,7 +206,7 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     mapView.post(() -> configureMap(googleMap));
   }
 
-  private boolean onSearchAction(TextView view, int actionId, KeyEvent event) {
+  private boolean onNameEditorAction(TextView view, int actionId, KeyEvent event) {
     // The keyboard Done action confirms the geofence, the same as the submit button.
     if (actionId == EditorInfo.IME_ACTION_DONE) {
       viewModel.onConfirm();
@@ -364,8 +364,8 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     }
   }
 
-  @Override public void setSearchText(String text) {
-    binding.inputField.setText(text);
+  @Override public void setNameText(String name) {
+    binding.inputField.setText(name);
   }
 
   @Override public void setAddress(String address) {
@@ -378,10 +378,10 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     }
   }
 
-  @Override public void setDaysSummary(int dayOption) {
-    if (dayOption == 7) {
+  @Override public void setDaysSummary(int dayCount) {
+    if (dayCount == 7) {
       binding.labelText.setText(R.string.scheduleEveryDay);
-    } else if (dayOption == 0) {
+    } else if (dayCount == 0) {
       binding.labelText.setText(R.string.scheduleNoDays);
     } else {
       binding.labelText.setText(R.string.scheduleSomeDays);

@@ -13,13 +13,13 @@ public interface GeofencePresenter extends Callback {
 
   void onScheduleClick();
 
-  void onSearchChanged(String query);
+  void onNameChanged(String name);
 
   void onSearchFailed(CharSequence message);
 
   void onInitialLocation(LatLng center);
 
-  void onMapClick(LatLng center);
+  void onMapClick(LatLng point);
 
   void onPlaceSelected(LatLng location);
 

@@ -11,7 +11,7 @@ import java.util.List;
 public interface GeofenceView extends BaseView<GeofencePresenter> {
   void openSchedule(Boundary boundary);
 
-  void setAddress(String query);
+  void setAddress(String address);
 
   /**
    * Frames roughly a 500 radius around the location.
@@ -26,7 +26,7 @@ public interface GeofenceView extends BaseView<GeofencePresenter> {
   /**
    * 7 means every day, 0 no days, anything else some days.
    */
-  void setDaysSummary(int dayOption);
+  void setDaysSummary(int dayCount);
 
   void drawBoundary(List<LatLng> points);
 
@@ -42,5 +42,5 @@ public interface GeofenceView extends BaseView<GeofencePresenter> {
 
   void closeScreen();
 
-  void setSearchText(String text);
+  void setNameText(String name);
 }

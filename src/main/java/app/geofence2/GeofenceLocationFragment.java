@@ -79,12 +79,12 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
                 // ignore
             }
 
-            // Passes the second input first as the address and the first input as the name, both
-            // as current text.
+            // Passes the name (second input) first and the address (first input) second, both as
+            // current text.
             @Override
             public void afterTextChanged(Editable s) {
                 // handle address changes
-                viewModel.onAddressChanged(
+                viewModel.onNameOrAddressChanged(
                         binding.secondInput.getText().toString(),
                         binding.firstInput.getText().toString());
             }
@@ -118,18 +118,18 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
         }
     }
 
-    private void onSearchClicked(View view) {
-        viewModel.searchAddress(binding.secondInput.getText().toString(), currentRadiusMeters());
+    private void onSaveClicked(View view) {
+        viewModel.savePlaceAndClose(binding.secondInput.getText().toString(), currentRadiusMeters());
     }
 
-    private void onSaveClicked(View view) {
-        viewModel.saveGeofence(binding.secondInput.getText().toString(), currentRadiusMeters());
+    private void onSaveAsGeofenceClicked(View view) {
+        viewModel.savePlaceAsGeofence(binding.secondInput.getText().toString(), currentRadiusMeters());
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (map != null) {
-                viewModel.searchAddress(
+                viewModel.savePlaceAndClose(
                         binding.secondInput.getText().toString(),
                         currentRadiusMeters());
             }
@@ -232,7 +232,7 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
                 // The listener may receive null; onLocationReceived handles that case.
                 locationClient.getLastLocation().addOnSuccessListener(this::onLocationReceived);
             } else {
-                viewModel.showLocationUnavailable();
+                viewModel.onLocationPermissionMissing();
             }
         }
     }
@@ -291,7 +291,7 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
     }
 
     @Override
-    public void setSearchText(CharSequence name) {
+    public void setNameText(CharSequence name) {
         binding.secondInput.setText(name);
     }
 
@@ -396,13 +396,14 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
         binding.firstInput.setClickable(true);
         binding.firstInput.setOnClickListener(this::openPlaceSearch);
 
-        // The save button is hidden unless boundary setup is on and the feature flag is off.
+        // The save-as-geofence button is hidden unless boundary setup is on and the feature flag
+        // is off.
         if (!AppSettings.isBoundarySetup()
                 || FeatureFlags.isFeatureEnabled()) {
             binding.primaryButton.setVisibility(View.GONE);
         }
-        binding.secondaryButton.setOnClickListener(this::onSearchClicked);
-        binding.primaryButton.setOnClickListener(this::onSaveClicked);
+        binding.secondaryButton.setOnClickListener(this::onSaveClicked);
+        binding.primaryButton.setOnClickListener(this::onSaveAsGeofenceClicked);
         binding.secondInput.setOnEditorActionListener(this::onEditorAction);
 
         // Both buttons start disabled; the presenter enables them through setButtonsEnabled.
@@ -424,8 +425,8 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
     // endregion
 
     @Override
-    public void setSaving(boolean saving) {
-        if (saving) {
+    public void setEditMode(boolean editing) {
+        if (editing) {
             // Only true is handled; false leaves the buttons unchanged.
             binding.secondaryButton.setText(R.string.generic_save_button);
             binding.primaryButton.setVisibility(View.GONE);
@@ -438,9 +439,9 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
     }
 
     @Override
-    public void showRadiusCircle(LatLng midPoint, double radius, boolean zoom) {
+    public void showRadiusCircle(LatLng midPoint, double radius, boolean showOverlay) {
         // Stored first so camera-move callbacks keep recentering on the new point.
         pendingLatLng = midPoint;
-        mapView.post(() -> showRadiusArea(midPoint, radius, zoom));
+        mapView.post(() -> showRadiusArea(midPoint, radius, showOverlay));
     }
 }

@@ -10,7 +10,7 @@ public interface GeofencePresenter extends Callback {
 
     void showSearchError(CharSequence message);
 
-    void showLocationUnavailable();
+    void onLocationPermissionMissing();
 
     void onLocationResolved(LatLng midPoint);
 
@@ -23,11 +23,11 @@ public interface GeofencePresenter extends Callback {
     /**
      * The radius is in meters, as measured from the on-screen overlay.
      */
-    void saveGeofence(String addressName, double radius);
+    void savePlaceAsGeofence(String name, double radius);
 
-    void searchAddress(String addressName, double radius);
+    void savePlaceAndClose(String name, double radius);
 
     void onPlaceSelected(LatLng midPoint);
 
-    void onAddressChanged(String address, String name);
+    void onNameOrAddressChanged(String name, String address);
 }

@@ -18,12 +18,12 @@ public interface GeofenceView extends BaseView<GeofencePresenter> {
 
     void setButtonsEnabled(boolean enabled);
 
-    void setSearchText(CharSequence name);
+    void setNameText(CharSequence name);
 
-    void setSaving(boolean saving);
+    void setEditMode(boolean editing);
 
     void requestLocationPermission();
 
-    void showRadiusCircle(LatLng midPoint, double radius, boolean zoom);
+    void showRadiusCircle(LatLng midPoint, double radius, boolean showOverlay);
 
 }

@@ -86,7 +86,7 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         view.hideProgress();
         boundary = loaded;
         name = loaded.getName();
-        view.setSearchText(name);
+        view.setNameText(name);
         address = loaded.getAddress();
         view.setAddress(address);
         if (loaded.getTriggerWhen() != null) {
@@ -131,8 +131,8 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
     }
 
     @Override
-    public void onMapClick(LatLng center) {
-        points.add(center);
+    public void onMapClick(LatLng point) {
+        points.add(point);
         redraw();
         updateSaveEnabled();
     }
@@ -152,8 +152,8 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
     }
 
     @Override
-    public void onSearchChanged(String query) {
-        name = query;
+    public void onNameChanged(String name) {
+        this.name = name;
         updateSaveEnabled();
     }
 

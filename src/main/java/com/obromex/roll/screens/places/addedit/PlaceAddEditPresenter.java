@@ -54,9 +54,9 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
     }
 
     @Override
-    public void onAddressChanged(String address, String originalAddress) {
-        // Buttons are enabled only when both the current and original address text are non-empty.
-        view.setButtonsEnabled(!TextUtils.isEmpty(address) && !TextUtils.isEmpty(originalAddress));
+    public void onNameOrAddressChanged(String name, String address) {
+        // Buttons are enabled only when both the name and the address text are non-empty.
+        view.setButtonsEnabled(!TextUtils.isEmpty(name) && !TextUtils.isEmpty(address));
     }
 
     public void loadPlaceById(String placeId) {
@@ -108,20 +108,20 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
     }
 
     @Override
-    public void saveGeofence(String address, double radius) {
-        savePlace(address, radius, true);
+    public void savePlaceAsGeofence(String name, double radius) {
+        savePlace(name, radius, true);
     }
 
     @Override
-    public void searchAddress(String address, double radius) {
-        savePlace(address, radius, false);
+    public void savePlaceAndClose(String name, double radius) {
+        savePlace(name, radius, false);
     }
 
-    private void savePlace(String address, double radius, boolean editPlace) {
+    private void savePlace(String name, double radius, boolean editPlace) {
 
         // Requires a geocoded address, entered text and a chosen point; otherwise only an
         // incomplete-place toast is shown.
-        if (!TextUtils.isEmpty(this.address) && !TextUtils.isEmpty(address) && location != null) {
+        if (!TextUtils.isEmpty(this.address) && !TextUtils.isEmpty(name) && location != null) {
             view.clearInput();
 
             ApolloRepository repository = ApolloRepository.getInstance();
@@ -130,7 +130,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
             if (TextUtils.isEmpty(placeId)) {
                 request = repository.createLocation(
                         this.address,
-                        address,
+                        name,
                         (float) location.latitude,
                         (float) location.longitude,
                         clampRadius(radius)
@@ -145,7 +145,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
                 request = repository.updatePlace(
                         placeId,
                         this.address,
-                        address,
+                        name,
                         latitude,
                         longitude,
                         clampRadius(radius)
@@ -196,7 +196,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         if (placeId != null && location == null) {
             loadPlaceById(placeId);
         }
-        view.setSaving(!TextUtils.isEmpty(placeId));
+        view.setEditMode(!TextUtils.isEmpty(placeId));
     }
 
     private void onAddressResolved(Address address) throws Exception {
@@ -220,7 +220,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
     }
 
     @Override
-    public void showLocationUnavailable() {
+    public void onLocationPermissionMissing() {
         view.requestLocationPermission();
     }
 
@@ -229,7 +229,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         this.address = place.getAddress();
         this.radius = place.getRadius();
         view.showResolvedAddress(place.getAddress());
-        view.setSearchText(place.getName());
+        view.setNameText(place.getName());
         // The circle is drawn here only if the map is already configured; otherwise map setup
         // draws it.
         if (pendingLocate) {
