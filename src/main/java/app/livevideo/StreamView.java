@@ -11,13 +11,13 @@ import org.webrtc.MediaStream;
  */
 public interface StreamView extends BaseView<StreamActions> {
 
-    void showConnecting();
+    void showStreamError();
 
-    void showDisconnected();
+    void rotateToPortrait();
 
-    void hideProgress2();
+    void rotateToLandscape();
 
-    void showError();
+    void showInsideCameraActive();
 
     /**
      * Needs the EGL context from RtcClient, which is null until connect has run.
@@ -25,29 +25,29 @@ public interface StreamView extends BaseView<StreamActions> {
     void setEglContext(EglBase.Context context);
 
     /**
-     * Receives the remote MediaStream to render.
+     * Releases the renderer and player and detaches the remote MediaStream from the renderer.
      */
+    void releaseStream(MediaStream stream);
+
+    void hideInsideCameraButton();
+
     void showRemoteStream(MediaStream stream);
 
-    void showLocalPreview();
-
-    void addLocalStream(MediaStream stream);
-
-    void clearStreams();
+    void showOutsideCameraActive();
 
     void onCallEnded();
 
-    void setProgress(double progress);
+    void showSpeed(double speed);
 
     void showVehicle(Vehicle vehicle);
 
-    void showEmpty3();
+    void preparePlayer();
 
-    void showMessage2(String message);
+    void showDriverName(String driverName);
 
-    void showTitle(String title);
+    void playStreamUrl(String url);
 
-    void showStatus(String status);
+    void showAddress(String address);
 
-    void retry();
+    void hideOutsideCameraButton();
 }

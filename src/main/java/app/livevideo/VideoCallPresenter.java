@@ -98,7 +98,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     super.onAddStream(mediaStream);
                     VideoCallPresenter.this.runOnMainThread(() -> {
                         VideoCallPresenter.this.remoteStream = mediaStream;
-                        VideoCallPresenter.this.view.addLocalStream(mediaStream);
+                        VideoCallPresenter.this.view.showRemoteStream(mediaStream);
                     });
                 }
 
@@ -134,7 +134,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                                 // alone; below that, onSuccess tears it down and onError starts a
                                 // new attempt, which increments retryCount again.
                                 if (videoCallPresenter.retryCount >= 5) {
-                                    videoCallPresenter.view.showConnecting();
+                                    videoCallPresenter.view.showStreamError();
                                     videoCallPresenter.onSuccess();
                                 } else {
                                     videoCallPresenter.onSuccess();
@@ -192,7 +192,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     // Only UNKNOWN and BUSY get a dedicated view state, but every failure reason
                     // ends the session through onSuccess.
                     if (failureReason == SignallingClient.FailureReason.UNKNOWN) {
-                        videoCallPresenter.view.showConnecting();
+                        videoCallPresenter.view.showStreamError();
                     } else if (failureReason == SignallingClient.FailureReason.BUSY) {
                         videoCallPresenter.view.onCallEnded();
                     }
@@ -222,9 +222,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                             result = user.getFullName();
                         }
                     }
-                    view.showMessage2(result == null ? "" : result);
+                    view.showDriverName(result == null ? "" : result);
                     Number speed = response.getStatusLocationSpeed();
-                    view.setProgress((speed == null ? Double.valueOf(0.0) : speed).doubleValue());
+                    view.showSpeed((speed == null ? Double.valueOf(0.0) : speed).doubleValue());
                     // The socket needs trackingId, which is only known once the vehicle has
                     // loaded, so the first connect attempt happens here with no delay.
                     scheduleReconnect(0);
@@ -261,7 +261,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 .observeOn(schedulerProvider.ui());
         locationDisposable = mapObservable.subscribe(response -> {
             if (response != null) {
-                VideoCallPresenter.this.view.showStatus(response.getFormattedAddress());
+                VideoCallPresenter.this.view.showAddress(response.getFormattedAddress());
             }
         }, e -> AppLogger.logError(VideoCallPresenter.this.tag, e.getMessage()));
     }
@@ -302,7 +302,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         addDisposable(
                 url.subscribe(
                         streamUrl -> {
-                            view.showTitle(streamUrl);
+                            view.playStreamUrl(streamUrl);
                         },
                         this::handleError
                 )
@@ -433,7 +433,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                         v.applyEventJson(envelope);
                         Number speed = v.getStatusLocationSpeed();
                         double speedValue = (speed == null) ? 0.0 : speed.doubleValue();
-                        view.setProgress(speedValue);
+                        view.showSpeed(speedValue);
                     }
                 });
             });
@@ -510,7 +510,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 location.dispose();
             }
             locationDisposable = null;
-            view.showRemoteStream(remoteStream);
+            view.releaseStream(remoteStream);
 
             // Peer connection, signalling and socket are all released so a later onError starts
             // from a clean state.
@@ -561,7 +561,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             Completable timer = Completable.timer(30L, TimeUnit.SECONDS, schedulerProvider.ui());
             // initialization of timeout logic
             timeoutDisposable = timer.subscribe(() -> {
-                view.showConnecting();
+                view.showStreamError();
                 onSuccess();
             }, e -> AppLogger.logError(tag, e.getMessage()));
 
@@ -575,9 +575,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             }
             loadTokens();
         } else if (serviceType == DeviceApiService.VISION) {
-            view.showEmpty3();
-            view.showLocalPreview();
-            view.retry();
+            view.preparePlayer();
+            view.hideInsideCameraButton();
+            view.hideOutsideCameraButton();
             loadVideoUrl();
         }
         loadVehicle();
@@ -596,7 +596,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             signaling.sendWithReplyTo(json, () -> {
                 runOnMainThread(() -> {
                     cameraFacing = CameraFacing.FRONT;
-                    view.clearStreams();
+                    view.showOutsideCameraActive();
                     view.hideProgress();
                 });
             });
@@ -615,7 +615,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             signaling.sendWithReplyTo(json, () -> {
                 runOnMainThread(() -> {
                     cameraFacing = CameraFacing.INTERNAL;
-                    view.showError();
+                    view.showInsideCameraActive();
                     view.hideProgress();
                 });
             });
@@ -625,16 +625,16 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     @Override
     public void onHangUp() {
         if (!paused) {
-            view.hideProgress2();
+            view.rotateToLandscape();
         } else {
-            view.showDisconnected();
+            view.rotateToPortrait();
         }
     }
 
     @Override
     public void handleError(Throwable error) {
         super.handleError(error);
-        view.showConnecting();
+        view.showStreamError();
     }
 
     public final RtcClient getRtcClient() {

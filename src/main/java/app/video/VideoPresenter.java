@@ -134,7 +134,7 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
             }
 
             if (initial) {
-                view.showTitle(video.getUserName());
+                view.showDriverName(video.getUserName());
 
                 Vehicle vehicle = video.getVehicle();
                 if (vehicle != null) {
@@ -145,23 +145,23 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
                 // placeholder and an error toast.
                 if (video.getFrontCameraVideoUrl() == null || video.getFrontCameraVideoUrl().length() == 0) {
                     if (video.getInternalCameraVideoUrl() == null || video.getInternalCameraVideoUrl().length() == 0) {
-                        view.clearText();
-                        view.showPlaceholder();
+                        view.hideFrontCameraButton();
+                        view.hideInternalCameraButton();
                         view.showToastRes(R.string.error_video_not_found);
                     } else {
-                        view.clearText();
-                        view.showInternalText(video.getInternalCameraVideoUrl());
+                        view.hideFrontCameraButton();
+                        view.playInternalCamera(video.getInternalCameraVideoUrl());
                         side = CameraSide.INTERNAL;
                         seekTo(video.getInternalCamLocationMap());
                     }
                 } else {
-                    view.showFrontText(video.getFrontCameraVideoUrl());
+                    view.playFrontCamera(video.getFrontCameraVideoUrl());
                     side = CameraSide.FRONT;
                     seekTo(video.getFrontCamLocationMap());
                     // The front stream plays, but the placeholder marks that no internal stream
                     // exists.
                     if (video.getInternalCameraVideoUrl() == null || video.getInternalCameraVideoUrl().length() == 0) {
-                        view.showPlaceholder();
+                        view.hideInternalCameraButton();
                     }
                 }
                 initial = false;
@@ -181,24 +181,24 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
     @Override
     public void showFrontCamera() {
         side = CameraSide.FRONT;
-        view.showFrontText(video.getFrontCameraVideoUrl());
+        view.playFrontCamera(video.getFrontCameraVideoUrl());
         seekTo(video.getFrontCamLocationMap());
     }
 
     @Override
     public void showInternalCamera() {
         side = CameraSide.INTERNAL;
-        view.showInternalText(video.getInternalCameraVideoUrl());
+        view.playInternalCamera(video.getInternalCameraVideoUrl());
         seekTo(video.getInternalCamLocationMap());
     }
 
     @Override
     public void togglePlayback() {
-        // Shows the control for the opposite state, so the play button appears while stopped.
+        // playing is set in landscape (resume), so this rotates to the other orientation.
         if (!playing) {
-            view.showPlayButton();
+            view.rotateToLandscape();
         } else {
-            view.showStopButton();
+            view.rotateToPortrait();
         }
     }
 

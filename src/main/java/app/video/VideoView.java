@@ -10,14 +10,14 @@ import com.obromex.roll.content.Vehicle;
 public interface VideoView extends BaseView<VideoActions> {
 
     void showAddress(String address);
-    void showInternalText(String text);
-    void showStopButton();
-    void showFrontText(String text);
+    void playInternalCamera(String videoUrl);
+    void rotateToPortrait();
+    void playFrontCamera(String videoUrl);
     void showVehicle(Vehicle vehicle);
-    void showTitle(String title);
+    void showDriverName(String driverName);
     void showLocationUnknown();
-    void clearText();
+    void hideFrontCameraButton();
     long getPosition();
-    void showPlayButton();
-    void showPlaceholder();
+    void rotateToLandscape();
+    void hideInternalCameraButton();
  }

@@ -40,8 +40,8 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         return PlayerDetailsBinding.inflate(inflater, container, false)
     }
 
-    override fun showStopButton() {
-        // Stopping pins the screen to portrait and playing pins it to landscape, which in turn
+    override fun rotateToPortrait() {
+        // Pins the screen to portrait, as rotateToLandscape pins it to landscape, which in turn
         // drives onConfigurationChanged.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
@@ -50,11 +50,11 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         return player.getCurrentPosition()
     }
 
-    override fun showPlayButton() {
+    override fun rotateToLandscape() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
-    override fun showInternalText(videoUrl: String) {
+    override fun playInternalCamera(videoUrl: String) {
         // The two camera buttons act as a toggle: the selected one loses its background and is
         // disabled, the other is enabled and gets the button colours.
         binding.txtSpeedCount.background = null
@@ -73,7 +73,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         loadVideo(videoUrl)
     }
 
-    override fun showFrontText(videoUrl: String) {
+    override fun playFrontCamera(videoUrl: String) {
         binding.rateCountTextView.background = null
         binding.rateCountTextView.isEnabled = false
 
@@ -88,7 +88,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         loadVideo(videoUrl)
     }
 
-    override fun clearText() {
+    override fun hideFrontCameraButton() {
         binding.rateCountTextView.visibility = View.GONE
     }
 
@@ -98,16 +98,16 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         }
     }
 
-    override fun showTitle(address: String?) {
-        // A null, empty or whitespace-only address shows the no-address text.
-        binding.descriptionTextView.text = if (address == null || address.isBlank()) getString(R.string.noAddress) else address
+    override fun showDriverName(driverName: String?) {
+        // A null, empty or whitespace-only name shows the no-address text.
+        binding.descriptionTextView.text = if (driverName == null || driverName.isBlank()) getString(R.string.noAddress) else driverName
     }
 
     override fun showAddress(text: String?) {
         binding.locationTextView.text = text
     }
 
-    override fun showPlaceholder() {
+    override fun hideInternalCameraButton() {
         binding.txtSpeedCount.visibility = View.GONE
     }
 

@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>(), StreamView {
 
     /**
-     * Stays null until showEmpty3 runs. Until then, showTitle does nothing.
+     * Stays null until preparePlayer runs. Until then, playStreamUrl does nothing.
      */
     private var player: ExoPlayer? = null
 
@@ -57,7 +57,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         }
     }
 
-    override fun showConnecting() {
+    override fun showStreamError() {
         binding.statusText.setText(getString(R.string.streamError))
         binding.progressBar.visibility = View.GONE
         binding.statusText.visibility = View.VISIBLE
@@ -65,16 +65,17 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         binding.detailText.isEnabled = false
     }
 
-    override fun showStatus(message: String) {
-        binding.titleText.text = message
+    override fun showAddress(address: String) {
+        binding.titleText.text = address
     }
 
-    override fun showDisconnected() {
+    override fun rotateToPortrait() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    override fun showTitle(url: String) {
-        // Runs only when showEmpty3 has already created the player; otherwise the URL is ignored.
+    override fun playStreamUrl(url: String) {
+        // Runs only when preparePlayer has already created the player; otherwise the URL is
+        // ignored.
         player?.let { exoPlayer ->
             exoPlayer.setPlayWhenReady(true)
             binding.playerView.player = exoPlayer
@@ -83,15 +84,15 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         }
     }
 
-    override fun retry() {
+    override fun hideOutsideCameraButton() {
         binding.infoText.visibility = View.GONE
     }
 
-    override fun hideProgress2() {
+    override fun rotateToLandscape() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
-    override fun showError() {
+    override fun showInsideCameraActive() {
         binding.detailText.background = null
         binding.detailText.isEnabled = false
         binding.infoText.isEnabled = true
@@ -128,16 +129,16 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
 
     override fun setEglContext(eglContext: EglBase.Context) {
         binding.playerView.visibility = View.GONE
-        // init must run before any track adds this renderer as a sink in addLocalStream.
+        // init must run before any track adds this renderer as a sink in showRemoteStream.
         binding.renderer.init(eglContext, null)
     }
 
-    override fun clearStreams() {
+    override fun showOutsideCameraActive() {
         binding.infoText.background = null
         binding.infoText.isEnabled = false
         binding.detailText.isEnabled = true
-        // The same isAdded guard applies here. This method is the mirror of showError, with the
-        // selected styling moved from infoText to detailText.
+        // The same isAdded guard applies here. This method is the mirror of
+        // showInsideCameraActive, with the selected styling moved from infoText to detailText.
         if (isAdded) {
             binding.detailText.setBackgroundColor(
                 ContextCompat.getColor(
@@ -167,7 +168,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         binding.statusText.visibility = View.GONE
     }
 
-    override fun setProgress(value: Double) {
+    override fun showSpeed(value: Double) {
         // Any negative value shows the "unknown" string instead of a number. Zero is formatted
         // like any other distance.
         val distance =
@@ -181,7 +182,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         binding.nameText.text = text
     }
 
-    override fun showEmpty3() {
+    override fun preparePlayer() {
         binding.renderer.visibility = View.GONE
         binding.progressBar.alpha = 0f
         // The progress bar is made fully transparent rather than hidden, so it still takes up
@@ -197,9 +198,9 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                             Companion.javaClass.simpleName,
                             "Player error: ${error.errorCode}, ${error.getErrorCodeName()}, ${error.message}"
                         )
-                        // Any playback error reuses the connecting-state UI: error text shown,
+                        // Any playback error reuses the stream-error UI: error text shown,
                         // spinner hidden, both buttons disabled.
-                        showConnecting()
+                        showStreamError()
                     }
 
                     override fun onRenderedFirstFrame() {
@@ -211,7 +212,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
 
     }
 
-    override fun showMessage2(message: String?) {
+    override fun showDriverName(message: String?) {
         // Null, empty and whitespace-only messages all fall back to the placeholder text.
         binding.subtitleText.text = if (message.isNullOrBlank()) {
             getString(R.string.noSubtitle)
@@ -220,7 +221,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         }
     }
 
-    override fun showRemoteStream(stream: MediaStream?) {
+    override fun releaseStream(stream: MediaStream?) {
         binding.renderer.release()
         // The renderer is released before its sink is detached, then the player is released. Only
         // the first video track is detached, and a null stream or null track list skips the
@@ -231,12 +232,12 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         player?.release()
     }
 
-    override fun showLocalPreview() {
+    override fun hideInsideCameraButton() {
         binding.detailText.visibility = View.GONE
     }
 
-    override fun addLocalStream(localStream: MediaStream?) {
-        localStream?.videoTracks?.get(0)?.addSink(binding.renderer)
+    override fun showRemoteStream(stream: MediaStream?) {
+        stream?.videoTracks?.get(0)?.addSink(binding.renderer)
     }
 
     override fun onCallEnded() {
