@@ -119,7 +119,7 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
     }
 
     @Override
-    public void hideSecondaryButton() {
+    public void hideContinueButton() {
         binding.emptyState.setVisibility(View.GONE);
     }
 
@@ -165,7 +165,7 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
     }
 
     @Override
-    public void refreshDeviceList() {
+    public void clearDevices() {
         // Empty state is decided from the item count before clearing, so it reflects the old list
         // rather than the cleared one.
         setEmptyState(adapter.getItemCount() == 0);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public interface DeviceChangeView extends BaseView<DeviceChangePresenter> {
     void openDeviceTypeSelection(DeviceType deviceType, boolean cameraPurchased, boolean packageUpdate);
 
-    void hideSecondaryButton();
+    void hideContinueButton();
 
     void openRecognition(boolean preselectYellowButton);
 
@@ -22,7 +22,7 @@ public interface DeviceChangeView extends BaseView<DeviceChangePresenter> {
 
     void hideAddButton();
 
-    void refreshDeviceList();
+    void clearDevices();
 
     void showVehicle(Vehicle vehicle);
 

@@ -46,6 +46,10 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 
 	private boolean hidden;
 
+	private void onConfirmButtonClick(View view) {
+		viewModel.onConfirmClicked();
+	}
+
 	private void onVehiclesButtonClick(View view) {
 		viewModel.onVehiclesClicked();
 	}
@@ -54,16 +58,12 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 		viewModel.onGroupsClicked();
 	}
 
-	private void onClearButtonClick(View view) {
-		viewModel.onClearClicked();
-	}
-
 	private void onGroupsToggled(CompoundButton buttonView, boolean isChecked) {
 		viewModel.onGroupsToggled(isChecked);
 	}
 
-	private void onVehiclesToggled(CompoundButton buttonView, boolean isChecked) {
-		viewModel.onVehiclesToggled(isChecked);
+	private void onAllToggled(CompoundButton buttonView, boolean isChecked) {
+		viewModel.onAllToggled(isChecked);
 	}
 
 	public static VehicleSelectFragment newInstance() {
@@ -71,8 +71,8 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 	}
 
 	@Override
-	public void openVeldeRex(HashSet<String> vehiclesIds, boolean chooseSingle) {
-		ChooseVehiclesActivity.startChooserWithFilter(this, 4234, vehiclesIds, chooseSingle);
+	public void openVeldeRex(HashSet<String> vehiclesIds, boolean useAdiFilter) {
+		ChooseVehiclesActivity.startChooserWithFilter(this, 4234, vehiclesIds, useAdiFilter);
 	}
 
 	/**
@@ -119,10 +119,10 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 
 	@Override
 	public void showSelection(boolean allEnabled, HashSet<String> vehiclesIds,
-							  HashSet<String> groupIds, boolean isFirstOpen) {
-		// The group switch and its header, label and divider are shown only on the first open. On
-		// later calls the existing listener is left in place.
-		if (isFirstOpen) {
+							  HashSet<String> groupIds, boolean showGroupSwitch) {
+		// The group switch and its header, label and divider are shown only when showGroupSwitch
+		// is set. Otherwise they and their listener are left as they are.
+		if (showGroupSwitch) {
 			binding.secondSwitchHeader.setVisibility(View.VISIBLE);
 			binding.secondSwitch.setVisibility(View.VISIBLE);
 			binding.secondSwitchLabel.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 		// The switch is set to checked before its listener is attached, so this call does not
 		// report a toggle back to the presenter.
 		binding.firstSwitch.setChecked(allEnabled);
-		binding.firstSwitch.setOnStateChangeListener((buttonView, isChecked) -> onVehiclesToggled(buttonView, isChecked));
+		binding.firstSwitch.setOnStateChangeListener((buttonView, isChecked) -> onAllToggled(buttonView, isChecked));
 		// With "all" on, the counts stay blank, because the call above has just cleared both
 		// labels.
 		if (!allEnabled) {
@@ -440,9 +440,9 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 		// stays visible.
 		binding.optionalLabel.setVisibility(hidden ? View.GONE : View.VISIBLE);
 		summaryView = binding.summaryLabel;
-		binding.actionButton.setOnClickListener(v -> onVehiclesButtonClick(v));
-		binding.footerLayout.setOnClickListener(v -> onGroupsButtonClick(v));
-		binding.headerLayout.setOnClickListener(v -> onClearButtonClick(v));
+		binding.actionButton.setOnClickListener(v -> onConfirmButtonClick(v));
+		binding.footerLayout.setOnClickListener(v -> onVehiclesButtonClick(v));
+		binding.headerLayout.setOnClickListener(v -> onGroupsButtonClick(v));
 	}
 
 	/**

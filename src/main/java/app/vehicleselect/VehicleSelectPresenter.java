@@ -11,15 +11,15 @@ import java.util.HashSet;
 public interface VehicleSelectPresenter extends Callback {
 	void onGroupsChosen(HashSet<String> groupIds);
 
-	void onVehiclesClicked();
+	void onConfirmClicked();
 
 	void onGroupsToggled(boolean groupsToggled);
 
-	void onVehiclesToggled(boolean vehiclesToggled);
+	void onAllToggled(boolean allChosen);
 
-	void onGroupsClicked();
+	void onVehiclesClicked();
 
 	void onVehiclesChosen(HashSet<String> chosenVehiclesIds);
 
-	void onClearClicked();
+	void onGroupsClicked();
 }

@@ -14,7 +14,7 @@ public interface VehicleSelectView extends BaseView<VehicleSelectPresenter> {
 	void setConfirmEnabled(boolean enabled);
 
 	void showSelection(boolean allEnabled, HashSet<String> vehiclesIds, HashSet<String> groupIds,
-					   boolean isFirstOpen);
+					   boolean showGroupSwitch);
 
 	void hideSummary();
 
@@ -34,9 +34,9 @@ public interface VehicleSelectView extends BaseView<VehicleSelectPresenter> {
 
 	void showVehicleCount(int size);
 
-	void updateAllSelectedState(boolean showButton);
+	void updateAllSelectedState(boolean allSelected);
 
 	void showGroupCount(int size);
 
-	void openVeldeRex(HashSet<String> vehiclesIds, boolean chooseSingle);
+	void openVeldeRex(HashSet<String> vehiclesIds, boolean useAdiFilter);
 }

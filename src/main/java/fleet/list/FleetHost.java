@@ -86,7 +86,7 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
 
     /**
      * Returns true only for the two sort items, so any other item is left unhandled. The checked
-     * marks are set later by showFilterOptions, not here.
+     * marks are set later by showSortSelection, not here.
      */
     private boolean onOverflowItemClick(MenuItem item) {
         if (item.getItemId() == R.id.sortNickname) {
@@ -144,9 +144,9 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
     }
 
     @Override
-    public void setGroups(ArrayList<Object> groups, boolean overwrite) {
+    public void setGroups(ArrayList<Object> groups, boolean hasFilter) {
         if (listFragment != null) {
-            listFragment.setGroups(groups, overwrite);
+            listFragment.setGroups(groups, hasFilter);
         }
     }
 
@@ -183,7 +183,7 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
     }
 
     @Override
-    public void showLoading() {
+    public void showLandscapeHint() {
         // The dialog is created on first use and the same instance is reused by later calls.
         if (this.landscapeHintDialog == null) {
             this.landscapeHintDialog = SwitchDialogFragment.newInstance();
@@ -337,7 +337,7 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
     }
 
     @Override
-    public void hideLoading() {
+    public void promptForRating() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // The rating prompt is shown only while attached to an activity.
@@ -346,14 +346,14 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
     }
 
     @Override
-    public void appendGroups(ArrayList<Object> groups, boolean overwrite) {
+    public void appendGroups(ArrayList<Object> groups, boolean hasFilter) {
         if (listFragment != null) {
-            listFragment.appendGroups(groups, overwrite);
+            listFragment.appendGroups(groups, hasFilter);
         }
     }
 
     @Override
-    public void showFilterOptions(SortByField sortedBy) {
+    public void showSortSelection(SortByField sortedBy) {
         switch (sortedBy) {
             case NICKNAME: {
                 // Both items are set explicitly so exactly one is checked. Index 0 must be the

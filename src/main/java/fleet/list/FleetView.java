@@ -13,19 +13,19 @@ public interface FleetView extends BaseView<FleetPresenter> {
     void appendVehicles(ArrayList<Vehicle> vehicles);
 
     /**
-     * The groups list mixes header objects with Group and SystemGroup entries; filterError selects
+     * The groups list mixes header objects with Group and SystemGroup entries; hasFilter selects
      * the filtered-out empty message.
      */
-    void setGroups(ArrayList<Object> groups, boolean filterError);
+    void setGroups(ArrayList<Object> groups, boolean hasFilter);
 
-    void appendGroups(ArrayList<Object> groups, boolean filterError);
+    void appendGroups(ArrayList<Object> groups, boolean hasFilter);
 
-    void showFilterOptions(SortByField selectedOption);
+    void showSortSelection(SortByField selectedOption);
 
     void updateVehicle(Vehicle vehicle);
 
-    void showLoading();
+    void showLandscapeHint();
 
-    void hideLoading();
+    void promptForRating();
 
 }

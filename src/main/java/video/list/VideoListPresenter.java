@@ -20,7 +20,7 @@ public interface VideoListPresenter extends Callback {
      */
     Paginate.Callbacks getPagination();
 
-    void removeFilter(Filter filter);
+    void updateFilter(Filter filter);
 
     void applyFilters(List<Filter> filters);
 
@@ -28,7 +28,7 @@ public interface VideoListPresenter extends Callback {
 
     void openFilters();
 
-    void showFilterByType(FilterType type);
+    void editFilter(FilterType type);
 
     void resetFilter(FilterType type);
 

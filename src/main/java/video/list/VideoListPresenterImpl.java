@@ -274,7 +274,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
      * filters and reloads.
      */
     @Override
-    public void removeFilter(Filter filter) {
+    public void updateFilter(Filter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         Iterator<Filter> it = this.filters.iterator();
         Filter next;
@@ -372,7 +372,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
     }
 
     @Override
-    public void showFilterByType(FilterType type) {
+    public void editFilter(FilterType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Iterator<Filter> it = this.filters.iterator();
         Filter next;
@@ -389,7 +389,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         }
         Filter f = next;
         if (f != null) {
-            this.view.showFilterSelected(f);
+            this.view.openFilterEditor(f);
         }
     }
 

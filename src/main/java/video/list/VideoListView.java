@@ -21,7 +21,7 @@ public interface VideoListView extends BaseView<VideoListPresenter> {
      */
     void onFirstPageLoaded();
 
-    void showFilterSelected(Filter filter);
+    void openFilterEditor(Filter filter);
 
     void showFilterSheet(ArrayList<Filter> filters);
 

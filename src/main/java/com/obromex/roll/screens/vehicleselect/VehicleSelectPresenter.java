@@ -63,7 +63,7 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
      * changed too.
      */
     @Override
-    public void onVehiclesToggled(boolean chosen) {
+    public void onAllToggled(boolean chosen) {
         allChosen = chosen;
         view.updateAllSelectedState(allChosen);
 
@@ -76,12 +76,12 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
     }
 
     @Override
-    public void onGroupsClicked() {
+    public void onVehiclesClicked() {
         view.openVeldeRex(selectedVehicleIds, undefinedOnly);
     }
 
     @Override
-    public void onVehiclesClicked() {
+    public void onConfirmClicked() {
         view.finishWithResult(allChosen, selectedVehicleIds, selectedGroupIds);
     }
 
@@ -110,7 +110,7 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
     }
 
     @Override
-    public void onClearClicked() {
+    public void onGroupsClicked() {
         view.openGroupPicker(selectedGroupIds);
     }
 

@@ -35,7 +35,7 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
      * Launchers are registered as property initializers so registration happens before the
      * fragment is started, as the Activity Result API requires.
      */
-    private val filterTypesLauncher = FilterTypesActivity.registerForFilterResult(this) { viewModel.removeFilter(it) }
+    private val filterTypesLauncher = FilterTypesActivity.registerForFilterResult(this) { viewModel.updateFilter(it) }
     private val filtersLauncher = FilterTypesActivity.registerForFiltersResult(this) { viewModel.applyFilters(it) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ChipFilterBinding 
@@ -71,7 +71,7 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
         }
     }
 
-    override fun showFilterSelected(filter: Filter) {
+    override fun openFilterEditor(filter: Filter) {
         filterTypesLauncher.launch(FilterTypesActivity.createIntentForFilter(requireContext(), filter))
     }
 
@@ -155,7 +155,7 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
     }
 
     private fun onFilterTypeClick(view: View) {
-        viewModel.showFilterByType(view.tag as FilterType)
+        viewModel.editFilter(view.tag as FilterType)
     }
 
     private fun onFilterCloseClick(view: View) {

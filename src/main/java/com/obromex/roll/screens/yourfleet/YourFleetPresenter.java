@@ -415,7 +415,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
         }
         view.hideMessage();
         sortMode = field;
-        view.showFilterOptions(field);
+        view.showSortSelection(field);
         clearDisposables();
         currentPage = 1;
         firstVehicleLoad = true;
@@ -509,13 +509,13 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
             groupPager.onLoadMore();
         }
         if (AppSettings.isLandscapeDialogShown()) {
-            view.showLoading();
+            view.showLandscapeHint();
         }
         if (!started) {
             started = true;
-            view.hideLoading();
+            view.promptForRating();
         }
-        view.showFilterOptions(sortMode);
+        view.showSortSelection(sortMode);
     }
 
     private void onVehiclesError(Throwable throwable) throws Exception {
