@@ -117,7 +117,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
     }
 
     @Override
-    public void showVehicles(Group groupResponse, List<Vehicle> vehicleResponse) {
+    public void replaceVehicles(Group groupResponse, List<Vehicle> vehicleResponse) {
         // The tutorial is built only once, on the first vehicle load.
         if (tutorialOverlay == null) {
             showTutorial(binding.recyclerView);
@@ -148,8 +148,8 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
     }
 
     @Override
-    public void showEmptyMessage(boolean show) {
-        // The empty message shows only when asked for and the adapter has no rows, separator
+    public void showLoadingIndicator(boolean show) {
+        // The progress bar shows only when asked for and the adapter has no rows, separator
         // included.
         binding.refreshBar.setVisibility(show && vehicleAdapter.getItemCount() == 0
                 ? View.VISIBLE
@@ -157,7 +157,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
     }
 
     @Override
-    public void showGroupWithVehicles(Group groupResponse, List<Vehicle> vehicleResponse) {
+    public void addVehicles(Group groupResponse, List<Vehicle> vehicleResponse) {
         if (tutorialOverlay == null) {
             showTutorial(binding.recyclerView);
         }
@@ -209,7 +209,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
     }
 
     @Override
-    public void closeIfNoChanges() {
+    public void finishIfActive() {
         Activity activity = requireActivity();
         // requireActivity throws when detached, so the check only covers an activity that is still
         // attached but finishing.

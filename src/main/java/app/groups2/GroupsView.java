@@ -19,13 +19,13 @@ public interface GroupsView extends BaseView<GroupView> {
      */
     void showGroup(Group group, boolean selectable);
 
-    void showVehicles(Group newResponse, List<Vehicle> vehicles);
+    void replaceVehicles(Group group, List<Vehicle> vehicles);
 
     void finishWithResult();
 
-    void showEmptyMessage(boolean show);
+    void showLoadingIndicator(boolean show);
 
-    void showGroupWithVehicles(Group group, List<Vehicle> vehicles);
+    void addVehicles(Group group, List<Vehicle> vehicles);
 
-    void closeIfNoChanges();
+    void finishIfActive();
 }

@@ -57,26 +57,27 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
 
     /**
      * Builds the summary line; short form shows the vehicle selection, long form shows the counts
-     * of chosen vehicles and groups (the presenter passes them as logErrors and hours).
+     * of chosen vehicles and groups.
      */
-    private SpannableStringBuilder buildSummary(boolean short_, int logErrors, int hours, int vehicles) {
+    private SpannableStringBuilder buildSummary(boolean short_, int vehicleCount, int groupCount,
+                                                int totalVehicles) {
         SpannableStringBuilder out = new SpannableStringBuilder();
         out.append(getString(short_ ? R.string.vehicles_selected_split : R.string.devices_with_log_errors));
         out.append(short_ ? "" : ": ");
         // In the short form the highlighted span reaches back over the length of the "all" string
         int x = out.length() - (short_ ? getString(R.string.all).length() : 0);
-        out.append(short_ ? " (" + vehicles + ")" : String.valueOf(logErrors));
+        out.append(short_ ? " (" + totalVehicles + ")" : String.valueOf(vehicleCount));
         // A zero or negative count takes the muted textColorD; the short form always uses the
         // highlight color.
-        out.setSpan(new ForegroundColorSpan(AndroidUtils.resolveThemeAttribute(getActivity(), !short_ && logErrors <= 0 ? R.attr.textColorD : android.R.attr.textColorHighlight)), x, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        out.setSpan(new ForegroundColorSpan(AndroidUtils.resolveThemeAttribute(getActivity(), !short_ && vehicleCount <= 0 ? R.attr.textColorD : android.R.attr.textColorHighlight)), x, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         out.setSpan(new StyleSpan(Typeface.BOLD), x, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (!short_) {
             out.append(' ').append("|").append(' ');
             out.append(getString(R.string.report_selected_groups));
             out.append(' ');
             x = out.length();
-            out.append(String.valueOf(hours));
-            out.setSpan(new ForegroundColorSpan(AndroidUtils.resolveThemeAttribute(getActivity(), hours <= 0 ? R.attr.textColorD : android.R.attr.textColorHighlight)), x, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            out.append(String.valueOf(groupCount));
+            out.setSpan(new ForegroundColorSpan(AndroidUtils.resolveThemeAttribute(getActivity(), groupCount <= 0 ? R.attr.textColorD : android.R.attr.textColorHighlight)), x, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             out.setSpan(new StyleSpan(Typeface.BOLD), x, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return out;
@@ -171,8 +172,9 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
     }
 
     @Override
-    public void showSummary(boolean short_, int errors, int hours, int vehicles) {
-        binding.errorText.setText(buildSummary(short_, errors, hours, vehicles));
+    public void showSummary(boolean allSelected, int vehicleCount, int groupCount,
+                            int totalVehicles) {
+        binding.errorText.setText(buildSummary(allSelected, vehicleCount, groupCount, totalVehicles));
     }
 
     @Override

@@ -18,7 +18,8 @@ public interface ReportFilterView extends BaseView<ReportFilterPresenter> {
 
     public void openVehicleSelector();
 
-    public void showSummary(boolean all, int errors, int hours, int vehicles);
+    public void showSummary(boolean allSelected, int vehicleCount, int groupCount,
+                            int totalVehicles);
 
     public void hideSearchHint();
 

@@ -73,10 +73,10 @@ public class VehicleListFragment
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
-        // The list and the loading text are shown exclusively.
-        binding.recyclerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
-        binding.textView2.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    public void setEmptyState(boolean isEmpty) {
+        // The list and the empty-state text are shown exclusively.
+        binding.recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.textView2.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class VehicleListFragment
     }
 
     @Override
-    public void showVehicles(List<Vehicle> vehicles) {
+    public void mergeVehicles(List<Vehicle> vehicles) {
         // Merges into the current rows, so vehicles from earlier results stay.
         adapter.setVehicles(vehicles);
     }
@@ -149,7 +149,7 @@ public class VehicleListFragment
     }
 
     @Override
-    public void openDrawer() {
+    public void updateDrawerBadges() {
         // Assumes the host is a NavDrawerActivity; any other host throws ClassCastException.
         if (getActivity() != null)
             ((NavDrawerActivity) getActivity()).updateBadges();
@@ -173,7 +173,7 @@ public class VehicleListFragment
     }
 
     @Override
-    public void appendVehicles(ArrayList<Vehicle> vehicles) {
+    public void replaceVehicles(ArrayList<Vehicle> vehicles) {
         // Replaces the whole list, so earlier pages are dropped rather than appended to.
         adapter.replaceVehicles(vehicles);
     }

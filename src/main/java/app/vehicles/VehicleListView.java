@@ -10,19 +10,19 @@ import java.util.List;
  * Screen that lists vehicles with a count row, loading state and navigation.
  */
 public interface VehicleListView extends BaseView<VehicleListPresenter> {
-    void showVehicles(List<Vehicle> vehicles);
-    void setLoading(boolean isLoading);
+    void mergeVehicles(List<Vehicle> vehicles);
+    void setEmptyState(boolean isEmpty);
     void showCount(int count);
     void hideCount();
     /**
-     * Takes an ArrayList, unlike showVehicles.
+     * Takes an ArrayList, unlike mergeVehicles.
      */
-    void appendVehicles(ArrayList<Vehicle> vehicles);
+    void replaceVehicles(ArrayList<Vehicle> vehicles);
     void openVehicleFeatures(Vehicle vehicle);
     void openAssignDevice();
 
     /**
      * Refreshes the drawer badges of the hosting activity.
      */
-    void openDrawer();
+    void updateDrawerBadges();
 }

@@ -146,15 +146,15 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 		}
 
 		if (currentPage == 1) {
-			view.setLoading(vehicles.isEmpty());
+			view.setEmptyState(vehicles.isEmpty());
 		}
 
-		// After a search or error reload, results are appended once and the flag is cleared.
+		// After a search or error reload, results replace the list once and the flag is cleared.
 		if (!refreshing) {
-			view.showVehicles(vehicles);
+			view.mergeVehicles(vehicles);
 		} else {
 			refreshing = false;
-			view.appendVehicles(vehicles);
+			view.replaceVehicles(vehicles);
 		}
 	}
 
@@ -164,6 +164,6 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 		} else {
 			view.hideCount();
 		}
-		view.openDrawer();
+		view.updateDrawerBadges();
 	}
 }

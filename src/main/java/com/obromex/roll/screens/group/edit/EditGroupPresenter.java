@@ -92,7 +92,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	}
 
 	private void onFetchedGroupId(String groupId) throws Exception {
-		view.closeIfNoChanges();
+		view.finishIfActive();
 	}
 
 
@@ -109,8 +109,8 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		// Without edit rights no vehicle page is requested, so an empty vehicle list is shown
 		// instead.
 		if (!canEdit()) {
-			view.showGroupWithVehicles(this.group, new ArrayList<>());
-			view.showEmptyMessage(false);
+			view.addVehicles(this.group, new ArrayList<>());
+			view.showLoadingIndicator(false);
 		}
 	}
 
@@ -124,15 +124,15 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 			totalPages = 1;
 		}
 
-		// A refresh from onError shows vehicles through showVehicles and clears the refresh flag
+		// A refresh from onError shows vehicles through replaceVehicles and clears the refresh flag
 		// after one use.
 		if (!refreshing) {
-			view.showGroupWithVehicles(group, vehicles);
+			view.addVehicles(group, vehicles);
 		} else {
 			refreshing = false;
-			view.showVehicles(group, vehicles);
+			view.replaceVehicles(group, vehicles);
 		}
-		view.showEmptyMessage(false);
+		view.showLoadingIndicator(false);
 	}
 
 	private void onPageLoadComplete() throws Exception {loading = false;}
@@ -211,7 +211,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 
 	public void reloadGroup(boolean showPin) {
 		view.clearInput();
-		view.showEmptyMessage(true);
+		view.showLoadingIndicator(true);
 		addDisposable(ApolloRepository.getInstance().getGroup(groupId)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())

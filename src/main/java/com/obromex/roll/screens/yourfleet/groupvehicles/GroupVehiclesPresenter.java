@@ -103,14 +103,14 @@ public class GroupVehiclesPresenter extends BasePresenter<VehicleListView> imple
         loading = false;
         totalPages = vehicles.isEmpty() ? 1 : vehicles.getEndIndex();
         if (currentPage == 1) {
-            view.setLoading(vehicles.isEmpty());
+            view.setEmptyState(vehicles.isEmpty());
         }
-        // As the fleet list: later pages merge (showVehicles), a reload replaces (appendVehicles).
+        // As the fleet list: later pages merge, a reload replaces.
         if (!refreshing) {
-            view.showVehicles(vehicles);
+            view.mergeVehicles(vehicles);
         } else {
             refreshing = false;
-            view.appendVehicles(vehicles);
+            view.replaceVehicles(vehicles);
         }
     }
 
