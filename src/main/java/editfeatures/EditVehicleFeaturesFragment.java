@@ -81,7 +81,7 @@ public class EditVehicleFeaturesFragment extends BaseBindingFragment<EditVehicle
     }
 
     @Override
-    public void saveVehicle(Vehicle vehicle) {
+    public void closeScreen(Vehicle vehicle) {
         requireActivity().finish();
     }
 

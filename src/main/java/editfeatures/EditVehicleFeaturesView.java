@@ -17,7 +17,7 @@ public interface EditVehicleFeaturesView extends BaseView<EditVehicleFeaturesAct
 
     void copyVin(String vin);
 
-    void saveVehicle(Vehicle vehicle);
+    void closeScreen(Vehicle vehicle);
 
     void showFeatureEdit(String vehicleId);
 

@@ -9,7 +9,7 @@ public interface SourceSelectActions extends Callback {
 
     void onSubmit();
 
-    void onSearchTextChanged(CharSequence text);
+    void onDistanceTextChanged(CharSequence text);
 
     void onDeviceSourceSelected();
 

@@ -186,7 +186,7 @@ public class SourceSelectFragment extends BaseBindingFragment<SourceSelectAction
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every edit of noteField is sent to the presenter as it happens.
-                viewModel.onSearchTextChanged(charSequence);
+                viewModel.onDistanceTextChanged(charSequence);
             }
 
             @Override
@@ -195,10 +195,10 @@ public class SourceSelectFragment extends BaseBindingFragment<SourceSelectAction
     }
 
     @Override
-    public void setVehicleInfo(String text, CalculationLogic type) {
-        // A non-null text shows the vehicle value; otherwise a placeholder depends on type.
-        if (text != null) {
-            detailText.setText(buildDetailText(text));
+    public void setOdometer(String odometer, CalculationLogic type) {
+        // A non-null odometer shows the value; otherwise a placeholder depends on type.
+        if (odometer != null) {
+            detailText.setText(buildDetailText(odometer));
         }
         else {
             SpannableStringBuilder span = new SpannableStringBuilder();

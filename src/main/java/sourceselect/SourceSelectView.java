@@ -13,7 +13,7 @@ public interface SourceSelectView extends BaseView<SourceSelectActions> {
 
     void setSubtitle(CharSequence text);
 
-    void setVehicleInfo(String text, CalculationLogic sourceType);
+    void setOdometer(String odometer, CalculationLogic sourceType);
 
     void setSourceType(CalculationLogic type);
 

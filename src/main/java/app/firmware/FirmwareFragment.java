@@ -51,9 +51,9 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
     }
 
     @Override
-    public void openFirmwareScreen(String vehicleId, String deviceUid) {
+    public void openFirmwareScreen(String firmwareVersion, String deviceId) {
         if (isAdded()) {
-            FirmwareActivity.start(requireContext(), vehicleId, deviceUid);
+            FirmwareActivity.start(requireContext(), firmwareVersion, deviceId);
         }
     }
 
@@ -159,14 +159,16 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
     }
 
     @Override
-    public void finishWithSuccess(Vehicle vehicle, Device tagDevice, boolean retry, boolean resetSettings) {
+    public void finishWithSuccess(Vehicle vehicle, Device tagDevice, boolean firstAssignment,
+                                  boolean nonAssignedDevice) {
         Activity activity = getActivity();
         if (activity != null) {
             activity.setResult(Activity.RESULT_OK);
             // The activity is finished first and the success screen is launched from it, so back
             // navigation does not return here.
             activity.finish();
-            SuccessChangeDeviceActivity.start(activity, retry, vehicle, tagDevice, resetSettings);
+            SuccessChangeDeviceActivity.start(activity, firstAssignment, vehicle, tagDevice,
+                    nonAssignedDevice);
         }
     }
 
@@ -265,7 +267,7 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
     }
 
     @Override
-    public void showAlert() {
+    public void showInternetAlert() {
         if (isAdded()) {
             // The alert is built once and reused; the isShowing check keeps repeated calls from
             // showing it twice.

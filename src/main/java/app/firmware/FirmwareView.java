@@ -16,9 +16,10 @@ public interface FirmwareView extends BaseView<FirmwarePresenter> {
     void startPulse();
 
     /**
-     * retry and resetSettings are passed through unchanged to the success screen.
+     * firstAssignment and nonAssignedDevice are passed through unchanged to the success screen.
      */
-    void finishWithSuccess(Vehicle vehicle, Device tagDevice, boolean retry, boolean resetSettings);
+    void finishWithSuccess(Vehicle vehicle, Device tagDevice, boolean firstAssignment,
+                           boolean nonAssignedDevice);
 
     void showError(String deviceId);
 
@@ -26,5 +27,5 @@ public interface FirmwareView extends BaseView<FirmwarePresenter> {
 
     void showConfirm(Vehicle vehicle, boolean resetSettingsAvailable);
 
-    void showAlert();
+    void showInternetAlert();
 }

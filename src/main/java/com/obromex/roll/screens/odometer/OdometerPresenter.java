@@ -99,7 +99,7 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
     @Override
     public void onError() {
         SourceSelectView view = this.view;
-        view.setVehicleInfo(
+        view.setOdometer(
                 odometer != null ? TextFormatter.formatOneDecimalHalfEven(odometer) : null,
                 calculationLogic
         );
@@ -126,7 +126,7 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
     }
 
     @Override
-    public void onSearchTextChanged(CharSequence s) {
+    public void onDistanceTextChanged(CharSequence s) {
         if (!TextUtils.isEmpty(s)) {
             calculatedDistance = ConvertUtils.parseFloatLoose(s.toString());
             view.setSubmitEnabled(calculatedDistance > 1);

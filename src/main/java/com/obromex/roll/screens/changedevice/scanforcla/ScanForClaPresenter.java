@@ -194,7 +194,7 @@ public class ScanForClaPresenter
      * The device id is ignored; any timeout shows the same alert.
      */
     private void onTimeout(String deviceId) {
-        view.showAlert();
+        view.showInternetAlert();
     }
 
     private void registerListeners() {

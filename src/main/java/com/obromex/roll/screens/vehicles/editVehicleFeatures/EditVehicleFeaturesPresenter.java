@@ -78,9 +78,9 @@ public class EditVehicleFeaturesPresenter extends BasePresenter<EditVehicleFeatu
 
     @Override
     public void onSave() {
-        // Saving is refused when the vehicle id is empty; a toast is shown instead.
+        // The screen closes only when the vehicle id is set; otherwise a toast is shown.
         if (!TextUtils.isEmpty(vehicle.getVehicleId())) {
-            this.view.saveVehicle(vehicle);
+            this.view.closeScreen(vehicle);
         } else {
             view.showToastRes(R.string.VEHICLE_VIN_EMPTY);
         }
