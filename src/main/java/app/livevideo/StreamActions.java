@@ -6,15 +6,15 @@ import com.obromex.roll.Callback;
  * Actions the stream screen can ask for; the view holds an instance of this.
  */
 public interface StreamActions extends Callback {
-    boolean isStreaming();
+    boolean isFullscreen();
 
-    void stop();
+    void onExitedFullscreen();
 
-    void onVehicleSelected();
+    void onEnteredFullscreen();
 
-    void onMuteToggled();
+    void onOutsideCameraClicked();
 
-    void onRetry();
+    void onInsideCameraClicked();
 
-    void onHangUp();
+    void toggleFullscreen();
 }

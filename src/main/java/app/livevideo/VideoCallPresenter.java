@@ -52,7 +52,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     private final RtcClient rtcClient;
     private final String vehicleId;
     private boolean started;
-    private boolean paused;
+    private boolean fullscreen;
     private boolean reconnecting;
     private Disposable timeoutDisposable;
     private int retryCount;
@@ -480,14 +480,14 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     @Override
-    public boolean isStreaming() {
-        // Returns the paused flag, which onVehicleSelected sets and stop clears.
-        return paused;
+    public boolean isFullscreen() {
+        // Returns the fullscreen flag, which onEnteredFullscreen sets and onExitedFullscreen clears.
+        return fullscreen;
     }
 
     @Override
-    public void stop() {
-        paused = false;
+    public void onExitedFullscreen() {
+        fullscreen = false;
     }
 
     @Override
@@ -537,8 +537,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     @Override
-    public void onVehicleSelected() {
-        this.paused = true;
+    public void onEnteredFullscreen() {
+        this.fullscreen = true;
     }
 
     @Override
@@ -584,7 +584,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     @Override
-    public void onMuteToggled() {
+    public void onOutsideCameraClicked() {
         // Only acts when the inside camera is active; cameraFacing changes only after the device
         // replies, so repeated taps before the reply send repeated requests.
         if (cameraFacing == CameraFacing.INTERNAL) {
@@ -604,8 +604,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     @Override
-    public void onRetry() {
-        // Mirror of onMuteToggled, switching from the outside camera to the inside one.
+    public void onInsideCameraClicked() {
+        // Mirror of onOutsideCameraClicked, switching from the outside camera to the inside one.
         if (cameraFacing == CameraFacing.FRONT) {
             AppLogger.logDebug(tag, "onInternalCameraClick");
             view.clearInput();
@@ -623,8 +623,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     @Override
-    public void onHangUp() {
-        if (!paused) {
+    public void toggleFullscreen() {
+        if (!fullscreen) {
             view.rotateToLandscape();
         } else {
             view.rotateToPortrait();

@@ -280,13 +280,13 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         // destroyed and a recreated view registers a fresh one.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // While streaming, back only hangs up. A second press after streaming stops falls
+                // In fullscreen, back only leaves fullscreen. A second press after that falls
                 // through to the activity.
-                if (viewModel.isStreaming()) {
-                    // stream is active, hang up first
-                    viewModel.onHangUp()
+                if (viewModel.isFullscreen()) {
+                    // fullscreen is on, leave it first
+                    viewModel.toggleFullscreen()
                 } else {
-                    // stream is not active, let the activity handle back
+                    // fullscreen is off, let the activity handle back
                     isEnabled = false
                     // The callback must be disabled before re-dispatching back, or onBackPressed
                     // would route straight back into this handler and loop.
@@ -319,7 +319,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                 binding.thumbnail.setImageResource(R.drawable.exit_fullscreen_icon)
                 binding.thumbnail.contentDescription = getString(R.string.exitFullscreen)
 
-                viewModel.onVehicleSelected()
+                viewModel.onEnteredFullscreen()
             }
 
             Configuration.ORIENTATION_PORTRAIT -> {
@@ -337,9 +337,9 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                 binding.thumbnail.setImageResource(R.drawable.fullscreen_icon)
                 binding.thumbnail.contentDescription = getString(R.string.enterFullscreen)
 
-                // Returning to portrait calls stop on the view model, while landscape calls
-                // onVehicleSelected.
-                viewModel.stop()
+                // Returning to portrait calls onExitedFullscreen on the view model, while landscape
+                // calls onEnteredFullscreen.
+                viewModel.onExitedFullscreen()
             }
 
             else -> {}
@@ -347,15 +347,15 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     }
 
     private fun onPlayClicked(view: View) {
-        viewModel.onMuteToggled()
+        viewModel.onOutsideCameraClicked()
     }
 
     private fun onPauseClicked(view: View) {
-        viewModel.onRetry()
+        viewModel.onInsideCameraClicked()
     }
 
     private fun onFullscreenClicked(view: View) {
-        viewModel.onHangUp()
+        viewModel.toggleFullscreen()
     }
 
     companion object {
