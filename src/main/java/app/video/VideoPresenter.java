@@ -36,7 +36,7 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
      * only restart location tracking.
      */
     private boolean initial;
-    private boolean playing;
+    private boolean fullscreen;
     private CameraSide side;
 
     public VideoPresenter(VideoView view, SchedulerProvider schedulerProvider, Video video) {
@@ -100,13 +100,13 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
     }
 
     @Override
-    public void pause() {
-        playing = false;
+    public void onExitedFullscreen() {
+        fullscreen = false;
     }
 
     @Override
-    public void resume() {
-        playing = true;
+    public void onEnteredFullscreen() {
+        fullscreen = true;
     }
 
     @Override
@@ -193,9 +193,10 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
     }
 
     @Override
-    public void togglePlayback() {
-        // playing is set in landscape (resume), so this rotates to the other orientation.
-        if (!playing) {
+    public void toggleFullscreen() {
+        // fullscreen is set in landscape (onEnteredFullscreen), so this rotates to the other
+        // orientation.
+        if (!fullscreen) {
             view.rotateToLandscape();
         } else {
             view.rotateToPortrait();

@@ -137,9 +137,9 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             binding.playerDetailsLinearLayout.setImageResource(R.drawable.fullscreen_exit_icon)
             binding.playerDetailsLinearLayout.contentDescription = getString(R.string.exitFullscreen)
 
-            // Entering landscape tells the view model to resume and returning to portrait tells it
-            // to pause, so rotation follows playback state.
-            viewModel.resume()
+            // Entering landscape and returning to portrait tell the view model, so its fullscreen
+            // flag follows the rotation.
+            viewModel.onEnteredFullscreen()
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             val window = requireActivity().window
             WindowCompat.setDecorFitsSystemWindows(window, true)
@@ -154,7 +154,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             binding.playerDetailsLinearLayout.setImageResource(R.drawable.fullscreen_icon)
             binding.playerDetailsLinearLayout.contentDescription = getString(R.string.enterFullscreen)
 
-            viewModel.pause()
+            viewModel.onExitedFullscreen()
         }
     }
 
@@ -179,9 +179,9 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rateCountTextView.setOnClickListener(this::onRewindClick)
-        binding.txtSpeedCount.setOnClickListener(this::onPlayPauseClick)
-        binding.playerDetailsLinearLayout.setOnClickListener(this::onForwardClick)
+        binding.rateCountTextView.setOnClickListener(this::onFrontCameraClick)
+        binding.txtSpeedCount.setOnClickListener(this::onInternalCameraClick)
+        binding.playerDetailsLinearLayout.setOnClickListener(this::onFullscreenClick)
         // Made visible again by the player listener below
         binding.playerDetailsLinearLayout.visibility = View.GONE
 
@@ -213,17 +213,16 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         player.prepare()
     }
 
-    private fun onForwardClick(view: View) {
-        // The click handlers do not match their names: this icon toggles playback, and the time
-        // and duration views switch cameras.
-        viewModel.togglePlayback()
+    private fun onFullscreenClick(view: View) {
+        // This icon toggles fullscreen, and the time and duration views switch cameras.
+        viewModel.toggleFullscreen()
     }
 
-    private fun onPlayPauseClick(view: View) {
+    private fun onInternalCameraClick(view: View) {
         viewModel.showInternalCamera()
     }
 
-    private fun onRewindClick(view: View) {
+    private fun onFrontCameraClick(view: View) {
         viewModel.showFrontCamera()
     }
 }
