@@ -10,11 +10,11 @@ import com.paginate.Paginate;
 public interface GroupView extends Callback {
     void onVehicleSelected(String vehicleId);
 
-    void openVehicleList();
+    void saveGroup();
 
-    void openGroupSettings();
+    void deleteGroup();
 
-    void openAddVehicle();
+    void openGroupDetailsEditor();
 
-    Paginate.Callbacks getTooltipHost();
+    Paginate.Callbacks getPagingCallbacks();
 }

@@ -39,16 +39,16 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
         viewModel.onVehicleSelected(id);
     }
 
-    private void onVehicleListClick(View v) {
-        viewModel.openVehicleList();
+    private void onSaveClick(View v) {
+        viewModel.saveGroup();
     }
 
-    private void onSettingsClick(View v) {
-        viewModel.openGroupSettings();
+    private void onDeleteClick(View v) {
+        viewModel.deleteGroup();
     }
 
-    private void onAddClick(View v) {
-        viewModel.openAddVehicle();
+    private void onGroupHeaderClick(View v) {
+        viewModel.openGroupDetailsEditor();
     }
 
     public static GroupsFragment newInstance() {
@@ -63,7 +63,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
             tutorialOverlay.unbind();
         }
         tutorialOverlay = Paginate
-                .with(list, viewModel.getTooltipHost())
+                .with(list, viewModel.getPagingCallbacks())
                 .addLoadingListItem(true)
                 .setLoadingTriggerThreshold(5)
                 .build();
@@ -203,9 +203,9 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
         binding.titleView.setVisibility(View.GONE);
         binding.logoView.setVisibility(View.INVISIBLE);
 
-        binding.secondaryButton.setOnClickListener(this::onVehicleListClick);
-        binding.primaryButton.setOnClickListener(this::onSettingsClick);
-        binding.emptyLayout.setOnClickListener(this::onAddClick);
+        binding.secondaryButton.setOnClickListener(this::onSaveClick);
+        binding.primaryButton.setOnClickListener(this::onDeleteClick);
+        binding.emptyLayout.setOnClickListener(this::onGroupHeaderClick);
     }
 
     @Override

@@ -78,12 +78,12 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		groupLoading = !TextUtils.isEmpty(groupId);
 	}
 
-	private void loadGroup(String groupId) {
+	private void sendGroupDelete(String groupId) {
 		view.clearInput();
 		replaceDisposable(ApolloRepository.getInstance().deleteVehicleGroup(groupId)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
-				.subscribe((response) -> onFetchedGroupId(response), (throwable) -> handleError(throwable)));
+				.subscribe((response) -> onGroupDeleted(response), (throwable) -> handleError(throwable)));
 	}
 
 	// Members can be edited on unshared groups, or by users with role 0
@@ -91,7 +91,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		return !isShared || canEditMembers;
 	}
 
-	private void onFetchedGroupId(String groupId) throws Exception {
+	private void onGroupDeleted(String groupId) throws Exception {
 		view.finishIfActive();
 	}
 
@@ -164,16 +164,16 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	}
 
 	@Override
-	public void openGroupSettings() {
+	public void deleteGroup() {
 		if (TextUtils.isEmpty(groupId)) {
 			view.finishWithResult();
 		} else {
-			loadGroup(groupId);
+			sendGroupDelete(groupId);
 		}
 	}
 
 	@Override
-	public void openVehicleList() {
+	public void saveGroup() {
 		view.clearInput();
 
 		// A non-empty id saves the existing group; otherwise a new group is created from the
@@ -221,14 +221,14 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	}
 
 	@Override
-	public void openAddVehicle() {
+	public void openGroupDetailsEditor() {
 		if (groupId != null && !TextUtils.isEmpty(groupId)) {
 			view.openCreateGroup(groupId);
 		}
 	}
 
 	@Override
-	public Paginate.Callbacks getTooltipHost() {
+	public Paginate.Callbacks getPagingCallbacks() {
 		return pagingCallback;
 	}
 
