@@ -38,12 +38,12 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
         return new ReportFilterFragment();
     }
 
-    private void onResetClicked(View view) {
-        viewModel.resetFilters();
+    private void onChooseVehiclesClicked(View view) {
+        viewModel.openVehicleSelector();
     }
 
-    private void onSearchClicked(View view) {
-        viewModel.submitSearch(binding.inputText.getText().toString());
+    private void onSendClicked(View view) {
+        viewModel.sendReport(binding.inputText.getText().toString());
     }
 
     private void fillMonths(int max, ArrayAdapter<String> adapter) {
@@ -218,7 +218,7 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
         binding.firstSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.selectFirstMonth(position);
+                viewModel.selectFromMonth(position);
             }
 
             @Override
@@ -229,7 +229,7 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
         binding.thirdSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.selectSecondMonth(position);
+                viewModel.selectToMonth(position);
             }
 
             @Override
@@ -237,8 +237,8 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
 
             }
         });
-        binding.footerLayout.setOnClickListener(this::onResetClicked);
-        binding.button.setOnClickListener(this::onSearchClicked);
+        binding.footerLayout.setOnClickListener(this::onChooseVehiclesClicked);
+        binding.button.setOnClickListener(this::onSendClicked);
     }
 
     @Override

@@ -10,17 +10,17 @@ import java.util.HashSet;
  */
 public interface ReportFilterPresenter extends Callback {
 
-    public void submitSearch(String text);
+    public void sendReport(String email);
 
-    public void selectSecondMonth(int pos);
+    public void selectToMonth(int pos);
 
     public void selectToYear(int year);
 
-    public void resetFilters();
+    public void openVehicleSelector();
 
-    public void applyVehicleChoice(boolean all, HashSet<String> ids, HashSet<String> groupIds);
+    public void applyVehicleChoice(boolean all, HashSet<String> vehicleIds, HashSet<String> groupIds);
 
-    public void selectFirstMonth(int pos);
+    public void selectFromMonth(int pos);
 
     public void selectFromYear(int year);
 

@@ -43,7 +43,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     private int startYear;
     private int endYear;
     private HashSet<String> selectedVehicles;
-    private HashSet<String> selectedDrivers;
+    private HashSet<String> selectedGroups;
     private boolean allSelected;
 
     ReportPresenter(ReportFilterView view, SchedulerProvider schedulerProvider, int reportType) {
@@ -69,13 +69,13 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     /**
      * Null sets become empty lists, so the request always carries both id lists.
      */
-    private InputVehiclesSelection buildReportRequest(boolean allSelected, HashSet<String> selectedVehicles, HashSet<String> selectedDrivers) {
+    private InputVehiclesSelection buildReportRequest(boolean allSelected, HashSet<String> selectedVehicles, HashSet<String> selectedGroups) {
         Optional unsetParam = Optional.Companion.presentIfNotNull(null);
-        Optional.Present driverIds = new Optional.Present(new ArrayList<>(selectedDrivers == null ? new ArrayList<String>() : selectedDrivers));
+        Optional.Present groupIds = new Optional.Present(new ArrayList<>(selectedGroups == null ? new ArrayList<String>() : selectedGroups));
 
         Optional.Present vehicleIds = new Optional.Present(new ArrayList<>(selectedVehicles == null ? new ArrayList<String>() : selectedVehicles));
 
-        return new InputVehiclesSelection(allSelected ? SelectionType.ALL : SelectionType.SELECTED, unsetParam, driverIds, vehicleIds);
+        return new InputVehiclesSelection(allSelected ? SelectionType.ALL : SelectionType.SELECTED, unsetParam, groupIds, vehicleIds);
     }
 
     private ReportFilter buildDateRange(Date startPeriod, Date endPeriod) {
@@ -117,25 +117,25 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     @Override
-    public void resetFilters() {
+    public void openVehicleSelector() {
         view.openVehicleSelector();
     }
 
     @Override
-    public void applyVehicleChoice(boolean all, HashSet<String> vehicles, HashSet<String> drivers) {
+    public void applyVehicleChoice(boolean all, HashSet<String> vehicles, HashSet<String> groups) {
         this.selectedVehicles = vehicles;
         this.allSelected = all;
-        this.selectedDrivers = drivers;
-        view.showSummary(allSelected, selectedVehicles != null ? selectedVehicles.size() : 0, selectedDrivers != null ? selectedDrivers.size() : 0, userRole);
+        this.selectedGroups = groups;
+        view.showSummary(allSelected, selectedVehicles != null ? selectedVehicles.size() : 0, selectedGroups != null ? selectedGroups.size() : 0, userRole);
     }
 
     @Override
-    public void selectFirstMonth(int position) {
+    public void selectFromMonth(int position) {
         this.startMonth = position;
     }
 
     @Override
-    public void selectSecondMonth(int position) {
+    public void selectToMonth(int position) {
         this.endMonth = position;
     }
 
@@ -152,7 +152,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     @Override
-    public void submitSearch(String email) {
+    public void sendReport(String email) {
         // Only a non-empty, valid email is accepted.
         if (!TextUtils.isEmpty(email) && TextFormatter.isValidEmail(email)) {
             view.clearInput();
@@ -176,10 +176,10 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     /**
-     * Passes when everything is selected or at least one vehicle or driver is chosen.
+     * Passes when everything is selected or at least one vehicle or group is chosen.
      */
     private boolean validateFilters() {
-        if (!allSelected && (selectedVehicles == null || selectedVehicles.size() == 0) && (selectedDrivers == null || selectedDrivers.size() == 0)) {
+        if (!allSelected && (selectedVehicles == null || selectedVehicles.size() == 0) && (selectedGroups == null || selectedGroups.size() == 0)) {
             view.showMessageRes(R.string.error_choose_vehicle);
             return false;
         }
@@ -190,7 +190,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         // Overwrites the loaded e-mail with the entered email, which also keeps onViewReady from
         // setting up again.
         userId = email;
-        addDisposable(ApolloRepository.getInstance().runTripReport(buildDateRange(getPeriodStart(), getPeriodEnd()), userId, buildReportRequest(allSelected, selectedVehicles, selectedDrivers))
+        addDisposable(ApolloRepository.getInstance().runTripReport(buildDateRange(getPeriodStart(), getPeriodEnd()), userId, buildReportRequest(allSelected, selectedVehicles, selectedGroups))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onReportRequested, this::handleError));
@@ -214,7 +214,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         userId = user.getEmail();
         userRole = user.getTotalVehicleCount();
         view.setSearchText(userId);
-        view.showSummary(allSelected, selectedVehicles != null ? selectedVehicles.size() : 0, selectedDrivers != null ? selectedDrivers.size() : 0, userRole);
+        view.showSummary(allSelected, selectedVehicles != null ? selectedVehicles.size() : 0, selectedGroups != null ? selectedGroups.size() : 0, userRole);
     }
 
     private void onReportRequested(String id) throws Exception {
