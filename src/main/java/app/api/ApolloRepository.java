@@ -677,7 +677,7 @@ public final class ApolloRepository {
         return (List) function.invoke(argument);
     }
 
-    private static final String updateUserLocaleMapper(Function1 function, Object argument) {
+    private static final String updateUserTitleMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -754,7 +754,7 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
-    private static final String mapLanguageUpdateResult(Function1 function, Object argument) {
+    private static final String mapEmailUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -1317,11 +1317,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new CreatePlaceMutation(address, name, latitude, longitude, radius))).compose(ApiTransformers.singleTransformer());
     }
 
-    public final Flowable<Vehicle> updateVehicle(String vehicleId, String model, String licensePlate, Integer year) {
+    public final Flowable<Vehicle> updateVehicle(String vehicleId, String make, String model, Integer year) {
         Function1 mapper = VehicleUpdateSecondaryParser.INSTANCE;
-        // Only model, licence plate and year are wrapped as optional inputs; every other vehicle
-        // field stays null, so this mutation changes just those three.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, Optional.Companion.presentIfNotNull(model), Optional.Companion.presentIfNotNull(licensePlate), Optional.Companion.presentIfNotNull(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097122, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleMapper(mapper, response));
+        // Only make, model and year are wrapped as optional inputs; every other vehicle field
+        // stays null, so this mutation changes just those three.
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, Optional.Companion.presentIfNotNull(make), Optional.Companion.presentIfNotNull(model), Optional.Companion.presentIfNotNull(year), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097122, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleMapper(mapper, response));
     }
 
     public final Flowable<String> updateUserPhone(String userId, String phone) {
@@ -1400,11 +1400,11 @@ public final class ApolloRepository {
         return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(Double.valueOf(fuelConsumption)), null, null, null, null, null, null, null, null, null, 2095102, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateVehicleFuelConsumptionMapper(mapper, response));
     }
 
-    public final Flowable<String> updateUserLocale(String userId, String locale) {
+    public final Flowable<String> updateUserTitle(String userId, String title) {
         Function1 mapper = UserChangeParser.INSTANCE;
-        // The locale is the only user field wrapped as a present value; the rest of the change
+        // The title is the only user field wrapped as a present value; the rest of the change
         // mutation is null.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(locale), 30, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateUserLocaleMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new UpdateUserChangeMutation(userId, null, null, null, null, new Optional.Present(title), 30, null))).compose(ApiTransformers.singleTransformer()).map(response -> updateUserTitleMapper(mapper, response));
     }
 
     public final Flowable<String> declineTripChangeRequest(String requestId) {
@@ -2937,16 +2937,16 @@ public final class ApolloRepository {
 
     }
 
-    public final Flowable<Vehicle> updateVehicle(String vehicleId, CalculationLogic calcLogic, Double fuelConsumption)
+    public final Flowable<Vehicle> updateVehicle(String vehicleId, CalculationLogic odometerCalcLogic, Double odometerValue)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calcLogic, "calcLogic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerCalcLogic, "calcLogic");
 
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
 
-        // Fuel consumption is sent in metric units
-        com.apollographql.apollo3.ApolloCall call = apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(calcLogic), ResultFactory.INSTANCE.resultIf(Optional.Companion, fuelConsumption != null && calcLogic == CalculationLogic.CALCULATED, UnitPreferences.isMetric() ? fuelConsumption == null ? 0.0 : fuelConsumption.doubleValue() : ConvertUtils.milesToKm(fuelConsumption == null ? 0.0 : fuelConsumption.doubleValue())), null, null, 1703934, null));
+        // The odometer value is sent in kilometres
+        com.apollographql.apollo3.ApolloCall call = apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(odometerCalcLogic), ResultFactory.INSTANCE.resultIf(Optional.Companion, odometerValue != null && odometerCalcLogic == CalculationLogic.CALCULATED, UnitPreferences.isMetric() ? odometerValue == null ? 0.0 : odometerValue.doubleValue() : ConvertUtils.milesToKm(odometerValue == null ? 0.0 : odometerValue.doubleValue())), null, null, 1703934, null));
 
         return rx2Apollo.flowable(call)
                 .compose(ApiTransformers.singleTransformer())
@@ -3858,14 +3858,14 @@ public final class ApolloRepository {
         return flowable.map(response -> mapUserPhotoUpdateResult(mapper, response));
     }
 
-    public final Flowable<String> updateUserLanguage(String userId, String lang) {
-        // The language goes in the fifth position of the mutation's arguments. Moving it to
+    public final Flowable<String> updateUserEmail(String userId, String email) {
+        // The e-mail goes in the fifth position of the mutation's arguments. Moving it to
         // another slot would change a different profile field.
         Optional absent = Optional.Absent.INSTANCE;
         // The mapper below uses UpdateUserChangeIdParser rather than the UpdateUserChangeMapper
         // used by updateUserName, even though both send the same mutation.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
-                new UpdateUserChangeMutation(userId, absent, absent, absent, new Optional.Present<>(lang), absent)))
+                new UpdateUserChangeMutation(userId, absent, absent, absent, new Optional.Present<>(email), absent)))
                 .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
@@ -3877,7 +3877,7 @@ public final class ApolloRepository {
             }
             return result;
         };
-        return flowable.map(response -> mapLanguageUpdateResult(mapper, response));
+        return flowable.map(response -> mapEmailUpdateResult(mapper, response));
     }
 
     public final Flowable<Boundary> getBoundary(String id) {

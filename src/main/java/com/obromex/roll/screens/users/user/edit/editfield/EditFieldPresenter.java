@@ -196,7 +196,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
             case 6:
                 // An empty value returns quietly here, without an error message.
                 if (!TextUtils.isEmpty(inputValue)) {
-                    observable = apolloRepository.updateUserLocale(userId, inputValue);
+                    observable = apolloRepository.updateUserTitle(userId, inputValue);
                 } else {
                     return;
                 }
@@ -211,7 +211,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
                 break;
             case 5:
                 if (!TextUtils.isEmpty(inputValue)) {
-                    observable = apolloRepository.updateUserLanguage(userId, inputValue);
+                    observable = apolloRepository.updateUserEmail(userId, inputValue);
                 } else {
                     view.showServerError();
                     return;
