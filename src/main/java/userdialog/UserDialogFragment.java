@@ -65,7 +65,7 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAv
         // MobileTrackingListener gets both calls; any other parent leaves the dialog open.
         Fragment parent = getParentFragment();
         if (parent instanceof UserProfileFragment) {
-            ((UserProfileFragment) parent).refresh();
+            ((UserProfileFragment) parent).deleteUser();
             dismissAllowingStateLoss();
         }
         if (parent instanceof MobileTrackingListener) {

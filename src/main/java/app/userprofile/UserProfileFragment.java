@@ -109,7 +109,7 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
         }
     }
 
-    public void refresh() {
+    public void deleteUser() {
         viewModel.onRemoveConfirmed();
     }
 

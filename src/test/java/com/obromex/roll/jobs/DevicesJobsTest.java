@@ -249,7 +249,7 @@ public class DevicesJobsTest {
         app.home("ana@fleet.example");
         // SuccessChangeDeviceActivity is started by FirmwareFragment.finishWithSuccess once the Bluetooth tag that
         // ScanForClaActivity looks for is found and assigned (Bluetooth LE, not here), as
-        // SuccessChangeDeviceActivity.start(activity, oldDeviceId == null, vehicle, device, showDrawer) with the vehicle and
+        // SuccessChangeDeviceActivity.start(activity, currentDeviceId == null, vehicle, device, showDrawer) with the vehicle and
         // the device found by searchDevices; the screen is opened with that intent.
         Vehicle vehicle = ApolloRepository.getInstance().fetchVehicle("v2", true).blockingFirst();
         Device device = ApolloRepository.getInstance().searchDevices(true, "356000000000141", 1, 1, null).blockingFirst().get(0);

@@ -19,12 +19,13 @@ import com.obromex.roll.R;
 public class SuccessChangeDeviceActivity extends BaseActivity {
 
     /**
-     * Here "oldDeviceId" is a boolean flag for whether a device was changed. It is stored under
-     * the same "change_device" key the scan screen uses for a string id.
+     * firstAssignment is true when the vehicle had no device before (a first assignment rather
+     * than a change). It is stored under the same "change_device" key the scan screen uses for a
+     * string id.
      */
-    public static void start(Context context, boolean oldDeviceId, Vehicle vehicle, Device device, boolean showDrawer) {
+    public static void start(Context context, boolean firstAssignment, Vehicle vehicle, Device device, boolean showDrawer) {
         Intent intent = new Intent(context, SuccessChangeDeviceActivity.class);
-        intent.putExtra("change_device", oldDeviceId);
+        intent.putExtra("change_device", firstAssignment);
         intent.putExtra("vehicle", vehicle);
         intent.putExtra("device", device);
         intent.putExtra("IS_NON_ASSIGNED_DEVICE", showDrawer);
@@ -40,7 +41,7 @@ public class SuccessChangeDeviceActivity extends BaseActivity {
         Device device = intent.getParcelableExtra("device");
         // Read as a boolean. It defaults to false when the extra is missing or holds a non-boolean
         // value.
-        boolean oldDeviceId = intent.getBooleanExtra("change_device", false);
+        boolean firstAssignment = intent.getBooleanExtra("change_device", false);
         boolean showDrawer = intent.getBooleanExtra("IS_NON_ASSIGNED_DEVICE", false);
 
         if (showDrawer) {
@@ -58,6 +59,6 @@ public class SuccessChangeDeviceActivity extends BaseActivity {
         AnalyticsTracker.logEvent("screen_view", "Open Success Device Activity");
         // The presenter receives the scheduler provider here. The scan presenter fetches its own
         // instead.
-        new SuccessChangeDevicePresenter(fragment, oldDeviceId, showDrawer, SchedulerProvider.getInstance(), vehicle, device);
+        new SuccessChangeDevicePresenter(fragment, firstAssignment, showDrawer, SchedulerProvider.getInstance(), vehicle, device);
     }
 }

@@ -23,12 +23,12 @@ public class SuccessChangeDevicePresenter
 
     private Vehicle vehicle;
     private Device device;
-    private boolean changeDevice;
+    private boolean firstAssignment;
     private boolean nonAssignedDevice;
 
-    SuccessChangeDevicePresenter(VehicleEditView view, boolean oldDeviceId, boolean showDrawer, SchedulerProvider schedulerProvider, Vehicle vehicle, Device device) {
+    SuccessChangeDevicePresenter(VehicleEditView view, boolean firstAssignment, boolean showDrawer, SchedulerProvider schedulerProvider, Vehicle vehicle, Device device) {
         super(view, schedulerProvider);
-        this.changeDevice = oldDeviceId;
+        this.firstAssignment = firstAssignment;
         this.nonAssignedDevice = showDrawer;
         this.vehicle = vehicle;
         this.device = device;
@@ -70,7 +70,7 @@ public class SuccessChangeDevicePresenter
 
     @Override
     public void onError() {
-        view.showVehicle(vehicle, device, changeDevice);
+        view.showVehicle(vehicle, device, firstAssignment);
     }
 
     private void onDetailsLoaded(ApolloResponse<CurrentUserQuery.Data> result) throws Exception {
@@ -89,7 +89,7 @@ public class SuccessChangeDevicePresenter
         // The local vehicle is renamed with the submitted name. The returned vehicle object is not
         // used.
         vehicle.setName(changeName);
-        view.showVehicle(vehicle, device, changeDevice);
+        view.showVehicle(vehicle, device, firstAssignment);
         view.showWarning();
     }
 
