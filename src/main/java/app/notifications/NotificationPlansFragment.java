@@ -44,7 +44,7 @@ public class NotificationPlansFragment extends BaseBindingFragment<SolsaVioView,
             tutorialOverlay.unbind();
         }
         tutorialOverlay = Paginate
-                .with(list, viewModel.getTooltipHost())
+                .with(list, viewModel.getPagingCallbacks())
                 .addLoadingListItem(true)
                 .setLoadingTriggerThreshold(5)
                 .build();

@@ -15,5 +15,5 @@ public interface SolsaVioView extends Callback {
 
     void showDeletePlan(SolsaVio plan);
 
-    Paginate.Callbacks getTooltipHost();
+    Paginate.Callbacks getPagingCallbacks();
 }

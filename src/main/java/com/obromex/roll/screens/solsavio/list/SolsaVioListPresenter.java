@@ -78,7 +78,7 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
     }
 
     @Override
-    public Paginate.Callbacks getTooltipHost() {
+    public Paginate.Callbacks getPagingCallbacks() {
         return pagingListener;
     }
 
