@@ -11,9 +11,9 @@ public final class BuildChecks {
     }
 
     /**
-     * Checks against API level 25 exactly as written.
+     * True from API level 24, the first Nougat release.
      */
     public static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

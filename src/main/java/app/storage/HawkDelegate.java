@@ -17,8 +17,8 @@ public interface HawkDelegate {
     boolean clear();
 
     /**
-     * Placeholder delegate used until initialisation. Every method, isBuilt included, throws; the
-     * return statements only satisfy the compiler.
+     * Placeholder delegate used until initialisation. isBuilt reports false; every other method
+     * throws, and its return statement only satisfies the compiler.
      */
     class NotBuilt implements HawkDelegate {
 
@@ -28,7 +28,6 @@ public interface HawkDelegate {
 
         @Override
         public boolean isBuilt() {
-            throwNotBuilt();
             return false;
         }
 

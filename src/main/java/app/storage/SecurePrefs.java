@@ -3,8 +3,8 @@ package app.storage;
 import android.content.Context;
 
 /**
- * Static facade over a swappable delegate. It starts as NotBuilt, so every call throws until
- * HawkBuilder.build() runs.
+ * Static facade over a swappable delegate. It starts as NotBuilt, so every call but isBuilt
+ * throws until HawkBuilder.build() runs.
  */
 public final class SecurePrefs {
 
