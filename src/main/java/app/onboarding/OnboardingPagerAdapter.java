@@ -29,4 +29,10 @@ public class OnboardingPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         return pages.get(position);
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on notify, since an insertion shifts the pages after it.
+        return POSITION_NONE;
+    }
 }
