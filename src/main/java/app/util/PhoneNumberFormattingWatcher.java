@@ -25,6 +25,9 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
 
     private boolean suppressChanges;
 
+    /** Length of the formatter's output for the last formatNumber call, before the prefix is cut. */
+    private int outputLength;
+
     /**
      * Initializes the PhoneNumberFormattingWatcher and creates the formatter
      * using the
@@ -59,14 +62,14 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
     /**
      * Re-feeds the whole text after "+<code>" and then strips that prefix and the space that
      * follows it. Each digit is fed one step late so that the remember-position flag can be set on
-     * the digit at index cursor - 1.
+     * the digit before the cursor (index cursor - 1 of the text, shifted by the prefix).
      */
     private String formatNumber(CharSequence text, int cursor) {
         final String defaultPrefix = "+" + regionCode;
         String lastNumber = null;
         boolean formatted = false;
         char lastDigit = 0;
-        int index = cursor - 1;
+        int index = cursor - 1 + defaultPrefix.length();
         int i = 0;
         formatter.clear();
         text = defaultPrefix + text;
@@ -88,6 +91,7 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
         if (lastDigit != 0) {
             lastNumber = formatDigit(lastDigit, formatted);
         }
+        outputLength = lastNumber.length();
         if (lastNumber.length() > defaultPrefix.length()) {
             if (lastNumber.charAt(defaultPrefix.length()) == ' ') {
                 return lastNumber.substring(defaultPrefix.length() + 1);
@@ -124,10 +128,11 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
             s.replace(0, s.length(), formatted, 0, formatted.length());
 
             final String result = s.toString();
-            // The caret goes to the end only if the Editable kept the formatted text unchanged,
-            // for example when no input filter altered it.
+            // The caret goes right after the edited digit (the formatter's remembered position, less
+            // what formatNumber cut off in front) only if the Editable kept the formatted text
+            // unchanged, for example when no input filter altered it.
             if (formatted.equals(result)) {
-                Selection.setSelection(s, formattedLength);
+                Selection.setSelection(s, Math.max(0, formatter.getRememberedPosition() - (outputLength - formattedLength)));
             }
             replacing = false;
         }

@@ -2,8 +2,10 @@ package com.obromex.roll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -49,6 +51,14 @@ public class StartAppTest {
         Activity welcome = app.launch();
         // The phone screen's dialing region ("+1") opens the region picker; the user goes back to sign in by e-mail.
         Activity phone = app.clickText(welcome, welcome.getString(R.string.welcome_sign_in));
+        // a digit put in the middle of the typed phone number leaves the caret right after it
+        EditText number = phone.findViewById(R.id.emailInput);
+        AppRun.type(number, "201555012");
+        number.setSelection(4);
+        number.getText().insert(4, "3");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("201-355-5012", number.getText().toString());
+        assertEquals(5, number.getSelectionEnd());
         Activity regions = app.clickText(phone, "+1");
         assertEquals(RegionSelectActivity.class, regions.getClass());
         AppRun.type(regions, regions.getString(R.string.dialog_pick_search_hint), "United");
