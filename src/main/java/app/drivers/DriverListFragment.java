@@ -88,7 +88,7 @@ public class DriverListFragment extends BaseBindingFragment<DriverListPresenterA
         DriverInfoDialog dialog = DriverInfoDialog.newInstance(driverId, driverName, driverPhotoUrl, tripId);
         dialog.setListener(new DriverInfoPresenterImpl.Listener() {
             @Override
-            public void onCancel() {
+            public void onConfirm() {
                 // Dialog callbacks can arrive after detaching, when requireActivity would throw.
                 if (isAdded()) {
                     Activity activity = requireActivity();
@@ -102,7 +102,7 @@ public class DriverListFragment extends BaseBindingFragment<DriverListPresenterA
             }
 
             @Override
-            public void onConfirm() {
+            public void onCancel() {
                 // With a non-empty trip id this leaves the activity open.
                 if (isAdded() && TextUtils.isEmpty(tripId)) {
                     Activity activity = requireActivity();

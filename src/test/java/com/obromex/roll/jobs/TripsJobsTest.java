@@ -77,6 +77,13 @@ public class TripsJobsTest {
         String shown = app.shows(drivers, "Ben Ortiz");
         assertTrue(app.operations().contains("AssignedDriversListQuery"));
         assertTrue(shown, shown.contains("Ben Ortiz") && !shown.contains("Ana Reyes"));
+        // Job 67: picking Ben asks to change the trip's driver; Cancel only closes the dialog, Send request returns Ben.
+        app.clickInDialog(app.clickText(drivers, "Ben Ortiz"), "Cancel");
+        assertFalse(drivers.isFinishing());
+        app.clickInDialog(app.clickText(drivers, "Ben Ortiz"), "Send request");
+        assertTrue(drivers.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(drivers).getResultCode());
+        assertEquals("102", org.robolectric.Shadows.shadowOf(drivers).getResultIntent().getStringExtra("driver_id"));
     }
 
     @Test
