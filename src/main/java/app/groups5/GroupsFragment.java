@@ -107,7 +107,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupPresenter, FormBind
         binding.submitButton.setOnClickListener(this::onClearClick);
 
         binding.optionCheckBox.setOnClickListener(this::onSelectAllClick);
-        binding.optionCheckBox.setOnClickListener(this::onResetClick);
+        binding.submitButton.setOnClickListener(this::onResetClick);
 
     }
 

@@ -190,6 +190,11 @@ public class FiltersJobsTest {
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
         assertTrue("Done lies under the list", top(groups, R.id.button) > top(groups, R.id.formRecyclerView));
+        // "All groups" ticks its box and keeps the picker open; Done closes it
+        assertEquals(groups, app.clickText(groups, "All groups"));
+        assertTrue(!groups.isFinishing() && ((android.widget.CheckBox) groups.findViewById(R.id.checkBox)).isChecked());
+        app.clickText(groups, "Done");
+        assertTrue(groups.isFinishing());
     }
 
     @Test
