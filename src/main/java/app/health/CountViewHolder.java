@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ImageTextRowBinding;
 
 /**
- * The layout's fields are swapped here: the count goes in the title text and the label in the
- * subtitle text.
+ * The label goes in the title text and the count in the subtitle text.
  */
 public class CountViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,7 +19,7 @@ public class CountViewHolder extends RecyclerView.ViewHolder {
     public CountViewHolder(ImageTextRowBinding binding) {
         super(binding.getRoot());
         this.icon = binding.icon;
-        this.title = binding.subtitleText;
-        this.count = binding.titleText;
+        this.title = binding.titleText;
+        this.count = binding.subtitleText;
     }
 }

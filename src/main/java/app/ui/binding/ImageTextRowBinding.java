@@ -72,13 +72,13 @@ public final class ImageTextRowBinding implements ViewBinding {
             throw missingId(rootView, id);
         }
 
-        id = R.id.title_text;
+        id = R.id.balance_text;
         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.id.balance_text;
+        id = R.id.title_text;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw missingId(rootView, id);
