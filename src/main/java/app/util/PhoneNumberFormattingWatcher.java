@@ -25,7 +25,9 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
 
     private boolean suppressChanges;
 
-    /** Length of the formatter's output for the last formatNumber call, before the prefix is cut. */
+    /**
+     * Length of the formatter's output for the last formatNumber call, before the prefix is cut.
+     */
     private int outputLength;
 
     /**
@@ -128,11 +130,12 @@ public class PhoneNumberFormattingWatcher implements TextWatcher {
             s.replace(0, s.length(), formatted, 0, formatted.length());
 
             final String result = s.toString();
-            // The caret goes right after the edited digit (the formatter's remembered position, less
-            // what formatNumber cut off in front) only if the Editable kept the formatted text
-            // unchanged, for example when no input filter altered it.
+            // The caret goes right after the edited digit (the formatter's remembered position,
+            // less what formatNumber cut off in front) only if the Editable kept the formatted
+            // text unchanged, for example when no input filter altered it.
             if (formatted.equals(result)) {
-                Selection.setSelection(s, Math.max(0, formatter.getRememberedPosition() - (outputLength - formattedLength)));
+                Selection.setSelection(s, Math.max(0,
+                        formatter.getRememberedPosition() - (outputLength - formattedLength)));
             }
             replacing = false;
         }
