@@ -153,7 +153,7 @@ public final class PatternDetector {
         }
         int lastRun = y;
         if (found) {
-            int[] lastStart = new int[] {};
+            int[] lastStart = new int[] {(int) out[0].getX(), (int) out[1].getX()};
             for (int y2 = y + 1; y2 < numRows; y2++) {
                 int[] loc = findRun(bitMatrix, lastStart[0], y2, numCols,
                         pattern, counters);
