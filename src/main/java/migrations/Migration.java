@@ -13,6 +13,11 @@ public final class Migration {
     private int version;
     private Function1<SqlDriver, Unit> step;
 
+    public Migration(int version, Function1<SqlDriver, Unit> step) {
+        this.version = version;
+        this.step = step;
+    }
+
     public final int getVersion() {
         return this.version;
     }
