@@ -76,9 +76,10 @@ public class AndroidUtils {
     @ColorInt
     public static int resolveThemeAttributeWithStyle(Context context, int styleResId, int colorAttribute) {
         TypedValue typedValue = new TypedValue();
-        Resources.Theme theme = context.getTheme();
-        // Applies the style to the context's own theme with force, so the change persists for
-        // later lookups on that theme.
+        Resources.Theme theme = context.getResources().newTheme();
+        theme.setTo(context.getTheme());
+        // Applies the style with force to a copy of the context's theme, so the context's own
+        // theme is left unchanged.
         theme.applyStyle(styleResId, true);
         theme.resolveAttribute(colorAttribute, typedValue, true);
         return typedValue.data;

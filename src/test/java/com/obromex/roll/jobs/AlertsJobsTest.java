@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 
+import app.util.AndroidUtils;
+
 import com.daimajia.swipe.SwipeLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obromex.roll.AppRun;
@@ -85,7 +87,10 @@ public class AlertsJobsTest {
         MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
         RemoteMessage.Builder message = new RemoteMessage.Builder("roll@fcm.example").addData("text", text).addData("action_type", "alert");
         if (driverId != null) message.addData("driver_id", driverId);
+        int themeColor = AndroidUtils.resolveThemeAttribute(service, R.attr.colorNotificationText);
         service.onMessageReceived(message.build());
+        // Colouring the notification leaves the service's own theme as it was
+        assertEquals(themeColor, AndroidUtils.resolveThemeAttribute(service, R.attr.colorNotificationText));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
