@@ -665,8 +665,9 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * A location with a missing latitude or longitude is ignored entirely. Distance and altitude
-     * overwrite the old values only when present, so stale values can remain.
+     * A location with a missing latitude or longitude is ignored entirely. Distance and heading
+     * (held in the altitude slot, as everywhere) overwrite the old values only when present, so
+     * stale values can remain.
      */
     private void applyLocation(CurrentDataResponse.Location2 loc) {
         if (loc != null && loc.getLatitude() != null && loc.getLongitude() != null) {
@@ -677,8 +678,8 @@ public class Vehicle implements Parcelable {
             if (loc.getHorizontalAccuracy() != null) {
                 location.setDistance(loc.getHorizontalAccuracy());
             }
-            if (loc.getAltitude() != null) {
-                location.setAltitude(loc.getAltitude());
+            if (loc.getHeading() != null) {
+                location.setAltitude(loc.getHeading());
             }
         }
     }
