@@ -73,14 +73,14 @@ public class ChangeDriverDialog extends BaseFragment<ChangeDriverPresenter, Avat
     }
 
     /**
-     * The positive button only closes the dialog; the request is sent from the negative button.
+     * The positive button sends the request; the negative button only closes the dialog.
      */
     private void onAcceptClick(View view) {
-        presenter.closeDialog();
+        presenter.submitRequest();
     }
 
     private void onDeclineClick(View view) {
-        presenter.submitRequest();
+        presenter.closeDialog();
     }
 
     public void setConfirmListener(ConfirmListener listener) {
