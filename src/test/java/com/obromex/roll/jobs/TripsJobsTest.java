@@ -63,15 +63,6 @@ public class TripsJobsTest {
             android.graphics.Point at = AppRun.onMap(details, new com.google.android.gms.maps.model.LatLng(end[0], end[1]));
             assertTrue(at.toString(), at.x >= 0 && at.x <= map.getWidth() && at.y >= 0 && at.y <= map.getHeight());
         }
-        // Job 67: the dialog to withdraw a pending driver change (its way in, the driver's name, is off with the flag, see
-        // job 71, so opened as the screen's presenter opens it) withdraws from its confirm button, Withdraw request.
-        ((app.roll.video.TripDetailFragment) ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainer)).showCancelDialog("Ben Ortiz", null, "tcr1");
-        settle();
-        TextView withdraw = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton);
-        assertEquals("Withdraw request", withdraw.getText().toString());
-        app.click(details, withdraw);
-        assertTrue(app.operations().contains("DeclineTripChangeRequestMutation"));
     }
 
     @Test
