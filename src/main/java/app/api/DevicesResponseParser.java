@@ -36,14 +36,14 @@ final class DevicesResponseParser extends Lambda<List<? extends Device>> impleme
                     Device modelDevice = Device.fromSummary(device);
                     if (modelDevice != null) {
                         devices.add(modelDevice);
-                        // The stored count is the number of active devices kept, not all devices.
-                        if (modelDevice.isActive()) {
+                        // The stored count is the number of kept devices needing a firmware update.
+                        if (Boolean.TRUE.equals(modelDevice.getFirmwareUpdateRequired())) {
                             firmwareUpdateRequired++;
                         }
                     }
                 }
                 // Stored only when the device list is present, so a response with no list keeps
-                // the previous count. With two active devices out of three, 2 is stored.
+                // the previous count. With two of three devices needing an update, 2 is stored.
                 AppSettings.setFirmwareUpdateRequiredCount(firmwareUpdateRequired);
             }
         }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import app.api.ApolloRepository;
+import app.util.AppSettings;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -115,6 +116,8 @@ public class DevicesJobsTest {
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
         // Van 2's device row shows its firmware version.
         assertTrue(rows(firmware).toString(), rows(firmware).stream().anyMatch(row -> row.contains("Van 2") && row.contains("1.9.0")));
+        // the count of devices that need an update is the one device listed
+        assertEquals(1, AppSettings.getFirmwareUpdateRequiredCount());
     }
 
     @Test

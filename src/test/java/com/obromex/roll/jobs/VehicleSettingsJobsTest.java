@@ -273,6 +273,9 @@ public class VehicleSettingsJobsTest {
     private void pick(Activity screen, String opener, String choice) {
         Activity search = app.clickText(screen, opener);
         assertEquals(SearchActivity.class, search.getClass());
+        // the phone turned while the picker is open: it is made again, and still picks
+        search.recreate();
+        search = app.follow(search);
         app.clickText(search, choice);
         assertTrue(search.isFinishing());
         app.back(search, screen);

@@ -92,7 +92,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             Resources resources = viewHolder.itemView.getContext().getResources();
             nameView.setText(VehicleFormatter.getDisplayName(vehicle, resources));
             String vin = vehicle.getVin();
-            // A null status becomes "" so the line shows a blank value instead of the text "null".
+            // A null VIN becomes "" so the line shows a blank value instead of the text "null".
             vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(R.string.vehicleVinFormat, new Object[]{vin != null ? vin : ""}));
             // The image is loaded from the vehicle's serial number value.
             Glide.with(viewHolder.itemView.getContext()).load(vehicle.getPhotoUrl()).circleCrop().placeholder(R.drawable.default_vehicle_avatar).into(vehicleViewHolder.getAvatar());

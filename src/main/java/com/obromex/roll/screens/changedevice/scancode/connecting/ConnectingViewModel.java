@@ -232,16 +232,16 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     /**
-     * The blocking loader is shown before the id check, so it is still shown when the early return
-     * is taken.
+     * The blocking loader is shown after the id check, so the early return leaves the screen
+     * unblocked.
      */
     private final void requestVehicleByVin(final String vin) {
-        showBlockingLoading();
-
         String vehicleId;
         if (this.vehicle == null || (vehicleId = this.vehicle.getId()) == null) {
             return;
         }
+
+        showBlockingLoading();
 
         io.reactivex.Flowable lookup = ApolloRepository.getInstance().updateVehicleVin(vehicleId, vin);
 

@@ -134,7 +134,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             int formatResId = R.string.vinFormat;
             Object[] objects = new Object[1];
             String vin = vehicle.getVin();
-            // A null status becomes "" so the format string never shows "null".
+            // A null VIN becomes "" so the format string never shows "null".
             objects[0] = vin == null ? "" : vin;
             vinView.setText(holder.itemView.getContext().getString(formatResId, objects));
             // The serial number is passed to Glide as the load model. The default avatar is used

@@ -96,13 +96,13 @@ public class SearchActivity extends NavDrawerActivity {
 
         SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
-        // The presenter is created only together with a new fragment; a fragment restored after
-        // recreation gets no new presenter here.
+        // A new fragment is added only on a fresh start; the presenter is built on every onCreate,
+        // so a fragment restored after recreation gets one too.
         if (searchFragment == null) {
             searchFragment = SearchFragment.newInstance(isCustomResultEnabled, inputType);
             NavigationHelper.addFragment(getSupportFragmentManager(), searchFragment, R.id.content_frame);
-            new SearchPresenter(results, searchFragment);
         }
+        new SearchPresenter(results, searchFragment);
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Search Mmy Activity");
     }
 
