@@ -68,6 +68,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     private Socket socket;
     private final SdpLogObserver sdpObserver;
     private final ArrayList<IceCandidate> pendingCandidates;
+    private boolean candidatesDrained;
     private final SignallingClient signaling;
 
     public VideoCallPresenter(
@@ -106,9 +107,16 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 public void onIceCandidate(IceCandidate iceCandidate) {
                     super.onIceCandidate(iceCandidate);
                     if (iceCandidate != null) {
-                        // Candidates are only queued here; they go out after the answer has been
-                        // sent, one at a time, through sendNextCandidate.
-                        VideoCallPresenter.this.pendingCandidates.add(iceCandidate);
+                        // Candidates are queued here; they go out after the answer has been sent,
+                        // one at a time, through sendNextCandidate, which a candidate gathered after
+                        // the queue has drained starts again.
+                        synchronized (VideoCallPresenter.this) {
+                            VideoCallPresenter.this.pendingCandidates.add(iceCandidate);
+                            if (VideoCallPresenter.this.candidatesDrained) {
+                                VideoCallPresenter.this.candidatesDrained = false;
+                                VideoCallPresenter.this.sendNextCandidate();
+                            }
+                        }
                     }
                 }
 
@@ -453,7 +461,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         }
     }
 
-    private void sendNextCandidate() {
+    private synchronized void sendNextCandidate() {
         if (!pendingCandidates.isEmpty()) {
             AppLogger.logDebug(tag, "sendNextCandidate");
             // only candidates with a server URL are sent
@@ -477,6 +485,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             }
             AppLogger.logDebug(tag, "No more candidates to send");
         }
+        candidatesDrained = true;
     }
 
     @Override
@@ -565,6 +574,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                 onSuccess();
             }, e -> AppLogger.logError(tag, e.getMessage()));
 
+            candidatesDrained = false;
             RtcClient client = rtcClient;
             if (client != null) {
                 client.connect();
