@@ -181,7 +181,9 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
             } else if (!TextUtils.isEmpty(driverId)) {
                 observable = ApolloRepository.getInstance().getDriverEvents(driverId, 6, page, 20);
             } else {
+                // No id to page events by: the empty view shows and no request is left loading.
                 view.showProgress();
+                loading = false;
             }
             if (observable != null) {
                 addDisposable(
